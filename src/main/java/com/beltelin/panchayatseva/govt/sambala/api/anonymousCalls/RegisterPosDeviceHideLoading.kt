@@ -1,0 +1,7 @@
+package com.beltelin.panchayatseva.govt.sambala.api.anonymousCalls
+
+import com.beltelin.panchayatseva.govt.sambala.utils.WidgetUtils
+
+internal suspend fun registerPosDeviceHideLoading() {
+    WidgetUtils.hideLoading()
+}

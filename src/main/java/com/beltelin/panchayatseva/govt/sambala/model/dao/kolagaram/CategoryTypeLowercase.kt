@@ -1,0 +1,9 @@
+package com.beltelin.panchayatseva.govt.sambala.model.dao.kolagaram
+
+/** Lowercase sort key for case-insensitive alphabetical order */
+internal object CategoryTypeLowercase : (String) -> Comparable<*> {
+    /**
+     * Lowercasing makes differently cased values compare equal.
+     */
+    override fun invoke(it: String): Comparable<*> = it.lowercase()
+}

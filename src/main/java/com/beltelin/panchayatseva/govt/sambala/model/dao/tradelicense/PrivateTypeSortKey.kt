@@ -1,0 +1,16 @@
+package com.beltelin.panchayatseva.govt.sambala.model.dao.tradeLicense
+
+/** Sort priority: CHOOSE first, OTHERS last, everything else in between */
+internal object PrivateTypeSortKey : (String) -> Comparable<*> {
+    /**
+     * CHOOSE gives -1, OTHERS gives 1, others tie at 0 for a later key.
+     */
+    override fun invoke(it: String): Comparable<*> {
+        val type = PrivateType.fromValue(it)
+        return when (type) {
+            PrivateType.CHOOSE -> -1
+            PrivateType.OTHERS -> 1
+            else -> 0
+        }
+    }
+}

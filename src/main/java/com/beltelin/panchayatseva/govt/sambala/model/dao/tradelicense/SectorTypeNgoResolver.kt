@@ -1,0 +1,9 @@
+package com.beltelin.panchayatseva.govt.sambala.model.dao.tradeLicense
+
+/** Resolves an NGO sub category enum name to its display string */
+internal object SectorTypeNgoResolver : (String) -> String {
+    /**
+     * Throws NullPointerException when the name is not an NGOType constant.
+     */
+    override fun invoke(it: String): String = NGOType.getStringByEnum(it)!!
+}

@@ -1,0 +1,9 @@
+package com.beltelin.panchayatseva.govt.sambala.model.dao.tradeLicense
+
+/** Supplies the sub category values for a sector */
+internal object SectorTypeNgoSubCategories : () -> Array<String> {
+    /**
+     * Returns one display string per NGOType constant, in declaration order.
+     */
+    override fun invoke(): Array<String> = NGOType.getValues()
+}

@@ -1,0 +1,18 @@
+package com.beltelin.panchayatseva.govt.sambala.module.downloadProperties
+
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Citizen
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.TradeLicenseCitizenMap
+
+/**
+ * Saves the owner and a map row that links propId to owner.id, so owner.id must already be set.
+ */
+internal suspend fun savePropertyOwnerTradeLicense(
+    propId: String,
+    owner: Citizen,
+    presenter: DownloadPropertiesApiPresenter
+) {
+    presenter.interactor.insertTradeLicenseOwner(
+        owner,
+        TradeLicenseCitizenMap(propId, owner.id)
+    )
+}

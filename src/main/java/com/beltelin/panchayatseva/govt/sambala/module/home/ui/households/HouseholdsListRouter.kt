@@ -1,0 +1,20 @@
+package com.beltelin.panchayatseva.govt.sambala.module.home.ui.households
+
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.family.createFamily.CreateFamilyActivity
+import com.beltelin.panchayatseva.govt.sambala.utils.AppUtils
+
+class HouseholdsListRouter(val activity: HouseholdsListFragment?) :
+    HouseholdsListContract.Router {
+
+    /**
+     * Detail view opens CreateFamilyActivity; requireActivity() throws if the fragment is
+     * detached.
+     */
+    override fun openHouseholdDetailsActivity() {
+        AppUtils.startAppNavigation(
+            activity?.requireActivity(),
+            CreateFamilyActivity::class.java
+        )
+
+    }
+}

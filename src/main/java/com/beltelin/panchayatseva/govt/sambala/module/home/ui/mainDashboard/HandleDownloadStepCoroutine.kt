@@ -1,0 +1,18 @@
+package com.beltelin.panchayatseva.govt.sambala.module.home.ui.mainDashboard
+
+import android.content.Context
+import com.beltelin.panchayatseva.govt.sambala.R
+import com.beltelin.panchayatseva.govt.sambala.foregroundService.ForegroundServiceUtils
+import com.beltelin.panchayatseva.govt.sambala.utils.WidgetUtils
+
+internal suspend fun MainDashboardPresenter.handleDownloadStepCoroutine() {
+    // The download service starts before the loader is shown. getActivity() must be a Context or
+    // the cast throws.
+    ForegroundServiceUtils.startDownloadService(getActivity() as Context)
+    WidgetUtils.showCustomDownloadingProgressLoader(
+        getActivity() as Context,
+        getActivity().getString(R.string.downloading_geo_maps_for_this_panchayat)
+    )
+    // Skipped silently when downloadOfflineMapsPresenter is null.
+    downloadOfflineMapsPresenter?.onViewCreated()
+}

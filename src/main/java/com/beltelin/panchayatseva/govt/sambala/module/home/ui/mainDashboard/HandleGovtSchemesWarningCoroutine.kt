@@ -1,0 +1,27 @@
+package com.beltelin.panchayatseva.govt.sambala.module.home.ui.mainDashboard
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+import com.beltelin.panchayatseva.govt.sambala.R
+import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogUtils
+
+/**
+ * This function does not suspend, despite its name; it only shows a dialog.
+ */
+internal fun MainDashboardPresenter.handleGovtSchemesWarningCoroutine() {
+    // The !! throws if either drawable cannot be loaded, so both resources must exist.
+    AlertDialogUtils.showOKDialog(
+        getActivity(),
+        getActivity().getString(R.string.download_govt_schemes),
+        getActivity().getString(R.string.please_download_the_govt_schemes),
+        ContextCompat.getDrawable(
+            getActivity() as Context,
+            R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners
+        )!!,
+        ContextCompat.getDrawable(
+            getActivity() as Context,
+            R.drawable.button_rounded_warning
+        )!!,
+        R.drawable.warning_24
+    )
+}

@@ -1,0 +1,76 @@
+package com.beltelin.panchayatseva.govt.sambala.module.home.ui.mainDashboard
+
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.close.CloseInvoiceActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.extendForm.FinYearExtendFormActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.menu.InvoicePropertiesMenuActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.form.PanchayatBankAccountFormActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.form.PanchayatResolutionFormActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.authorizePanchayat.AuthorizePanchayatActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.list.HouseListActivity
+import com.beltelin.panchayatseva.govt.sambala.utils.AppUtils
+
+/**
+ * Despite its name, activity holds the fragment. Every route reaches the host through
+ * activity.activity, which is null while the fragment is detached.
+ */
+class MainDashboardRouter(
+    val activity: MainDashboardFragment
+): MainDashboardContract.Router {
+
+    override fun goToPropertiesLandingPage() {
+        // Side-menu routes do nothing when there is no host activity. The label is passed
+        // unchanged as the required fragment, so its exact text matters.
+        activity.activity?.let {
+            AppUtils.clearAndNavigateToSideMenuWithRequiredFragment(it, "To Suvey Dashboard Page")
+        }
+    }
+    override fun goToBankAccountFormPage() {
+        // The two form routes use the clearTask variant; the other screen routes use plain
+        // startAppNavigation.
+        AppUtils.clearTaskAndStartAppNavigation(activity.activity, PanchayatBankAccountFormActivity::class.java)
+    }
+
+    override fun goToPanchayatResolutionFormPage() {
+        AppUtils.clearTaskAndStartAppNavigation(activity.activity, PanchayatResolutionFormActivity::class.java)
+    }
+
+    override fun goToAuthorizePanchayat() {
+        AppUtils.startAppNavigation(activity.activity, AuthorizePanchayatActivity::class.java)
+    }
+
+    override fun goToInvoiceExtendForm() {
+        AppUtils.startAppNavigation(activity.activity, FinYearExtendFormActivity::class.java)
+    }
+
+    override fun goToInvoicePropertiesMenu() {
+        AppUtils.startAppNavigation(activity.activity, InvoicePropertiesMenuActivity::class.java)
+    }
+
+    override fun goToInvoiceCloseForm() {
+        AppUtils.startAppNavigation(activity.activity, CloseInvoiceActivity::class.java)
+    }
+
+    override fun goToCitizenListFragment() {
+        // Same null guard; only the label differs between side-menu routes.
+        activity.activity?.let {
+            AppUtils.clearAndNavigateToSideMenuWithRequiredFragment(it, "Citizen Listing")
+        }
+    }
+
+    override fun goToHouseholdsListFragment() {
+
+        activity.activity?.let {
+            AppUtils.clearAndNavigateToSideMenuWithRequiredFragment(it, "Household Listing")
+        }
+    }
+
+    override fun goToHouseListActivity() {
+        AppUtils.startAppNavigation(activity.activity, HouseListActivity::class.java)
+    }
+
+    override fun goToInvoiceFinYearFragment() {
+        activity.activity?.let {
+            AppUtils.clearAndNavigateToSideMenuWithRequiredFragment(it, "To Invoice Fin Years Fragment")
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.authorizePanchayat
+
+/**
+ * Runs only the DAO update for this id; a row that is absent is left to the DAO.
+ */
+internal fun AuthorizePanchayatRepository.updateKolagaramAfterAuthorization(kolagaramId: String) {
+    kolagaramDao.updateKolagaramAfterServerAuthorization(kolagaramId)
+}

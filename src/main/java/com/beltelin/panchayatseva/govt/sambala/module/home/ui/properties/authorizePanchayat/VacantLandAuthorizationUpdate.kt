@@ -1,0 +1,8 @@
+package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.authorizePanchayat
+
+/**
+ * Delegates to the DAO's post-authorization update for this vacant land id.
+ */
+internal fun AuthorizePanchayatRepository.updateVacantLandAfterAuthorization(vacantLandId: String) {
+    vacantLandDao.updateVacantLandAfterServerAuthorization(vacantLandId)
+}

@@ -1,0 +1,8 @@
+package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionProperty.form
+
+/**
+ * Ignores its argument and always returns a comma.
+ */
+internal val AuctionFormPresenterStoreOwnerDetailsSeparator = {
+    separator:String -> ","
+}

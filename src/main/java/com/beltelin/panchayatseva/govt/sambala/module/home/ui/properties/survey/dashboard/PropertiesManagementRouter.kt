@@ -1,0 +1,79 @@
+package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.dashboard
+
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.noAadhaarOwners.list.NoAadhaarOwnersListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatstaff.list.PanchayatStaffOptionsFragment
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.authorizeOptions.AuthorizeOptionsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.downloadProperties.DownloadPropertiesActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.advertisement.list.AdvertisementListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionOptions.AuctionPropertyActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.list.HouseListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.kolagaram.list.KolagaramListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.pendingProperty.list.PendingPropertyListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.tradelicense.list.TradeLicenseListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.list.VacantLandListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.uploadProperties.UploadPropertyActivity
+import com.beltelin.panchayatseva.govt.sambala.utils.AppUtils
+
+/**
+ * The parameter named activity holds the fragment. Each method passes activity.activity, the
+ * fragment's host Activity, which is null whenever the fragment is not attached.
+ */
+class PropertiesManagementRouter(var activity: PropertiesManagementFragment) :
+    PropertiesManagementContract.Router {
+
+    /**
+     * Every method here makes one startAppNavigation call with the host and a target class. No
+     * extras are passed, so each opened screen gets no data from this dashboard.
+     */
+    override fun gotoKolagaramListFromHome() {
+        AppUtils.startAppNavigation(activity.activity, KolagaramListActivity::class.java)
+    }
+
+    override fun gotoAdvertisementFromHome() {
+        AppUtils.startAppNavigation(activity.activity, AdvertisementListActivity::class.java)
+    }
+
+    override fun gotoTradeLicenseFromHome() {
+        AppUtils.startAppNavigation(activity.activity, TradeLicenseListActivity::class.java)
+    }
+
+    override fun gotoVacantLandFromHome() {
+        AppUtils.startAppNavigation(activity.activity, VacantLandListActivity::class.java)
+    }
+
+    override fun gotoAuctionFromHome() {
+        AppUtils.startAppNavigation(activity.activity, AuctionPropertyActivity::class.java)
+    }
+
+    override fun gotoHouseFromHome() {
+        AppUtils.startAppNavigation(activity.activity, HouseListActivity::class.java)
+    }
+
+    /**
+     * Unlike the other targets, this passes a Fragment class rather than an Activity class to
+     * startAppNavigation.
+     */
+    override fun gotoPanchayatStaffHome() {
+        AppUtils.startAppNavigation(activity.activity, PanchayatStaffOptionsFragment::class.java)
+    }
+
+    override fun goToPendingProperty() {
+        AppUtils.startAppNavigation(activity.activity, PendingPropertyListActivity::class.java)
+    }
+
+    override fun goToUploadPropertiesPage() {
+        AppUtils.startAppNavigation(activity.activity, UploadPropertyActivity::class.java)
+    }
+
+    override fun goToAuthorizeOptionsPage() {
+        AppUtils.startAppNavigation(activity.activity, AuthorizeOptionsActivity::class.java)
+    }
+
+    override fun goToNoAadhaarOwnersPage() {
+        AppUtils.startAppNavigation(activity.activity, NoAadhaarOwnersListActivity::class.java)
+    }
+
+    override fun goToDownloadPropertiesPage() {
+        AppUtils.startAppNavigation(activity.activity, DownloadPropertiesActivity::class.java)
+    }
+}

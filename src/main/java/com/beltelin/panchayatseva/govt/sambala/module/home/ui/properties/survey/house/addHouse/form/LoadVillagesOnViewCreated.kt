@@ -1,0 +1,8 @@
+package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.addHouse.form
+
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Village
+
+internal suspend fun HouseFormPresenter.loadVillagesOnViewCreated() {
+    // Does the same fetch and set as loadVillages.
+    setVillages(interactor?.fetchVillageList() as MutableList<Village>)
+}

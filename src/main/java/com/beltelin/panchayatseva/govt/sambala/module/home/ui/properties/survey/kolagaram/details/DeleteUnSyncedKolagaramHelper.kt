@@ -1,0 +1,16 @@
+package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.kolagaram.details
+
+import com.beltelin.panchayatseva.govt.sambala.utils.CitizenMappingUtils
+
+suspend fun KolagaramDetailsPresenter.deleteUnSyncedKolagaramHelper(id: String) {
+    // Both deletes finish before the owner loop; a null ownersList leaves owners untouched.
+    interactor.deleteKolagaramPropertyById(id)
+    interactor.deleteKolagaramIdObjectById(id)
+    // Remove non-residing owners that are no longer mapped to any property
+    ownersList?.forEach { citizen ->
+        val isCitizenMapped = CitizenMappingUtils.isCitizenMapped(citizen.getId())
+        if (!isCitizenMapped && citizen.getNonResidingCitizen() == true) {
+            interactor.deleteCitizenById(citizen.getId())
+        }
+    }
+}

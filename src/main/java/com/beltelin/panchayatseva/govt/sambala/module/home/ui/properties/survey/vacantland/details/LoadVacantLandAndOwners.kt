@@ -1,0 +1,9 @@
+package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.details
+
+/**
+ * Both lookups use the same id, and the land is fetched first.
+ */
+private suspend fun VacantLandDetailsPresenter.loadVacantLandAndOwners(objectIdString: String) {
+    vacantLand = interactor.getVacantLandById(objectIdString)
+    ownersList = interactor.getVacantLandOwnersByVacantLandId(objectIdString)
+}

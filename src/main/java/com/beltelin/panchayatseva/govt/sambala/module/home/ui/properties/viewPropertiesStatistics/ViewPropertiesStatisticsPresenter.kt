@@ -1,0 +1,102 @@
+package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.viewPropertiesStatistics
+
+import android.content.Context
+
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.authorizeDataUpload.AuthorizedDataPropertiesCount
+import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.LastUpdatedTimePreferences
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+class ViewPropertiesStatisticsPresenter(
+    var context: Context,
+    var viewPropertiesStatisticsListener: ViewPropertiesStatisticsListener
+) : ViewPropertiesStatisticsContract.Presenter {
+    private val router: ViewPropertiesStatisticsContract.Router = ViewPropertiesStatisticsRouter(context)
+    override suspend fun onViewCreated() {
+        loadPropertiesCountFromDB()
+    }
+
+    private var repository = ViewPropertiesStatisticsRepository()
+    /**
+     * Property initializers run in declaration order, so this must stay below repository.
+     */
+    val interactor: ViewPropertiesStatisticsContract.Interactor =
+        ViewPropertiesStatisticsInteractor(repository)
+
+
+    var lastUpdatedTimePref: LastUpdatedTimePreferences? = null
+
+    override suspend fun loadPropertiesCountFromDB() {
+        // The new scope is not tied to this presenter, so this function returns before any count
+        // is loaded, and the listener is later called on an IO worker thread rather than the main
+        // thread.
+        CoroutineScope(Dispatchers.IO).launch {
+            // All twelve queries are started before any await, so they run concurrently; awaiting
+            // each one right after starting it would run them one after another.
+            val totalHouses = async { interactor.totalHouseRecordsValue() }
+            val totalAuctions = async { interactor.totalAuctionRecordsValue() }
+            val totalTradeLicences = async { interactor.totalTradeLicenceRecordsValue() }
+            val totalKolagarams = async { interactor.totalKolagaramRecordsValue() }
+            val totalAdvertisements = async { interactor.totalAdvertisementRecordsValue() }
+            val totalVacantLands = async { interactor.totalVacantLandRecordsValue() }
+
+            val authorizedHouses = async { interactor.authorizedHousesCountValue() }
+            val authorizedAuctions = async { interactor.authorizedAuctionsCountValue() }
+            val authorizedKolagarams = async { interactor.authorizedKolagaramsCountValue() }
+            val authorizedTradeLicenses = async { interactor.authorizedTradeLicensesCountValue() }
+            val authorizedAdvertisements = async { interactor.authorizedAdvertisementsCountValue() }
+            val authorizedVacantLands = async { interactor.authorizedVacantLandsCountValue() }
+
+            // Each diff is the number of records not yet authorized
+            val authorizedHousesValue = authorizedHouses.await()
+            val houseRecordsValue = totalHouses.await()
+            // Not clamped: with 120 houses and 95 authorized the diff is 25, but if the authorized
+            // count ever exceeded the total it would go negative.
+            val houseDiff = (houseRecordsValue) - (authorizedHousesValue)
+            val authorizedAuctionsValue = authorizedAuctions.await()
+            val auctionRecordsValue = totalAuctions.await()
+            val auctionDiff = (auctionRecordsValue) - (authorizedAuctionsValue)
+            val authorizedKolagaramsValue = authorizedKolagarams.await()
+            val kolagaramRecordsValue = totalKolagarams.await()
+            val kolagaramDiff = (kolagaramRecordsValue) - (authorizedKolagaramsValue)
+            val authorizedTradeLicensesValue = authorizedTradeLicenses.await()
+            val tradeRecordsValue = totalTradeLicences.await()
+            val tradeDiff = (tradeRecordsValue) - (authorizedTradeLicensesValue)
+            val authorizedAdvertisementsValue = authorizedAdvertisements.await()
+            val adRecordsValue = totalAdvertisements.await()
+            val adDiff = (adRecordsValue) - (authorizedAdvertisementsValue)
+            val authorizedVacantLandsValue = authorizedVacantLands.await()
+            val vacantRecordsValue = totalVacantLands.await()
+            val vacantDiff = (vacantRecordsValue) - (authorizedVacantLandsValue)
+
+            // The arguments are positional. Totals put trade licences before kolagarams, while the
+            // authorized counts and diffs put kolagarams before trade licences.
+            val count = AuthorizedDataPropertiesCount(
+                houseRecordsValue.toString(),
+                auctionRecordsValue.toString(),
+                tradeRecordsValue.toString(),
+                kolagaramRecordsValue.toString(),
+                adRecordsValue.toString(),
+                vacantRecordsValue.toString(),
+                authorizedHousesValue.toString(),
+                authorizedAuctionsValue.toString(),
+                authorizedKolagaramsValue.toString(),
+                authorizedTradeLicensesValue.toString(),
+                authorizedAdvertisementsValue.toString(),
+                authorizedVacantLandsValue.toString(),
+                houseDiff.toString(),
+                auctionDiff.toString(),
+                kolagaramDiff.toString(),
+                tradeDiff.toString(),
+                adDiff.toString(),
+                vacantDiff.toString()
+            )
+            viewPropertiesStatisticsListener.onLoadStatisticsCount(count)
+        }
+
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.beltelin.panchayatseva.govt.sambala.module.home.ui.taxRates.propertyTaxRates.dashboard
+
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.taxRates.propertyTaxRates.advertisement.list.AdvertisementTaxRatesListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.taxRates.propertyTaxRates.auction.list.AuctionTaxRatesListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.taxRates.propertyTaxRates.house.list.HouseTaxRatesListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.taxRates.propertyTaxRates.kolagaram.list.KolagaramTaxRatesListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.taxRates.propertyTaxRates.langGovtValue.list.LandGovtValueTaxRatesListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.taxRates.propertyTaxRates.tradelicense.list.TradeLicenseTaxRatesListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.taxRates.propertyTaxRates.vacantLand.list.VacantLandTaxRatesListActivity
+import com.beltelin.panchayatseva.govt.sambala.utils.AppUtils
+
+/**
+ * Each method starts a list activity from the fragment's host. activity.activity is
+ * Fragment.getActivity(), which is null while the fragment is not attached, so navigation depends
+ * on being called while it is attached.
+ */
+class TaxRatesDashboardRouter(
+    val activity: TaxRatesDashboardFragment
+) : TaxRatesDashboardContract.Router {
+    override fun gotoAdvertisementTaxRatesFromHome() {
+        AppUtils.startAppNavigation(activity.activity, AdvertisementTaxRatesListActivity::class.java)
+    }
+
+    override fun gotoTradeLicenseTaxRatesFromHome() {
+        AppUtils.startAppNavigation(activity.activity, TradeLicenseTaxRatesListActivity::class.java)
+    }
+
+    override fun gotoVacantLandTaxRatesFromHome() {
+        AppUtils.startAppNavigation(activity.activity, VacantLandTaxRatesListActivity::class.java)
+    }
+
+    override fun gotoHouseTaxRatesFromHome() {
+        AppUtils.startAppNavigation(activity.activity, LandGovtValueTaxRatesListActivity::class.java)
+    }
+
+    override fun gotoHouseModuleTaxRatesFromHome() {
+        AppUtils.startAppNavigation(activity.activity, HouseTaxRatesListActivity::class.java)
+    }
+
+    override fun gotoKolagaramTaxRatesListFromHome() {
+        AppUtils.startAppNavigation(activity.activity, KolagaramTaxRatesListActivity::class.java)
+    }
+    override fun gotoAuctionTaxRatesFromHome() {
+        AppUtils.startAppNavigation(activity.activity, AuctionTaxRatesListActivity::class.java)
+    }
+}

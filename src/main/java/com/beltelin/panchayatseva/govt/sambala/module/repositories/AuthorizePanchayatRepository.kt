@@ -1,0 +1,230 @@
+package com.beltelin.panchayatseva.govt.sambala.module.repositories
+
+import com.google.gson.JsonObject
+import com.beltelin.panchayatseva.govt.sambala.api.RetrofitBuilder
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
+import com.beltelin.panchayatseva.govt.sambala.api.network.NetworkService
+import com.beltelin.panchayatseva.govt.sambala.api.network.NetworkServiceImpl
+import com.beltelin.panchayatseva.govt.sambala.api.service.LoginAPIService
+import com.beltelin.panchayatseva.govt.sambala.api.service.UploadAuthorizedDataApiService
+import com.beltelin.panchayatseva.govt.sambala.model.dto.otp.AadhaarOtpValidateApiDto
+import com.beltelin.panchayatseva.govt.sambala.model.enums.PropertyAuthorizeStatus
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.authorizeOptions.PropertiesAuthorizeStatisticsDto
+import com.beltelin.panchayatseva.govt.sambala.persistance.AppDatabase
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.AdvertisementDao
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.AuctionDao
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.HouseDao
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.KolagaramDao
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.PanchayatStaffDao
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.TradeLicenseDao
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.UserDao
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VacantLandDao
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.User
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.properties.PanchayatStaff
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.properties.PropertiesIdInfo
+import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.UserSessionPreferences
+import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Reads and updates property authorization state in the local database, and calls the
+ * authorization and Aadhaar OTP endpoints. Each API method wraps its call in
+ * networkService.apiRequest.
+ */
+class AuthorizePanchayatRepository {
+
+    private val appDatabase: AppDatabase = DatabaseProvider.getAppDatabase()
+    /**
+     * Every API method uses a safe call on this field, so each one returns null when
+     * networkService is null.
+     */
+    private val networkService: NetworkService? = NetworkServiceImpl()
+    private val userDao: UserDao = appDatabase.userDao()
+    internal val panchayatStaffDao: PanchayatStaffDao = appDatabase.panchayatStaffDao()
+    internal val houseDao: HouseDao = appDatabase.houseDao()
+    internal val auctionDao: AuctionDao = appDatabase.auctionDao()
+    internal val kolagaramDao: KolagaramDao = appDatabase.kolagaramDao()
+    internal val tradeLiceDao: TradeLicenseDao = appDatabase.tradeLicenseDao()
+    internal val advertisementDao: AdvertisementDao = appDatabase.advertisementDao()
+    internal val vacantLandDao: VacantLandDao = appDatabase.vacantLandDao()
+    private val dispatcherIo: CoroutineDispatcher = Dispatchers.IO
+
+    internal lateinit var loginApiService: LoginAPIService
+
+    internal lateinit var uploadAuthorizedDataApiService: UploadAuthorizedDataApiService
+    suspend fun fetchAuthorizeStatisticsApi(): ApiResponse<PropertiesAuthorizeStatisticsDto>? {
+        // The service is built again on every call and stored in the shared field before the
+        // request lambda reads it. A concurrent call can replace it in the meantime. The same
+        // applies to loginApiService.
+        uploadAuthorizedDataApiService =
+            RetrofitBuilder.createService(UploadAuthorizedDataApiService::class.java)
+        return networkService?.apiRequest { fetchAuthorizeStatisticsResponse(uploadAuthorizedDataApiService) }
+    }
+
+    suspend fun fetchUnAuthorizedIdListByProperTypeApi(propertyType: String): ApiResponse<PropertiesIdInfo>? {
+        uploadAuthorizedDataApiService =
+            RetrofitBuilder.createService(UploadAuthorizedDataApiService::class.java)
+        return networkService?.apiRequest {
+            fetchUnAuthorizedIdListByProperTypeResponse(
+                uploadAuthorizedDataApiService, propertyType
+            )
+        }
+
+    }
+
+    /**
+     * Sends the given JSON objects to the property-id sync endpoint. The response has no body
+     * (Void).
+     */
+    suspend fun syncPropertiesIdsApi(jsonlist: List<JsonObject>): ApiResponse<Void>? {
+        uploadAuthorizedDataApiService =
+            RetrofitBuilder.createService(UploadAuthorizedDataApiService::class.java)
+        return networkService?.apiRequest {
+            syncPropertiesIdsResponse(
+                uploadAuthorizedDataApiService, jsonlist
+            )
+        }
+    }
+    /**
+     * Runs the staff lookup on the IO dispatcher. The DAO declares a non-null PanchayatStaff for
+     * the given designation.
+     */
+    suspend fun loadPanchayatStaff(designation: String): PanchayatStaff {
+        return withContext(dispatcherIo) {
+            panchayatStaffDao.fetchPanchayatStaffInfoByDesignation(designation)
+        }
+    }
+
+    suspend fun authorizePanchayatApi(): ApiResponse<Void>? {
+        uploadAuthorizedDataApiService =
+            RetrofitBuilder.createService(UploadAuthorizedDataApiService::class.java)
+        return networkService?.apiRequest { authorizePanchayatResponse(uploadAuthorizedDataApiService) }
+    }
+
+    suspend fun fetchSurveyUserFromDatabase(): User {
+        // A missing session or USER_ID gives null here, and toString() turns that into the text
+        // "null", so the lookup then runs with "null" as the id. This read and the DAO call stay
+        // on the caller's dispatcher.
+        val userId =
+            UserSessionPreferences.getInstance()?.getString(UserSessionPreferences.Key.USER_ID)
+                .toString()
+        return userDao.fetchUserByUserId(userId)
+    }
+
+    suspend fun updatePropsStatusAfterAuthCompletion(
+        houseIdList: List<String>,
+        auctionIdList: List<String>,
+        advertisementIdList: List<String>,
+        tradeLicenseIdList: List<String>,
+        kolagaramIdList: List<String>,
+        vacantLandIdList: List<String>
+    ) {
+        // Each id gets its own IO switch and update, in this order: house, auction, advertisement,
+        // trade license, kolagaram, vacant land. Nothing here groups the updates into one
+        // transaction, so if one fails, the ids before it stay AUTHORIZED. Empty lists are
+        // skipped.
+        if (houseIdList.isNotEmpty()) {
+            houseIdList.forEach { withContext(dispatcherIo) { houseDao.updateHousePropertyAuthorizeStatus(it,PropertyAuthorizeStatus.AUTHORIZED) } }
+        }
+        if (auctionIdList.isNotEmpty()) {
+            auctionIdList.forEach { withContext(dispatcherIo) { auctionDao.updateAuctionPropertyAuthorizeStatus(it,PropertyAuthorizeStatus.AUTHORIZED) } }
+        }
+        if (advertisementIdList.isNotEmpty()) {
+            advertisementIdList.forEach { withContext(dispatcherIo) { advertisementDao.updateAdvertPropertyAuthorizeStatus(it,PropertyAuthorizeStatus.AUTHORIZED) } }
+        }
+        if (tradeLicenseIdList.isNotEmpty()) {
+            tradeLicenseIdList.forEach { withContext(dispatcherIo) { tradeLiceDao.updateTradeProperyAuthorizeStatus(it,PropertyAuthorizeStatus.AUTHORIZED) } }
+        }
+        if (kolagaramIdList.isNotEmpty()) {
+            kolagaramIdList.forEach { withContext(dispatcherIo) { kolagaramDao.updateKolagaramPropertyAuthorizeStatus(it,PropertyAuthorizeStatus.AUTHORIZED) } }
+        }
+        if (vacantLandIdList.isNotEmpty()) {
+            vacantLandIdList.forEach { withContext(dispatcherIo) { vacantLandDao.updateVacantLandPropertyAuthorizeStatus(it,PropertyAuthorizeStatus.AUTHORIZED) } }
+        }
+    }
+
+    /**
+     * Uses the login service, not the upload service, for the Aadhaar OTP request.
+     * verifyAadhaarOtpApi below takes the same kind of JSON payload.
+     */
+    suspend fun generateAadhaarOtpApi(aadhaarOtpValidateApiDto: JsonObject): ApiResponse<AadhaarOtpValidateApiDto>? {
+        loginApiService = RetrofitBuilder.createService(LoginAPIService::class.java)
+        return networkService?.apiRequest { generateAadhaarOtpResponse(loginApiService, aadhaarOtpValidateApiDto) }
+    }
+
+    suspend fun verifyAadhaarOtpApi(aadhaarOtpValidateApiDto: JsonObject): ApiResponse<Void>? {
+        loginApiService = RetrofitBuilder.createService(LoginAPIService::class.java)
+        return networkService?.apiRequest { verifyAadhaarOtpResponse(loginApiService, aadhaarOtpValidateApiDto) }
+    }
+
+    /**
+     * Pending means LOCAL_UNAUTHORIZED or FAILED, so ids that failed before are picked up again
+     * with the new ones. The five methods below use the same two statuses for the other property
+     * types.
+     */
+    suspend fun getPendingLocalUnAuthorizedHouseIdList(): List<String> {
+        return withContext(dispatcherIo) {
+            houseDao.fetchAllAuthorizedIdList(PropertyAuthorizeStatus.LOCAL_UNAUTHORIZED, PropertyAuthorizeStatus.FAILED)
+        }
+    }
+
+    suspend fun getPendingLocalUnAuthorizedAuctionIdList(): List<String> {
+        return withContext(dispatcherIo) {
+            auctionDao.fetchAllAuthorizedIdList(PropertyAuthorizeStatus.LOCAL_UNAUTHORIZED, PropertyAuthorizeStatus.FAILED)
+        }
+    }
+
+    suspend fun getPendingLocalUnAuthorizedAdvertIdList(): List<String> {
+        return withContext(dispatcherIo) {
+            advertisementDao.fetchAllAuthorizedIdList(PropertyAuthorizeStatus.LOCAL_UNAUTHORIZED, PropertyAuthorizeStatus.FAILED)
+        }
+    }
+
+    suspend fun getPendingLocalUnAuthorizedKolagaramIdList(): List<String> {
+        return withContext(dispatcherIo) {
+            kolagaramDao.fetchAllAuthorizedIdList(PropertyAuthorizeStatus.LOCAL_UNAUTHORIZED, PropertyAuthorizeStatus.FAILED)
+        }
+    }
+
+    suspend fun getPendingLocalUnAuthorizedTradeIdList(): List<String> {
+        return withContext(dispatcherIo) {
+            tradeLiceDao.fetchAllAuthorizedIdList(PropertyAuthorizeStatus.LOCAL_UNAUTHORIZED, PropertyAuthorizeStatus.FAILED)
+        }
+    }
+
+    suspend fun getPendingLocalUnAuthorizedVacantLandIdList(): List<String> {
+        return withContext(dispatcherIo) {
+            vacantLandDao.fetchAllAuthorizedIdList(PropertyAuthorizeStatus.LOCAL_UNAUTHORIZED, PropertyAuthorizeStatus.FAILED)
+        }
+    }
+
+    /**
+     * The update runs on the caller's dispatcher, with no IO switch in this class. The other
+     * local-status updates below work the same way.
+     */
+    suspend fun updateHouseLocalAuthorizeStatus(unAuthorizedHouseIdList: List<String>) {
+        houseDao.updateHouseLocalAuthorizeStatus(unAuthorizedHouseIdList)
+    }
+
+    suspend fun updateAuctionLocalAuthorizeStatus(unAuthorizedAuctionIdList: List<String>){
+        auctionDao.updateAuctionLocalAuthorizeStatus(unAuthorizedAuctionIdList)
+    }
+
+    suspend fun updateAdvertLocalAuthorizeStatus(unAuthorizedAdvertIdList: List<String>) {
+        advertisementDao.updateAdvertLocalAuthorizeStatus(unAuthorizedAdvertIdList)
+    }
+
+    suspend fun updateKolagaramLocalAuthorizeStatus(unAuthorizedKolagaramIdList: List<String>) {
+        kolagaramDao.updateKolagaramLocalAuthorizeStatus(unAuthorizedKolagaramIdList)
+    }
+
+    suspend fun updateTradeLocalAuthorizeStatus(unAuthorizedTradeIdList: List<String>) {
+        tradeLiceDao.updateTradeLocalAuthorizeStatus(unAuthorizedTradeIdList)
+    }
+
+    suspend fun updateVacantLandLocalAuthorizeStatus(unAuthorizedVacantLandIdList: List<String>) {
+        vacantLandDao.updateVacantLandLocalAuthorizeStatus(unAuthorizedVacantLandIdList)
+    }
+}

@@ -1,0 +1,12 @@
+package com.beltelin.panchayatseva.govt.sambala.module.repositories
+
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.properties.PropertiesIdInfo
+
+import retrofit2.Response
+
+internal suspend fun AuthorizePanchayatRepository.fetchUnAuthorizedIdListByProperTypeApiResponse (
+    propertyType: String?
+): Response<PropertiesIdInfo> {
+    // A null propertyType is passed straight to the service without any check.
+    return uploadAuthorizedDataApiService!!.getUnAuthorizedIdList(propertyType)
+}

@@ -1,0 +1,25 @@
+package com.beltelin.panchayatseva.govt.sambala.module.uploadDownloadProps
+
+import com.beltelin.panchayatseva.govt.sambala.utils.DateUtils
+
+/**
+ * Marks the local auction record synced, then stamps the update time for records that came from
+ * the server, otherwise the create time.
+ */
+suspend fun UploadDownloadPropertyInteractor.uploadAuctionAssetDataOnSuccess() {
+    appDatabase.auctionDataDao()
+        .updateAuctionDataAfterSync(getAuctionData()?.id.toString())
+    if (getAuctionData()?.isFromServer == true) {
+        appDatabase.auctionDataDao().updateAuctionAssetUpdateTimeAfterSync(
+            getAuctionData()?.id.toString(),
+            DateUtils.displayCurrentTime(DateUtils.getDateTime())
+        )
+    } else {
+        appDatabase.auctionDataDao().updateAuctionAssetCreateTimeAfterSync(
+            getAuctionData()?.id.toString(),
+            DateUtils.displayCurrentTime(DateUtils.getDateTime())
+        )
+    }
+    // Reloads the auction record so later steps see the values just written.
+    fetchAuctionAssetObject()
+}

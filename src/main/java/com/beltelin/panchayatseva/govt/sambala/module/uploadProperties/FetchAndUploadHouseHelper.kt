@@ -1,0 +1,66 @@
+package com.beltelin.panchayatseva.govt.sambala.module.uploadProperties
+
+import com.beltelin.panchayatseva.govt.sambala.model.dto.HouseFamilyCitizenDto
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+internal class FetchAndUploadHouseHelper(private val presenter: UploadPropertiesApiPresenter) {
+
+    /**
+     * Runs the house lookup and four count queries at once in scope, then awaits the counts first.
+     */
+    suspend fun run(scope: CoroutineScope) {
+        val houseCall = scope.async {
+            houseCall(presenter)
+        }
+        val pendingHouseRecordsValue = scope.async {
+            pendingHouseRecordsValue(presenter)
+        }
+        val totalHouseRecordsValue = scope.async {
+            totalHouseRecordsValue(presenter)
+        }
+        val uploadedHouseCountValue = scope.async {
+            uploadedHouseCountValue(presenter)
+        }
+        val failedHouseRecordsValue = scope.async {
+            failedHouseRecordsValue(presenter)
+        }
+
+        // The counts are published before awaiting the house, so the totals refresh even when no
+        // house is left to upload.
+        presenter.pendingHouseRecordsCount = pendingHouseRecordsValue.await().toString()
+        presenter.totalHouseRecords = totalHouseRecordsValue.await().toString()
+        presenter.syncedHousesRecords = uploadedHouseCountValue.await().toString()
+        presenter.failedHousesRecords = failedHouseRecordsValue.await().toString()
+
+        // View updates run on the main dispatcher.
+        withContext(presenter.dispatcherMain) {
+            houseCountsUpdate(presenter)
+        }
+
+        // Null means there is no uploadable house, and the DTO is left as it was.
+        presenter.house = houseCall.await()
+        if (presenter.house == null) {
+            return
+        }
+        val owners = presenter.interactor
+            .getOwnersListByHouseId(presenter.house!!.id)
+
+        val familyCitizen = presenter.interactor
+            .getFamiliesByHouseId(presenter.house!!.id)
+
+        withContext(presenter.dispatcherMain) {
+            updateHouseFamilies(presenter)
+        }
+
+        // Built fresh on each run, so a previous house's owners and families never carry over.
+        presenter.houseFamilyCitizenDto = HouseFamilyCitizenDto()
+        val dto = presenter.house?.toHouseDto()
+        dto?.owners = owners
+        presenter.houseFamilyCitizenDto?.house = dto
+        presenter.houseFamilyCitizenDto?.house?.updateComment = "Panchayat Secretary Updating Property"
+        presenter.houseFamilyCitizenDto?.familyCitizen = familyCitizen
+    }
+
+}

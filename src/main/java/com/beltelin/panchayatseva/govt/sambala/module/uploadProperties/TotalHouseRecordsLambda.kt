@@ -1,0 +1,13 @@
+package com.beltelin.panchayatseva.govt.sambala.module.uploadProperties
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Async block giving the total house count; the scope receiver goes unused.
+ */
+@Suppress("FunctionName")
+internal class TotalHouseRecordsLambda(
+    private val presenter: UploadPropertiesPresenter
+) : suspend CoroutineScope.() -> Int {
+    override suspend fun invoke(scope: CoroutineScope) = presenter.interactor.getTotalHousesCount()
+}

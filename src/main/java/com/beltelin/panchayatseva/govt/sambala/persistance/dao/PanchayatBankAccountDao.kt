@@ -1,0 +1,120 @@
+package com.beltelin.panchayatseva.govt.sambala.persistance.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.bankAccount.PanchayatBankAccount
+
+/**
+ * Bank accounts are kept with sync flags and an objectState text such as 'INACTIVE'.
+ */
+@Dao
+interface PanchayatBankAccountDao {
+
+    /**
+     * Counts every live account, the same rows as getActiveBankAccountRecordCount.
+     */
+    @Query("SELECT COUNT(*) FROM panchayatBankAccount WHERE isDeleted = 0 ")
+    suspend fun getNotUploadedActiveBankAccountRecordCount(): Int
+
+    @Query("SELECT COUNT(*) FROM panchayatBankAccount WHERE isDeleted = 0 ")
+    suspend fun getActiveBankAccountRecordCount(): Int
+
+    /**
+     * Live unsynced accounts whose responseMessage lacks 'true'. A NULL responseMessage fails
+     * LIKE, so those rows are not counted.
+     */
+    @Query("SELECT COUNT(*) FROM panchayatBankAccount WHERE isDeleted = 0 AND responseMessage NOT LIKE '%true%' AND isSynced = false")
+    suspend fun getFailedRecordsCount(): Int
+
+    @Query("SELECT * FROM panchayatBankAccount WHERE objectState = :objectState")
+    suspend fun fetchPanchayatBankAccountByObjState(objectState: String): List<PanchayatBankAccount>?
+
+    @Query("SELECT * FROM panchayatBankAccount WHERE id = :id")
+    fun fetchPanchayatBankAccountById(id: String?): PanchayatBankAccount?
+
+    @Insert
+    fun insert(vararg panchayatBankAccount: PanchayatBankAccount?)
+
+    /**
+     * REPLACE lets server accounts overwrite local rows with the same primary key.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertServerObject(panchayatBankAccount: Array<PanchayatBankAccount?>?)
+
+    @Update
+    fun update(vararg panchayatBankAccount: PanchayatBankAccount?)
+
+    /**
+     * Only isActive and updatedTime change. updatedUser is not referenced by the statement.
+     */
+    @Query("UPDATE panchayatBankAccount SET isActive = 0, updatedTime = :updatedTime WHERE id = :id")
+    fun updateBankAccountStatus(id: String?,updatedTime: String?, updatedUser: String?)
+
+    /**
+     * Sets objectState to 'INACTIVE' and clears isSynced, which puts the account back among
+     * unsynced rows. isActive is left as it is.
+     */
+    @Query("UPDATE panchayatBankAccount SET updatedTime = :updatedTime, objectState = 'INACTIVE', isSynced = 0 WHERE id = :id")
+    fun updateBankAccountState(id: String?,updatedTime: String?, updatedUser: String?)
+
+    @Query("UPDATE panchayatBankAccount SET responseMessage = :responseMsg WHERE id = :id")
+    suspend fun updatePanchayatBankAccountDataResponseMsg(responseMsg: String?, id: String?)
+
+    /**
+     * Sync updates here test only the id, so deleted accounts change too.
+     */
+    @Query("UPDATE panchayatBankAccount SET isSynced = 1 WHERE id = :id")
+    suspend fun updatePanchayatBankAccountAfterSync(id: String?)
+
+    @Query("UPDATE panchayatBankAccount SET createdTime = :createdTime, isSynced = 1 WHERE id = :id")
+    suspend fun updatePanchayatBankAccountCreateTimeAfterSync(id: String?, createdTime: String?)
+
+    @Query("UPDATE panchayatBankAccount SET updatedTime = :updatedTime, isSynced = 1 WHERE id = :id")
+    suspend fun updateBankAccountUpdateTimeAfterSync(id: String?, updatedTime: String?)
+
+    @Query("SELECT * FROM panchayatBankAccount")
+    suspend fun findAll():List<PanchayatBankAccount>?
+
+    @Query("Select * FROM panchayatBankAccount  where isSynced = 0 AND createdBy IN (SELECT userName FROM user_details) AND isDeleted = 0")
+    suspend fun loadOneBankAccount(): PanchayatBankAccount?
+
+    @Query("SELECT COUNT(*) FROM panchayatBankAccount WHERE isDeleted = 0 AND isActive = 1 AND responseMessage = '' AND isSynced = 0")
+    suspend fun isNotSyncedBankAccountsExist(): Boolean
+
+    /**
+     * Counts all accounts with this number, including deleted and inactive ones.
+     */
+    @Query("SELECT COUNT(*) FROM panchayatBankAccount WHERE accountNumber = :accountNumber")
+    suspend fun getAccountCount(accountNumber: String?): Int
+
+    /**
+     * Requires both isActive and the given objectState.
+     */
+    @Query("SELECT * FROM panchayatBankAccount WHERE isActive = 1 AND objectState =:objectState")
+    suspend fun getActiveBankAccountList(objectState: String): List<PanchayatBankAccount>
+
+    /**
+     * Physical delete of the account row.
+     */
+    @Query("Delete FROM panchayatBankAccount WHERE id = :id")
+    fun deleteBankAccountById(id: String)
+
+    /**
+     * Counts synced rows including deleted ones, unlike getTotalRecords.
+     */
+    @Query("SELECT COUNT(*) FROM panchayatBankAccount WHERE isSynced = 1")
+    suspend fun getTotalSyncedRecords(): Int
+
+    @Query("SELECT COUNT(*) FROM panchayatBankAccount WHERE isDeleted = 0")
+    suspend fun getTotalRecords(): Int
+
+    /**
+     * The query text is used for a LIKE on the name and an exact match on the account number. Any
+     * % wildcards must be in the query text itself.
+     */
+    @Query("SELECT * FROM panchayatBankAccount WHERE bankAccountName LIKE :query OR accountNumber = :query")
+    suspend fun searchPanchayatBankAccounts(query: String): List<PanchayatBankAccount>
+}

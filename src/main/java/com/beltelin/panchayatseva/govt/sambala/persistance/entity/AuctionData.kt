@@ -1,0 +1,175 @@
+package com.beltelin.panchayatseva.govt.sambala.persistance.entity
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.beltelin.panchayatseva.govt.sambala.model.dto.auction.AuctionDataDto
+import com.beltelin.panchayatseva.govt.sambala.utils.readNullableLong
+import com.beltelin.panchayatseva.govt.sambala.utils.writeNullableLong
+
+/**
+ * Field order here is the order writeToParcel writes and the Parcel constructor reads, so the
+ * three must change together.
+ */
+data class AuctionData(
+    var id: String,
+    var auctionName: String? = null,
+    var auctionCategory: String? = null,
+    var street: String? = null,
+    var startBid: String? = null,
+    var depositAmount: String? = null,
+    var tenureMonths: String? = null,
+    var installmentMonths: String? = null,
+    var villageName: String? = null,
+    var villageId: String? = null,
+    var latitude: String? = null,
+    var longitude: String? = null,
+    var image: String? = null,
+    var isDataSync: Boolean? = null,
+    var createdTime: Long? = null,
+    var updatedTime: Long? = null,
+    var createdUser: String? = null,
+    var updatedUser: String? = null,
+    var responseErrorMsg: String? = null,
+    var isFromServer: Boolean? = null,
+    var pendingPropertyId: String? = null,
+    var auctioned: Boolean? = null
+): Parcelable {
+    /**
+     * A blank record starts with isDataSync true, isFromServer and auctioned false, and both
+     * timestamps null.
+     */
+    constructor() : this(
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        true,
+        null,
+        null,
+        "",
+        "",
+        null,
+        false,
+        "",
+        false
+    )
+
+    /**
+     * id must not be null in the parcel; the !! throws NullPointerException otherwise.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readInt() != 0,
+        parcel.readNullableLong(),
+        parcel.readNullableLong(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readInt() != 0,
+        parcel.readString(),
+        parcel.readInt() != 0
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(auctionName)
+        parcel.writeString(auctionCategory)
+        parcel.writeString(street)
+        parcel.writeString(startBid)
+        parcel.writeString(depositAmount)
+        parcel.writeString(tenureMonths)
+        parcel.writeString(installmentMonths)
+        parcel.writeString(villageName)
+        parcel.writeString(villageId)
+        parcel.writeString(latitude)
+        parcel.writeString(longitude)
+        parcel.writeString(image)
+        // A null Boolean prints as "null", which toBoolean() turns into false, so null is written
+        // as 0 and comes back as false.
+        parcel.writeByte(if (isDataSync.toString().toBoolean()) 1 else 0)
+        // The helper keeps a null timestamp distinct from zero, unlike the Boolean flags.
+        parcel.writeNullableLong(createdTime)
+        parcel.writeNullableLong(updatedTime)
+        parcel.writeString(createdUser)
+        parcel.writeString(updatedUser)
+        parcel.writeString(responseErrorMsg)
+        parcel.writeByte(if (isFromServer.toString().toBoolean()) 1 else 0)
+        parcel.writeString(pendingPropertyId)
+        parcel.writeByte(if (auctioned.toString().toBoolean()) 1 else 0)
+    }
+
+    /**
+     * Several fields take other names in the DTO: depositAmount becomes securityDeposit,
+     * tenureMonths becomes tenure, installmentMonths becomes installmentCount, and villageId
+     * becomes villageCode.
+     */
+    fun toAuctionDataDto(): AuctionDataDto {
+        return AuctionDataDto(
+            id = id,
+            auctionName = auctionName,
+            auctionCategory = auctionCategory,
+            street = street,
+            startBid = startBid,
+            securityDeposit = depositAmount,
+            tenure = tenureMonths,
+            installmentCount = installmentMonths,
+            villageName = villageName,
+            villageCode = villageId,
+            latitude = latitude,
+            longitude = longitude,
+            image = image,
+            isDataSync = isDataSync,
+            createdTime = createdTime,
+            updatedTime = updatedTime,
+            createdUser = createdUser,
+            updatedUser = updatedUser,
+            responseErrorMsg = responseErrorMsg,
+            isFromServer = isFromServer,
+            pendingPropertyId = pendingPropertyId,
+            auctioned = auctioned
+        )
+    }
+
+    /**
+     * Naming the companion CREATOR gives the class the static CREATOR field Android needs to
+     * rebuild it from a Parcel.
+     */
+    companion object CREATOR : Parcelable.Creator<AuctionData> {
+        override fun createFromParcel(parcel: Parcel): AuctionData {
+            return AuctionData(parcel)
+        }
+
+        override fun newArray(size: Int): Array<AuctionData?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    /**
+     * Zero means the parcel holds no file descriptors.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+}

@@ -1,0 +1,224 @@
+package com.beltelin.panchayatseva.govt.sambala.persistance.entity
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.beltelin.panchayatseva.govt.sambala.model.dto.VacantLandDto
+import com.beltelin.panchayatseva.govt.sambala.utils.readNullableLong
+import com.beltelin.panchayatseva.govt.sambala.utils.writeNullableLong
+
+data class   VacantLand (
+
+    var id: String,
+
+    var landCategory: String? = null,
+    var landSubCategory: String? = null,
+    var vacantLandName: String? = null,
+    var address: String? = null,
+    var villageName: String? = null,
+
+    var villageId: String? = null,
+    var wardNumber: String? = null,
+    var landMeasurementType: String? = null,
+    var siteLength: String? = null,
+    var siteBreadth: String? = null,
+    var landMeasurementValue: String? = null,
+
+    var area: String? = null,
+
+    var latitude: String? = null,
+    var longitude: String? = null,
+    var image: String? = null,
+    var isDataSync: Boolean? = null,
+
+    var createdTime: Long? = null,
+    var updatedTime: Long? = null,
+
+    var createdUser: String? = null,
+    var updatedUser: String? = null,
+
+    var responseErrorMsg: String? = null,
+
+    var isFromServer: Boolean? = null,
+    var isAuthorizedLocal: Boolean? = null,
+    var serverAuthorizedStatus: String? = null,
+
+    var pendingPropertyId: String? = null,
+    var geoId: String? = null,
+    var qrCode: String? = null,
+    var arrears: String? = null,
+    var objState: String? = null
+
+): Parcelable {
+
+    /**
+     * Positional defaults follow the primary constructor's order: text fields empty, isDataSync
+     * true, both times null, isFromServer and isAuthorizedLocal false.
+     */
+    constructor(): this(
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        true,
+        null,
+        null,
+        "",
+        "",
+        null,
+        false,
+        false,
+        "",
+        "",
+        "",
+        "",
+        "",
+        ""
+    )
+
+    /**
+     * Reads must follow exactly the field order of writeToParcel; any field added, removed or
+     * moved has to change both places together. id is always written non-null, which is what makes
+     * the !! hold.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readInt() != 0,
+        parcel.readNullableLong(),
+        parcel.readNullableLong(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readInt() != 0,
+        parcel.readInt() != 0,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString()
+    ) {
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(landCategory)
+        parcel.writeString(landSubCategory)
+        parcel.writeString(vacantLandName)
+        parcel.writeString(address)
+        parcel.writeString(villageName)
+        parcel.writeString(villageId)
+        parcel.writeString(wardNumber)
+        parcel.writeString(landMeasurementType)
+        parcel.writeString(siteLength)
+        parcel.writeString(siteBreadth)
+        parcel.writeString(landMeasurementValue)
+        parcel.writeString(area)
+        parcel.writeString(latitude)
+        parcel.writeString(longitude)
+        parcel.writeString(image)
+        // A null flag becomes "null" here, which parseBoolean treats as false, so a null
+        // isDataSync comes back from a parcel as false. Parcel stores each byte as a 32-bit value,
+        // which is why the constructor's readInt reads it back.
+        parcel.writeByte(if (java.lang.Boolean.parseBoolean(isDataSync.toString())) 1.toByte() else 0.toByte())
+        // Must stay paired with readNullableLong in the parcel constructor so null and non-null
+        // times keep their position in the stream.
+        parcel.writeNullableLong(createdTime)
+        parcel.writeNullableLong(updatedTime)
+        parcel.writeString(createdUser)
+        parcel.writeString(updatedUser)
+        parcel.writeString(responseErrorMsg)
+        parcel.writeByte(if (java.lang.Boolean.parseBoolean(isFromServer.toString())) 1.toByte() else 0.toByte())
+        parcel.writeByte(if (java.lang.Boolean.parseBoolean(isAuthorizedLocal.toString())) 1.toByte() else 0.toByte())
+        parcel.writeString(serverAuthorizedStatus)
+        parcel.writeString(pendingPropertyId)
+        parcel.writeString(geoId)
+        parcel.writeString(qrCode)
+        parcel.writeString(arrears)
+        parcel.writeString(objState)
+    }
+
+    /**
+     * 0 because no field holds a file descriptor.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    fun toVacantLandDto(): VacantLandDto {
+        return VacantLandDto(
+            id = id,
+            landCategory = landCategory,
+            landSubCategory = landSubCategory,
+            vacantLandName = vacantLandName,
+            villageId = villageId,
+            address = address,
+            wardNumber = wardNumber,
+            landMeasurementType = landMeasurementType,
+            siteLength = siteLength,
+            siteBreadth = siteBreadth,
+            landMeasurementValue = landMeasurementValue,
+            area = area,
+            latitude = latitude,
+            longitude = longitude,
+            image = image,
+            isDataSync = isDataSync,
+            createdTime = createdTime,
+            updatedTime = updatedTime,
+            createdUser = createdUser,
+            updatedUser = updatedUser,
+            responseErrorMsg = responseErrorMsg,
+            isFromServer = isFromServer,
+            isAuthorizedLocal = isAuthorizedLocal,
+            serverAuthorizedStatus = serverAuthorizedStatus,
+            pendingPropertyId = pendingPropertyId,
+            geoId = geoId,
+            qrCode = qrCode,
+            arrears = arrears,
+            objState = objState
+        )
+    }
+
+    /**
+     * Android finds this through the static CREATOR field, so the companion must keep that name.
+     */
+    companion object CREATOR : Parcelable.Creator<VacantLand> {
+        override fun createFromParcel(parcel: Parcel): VacantLand {
+            return VacantLand(parcel)
+        }
+
+        /**
+         * Slots start null and are filled by the caller.
+         */
+        override fun newArray(size: Int): Array<VacantLand?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

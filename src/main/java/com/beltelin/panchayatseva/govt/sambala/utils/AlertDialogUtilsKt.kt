@@ -1,0 +1,1 @@
+package com.beltelin.panchayatseva.govt.sambala.utils

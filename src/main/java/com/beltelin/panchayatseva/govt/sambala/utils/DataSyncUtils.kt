@@ -1,0 +1,61 @@
+package com.beltelin.panchayatseva.govt.sambala.utils
+
+import com.beltelin.panchayatseva.govt.sambala.module.repositories.CommonPropertyRepository
+import com.beltelin.panchayatseva.govt.sambala.persistance.AppDatabase
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.ActiveAuctionDao
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.AdvertisementDao
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.HouseDao
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.KolagaramDao
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.TradeLicenseDao
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VacantLandDao
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.House
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DataSyncUtils {
+  companion object {
+    /**
+     * Initialized once, on first use of the companion, so these DAOs stay bound to whichever
+     * database getAppDatabase returned at that moment.
+     */
+    var appDatabase: AppDatabase = DatabaseProvider.getAppDatabase()
+    var kolagaramDao: KolagaramDao = appDatabase.kolagaramDao()
+    var advertisementDao: AdvertisementDao = appDatabase.advertisementDao()
+    var tradeLicenseDao: TradeLicenseDao = appDatabase.tradeLicenseDao()
+    var vacantLandDao: VacantLandDao = appDatabase.vacantLandDao()
+    var houseDao: HouseDao = appDatabase.houseDao()
+    var activeAuctionDao: ActiveAuctionDao = appDatabase.activeAuctionDao()
+    internal var propertyRepository: CommonPropertyRepository = CommonPropertyRepository()
+    private val dispatcherIo = Dispatchers.IO
+
+    /**
+     * Reads the house and writes it back in two separate IO calls, so the row is saved as it was
+     * read with only surveyPending changed.
+     */
+    suspend fun updateHouseSurveyPendingStatus(houseId: String, houseCreationPending: Boolean) {
+      val houseObj: House? = withContext(dispatcherIo) {
+        propertyRepository.getHouseObjById(houseId)
+      }
+      houseObj?.surveyPending = houseCreationPending
+      withContext(dispatcherIo) {
+        houseDao.updateHouse(houseObj)
+      }
+    }
+
+    /**
+     * Same read-then-update pattern: the stored house gets an empty error message and dataSync set
+     * to false.
+     */
+    suspend fun updateDataSyncAndErrorResponseMessage(houseId: String){
+      val houseObj: House? = withContext(dispatcherIo) {
+        propertyRepository.getHouseObjById(houseId)
+      }
+      houseObj?.responseErrorMsg = ""
+      houseObj?.dataSync = false
+      withContext(dispatcherIo) {
+        houseDao.updateHouse(houseObj)
+      }
+    }
+
+  }
+}

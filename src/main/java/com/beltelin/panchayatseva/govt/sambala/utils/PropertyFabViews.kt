@@ -1,0 +1,26 @@
+package com.beltelin.panchayatseva.govt.sambala.utils
+
+import android.view.View
+import android.widget.LinearLayout
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.beltelin.panchayatseva.govt.sambala.R
+
+/**
+ * Looks up the property menu views under the given root; any id absent from that layout leaves its
+ * property null.
+ */
+class PropertyFabViews(view: View) {
+    val fabInvoice = view.findViewById<ExtendedFloatingActionButton>(R.id.fab_invoice)
+    val fabShowMaps = view.findViewById<ExtendedFloatingActionButton>(R.id.fab_show_maps)
+    val fabEdit = view.findViewById<ExtendedFloatingActionButton>(R.id.fab_edit)
+    val fabDelete = view.findViewById<ExtendedFloatingActionButton>(R.id.fab_delete)
+    val fabAuthorize = view.findViewById<ExtendedFloatingActionButton>(R.id.fab_authorize)
+    val fabAddArrears = view.findViewById<ExtendedFloatingActionButton>(R.id.fab_add_arrears)
+    val fabFinish = view.findViewById<ExtendedFloatingActionButton>(R.id.fab_finish)
+    /**
+     * Unlike the buttons, this is the container holding the option buttons, so hiding it hides the
+     * whole menu.
+     */
+    val fabOptionsLayout = view.findViewById<LinearLayout>(R.id.fab_options_layout)
+    val fabOptionsButton = view.findViewById<ExtendedFloatingActionButton>(R.id.fab_options_button)
+}
