@@ -1,0 +1,365 @@
+// Stand-in for the council's server: the endpoints of the app's Retrofit services, each answered from the held state.
+package com.beltelin.panchayatseva.govt.sambala.stubs.server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.util.UUID
+import javax.imageio.ImageIO
+
+class Routes(private val s: CouncilState) {
+    val invoices = Invoices(s)
+
+    /** Path (after "1/") to the kind it stores; create, update, read and delete share the kind. */
+    private val kinds = mapOf(
+        "HouseFamilyCitizen" to "House", "House/HouseFamilyCitizen" to "House", "House" to "House",
+        "Auction/Admin" to "Auction", "PendingProperty/Read" to "PendingProperty", "Trade" to "Trade",
+        "VacantLand" to "VacantLand", "Kolagaram" to "Kolagaram", "Advertisement" to "Advertisement",
+        "Auction" to "Auction", "AuctionData" to "AuctionData", "PendingProperty" to "PendingProperty",
+        "OrgEmploy" to "OrgEmploy", "PanchayatBankAccount" to "PanchayatBankAccount",
+        "PanchayatResolution" to "PanchayatResolution", "HouseTaxRate" to "HouseTaxRate",
+        "HouseModuleTaxRate" to "HouseModuleTaxRate", "TradeTaxRate" to "TradeTaxRate", "AdvTaxRate" to "AdvTaxRate",
+        "VacantLandTaxRate" to "VacantLandTaxRate", "KolagaramTaxRate" to "KolagaramTaxRate", "GovtScheme" to "GovtScheme"
+    )
+
+    /** The app's PropertyType names and the kinds that hold them. */
+    val propertyTypes = linkedMapOf("HOUSE" to "House", "AUCTION" to "Auction", "ADVERTISEMENT" to "Advertisement",
+        "TRADE_LICENSE" to "Trade", "KOLAGARAM" to "Kolagaram", "VACANT_LAND" to "VacantLand")
+
+    init {
+        s.seed.getAsJsonArray("schemes")?.forEach { val o = it.asJsonObject; put("GovtScheme", o.get("id").asString, o) }
+    }
+
+    fun handle(c: Call): Answer {
+        if (c.path == "login" && c.method == "POST") return login(c)
+        val session = c.session ?: return Answer(401)
+        when ("${c.method} ${c.path}") {
+            "GET logout" -> { s.sessions.remove(session.token); return Answer(200) }
+            "GET 1/CtxDto" -> return Answer(200, context(session.user != null))
+            "GET 1/Route/sb" -> return Answer(200, routing(session))
+            "POST 1/deviceInventory" -> return registerDevice(c.obj())
+        }
+        val user = session.user ?: return Answer(401)
+        val p = c.path.removePrefix("1/")
+        if (p.startsWith("Invoice") || p.startsWith("Pic2Pay")) return invoices.handle(c, p, user, this)
+        special(c, p, user)?.let { return it }
+        return generic(c, p)
+    }
+
+    // ---- login, session, context, routing -------------------------------------------------------
+
+    private fun login(c: Call): Answer {
+        val o = c.obj()
+        val name = o.get("username")?.asString ?: ""
+        val password = o.get("password")?.asString ?: ""
+        val user = s.users[name]
+        if (user != null) {
+            if ((s.failedLogins[name] ?: 0) >= MAX_FAILS) return Answer(423, headers = mapOf("userid" to name))
+            if (user.get("password").asString != password) {
+                s.failedLogins.merge(name, 1, Int::plus)
+                return Answer(401)
+            }
+            s.failedLogins.remove(name)
+            return open(user, null)
+        }
+        if (s.seed.getAsJsonArray("routeUsers")?.any { val u = it.asJsonObject
+                u.get("username").asString == name && u.get("password").asString == password } == true) return open(null, null)
+        return signedKey(name)?.let { open(null, it) } ?: Answer(401)
+    }
+
+    /** A signed anonymous name "METHOD#@@#uuid#@@#cipher": valid when the cipher opens to text starting with uuid. */
+    private fun signedKey(name: String): String? {
+        val parts = name.split(SEP)
+        if (parts.size < 3) return null
+        val cipher = parts.drop(2).joinToString(SEP)
+        return (s.keys("route") + s.keys("sign")).firstOrNull { s.decrypt(it, cipher)?.startsWith(parts[1]) == true }
+    }
+
+    private fun open(user: JsonObject?, key: String?): Answer {
+        val token = CouncilServer.newToken()
+        s.sessions[token] = Session(token, user, key)
+        return Answer(200, headers = mapOf("Authorization" to token, "Set-Cookie" to "${CouncilServer.COOKIE}=$token; Path=/; HttpOnly"))
+    }
+
+    fun context(full: Boolean): JsonObject {
+        val ctx = JsonObject()
+        val keys = if (full) s.panchayat.keySet() - "bounds" else setOf("stateId", "stateName")
+        keys.forEach { ctx.add(it, s.panchayat.get(it)) }
+        if (!full) return ctx
+        ctx.add("villageCodeMapList", s.villages.deepCopy())
+        ctx.add("streetName", JsonArray().apply {
+            s.villages.flatMap { v -> v.asJsonObject.getAsJsonArray("villageStreetNames") }.distinct().forEach { add(it) }
+        })
+        ctx.addProperty("landSurveyNumber", live("House").mapNotNull { core("House", it).str("landSurveyNumber") }.joinToString(","))
+        ctx.addProperty("passwdReset", true)
+        return ctx
+    }
+
+    private fun routing(session: Session): Map<String, Any> {
+        val route = s.keys("route")
+        val key = session.routeKey?.takeIf { it in route } ?: route.first()
+        val h = s.hostName
+        val plain = mapOf("state" to s.seed.get("state").asString,
+            "hostnameMap" to mapOf("api" to h, "app" to h, "apd" to h, "store" to h, "adminForgotPassword" to "https://$h/forgot",
+                "helpAdmin" to "https://$h/help", "helpAdminRealm" to "https://$h/help/realm", "helpAdminTnc" to "https://$h/tnc"),
+            "surveyCompanyList" to listOf(s.panchayat.get("panchayatName").asString),
+            "expiryTime" to System.currentTimeMillis() + 86_400_000L)
+        return mapOf("encMethod" to "SB_ORBIT01", "cipher" to s.encrypt(key, s.gson.toJson(plain)))
+    }
+
+    private fun userSession(user: JsonObject): Map<String, Any?> {
+        val index = s.users.keys.indexOf(user.str("loginName")).toLong()
+        return mapOf("sessionTimeout" to 3_600_000L, "offlineTimeout" to 86_400_000L, "userId" to user.str("userId"),
+            "userName" to user.str("userName"), "mobileNumber" to user.str("mobileNumber"), "designation" to user.str("designation"),
+            "flushData" to false, "emailId" to user.str("loginName"), "startVal" to index * 10_000 + 1, "endVal" to (index + 1) * 10_000)
+    }
+
+    private fun registerDevice(o: JsonObject): Answer {
+        val serial = o.str("deviceSerialNo") ?: return Answer(400, s.errMap("deviceSerialNo", "Ukey.failed.deviceSerialNo"))
+        synchronized(s.devices) {
+            val same = s.devices.firstOrNull { it.str("deviceSerialNo") == serial }
+            if (same != null) return Answer(400, s.errMap("device",
+                if (same.str("mobileNumber") == o.str("mobileNumber")) "PanchayatDevices.already.exists.for.device.and.sim"
+                else "Device.is.already.assigned.to.a.panchayat"))
+            if (o.str("mobileNumber") != null && s.devices.any { it.str("mobileNumber") == o.str("mobileNumber") })
+                return Answer(400, s.errMap("sim", "Sim.is.already.assigned.to.a.panchayat"))
+            s.devices += o
+        }
+        return Answer(200)
+    }
+
+    // ---- endpoints that are not plain record stores ----------------------------------------------
+
+    private fun special(c: Call, p: String, user: JsonObject): Answer? = when ("${c.method} $p") {
+        "GET UserSessionDto" -> Answer(200, userSession(user))
+        "GET admin/CtxDto" -> Answer(200, context(true))
+        "PUT Userpassword/update" -> {
+            val pw = c.obj().str("password")
+            if (pw.isNullOrBlank()) Answer(400, s.errMap("password", "User.form.password.error"))
+            else { user.addProperty("password", pw); Answer(200) }
+        }
+        "POST Aadhaar/Otp/Generate" -> {
+            val aid = c.obj().str("aid")
+            if (aid == null || !aid.matches(Regex("\\d{12}"))) Answer(400, s.errMap("aid", "AadhaarValidation.invalid.aid.error"))
+            else { val id = UUID.randomUUID().toString(); s.aadhaarOtps[id] = otp(); Answer(200, mapOf("id" to id, "aid" to aid)) }
+        }
+        "POST Aadhaar/Otp/Validate" -> {
+            val o = c.obj()
+            if (o.str("otp") != null && s.aadhaarOtps[o.str("id") ?: ""] == o.str("otp")) { s.aadhaarOtps.remove(o.str("id")); Answer(200) }
+            else Answer(400, s.errMap("otp", "AadhaarValidation.invalid.otp.error"))
+        }
+        "GET admin/DashboardSummary" -> Answer(200, dashboard())
+        "GET SupportDto/admin/sb" -> Answer(200, mapOf("docUrl" to s.panchayat.str("docUrl"), "videoUrl" to s.panchayat.str("videoUrl"),
+            "faqUrl" to s.panchayat.str("faqUrl"), "troubleshootUrl" to s.panchayat.str("troubleshootingUrl"),
+            "mobileNumberNameMap" to s.users.values.associate { it.str("mobileNumber") to it.str("userName") },
+            "tncUrl" to "https://${s.hostName}/tnc"))
+        "POST organization/onboardState/update" -> { s.onboardState = c.obj(); Answer(200) }
+        "GET organization/property/authorize/status" -> Answer(if (s.panchayatAuthorized) 200 else 404)
+        "PUT BugReportDocument" -> { synchronized(s.bugReports) { s.bugReports += c.obj() }; Answer(200) }
+        "GET gmap/coords" -> Answer(200, coords())
+        "GET gmap/tile" -> tile(c)
+        "GET Citizen/NoAadhaarList" -> Answer(200, mapOf("captchaText" to "", "randomNumber" to rnd(),
+            "citizenList" to citizens().filter { it.str("aid").isNullOrBlank() && it.str("id") !in s.merges }))
+        "PUT Citizen/PrimaryCitizenMerge" -> {
+            val primary = c.q("primaryAid") ?: ""
+            val others = (c.q("secondaryAidList") ?: "").split(",").map { it.trim() }.filter { it.isNotEmpty() }
+            if (primary.isBlank() || others.isEmpty()) Answer(400, s.errMap("primaryAid", "Citizen.form.aid.error"))
+            else { others.forEach { s.merges[it] = primary }; Answer(200) }
+        }
+        "PUT organization/authorizeStatus/update" ->
+            if (propertyTypes.values.any { k -> live(k).any { authStatus(k, it) != AUTHORIZED } })
+                Answer(400, s.errMap("property", " ActiveProperties.not.authorized.error"))
+            else { s.panchayatAuthorized = true; Answer(200) }
+        "PUT Property" -> {
+            val ids = c.json().let { if (it.isJsonArray) it.asJsonArray else JsonArray() }.mapNotNull { it.asJsonObject.str("id") }.toSet()
+            propertyTypes.values.forEach { k -> live(k).filter { it.id in ids }.forEach { r -> core(k, r).addProperty("autdStatus", AUTHORIZED); r.updated = s.now() } }
+            Answer(200)
+        }
+        "GET Property/Unauthorized/IdList" -> {
+            val k = propertyTypes[c.q("propertyCatType")] ?: return Answer(400, s.errMap("propertyCatType", "Property.form.type.error"))
+            idList(live(k).filter { authStatus(k, it) != AUTHORIZED })
+        }
+        "GET Property/Statistics" -> Answer(200, statistics())
+        "GET DefaultTaxRateInfo" -> Answer(200, mapOf("advTaxRateList" to all("AdvTaxRate"), "houseModuleTaxRateList" to all("HouseModuleTaxRate"),
+            "houseTaxRateList" to all("HouseTaxRate"), "kolagaramTaxRateList" to all("KolagaramTaxRate"), "tradeTaxRateList" to all("TradeTaxRate"),
+            "vacantLandTaxRateList" to all("VacantLandTaxRate"), "auctionTaxRateList" to emptyList<Any>()))
+        "GET PanchayatResolution/Download" -> Answer(200, mapOf("panchayatResolutionList" to all("PanchayatResolution")))
+        "POST PanchayatBankAccount/Verify" -> {
+            val o = c.obj()
+            if (o.str("ifsc")?.matches(Regex("[A-Z]{4}0[A-Z0-9]{6}")) != true) Answer(400, s.errMap("ifsc", "panchayat.bank.account.invalid.ifsc"))
+            else Answer(200, o.deepCopy().apply { if (str("id") == null) addProperty("id", UUID.randomUUID().toString()) })
+        }
+        "PUT PanchayatBankAccount/Activate" -> {
+            val r = s.kind("PanchayatBankAccount")[c.q("id") ?: ""]?.takeIf { it.removed == null }
+            when {
+                c.q("activateComment").isNullOrBlank() -> Answer(400, s.errMap("activateComment", " PanchayatBankAccount.form.activateComment.error"))
+                r == null -> Answer(400, s.errMap("id", "PanchayatBankAccount.not.exists"))
+                r.json.get("active")?.asBoolean == true -> Answer(400, s.errMap("id", "PanchayatBankAccount.already.active"))
+                else -> {
+                    live("PanchayatBankAccount").forEach { it.json.addProperty("active", it === r); it.updated = s.now() }
+                    Answer(200)
+                }
+            }
+        }
+        "GET eligibleGovtSchemesByCitizen" -> Answer(200, mapOf("schemeIdList" to
+            citizens().filter { it.str("id") == c.q("citizenId") }.flatMap { cz -> schemesFor(cz) }.distinct()))
+        "GET eligibleCitizensByGovtScheme" -> Answer(200, mapOf("citizenIdList" to
+            page(citizens().filter { c.q("govtSchemeId") in schemesFor(it) }.mapNotNull { it.str("id") }, c.q("page"))))
+        "GET eligibleGovtSchemesByFamily" -> Answer(200, mapOf("schemeIdList" to
+            citizens().filter { it.str(FAMILY) == c.q("familyId") }.flatMap { schemesFor(it) }.distinct()))
+        "GET eligibleFamiliesByGovtScheme" -> Answer(200, mapOf("familyIdList" to
+            page(citizens().filter { c.q("govtSchemeId") in schemesFor(it) }.mapNotNull { it.str(FAMILY) }.distinct(), c.q("page"))))
+        else -> null
+    }
+
+    // ---- plain record stores: IdList, read by id, create/update, delete -------------------------
+
+    private fun generic(c: Call, p: String): Answer {
+        if (p.endsWith("/IdList") && c.method == "GET") {
+            val k = kinds[p.removeSuffix("/IdList")] ?: return Answer(404)
+            val since = c.q("timestamp")?.toLongOrNull()
+            return idList(live(k).filter { since == null || it.updated > since })
+        }
+        val k = kinds[p] ?: return Answer(404)
+        return when (c.method) {
+            "GET" -> s.kind(k)[c.q("id") ?: ""]?.takeIf { it.removed == null }?.let { Answer(200, it.json) } ?: Answer(404)
+            "POST", "PUT" -> {
+                val o = c.obj()
+                val body = if (k == "House") o.getAsJsonObject("house") ?: return Answer(400, s.errMap("house", "HouseProperty.form.name.error")) else o
+                val id = body.str("id") ?: UUID.randomUUID().toString().also { body.addProperty("id", it) }
+                put(k, id, o)
+                Answer(200)
+            }
+            "DELETE" -> {
+                val r = s.kind(k)[c.q("id") ?: ""]?.takeIf { it.removed == null } ?: return Answer(404)
+                val comment = c.q("removeComment")
+                if (comment.isNullOrBlank()) return Answer(400, s.errMap("removeComment", "$k.form.removeComment.error"))
+                r.removed = comment; r.updated = s.now()
+                Answer(200)
+            }
+            else -> Answer(405)
+        }
+    }
+
+    /** Stores a record; a new property starts unauthorized, an update keeps the status the server gave it. */
+    fun put(k: String, id: String, o: JsonObject) {
+        val old = s.kind(k)[id]
+        if (k in propertyTypes.values) core(k, o).addProperty("autdStatus", old?.let { authStatus(k, it) } ?: "UNAUTHORIZED")
+        if (old == null) s.kind(k)[id] = Rec(id, o, s.now()) else { old.json = o; old.removed = null; old.updated = s.now() }
+    }
+
+    // ---- computed answers -------------------------------------------------------------------------
+
+    private fun statistics(): Map<String, Int> {
+        val m = LinkedHashMap<String, Int>()
+        val names = mapOf("House" to listOf("Houses", "Houses", "House"), "Auction" to listOf("Auctions", "Auctions", "Auction"),
+            "Advertisement" to listOf("Advertisements", "Advertisements", "Advertisement"), "Kolagaram" to listOf("Kolagarams", "Kolagarams", "Kolagaram"),
+            "Trade" to listOf("TradeLicenses", "TradeLicences", "TradeLicence"), "VacantLand" to listOf("VacantLands", "VacantLands", "VacantLand"))
+        names.forEach { (k, n) ->
+            val recs = live(k)
+            val authorized = recs.count { authStatus(k, it) == AUTHORIZED }
+            m["authorized${n[0]}Count"] = authorized
+            m["total${n[1]}Count"] = recs.size
+            m["unauthorized${n[2]}Count"] = recs.size - authorized
+        }
+        m["pendingPropertyCount"] = live("PendingProperty").size
+        return m
+    }
+
+    private fun dashboard(): Map<String, Any?> {
+        val steps = listOf("SURVEY" to propertyTypes.values.any { live(it).isNotEmpty() },
+            "AUTHORIZE" to s.panchayatAuthorized, "INVOICE" to invoices.anyGenerated())
+        val current = steps.firstOrNull { !it.second }?.first ?: "COMPLETED"
+        return mapOf("stepperType" to "ONBOARD", "onboardState" to (s.onboardState.str("onboardState") ?: current), "currentState" to current,
+            "stepperStatusList" to steps.mapIndexed { i, (step, done) ->
+                mapOf("panchayatId" to s.panchayat.str("panchayatId"), "status" to if (done) "COMPLETED" else "PENDING", "step" to step,
+                    "type" to "ONBOARD", "stepSerial" to i + 1, "stepTitle" to step) },
+            "minPublishWindow" to 1, "maxPublishWindow" to 30, "villageCodeMapList" to s.villages,
+            "showInvoiceOption" to s.panchayatAuthorized, "paymentGateway" to emptyMap<String, Any>(),
+            "panchayatGeoCode" to s.panchayat.str("panchayatGeoCode"))
+    }
+
+    private fun coords(): Map<String, Any> {
+        val b = s.panchayat.getAsJsonObject("bounds")
+        val total = tileRange().size.toLong()
+        val served = synchronized(s.tilesServed) { s.tilesServed.size.toLong() }
+        val box = mapOf("southwestLat" to b.str("southwestLat"), "southwestLng" to b.str("southwestLng"), "northeastLat" to b.str("northeastLat"),
+            "northeastLng" to b.str("northeastLng"), "successTileCount" to served, "failedTileCount" to 0L, "existingTileCount" to served, "totalTileCount" to total)
+        return mapOf("gmapsCoordsList" to listOf(box), "totalSuccessTileCount" to served, "totalFailedTileCount" to 0L,
+            "totalExistingTileCount" to served, "panchayatTotalTileCount" to total)
+    }
+
+    /** The tiles (x, y at zoom 16) that cover the panchayat's bounds. */
+    private fun tileRange(): List<String> {
+        val b = s.panchayat.getAsJsonObject("bounds")
+        fun x(lng: Double) = ((lng + 180) / 360 * (1 shl 16)).toInt()
+        fun y(lat: Double) = Math.toRadians(lat).let { ((1 - Math.log(Math.tan(it) + 1 / Math.cos(it)) / Math.PI) / 2 * (1 shl 16)).toInt() }
+        val xs = x(b.str("southwestLng")!!.toDouble())..x(b.str("northeastLng")!!.toDouble())
+        val ys = y(b.str("northeastLat")!!.toDouble())..y(b.str("southwestLat")!!.toDouble())
+        return xs.flatMap { xx -> ys.map { yy -> "$xx/$yy/16" } }
+    }
+
+    private fun tile(c: Call): Answer {
+        val x = c.q("x")?.toIntOrNull(); val y = c.q("y")?.toIntOrNull(); val z = c.q("z")?.toIntOrNull()
+        if (x == null || y == null || z == null) return Answer(400, s.errMap("tile", "gmap.tile.error"))
+        val img = BufferedImage(256, 256, BufferedImage.TYPE_INT_RGB)
+        val shade = (x * 31 + y * 17 + z) and 0x3F
+        for (i in 0 until 256) for (j in 0 until 256) img.setRGB(i, j, if (i % 64 == 0 || j % 64 == 0) 0x999999 else (0xC0 + shade) shl 8)
+        synchronized(s.tilesServed) { s.tilesServed += "$x/$y/$z" }
+        return Answer(200, bytes = ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray())
+    }
+
+    /** Every citizen held in uploaded houses (family members and owners), each tagged with its family id. */
+    fun citizens(): List<JsonObject> = live("House").flatMap { r ->
+        val out = mutableListOf<JsonObject>()
+        r.json.getAsJsonArray("familyCitizen")?.forEach { fc ->
+            val fo = fc.asJsonObject
+            val fid = fo.getAsJsonObject("family")?.str("id") ?: fo.str("familyId") ?: fo.str("id")
+            walk(fo) { o -> if (o.has("gender") && o !== fo) out += o.deepCopy().apply { if (fid != null) addProperty(FAMILY, fid) } }
+        }
+        core("House", r).getAsJsonArray("owners")?.forEach { ow -> if (out.none { it.str("id") == ow.asJsonObject.str("id") }) out += ow.asJsonObject }
+        out
+    }
+
+    private fun walk(e: JsonElement, f: (JsonObject) -> Unit) {
+        when {
+            e.isJsonObject -> { f(e.asJsonObject); e.asJsonObject.entrySet().forEach { walk(it.value, f) } }
+            e.isJsonArray -> e.asJsonArray.forEach { walk(it, f) }
+        }
+    }
+
+    private fun schemesFor(cz: JsonObject): List<String> {
+        val age = cz.str("age")?.toIntOrNull() ?: cz.str("dob")?.takeLast(4)?.toIntOrNull()?.let { java.time.Year.now().value - it }
+        return live("GovtScheme").filter { r ->
+            val min = r.json.get("minAge")?.asInt ?: 0
+            val gender = r.json.str("gender")
+            (age ?: -1) >= min && (gender == null || gender.equals(cz.str("gender"), true))
+        }.map { it.id }
+    }
+
+    private fun page(ids: List<String>, page: String?): List<String> {
+        val n = (page?.toIntOrNull() ?: 0).coerceAtLeast(0)
+        return ids.drop(n * PAGE).take(PAGE)
+    }
+
+    fun live(k: String) = s.live(k)
+    private fun all(k: String) = live(k).map { it.json }
+    fun core(k: String, r: Rec): JsonObject = core(k, r.json)
+    fun core(k: String, o: JsonObject): JsonObject = if (k == "House") o.getAsJsonObject("house") ?: o else o
+    fun authStatus(k: String, r: Rec) = core(k, r).str("autdStatus")
+    private fun idList(recs: List<Rec>) = Answer(200, mapOf("captchaText" to "", "randomNumber" to rnd(), "idList" to recs.map { it.id }))
+    private fun rnd() = (100000..999999).random().toString()
+    fun otp() = (100000..999999).random().toString()
+
+    companion object {
+        const val AUTHORIZED = "AUTHORIZED"
+        const val FAMILY = "familyId"
+        const val SEP = "#@@#"
+        const val MAX_FAILS = 5
+        const val PAGE = 50
+    }
+}
+
+fun JsonObject.str(k: String): String? = get(k)?.takeIf { it.isJsonPrimitive }?.asString
