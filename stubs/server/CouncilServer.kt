@@ -70,6 +70,9 @@ class CouncilServer private constructor(val state: CouncilState) {
         return res
     }
 
+    /** What the app uploaded of a kind (House, Trade, OrgEmploy, HouseTaxRate, ...), as stored. */
+    fun uploaded(kind: String): List<JsonObject> = state.live(kind).map { it.json }
+
     fun stop() = synchronized(Companion) {
         web.shutdown()
         if (instance === this) instance = null
