@@ -2,8 +2,8 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey
 
 import android.app.Activity
 
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.tradeLicense.form.TradeLicenseFormActivity
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.tradeLicense.list.TradeLicenseListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.tradelicense.form.TradeLicenseFormActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.tradelicense.list.TradeLicenseListActivity
 import com.beltelin.panchayatseva.govt.sambala.utils.NavigationUtils
 
 class TradeLicenseViewRouter(private val activity: Activity) : TradeLicenseViewContract.Router {
