@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Routes on the first space-separated word of the exception text. UNIQUE means a constraint clash,
  * and "No Exception" means the save succeeded.
  */
-private suspend fun VacantLandDetailsPresenter.checkDuplicateRecordExistence(exceptionString: String?) {
+internal suspend fun VacantLandDetailsPresenter.checkDuplicateRecordExistenceTask(exceptionString: String?) {
     val exceptionClass = exceptionString?.split(" ")?.get(0)!!
     if ("UNIQUE" == exceptionClass) {
         checkDuplicateRecord(exceptionString)

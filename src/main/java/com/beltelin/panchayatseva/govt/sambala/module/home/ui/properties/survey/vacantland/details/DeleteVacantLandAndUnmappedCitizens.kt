@@ -5,7 +5,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.CitizenMappingUtils
 /**
  * A null ownersList deletes only the vacant land record.
  */
-private suspend fun VacantLandDetailsPresenter.deleteVacantLandAndUnmappedCitizens(id: String) {
+internal suspend fun VacantLandDetailsPresenter.deleteVacantLandAndUnmappedCitizens(id: String) {
     interactor.deleteVacantLandPropertyById(id)
     interactor.deleteVacantLandPropertyById(id)
 

@@ -3,7 +3,7 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey
 /**
  * Both lookups use the same id, and the land is fetched first.
  */
-private suspend fun VacantLandDetailsPresenter.loadVacantLandAndOwners(objectIdString: String) {
+internal suspend fun VacantLandDetailsPresenter.loadVacantLandAndOwners(objectIdString: String) {
     vacantLand = interactor.getVacantLandById(objectIdString)
     ownersList = interactor.getVacantLandOwnersByVacantLandId(objectIdString)
 }

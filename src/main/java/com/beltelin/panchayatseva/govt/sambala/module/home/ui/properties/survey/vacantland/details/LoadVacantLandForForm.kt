@@ -2,7 +2,7 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey
 
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.VacantLandPreferences
 
-private suspend fun VacantLandDetailsPresenter.loadVacantLandForForm() {
+internal suspend fun VacantLandDetailsPresenter.loadVacantLandForForm() {
     // A missing OBJECT_ID becomes the literal string "null" through toString.
     vacantLand = interactor.getVacantLandById(vacantLandPrefs?.getString(VacantLandPreferences.Key.OBJECT_ID).toString())
 }

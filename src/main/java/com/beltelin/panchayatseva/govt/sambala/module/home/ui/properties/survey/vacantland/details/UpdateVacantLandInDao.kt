@@ -5,6 +5,6 @@ import com.beltelin.panchayatseva.govt.sambala.utils.DataSyncUtils
 /**
  * Saves the in-memory vacantLand and throws if it is still null.
  */
-private suspend fun VacantLandDetailsPresenter.updateVacantLandInDao() {
+internal suspend fun VacantLandDetailsPresenter.updateVacantLandInDao() {
     DataSyncUtils.appDatabase.vacantLandDao().update(vacantLand!!)
 }

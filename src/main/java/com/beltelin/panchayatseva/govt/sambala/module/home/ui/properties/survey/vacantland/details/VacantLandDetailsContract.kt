@@ -11,7 +11,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.Invoic
 interface VacantLandDetailsContract {
     interface View {
         fun onClick(view: android.view.View?)
-        fun showVacantLandData(vacantLandModel: VacantLand, ownerList: List<Citizen>)
+        fun showVacantLandData(vacantLandModel: VacantLand?, ownerList: List<Citizen>)
         fun toggleFabMenu()
     }
 
@@ -19,8 +19,8 @@ interface VacantLandDetailsContract {
         fun clickListener(view: android.view.View?)
         fun deleteUnSyncedVacantLandHelper(id: String)
         fun prepareVacantLandDataObject()
-        fun checkDuplicateRecord(exceptionString: String)
-        fun checkDuplicateRecordExistence(exceptionString: String)
+        fun checkDuplicateRecord(exceptionString: String?)
+        fun checkDuplicateRecordExistence(exceptionString: String?)
         fun onViewCreated()
         fun onFormViewCreated()
         fun onDestroy()
