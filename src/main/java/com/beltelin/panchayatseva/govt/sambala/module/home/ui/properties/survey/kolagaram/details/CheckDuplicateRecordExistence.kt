@@ -7,7 +7,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.ActivityHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun KolagaramDetailsPresenter.checkDuplicateRecordExistence(exceptionString: String?) {
+internal suspend fun KolagaramDetailsPresenter.checkDuplicateRecordExistenceInBackground(exceptionString: String?) {
     println(" exception message: $exceptionString")
     // A null message throws here; only the first space-separated word is checked, so any message
     // starting with "UNIQUE" goes to the duplicate check.

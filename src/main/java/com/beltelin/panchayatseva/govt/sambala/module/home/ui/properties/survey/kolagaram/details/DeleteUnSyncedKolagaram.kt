@@ -14,7 +14,7 @@ suspend fun KolagaramDetailsPresenter.deleteUnSyncedKolagaram(kolagaram: Kolagar
     if (!pendingPropertyId.isNullOrEmpty()) {
         // The pending-property delete runs on the IO dispatcher.
         withContext(Dispatchers.IO) {
-            interactor.deletePendingProperty(pendingPropertyId)
+            interactor.deletePendingPropertyItemById(pendingPropertyId)
         }
     }
     // Runs whether or not a pending property existed.

@@ -2,7 +2,7 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey
 
 import com.beltelin.panchayatseva.govt.sambala.utils.CitizenMappingUtils
 
-suspend fun KolagaramDetailsPresenter.deleteUnSyncedKolagaramHelper(id: String) {
+internal suspend fun KolagaramDetailsPresenter.deleteUnSyncedKolagaramInBackground(id: String) {
     // Both deletes finish before the owner loop; a null ownersList leaves owners untouched.
     interactor.deleteKolagaramPropertyById(id)
     interactor.deleteKolagaramIdObjectById(id)
