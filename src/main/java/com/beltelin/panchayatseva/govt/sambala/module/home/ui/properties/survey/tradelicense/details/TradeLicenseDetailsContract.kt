@@ -13,7 +13,7 @@ interface TradeLicenseDetailsContract {
 
     interface View {
         fun showTradeLicenseData(
-            tradeLicenseModel: TradeLicense,
+            tradeLicenseModel: TradeLicense?,
             ownerList: List<Citizen>
         )
 
@@ -25,15 +25,15 @@ interface TradeLicenseDetailsContract {
          * Fully qualified because the nested View interface shadows android.view.View inside this
          * contract.
          */
-        fun clickListener(view: android.view.View)
+        fun clickListener(view: android.view.View?)
         fun onViewCreated()
         fun onDestroy()
         fun onFormViewCreated()
         fun backButtonClicked()
         fun saveOptionClicked()
         fun prepareTradeLicenseDataObject()
-        fun checkDuplicateRecord(exceptionString: String)
-        fun checkDuplicateRecordExistence(exceptionString: String)
+        fun checkDuplicateRecord(exceptionString: String?)
+        fun checkDuplicateRecordExistence(exceptionString: String?)
         fun deleteUnSyncedTradeHelper(id: String)
     }
 
