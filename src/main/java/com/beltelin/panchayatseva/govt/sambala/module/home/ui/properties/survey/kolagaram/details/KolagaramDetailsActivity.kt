@@ -162,7 +162,7 @@ class KolagaramDetailsActivity : BaseActivity(), KolagaramDetailsContract.View, 
         networkMonitorListener.unregisterNetworkCallback()
     }
 
-    override fun showKolagaramData(kolagaram: Kolagaram?, ownerList: MutableList<Citizen>) {
+    override fun showKolagaramData(kolagaram: Kolagaram?, ownerList: List<Citizen>) {
         // A null property leaves the screen untouched. Any failure while binding is rethrown
         // wrapped in ActivityException.
         if (kolagaram != null) {
@@ -233,7 +233,7 @@ class KolagaramDetailsActivity : BaseActivity(), KolagaramDetailsContract.View, 
     /**
      * Each owner gets a row appended to the parent layout, and an empty list adds nothing.
      */
-    private fun setOwnersData(ownerList: MutableList<Citizen>) {
+    private fun setOwnersData(ownerList: List<Citizen>) {
         var ownerCount = 0
         ownerList.forEach { citizen ->
             try {

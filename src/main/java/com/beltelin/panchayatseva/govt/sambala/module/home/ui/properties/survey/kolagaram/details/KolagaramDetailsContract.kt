@@ -11,7 +11,7 @@ interface KolagaramDetailsContract {
 
     interface View {
         fun toggleFabMenu()
-        fun showKolagaramData(kolagaram: Kolagaram, ownerList: List<Citizen>)
+        fun showKolagaramData(kolagaram: Kolagaram?, ownerList: List<Citizen>)
     }
 
     interface Presenter {
@@ -23,15 +23,15 @@ interface KolagaramDetailsContract {
          * Fully qualified because the nested View interface shadows android.view.View inside this
          * contract.
          */
-        fun clickListener(view: android.view.View)
+        fun clickListener(view: android.view.View?)
         fun prepareKolagaramDataObject()
         @Throws(PresenterException::class)
         fun saveOptionClicked()
         fun onDestroy()
-        fun checkDuplicateRecord(exceptionString: String)
-        fun checkDuplicateRecordExistence(exceptionString: String)
+        fun checkDuplicateRecord(exceptionString: String?)
+        fun checkDuplicateRecordExistence(exceptionString: String?)
         @Throws(PresenterException::class)
-        fun deleteUnSyncedKolagaramHelper(id: String?)
+        fun deleteUnSyncedKolagaramHelper(id: String)
     }
 
     interface Interactor {
