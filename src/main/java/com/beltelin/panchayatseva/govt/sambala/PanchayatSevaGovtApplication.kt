@@ -70,8 +70,10 @@ class PanchayatSevaGovtApplication : Application() {
     companion object {
         lateinit var INSTANCE: PanchayatSevaGovtApplication
         val app: PanchayatSevaGovtApplication
-            get() = INSTANCE
+            @JvmName("app") get() = INSTANCE
         val appContext: Context
-            get() = INSTANCE
+            @JvmName("appContext") get() = INSTANCE
+        fun getApp(): PanchayatSevaGovtApplication = INSTANCE
+        fun getAppContext(): Context = INSTANCE
     }
 }

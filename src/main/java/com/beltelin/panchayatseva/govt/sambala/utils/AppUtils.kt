@@ -108,8 +108,7 @@ object AppUtils {
     }
 
     // A login stays active for at most 7 days
-    val isActiveLogin: Boolean
-        get() {
+    fun isActiveLogin(): Boolean {
             val userSessionPreferences = UserSessionPreferences.getInstance()
             val loginTime = userSessionPreferences?.getString(UserSessionPreferences.Key.LOGIN_TIME) ?: ""
             val loginDateInMilli = DateUtils.dateToMilliSecs(loginTime)

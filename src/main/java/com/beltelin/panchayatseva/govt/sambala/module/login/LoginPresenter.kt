@@ -60,7 +60,7 @@ class LoginPresenter(var view: LoginActivity) : LoginContract.Presenter {
         }
     }
 
-    override fun clickListener(v: View?) {
+    override fun clickListener(v: View) {
         when (v?.id) {
             R.id.loginBtn -> {
                 validateLoginUserDetails()
