@@ -384,7 +384,7 @@ class CreateHousePropertyActivity : BaseActivity(), CreateHousePropertyContract.
         }
 
         (binding.rvListHouseOwners.adapter as HouseOwnersAdapter).updateData(
-            this.houseOwnersList
+            this.houseOwnersList.toMutableList()
         )
     }
 

@@ -25,19 +25,19 @@ interface CreateHousePropertyContract {
         @Throws(ActivityException::class)
         fun initCreateHouseRecyclerViews()
         fun initButtonClickListener()
-        fun updateBuildingNumbers(partitionsList : List<HousePartition>)
+        fun updateBuildingNumbers(partitionsList : List<HousePartition>?)
         fun toggleFabMenu()
-        fun publishFamilyData(familyCitizenList : List<FamilyCitizen>)
-        fun publishCreateHouseProperty(houseFamilyData : HouseFamily)
-        fun fabOptionsVisibility(house: House)
-        fun publishBuildingsData(buildingsList : List<HousePartition>)
-        fun publishOwnersData(houseOwnersList: List<Citizen>)
+        fun publishFamilyData(familyCitizenList : List<FamilyCitizen?>?)
+        fun publishCreateHouseProperty(houseFamilyData : HouseFamily?)
+        fun fabOptionsVisibility(house: House?)
+        fun publishBuildingsData(buildingsList : List<HousePartition>?)
+        fun publishOwnersData(houseOwnersList: List<Citizen>?)
     }
 
     interface Presenter {
-        fun clickListener(view : android.view.View)
+        fun clickListener(view : android.view.View?)
         fun onViewCreated()
-        fun onLoadHousePropertyQuerySuccess(houseFamilyData : HouseFamily)
+        fun onLoadHousePropertyQuerySuccess(houseFamilyData : HouseFamily?)
         /**
          * The item may be null, so implementations must handle a click with no house model.
          */
@@ -45,26 +45,26 @@ interface CreateHousePropertyContract {
         fun createFamilyClicked()
         fun createBuildingClicked()
         fun fabItemClicked()
-        fun buildingsListItemClicked(building : HousePartition)
-        fun buildingDeleteItemClicked(building  : HousePartition)
-        fun ownerDeleteItemClicked(propertyOwner  : Citizen)
-        fun familyDeleteItemClicked(family: Family)
+        fun buildingsListItemClicked(building : HousePartition?)
+        fun buildingDeleteItemClicked(building  : HousePartition?)
+        fun ownerDeleteItemClicked(propertyOwner  : Citizen?)
+        fun familyDeleteItemClicked(family: Family?)
         fun createOwnerClicked()
-        fun loadFamilyDataOnQuerySuccess(familyCitizenList : List<FamilyCitizen>)
-        fun loadOwnerDataOnQuerySuccess(ownersList : List<Citizen>)
-        fun ownersListItemClicked(propertyOwner: Citizen)
-        fun familyListItemClicked(family: Family)
-        fun loadBuildingsDataOnQuerySuccess(buildingsList : List<HousePartition>)
-        fun updateBuildingsInHouse(partitionId : String, houseFamily: HouseFamily,
-                                   partitionListStr : String, finalHousePartitionModelList : List<HousePartition>)
+        fun loadFamilyDataOnQuerySuccess(familyCitizenList : MutableList<FamilyCitizen>?)
+        fun loadOwnerDataOnQuerySuccess(ownersList : MutableList<Citizen>?)
+        fun ownersListItemClicked(propertyOwner: Citizen?)
+        fun familyListItemClicked(family: Family?)
+        fun loadBuildingsDataOnQuerySuccess(buildingsList : MutableList<HousePartition>?)
+        fun updateBuildingsInHouse(partitionId : String?, houseFamily: HouseFamily?,
+                                   partitionListStr : String?, finalHousePartitionModelList : MutableList<HousePartition>?)
         fun onDestroy()
         fun deleteUnSyncedHouseHelper(id : String)
-        fun updateOwnersInHouse(houseFamily : HouseFamily,ownersList : List<Citizen>)
+        fun updateOwnersInHouse(houseFamily : HouseFamily?,ownersList : List<Citizen>?)
         /**
          * These are suspend functions, so view code must call them from a coroutine scope rather
          * than directly from a click handler.
          */
-        suspend fun getHouseOwnersByHouseId(houseId: String): List<Citizen>
+        suspend fun getHouseOwnersByHouseId(houseId: String): List<Citizen>?
         suspend fun hasOwnerForHouse(houseId: String): Boolean
     }
 
@@ -76,7 +76,7 @@ interface CreateHousePropertyContract {
         fun openCreateFamilyInEditCase()
         fun openCreateOwners()
         fun openCreateBuilding()
-        fun goToBuildingDetails(partitionId : String, buildingNum: String)
+        fun goToBuildingDetails(partitionId : String?, buildingNum: String?)
         fun goToHouseDetails()
         fun goToHouseInvoiceDetails()
         fun goToAddArrearsForm()
@@ -88,31 +88,31 @@ interface CreateHousePropertyContract {
      * thread.
      */
     interface Interactor {
-        suspend fun loadHouseAndFamilyById(id : String) : HouseFamily
+        suspend fun loadHouseAndFamilyById(id : String) : HouseFamily?
         /**
          * These loaders return Unit, unlike the value-returning ones, so their results cannot be
          * read from the call itself.
          */
         suspend fun loadFamilyData(houseId: String)
         suspend fun loadBuildingsData(houseId: String)
-        suspend fun deleteHouseById(houseId: String)
-        suspend fun updateHouse(house: House)
+        suspend fun deleteHouseById(houseId: String?)
+        suspend fun updateHouse(house: House?)
         suspend fun loadHouseProperty(houseId: String)
-        suspend fun loadHouseData(houseId: String) : House
+        suspend fun loadHouseData(houseId: String?) : House?
         suspend fun loadOwnersData(houseId : String)
-        suspend fun loadFamiliesByHouseId(id : String) : List<FamilyCitizen>
-        suspend fun loadCitizensFromFamily(familyAadhaarId : String) : List<Citizen>
-        suspend fun loadHousePartitionByIdAndBuildingNumber(buildingNumber: String, houseId: String) : List<HousePartition>
-        suspend fun getBuildingCount(houseId: String) : Int
-        suspend fun updateHousePartitions(housePartitions : List<HousePartition>)
-        suspend fun deleteHousePartition(houseId: String)
+        suspend fun loadFamiliesByHouseId(id : String) : List<FamilyCitizen>?
+        suspend fun loadCitizensFromFamily(familyAadhaarId : String?) : List<Citizen?>?
+        suspend fun loadHousePartitionByIdAndBuildingNumber(buildingNumber: String?, houseId: String?) : List<HousePartition>
+        suspend fun getBuildingCount(houseId: String?) : Int
+        suspend fun updateHousePartitions(housePartitions : List<HousePartition>?)
+        suspend fun deleteHousePartition(houseId: String?)
         suspend fun deleteCitizen(citizen: Citizen)
         suspend fun deleteCitizenById(citizenId: String)
         suspend fun deleteCitizenMapFromHouseCitizenMap(ownerId: String)
-        suspend fun deleteFamily(familyEntity: Family)
-        suspend fun updateNonResidingCitizenAfterCitizenDeletion(id: String)
+        suspend fun deleteFamily(familyEntity: Family?)
+        suspend fun updateNonResidingCitizenAfterCitizenDeletion(id: String?)
         suspend fun updateCitizenAfterDeletion(id: String)
-        suspend fun deletePartitionByPartitionID(partitionId: String)
+        suspend fun deletePartitionByPartitionID(partitionId: String?)
         /**
          * Void carries no body, so only the response status is meaningful to the caller.
          */
@@ -122,7 +122,7 @@ interface CreateHousePropertyContract {
          * Returns null when the property has no invoice, and callers must branch on that.
          */
         suspend fun getInvoiceByPropertyId(propertyId: String): Invoice?
-        suspend fun getHouseOwnersByHouseId(houseId: String): List<Citizen>
+        suspend fun getHouseOwnersByHouseId(houseId: String): List<Citizen>?
         suspend fun hasOwnerForHouse(houseId: String): Boolean
     }
 }

@@ -48,7 +48,7 @@ class CreateHousePropertyInteractor(  val presenter: CreateHousePropertyContract
             // after it finishes, so the field is set before it is passed on.
             withContext(dispatcherIo) {
                 kotlinx.coroutines.delay(100)
-                val query: HouseFamily = houseFamilyDao.loadHouseWithFamiliesByHouseId(houseId)
+                val query: HouseFamily? = houseFamilyDao.loadHouseWithFamiliesByHouseId(houseId)
                 houseFamily = query
             }
             presenter.onLoadHousePropertyQuerySuccess(houseFamily)
@@ -63,11 +63,11 @@ class CreateHousePropertyInteractor(  val presenter: CreateHousePropertyContract
         CoroutineScope(Dispatchers.Main).launch {
             withContext(dispatcherIo) {
                 kotlinx.coroutines.delay(100)
-                val familiesList: List<FamilyCitizen> =
+                val familiesList: List<FamilyCitizen?> =
                     familyCitizensDao.loadFamiliesByHouseId(houseId)
-                familyCitizenList = familiesList
+                familyCitizenList = familiesList.filterNotNull()
             }
-            presenter.loadFamilyDataOnQuerySuccess(familyCitizenList)
+            presenter.loadFamilyDataOnQuerySuccess(familyCitizenList?.toMutableList())
         }
     }
 
@@ -82,7 +82,7 @@ class CreateHousePropertyInteractor(  val presenter: CreateHousePropertyContract
                     housePartitionDao.loadAllPartitionsByID(houseId)
                 buildingsList = list
             }
-            presenter.loadBuildingsDataOnQuerySuccess(buildingsList)
+            presenter.loadBuildingsDataOnQuerySuccess(buildingsList?.toMutableList())
 
         }
     }
@@ -94,10 +94,10 @@ class CreateHousePropertyInteractor(  val presenter: CreateHousePropertyContract
     override suspend fun loadOwnersData(houseId: String) {
         CoroutineScope(Dispatchers.Main).launch {
             withContext(dispatcherIo) {
-                val list: List<Citizen> = propertyRepository.getHouseOwnersByHouseId(houseId)
+                val list: List<Citizen>? = propertyRepository.getHouseOwnersByHouseId(houseId)
                 ownersList = list
             }
-            presenter.loadOwnerDataOnQuerySuccess(ownersList)
+            presenter.loadOwnerDataOnQuerySuccess(ownersList?.toMutableList())
 
         }
     }
@@ -107,33 +107,33 @@ class CreateHousePropertyInteractor(  val presenter: CreateHousePropertyContract
      * The direct suspend methods below do not switch dispatcher, so they run on whatever context
      * the caller uses.
      */
-    override suspend fun loadHouseData(houseId: String): House {
-        val house = houseDao.loadHouseById(houseId)
+    override suspend fun loadHouseData(houseId: String?): House? {
+        val house = houseId?.let { houseDao.loadHouseById(it) }
         return house
     }
 
-    override suspend fun getInvoiceByPropertyId(propertyId: String): Invoice {
+    override suspend fun getInvoiceByPropertyId(propertyId: String): Invoice? {
         val data = invoiceDao.fetchInvoiceByPropertyId(propertyId)
         return data
     }
 
-    override suspend fun loadHouseAndFamilyById(id: String): HouseFamily {
+    override suspend fun loadHouseAndFamilyById(id: String): HouseFamily? {
         return houseFamilyDao.loadHouseWithFamiliesByHouseId(id)
     }
 
-    override suspend fun loadFamiliesByHouseId(id: String): List<FamilyCitizen> {
-        return familyCitizensDao.loadFamiliesByHouseId(id)
+    override suspend fun loadFamiliesByHouseId(id: String): List<FamilyCitizen>? {
+        return familyCitizensDao.loadFamiliesByHouseId(id).filterNotNull()
     }
 
     override suspend fun deleteCitizen(citizen: Citizen) {
         return citizenDao.deleteCitizen(citizen)
     }
 
-    override suspend fun deleteFamily(familyEntity: Family) {
-        return familyDao.delete(familyEntity)
+    override suspend fun deleteFamily(familyEntity: Family?) {
+        return familyEntity?.let { familyDao.delete(it) } ?: Unit
     }
 
-    override suspend fun deleteHouseById(houseId: String) {
+    override suspend fun deleteHouseById(houseId: String?) {
         return houseDao.deleteHouseById(houseId)
     }
 
@@ -141,28 +141,28 @@ class CreateHousePropertyInteractor(  val presenter: CreateHousePropertyContract
      * The argument is a house id, so this removes every partition of that house. Use
      * deletePartitionByPartitionID to remove a single one.
      */
-    override suspend fun deleteHousePartition(houseId: String) {
-        return housePartitionDao.deletePartitionByHouseID(houseId)
+    override suspend fun deleteHousePartition(houseId: String?) {
+        return housePartitionDao.deletePartitionByHouseID(houseId ?: return)
     }
 
-    override suspend fun getBuildingCount(houseId: String): Int {
-        return housePartitionDao.getBuildingCount(houseId)
+    override suspend fun getBuildingCount(houseId: String?): Int {
+        return housePartitionDao.getBuildingCount(houseId ?: return 0)
     }
 
-    override suspend fun updateHouse(house: House) {
-        return houseDao.updateHouse(house)
+    override suspend fun updateHouse(house: House?) {
+        return houseDao.updateHouse(house ?: return)
     }
 
-    override suspend fun updateHousePartitions(housePartitions: List<HousePartition>) {
-        return housePartitionDao.updateHousePartitions(housePartitions)
+    override suspend fun updateHousePartitions(housePartitions: List<HousePartition>?) {
+        return housePartitionDao.updateHousePartitions(housePartitions ?: return)
     }
 
-    override suspend fun deletePartitionByPartitionID(id: String) {
-        return housePartitionDao.deletePartitionByPartitionID(id)
+    override suspend fun deletePartitionByPartitionID(id: String?) {
+        return housePartitionDao.deletePartitionByPartitionID(id ?: return)
     }
 
-    override suspend fun loadCitizensFromFamily(familyAadhaarId: String): List<Citizen> {
-        return familyCitizensDao.loadCitizensFromFamily(familyAadhaarId)
+    override suspend fun loadCitizensFromFamily(familyAadhaarId: String?): List<Citizen?>? {
+        return familyCitizensDao.loadCitizensFromFamily(familyAadhaarId ?: return null)
     }
 
     override suspend fun updateCitizenAfterDeletion(id: String) {
@@ -173,10 +173,10 @@ class CreateHousePropertyInteractor(  val presenter: CreateHousePropertyContract
      * The building number comes first and the house id second, the same order the DAO call takes.
      */
     override suspend fun loadHousePartitionByIdAndBuildingNumber(
-        buildingNumber: String,
-        houseId: String
+        buildingNumber: String?,
+        houseId: String?
     ): List<HousePartition> {
-        return housePartitionDao.loadHousePartitionsByBuildingNumber(buildingNumber, houseId)
+        return housePartitionDao.loadHousePartitionsByBuildingNumber(buildingNumber ?: return emptyList(), houseId ?: return emptyList())
     }
 
     /**
@@ -194,7 +194,7 @@ class CreateHousePropertyInteractor(  val presenter: CreateHousePropertyContract
         return propertyRepository.deletePendingPropertyItemById(id)
     }
 
-    override suspend fun getHouseOwnersByHouseId(houseId: String): List<Citizen> {
+    override suspend fun getHouseOwnersByHouseId(houseId: String): List<Citizen>? {
         return propertyRepository.getHouseOwnersByHouseId(houseId)
     }
 
@@ -206,8 +206,8 @@ class CreateHousePropertyInteractor(  val presenter: CreateHousePropertyContract
         return citizenDao.deleteCitizenById(citizenId)
     }
 
-    override suspend fun updateNonResidingCitizenAfterCitizenDeletion(id: String) {
-        return citizenDao.updateNonResidingCitizen(id)
+    override suspend fun updateNonResidingCitizenAfterCitizenDeletion(id: String?) {
+        return citizenDao.updateNonResidingCitizen(id ?: return)
     }
 
     override suspend fun hasOwnerForHouse(houseId: String): Boolean {

@@ -62,7 +62,7 @@ class CreateHousePropertyPresenter(
     private var houseOwnerPrefs: HouseOwnersSharedPreferences?
     private var ownerPrefs: HouseOwnersSharedPreferences?
     @JvmField
-    val appSharedPrefs: AppSharedPreferences
+    val appSharedPrefs: AppSharedPreferences?
 
     init {
         interactor = CreateHousePropertyInteractor(this)
@@ -111,7 +111,7 @@ class CreateHousePropertyPresenter(
     }
 
 
-    private val dispatcherIo = Dispatchers.IO
+    internal val dispatcherIo = Dispatchers.IO
 
     override fun buildingDeleteItemClicked(building: HousePartition?) {
         if (building == null) return
@@ -123,7 +123,7 @@ class CreateHousePropertyPresenter(
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val houseBuildingsList = withContext(dispatcherIo) {
-                    buildingsPartitionsList(building)
+                    loadBuildingPartitionsList(building)
                 }
 
                 // Other floors are compared after stripping non-digits, so "2F" counts as 2 and
@@ -152,7 +152,7 @@ class CreateHousePropertyPresenter(
                     activity.resources.getDrawable(R.drawable.alert_critical_dialog_fillrequired_rounder_top_corners),
                     activity.resources.getDrawable(R.drawable.button_rounded_critical),
                     R.drawable.ic_delete_white_24dp,
-                    buildingDeleteCallback(building)
+                    BuildingDeleteCallback(this@CreateHousePropertyPresenter, building)
                 )
 
             } catch (e: Exception) {
@@ -180,7 +180,7 @@ class CreateHousePropertyPresenter(
                     activity.resources.getDrawable(R.drawable.alert_critical_dialog_fillrequired_rounder_top_corners),
                     activity.resources.getDrawable(R.drawable.button_rounded_critical),
                     R.drawable.ic_delete_white_24dp,
-                    object : AlertDialogCallback() {
+                    object : AlertDialogCallback {
                         override fun onAccept() {
                             deleteOwner(propertyOwner)
                         }
@@ -201,7 +201,7 @@ class CreateHousePropertyPresenter(
                     activity.resources.getDrawable(R.drawable.alert_critical_dialog_fillrequired_rounder_top_corners),
                     activity.resources.getDrawable(R.drawable.button_rounded_critical),
                     R.drawable.ic_delete_white_24dp,
-                    familyDeleteCallback(family, this)
+                    FamilyDeleteItemCallback(family, this)
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -212,7 +212,7 @@ class CreateHousePropertyPresenter(
     internal fun deleteFamily(family: Family) {
         CoroutineScope(Dispatchers.Main).launch {
             withContext(dispatcherIo) {
-                deleteFamilyInBackground(family)
+                deleteFamilyAndUpdateHouse(family)
             }
             contractRouter?.reloadCreateHousePage()
         }
@@ -270,7 +270,7 @@ class CreateHousePropertyPresenter(
                 // ObjectRef carries the loaded list out of the IO block back to the main thread.
                 val ownersList = Ref.ObjectRef<MutableList<Citizen>?>()
                 withContext(dispatcherIo) {
-                    loadOwnersForDelete(ownersList)
+                    ownersList.element = loadHouseOwners()
                 }
 
                 val iterator =
@@ -282,7 +282,7 @@ class CreateHousePropertyPresenter(
                     if (currentOwner.id == deleteButtonView.id) {
                         iterator.remove()
                         withContext(dispatcherIo) {
-                            removeOwnerInBackground(currentOwner)
+                            deleteOwnerIfNotResiding(currentOwner)
                         }
                         break
                     }
@@ -366,7 +366,7 @@ class CreateHousePropertyPresenter(
             // loader is hidden, so fabOptionsVisibility sees the loaded house.
             CoroutineScope(Dispatchers.Main).launch {
                 withContext(dispatcherIo) {
-                    loadHouseOnViewCreated()
+                    loadHouseViewData()
                 }
                 view?.initButtonClickListener()
                 WidgetUtils.hideLoading()
@@ -485,11 +485,11 @@ class CreateHousePropertyPresenter(
                         activity.resources.getDrawable(R.drawable.alert_critical_dialog_fillrequired_rounder_top_corners),
                         activity.resources.getDrawable(R.drawable.button_rounded_critical),
                         R.drawable.ic_delete_white_24dp,
-                        object : AlertDialogCallback() {
+                        object : AlertDialogCallback {
                             override fun onAccept() {
                                 try {
                                     CoroutineScope(Dispatchers.Main).launch {
-                                        deleteHouseOnAccept(it)
+                                        deleteUnSyncedHouse(it)
                                     }
                                 } catch (e: Exception) {
                                     AlertDialogUtils.exceptionCustomDialog(activity, e)
@@ -522,7 +522,7 @@ class CreateHousePropertyPresenter(
             val invoice = Ref.ObjectRef<Invoice?>()
 
             withContext(dispatcherIo) {
-                loadInvoiceForHouse(invoice, houseId)
+                loadInvoice(invoice, houseId)
             }
             if (invoice.element != null) {
                 InvoicePreferences.getInstance()
@@ -549,7 +549,7 @@ class CreateHousePropertyPresenter(
             // A fresh ref starting at false is created on every click.
             val isArrearsPassed = Ref.BooleanRef()
             CoroutineScope(Dispatchers.Main).launch {
-                addArrearsOnMain(isArrearsPassed)
+                HandleFabAddArrearsCoroutine(isArrearsPassed, this@CreateHousePropertyPresenter).execute()
             }
         }
     }
@@ -559,7 +559,7 @@ class CreateHousePropertyPresenter(
         house?.let {
             val isWaterArrearsPassed = Ref.BooleanRef()
             CoroutineScope(Dispatchers.Main).launch {
-                addWaterArrearsOnMain(isWaterArrearsPassed)
+                checkWaterArrears(isWaterArrearsPassed)
             }
         }
     }
@@ -595,7 +595,7 @@ class CreateHousePropertyPresenter(
                     activity.resources.getDrawable(R.drawable.alert_success_dialog_fillrequired_rounder_top_corners),
                     activity.resources.getDrawable(R.drawable.button_rounded_success),
                     R.drawable.ic_checked_radio_button,
-                    object : AlertDialogCallback() {
+                    object : AlertDialogCallback {
                         override fun onAccept() {
 
                             // The local flag is set and navigation starts before the stored update
@@ -605,7 +605,7 @@ class CreateHousePropertyPresenter(
                             ViewUtils.showToast(activity.getString(R.string.property_successfully_authorized))
                             contractRouter?.goToHouseListingPage()
                             CoroutineScope(Dispatchers.Main).launch {
-                                updateAuthorizedHouseOnMain()
+                                setDatabaseAndUpdateHouse()
                             }
                         }
                     })
@@ -622,7 +622,7 @@ class CreateHousePropertyPresenter(
         try {
             CoroutineScope(Dispatchers.Main).launch {
                 withContext(dispatcherIo) {
-                    deleteUnSyncedHouse(id, house)
+                    DeleteUnSyncedHouseCoroutine(this@CreateHousePropertyPresenter, id, house).execute()
                 }
                 ViewUtils.showToast(activity.getString(R.string.deleted_successfully))
                 WidgetUtils.hideLoading()
@@ -669,7 +669,7 @@ class CreateHousePropertyPresenter(
         }
         CoroutineScope(Dispatchers.Main).launch {
             withContext(dispatcherIo) {
-                loadBuildingsInBackground()
+                loadBuildingsCountOnQuerySuccess()
             }
             view?.publishBuildingsData(houseBuildingsList)
         }
@@ -699,7 +699,7 @@ class CreateHousePropertyPresenter(
         housePrefs?.put(HousePreferences.Key.PARTITION_VIEW_PAGE, false)
         // The new partition's count is the current count plus one, so with 3 buildings shown the
         // new one is numbered 4.
-        housePrefs?.put(HousePreferences.Key.PARTITION_COUNT, activity.getNumberOfBuildings() + 1)
+        housePrefs?.put(HousePreferences.Key.PARTITION_COUNT, activity.numberOfBuildings + 1)
         // This is a static flag on AppSharedPreferences, shared by every screen that reads it.
         AppSharedPreferences.PARTITIONS_FROM_HOUSE_PROPERTY = true
         contractRouter?.openCreateBuilding()
@@ -733,26 +733,22 @@ class CreateHousePropertyPresenter(
         finalHousePartitionModelList: MutableList<HousePartition>?
     ) {
         CoroutineScope(Dispatchers.Main).launch {
-            withContext(dispatcherIo) {
-                // Throws if partitionListStr is null; deletePartition always passes the Gson
-                // output, which is never null.
-                updateBuildingsInHouseOnMain(
-                    houseFamily,
-                    partitionListStr!!,
-                    partitionId,
-                    finalHousePartitionModelList
-                )
-            }
+            // Throws if partitionListStr is null; deletePartition always passes the Gson
+            // output, which is never null.
+            updateBuildingsInHouse(
+                houseFamily,
+                partitionListStr!!,
+                partitionId,
+                finalHousePartitionModelList
+            )
         }
     }
 
     override fun updateOwnersInHouse(houseFamily: HouseFamily?, ownersList: List<Citizen>?) {
         CoroutineScope(Dispatchers.Main).launch {
-            withContext(dispatcherIo) {
-                // Only houseFamily reaches the background update; the ownersList argument is not
-                // passed on.
-                updateOwnersInHouseOnMain(houseFamily)
-            }
+            // Only houseFamily reaches the background update; the ownersList argument is not
+            // passed on.
+            updateOwnersInHouse(houseFamily)
         }
     }
 }

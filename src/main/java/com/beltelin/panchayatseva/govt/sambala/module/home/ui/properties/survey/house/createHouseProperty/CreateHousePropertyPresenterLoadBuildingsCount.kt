@@ -6,9 +6,8 @@ import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.HousePreference
  * A missing house id is passed to getBuildingCount as null.
  */
 internal suspend fun CreateHousePropertyPresenter.loadBuildingsCountOnQuerySuccess() {
-  activity.setNumberOfBuildings(
+  activity.numberOfBuildings =
     interactor.getBuildingCount(
       housePrefs?.getString(HousePreferences.Key.HOUSE_ID)
-    ).toInt(),
-  )
+    ).toInt()
 }

@@ -1,6 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.createHouseProperty
 
-import com.google.common.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.HousePartition
 
 /**
