@@ -121,7 +121,7 @@ interface CreateHousePropertyContract {
         /**
          * Returns null when the property has no invoice, and callers must branch on that.
          */
-        suspend fun getInvoiceByPropertyId(propertyId: String): Invoice?
+        suspend fun getInvoiceByPropertyId(propertyId: String?): Invoice?
         suspend fun getHouseOwnersByHouseId(houseId: String): List<Citizen>?
         suspend fun hasOwnerForHouse(houseId: String): Boolean
     }

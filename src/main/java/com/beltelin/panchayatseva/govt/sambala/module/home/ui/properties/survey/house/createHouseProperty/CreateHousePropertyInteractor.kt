@@ -112,7 +112,7 @@ class CreateHousePropertyInteractor(  val presenter: CreateHousePropertyContract
         return house
     }
 
-    override suspend fun getInvoiceByPropertyId(propertyId: String): Invoice? {
+    override suspend fun getInvoiceByPropertyId(propertyId: String?): Invoice? {
         val data = invoiceDao.fetchInvoiceByPropertyId(propertyId)
         return data
     }

@@ -9,7 +9,7 @@ internal suspend fun CreateHousePropertyPresenter.updateBuildingsInHouse(
   houseFamily : HouseFamily?,
   partitionListStr: String?,
   partitionId:String?,
-  finalHousePartitionModelList:MutableList<HousePartition>) {
+  finalHousePartitionModelList:MutableList<HousePartition>?) {
 
   val houseId = houseFamily?.house?.id
   withContext(dispatcherIo) {

@@ -15,13 +15,13 @@ interface HouseFormContract {
          */
         fun getVillageList(villages: List<Village>)
         fun openCamera()
-        fun setFormValuesInEditCase(houseModel: House)
+        fun setFormValuesInEditCase(houseModel: House?)
     }
 
     interface Presenter {
         fun onViewCreated()
         fun onInitValue()
-        fun clickListener(view: android.view.View)
+        fun clickListener(view: android.view.View?)
         fun checkValidation(): Boolean
         fun captureFormData()
         fun captureSiteDetails()
@@ -33,7 +33,7 @@ interface HouseFormContract {
         /**
          * Both calls suspend, so callers must run them from a coroutine.
          */
-        suspend fun loadHouseData( houseId: String): House
+        suspend fun loadHouseData( houseId: String?): House?
         suspend fun fetchVillageList(): List<Village>
     }
 

@@ -104,7 +104,7 @@ class HouseFormPresenter(internal var view: HouseFormContract.View?, var activit
             for (i in 1..blockNumberCount!!) {
                 blockNumberList.add(i.toString())
             }
-            streetNamesList = ActivityHelper.getStreetNameList()
+            streetNamesList = ActivityHelper.getStreetNameList(activity.contentHouseForm.villageNameSpinner.text.toString())
             withContext(Dispatchers.IO) {
                 //Get village names from the local database.
                 villages = interactor?.fetchVillageList() as MutableList<Village>
@@ -119,7 +119,7 @@ class HouseFormPresenter(internal var view: HouseFormContract.View?, var activit
                 // If it is the Edit House task, load the house data from the local database and set it to the form.
                 activity.myScope.launch {
                     // HOUSE_ID may be null here and is passed on as null to loadHouseData.
-                    val house = withContext(activity.backgroundDispatch) {
+                    val house = withContext(activity.dispatcherIO) {
                         interactor?.loadHouseData(
                             housePrefs?.getString(
                                 HousePreferences.Key.HOUSE_ID
@@ -166,7 +166,7 @@ class HouseFormPresenter(internal var view: HouseFormContract.View?, var activit
         val houseCategory = HouseCategoryType.getEnumByString(houseCategoryText)
 
         //legal issue
-        val selectedId = activity.contentHouseForm.radioLegalIssue.checkedRadioButtonId
+        val selectedLegalIssue = activity.contentHouseForm.radioLegalIssue.checkedRadioButtonId
         // If no radio button is checked, checkedRadioButtonId is -1. Then legalIssueYesOrNo may be
         // null and LEGAL_ISSUE keeps its earlier value.
         activity.legalIssueYesOrNo = activity.findViewById(selectedId)
@@ -288,15 +288,15 @@ class HouseFormPresenter(internal var view: HouseFormContract.View?, var activit
             }
             R.id.houseOrApartmentSpinner -> {
                 val houseOrApartment = HouseOrApartment.getValues()
-                ViewUtils.showSpinnerDialog(view, houseOrApartment, activity.contentHouseForm?.houseOrApartmentSpinner, activity.resources.getString(R.string.house_or_apartment), activity)
+                ViewUtils.showSpinnerDialog(view, houseOrApartment, activity.contentHouseForm.houseOrApartmentSpinner, activity.resources.getString(R.string.house_or_apartment), activity)
             }
             R.id.wardNumberSpinner -> {
                 val blocks = blockNumberList.toTypedArray()
-                ViewUtils.showSpinnerDialog(view, blocks, activity.contentHouseForm?.wardNumberSpinner, activity.resources.getString(R.string.Ward), activity)
+                ViewUtils.showSpinnerDialog(view, blocks, activity.contentHouseForm.wardNumberSpinner, activity.resources.getString(R.string.Ward), activity)
             }
             R.id.houseCategorySpinner -> {
                 val houseCategoryType = HouseCategoryType.getValues()
-                ViewUtils.showSpinnerDialog(view, houseCategoryType, activity.contentHouseForm?.houseCategorySpinner, activity.resources.getString(R.string.house_category), activity)
+                ViewUtils.showSpinnerDialog(view, houseCategoryType, activity.contentHouseForm.houseCategorySpinner, activity.resources.getString(R.string.house_category), activity)
             }
             R.id.houseSubCategorySpinner -> {
                 val houseCategoryText = activity.contentHouseForm?.houseCategorySpinner?.text.toString()
@@ -304,49 +304,49 @@ class HouseFormPresenter(internal var view: HouseFormContract.View?, var activit
                 // For any other category no dialog opens, so the sub-category stays empty.
                 if (HouseCategoryType.COMMERCIAL.name == houseCategory) {
                     val houseSubCategory = CommercialType.getValues()
-                    ViewUtils.showSpinnerDialog(view, houseSubCategory, activity.contentHouseForm?.houseSubCategorySpinner, activity.resources.getString(R.string.house_sub_category), activity)
+                    ViewUtils.showSpinnerDialog(view, houseSubCategory, activity.contentHouseForm.houseSubCategorySpinner, activity.resources.getString(R.string.house_sub_category), activity)
                 } else if (HouseCategoryType.EXEMPTION.name == houseCategory) {
                     val houseSubCategory = ExemptionType.getValues()
-                    ViewUtils.showSpinnerDialog(view, houseSubCategory, activity.contentHouseForm?.houseSubCategorySpinner, activity.resources.getString(R.string.house_sub_category), activity)
+                    ViewUtils.showSpinnerDialog(view, houseSubCategory, activity.contentHouseForm.houseSubCategorySpinner, activity.resources.getString(R.string.house_sub_category), activity)
                 } else if (HouseCategoryType.CONCESSION.name == houseCategory) {
                     val houseSubCategory = ConcessionType.getValues()
-                    ViewUtils.showSpinnerDialog(view, houseSubCategory, activity.contentHouseForm?.houseSubCategorySpinner, activity.resources.getString(R.string.house_sub_category), activity)
+                    ViewUtils.showSpinnerDialog(view, houseSubCategory, activity.contentHouseForm.houseSubCategorySpinner, activity.resources.getString(R.string.house_sub_category), activity)
                 }
             }
             R.id.landSurveyNumber -> {
                 // If this is clicked before onViewCreated sets landSurveyNumberList, the lateinit
                 // access throws.
-                ViewUtils.showSpinnerDialog(view, landSurveyNumberList, activity.contentHouseForm?.landSurveyNumber, activity.resources.getString(R.string.land_survey_number), activity)
+                ViewUtils.showSpinnerDialog(view, landSurveyNumberList, activity.contentHouseForm.landSurveyNumber, activity.resources.getString(R.string.land_survey_number), activity)
             }
             R.id.landRecordType -> {
                 val landRecordType = LandRecordType.getValues()
-                ViewUtils.showSpinnerDialog(view, landRecordType, activity.contentHouseForm?.landRecordType, activity.resources.getString(R.string.land_record_type), activity)
+                ViewUtils.showSpinnerDialog(view, landRecordType, activity.contentHouseForm.landRecordType, activity.resources.getString(R.string.land_record_type), activity)
             }
             R.id.privatetapSpinner -> {
                 // Private taps reuse the gpblockno_arrays resource, while toilets, soak pits and
                 // trees share house_eminities_arrays.
                 val privateTaps = activity.resources.getStringArray(R.array.gpblockno_arrays)
-                ViewUtils.showSpinnerDialog(view, privateTaps, activity.contentHouseForm?.privatetapSpinner, activity.resources.getString(R.string.private_taps), activity)
+                ViewUtils.showSpinnerDialog(view, privateTaps, activity.contentHouseForm.privatetapSpinner, activity.resources.getString(R.string.private_taps), activity)
             }
             R.id.toiletCountSpinner -> {
                 val eminitiesTaps = activity.resources.getStringArray(R.array.house_eminities_arrays)
-                ViewUtils.showSpinnerDialog(view, eminitiesTaps, activity.contentHouseForm?.toiletCountSpinner, activity.resources.getString(R.string.toilet_count), activity)
+                ViewUtils.showSpinnerDialog(view, eminitiesTaps, activity.contentHouseForm.toiletCountSpinner, activity.resources.getString(R.string.toilet_count), activity)
             }
             R.id.soakpitsSpinner -> {
                 val eminitiesTaps = activity.resources.getStringArray(R.array.house_eminities_arrays)
-                ViewUtils.showSpinnerDialog(view, eminitiesTaps, activity.contentHouseForm?.soakpitsSpinner, activity.resources.getString(R.string.soakpits), activity)
+                ViewUtils.showSpinnerDialog(view, eminitiesTaps, activity.contentHouseForm.soakpitsSpinner, activity.resources.getString(R.string.soakpits), activity)
             }
             R.id.treeSpinner -> {
                 val eminitiesTaps = activity.resources.getStringArray(R.array.house_eminities_arrays)
-                ViewUtils.showSpinnerDialog(view, eminitiesTaps, activity.contentHouseForm?.treeSpinner, activity.resources.getString(R.string.trees), activity)
+                ViewUtils.showSpinnerDialog(view, eminitiesTaps, activity.contentHouseForm.treeSpinner, activity.resources.getString(R.string.trees), activity)
             }
             R.id.drainageSpinner -> {
                 val drainageTypes = DrainageType.getValues()
-                ViewUtils.showSpinnerDialog(view, drainageTypes, activity.contentHouseForm?.drainageSpinner, activity.resources.getString(R.string.drainage_type), activity)
+                ViewUtils.showSpinnerDialog(view, drainageTypes, activity.contentHouseForm.drainageSpinner, activity.resources.getString(R.string.drainage_type), activity)
             }
             R.id.roadSpinner -> {
                 val roadTypes = RoadType.getValues()
-                ViewUtils.showSpinnerDialog(view, roadTypes, activity.contentHouseForm?.roadSpinner, activity.resources.getString(R.string.road_type), activity)
+                ViewUtils.showSpinnerDialog(view, roadTypes, activity.contentHouseForm.roadSpinner, activity.resources.getString(R.string.road_type), activity)
             }
             R.id.captureImage, R.id.capturedImageLayout -> {
                 this.view?.openCamera()
@@ -357,13 +357,13 @@ class HouseFormPresenter(internal var view: HouseFormContract.View?, var activit
 
             R.id.landMeasurementTypeSpinner ->{
                 val landMeasurementTypes = LandMeasurementType.getValues()
-                ViewUtils.showSpinnerDialog(view, landMeasurementTypes, activity.contentHouseForm?.landMeasurementTypeSpinner, activity.resources.getString(R.string.land_measurement_type), activity)
+                ViewUtils.showSpinnerDialog(view, landMeasurementTypes, activity.contentHouseForm.landMeasurementTypeSpinner, activity.resources.getString(R.string.land_measurement_type), activity)
             }
 
             R.id.villageNameSpinner -> {
 
                 val villageNames = villages.map { it.villageName.toString() }.toTypedArray()
-                ViewUtils.showSpinnerDialog(view, villageNames, activity.contentHouseForm?.villageNameSpinner, activity.resources.getString(R.string.village_name), activity)
+                ViewUtils.showSpinnerDialog(view, villageNames, activity.contentHouseForm.villageNameSpinner, activity.resources.getString(R.string.village_name), activity)
 
             }
             R.id.houseNextBtn -> {
@@ -391,7 +391,7 @@ class HouseFormPresenter(internal var view: HouseFormContract.View?, var activit
             val ipv = HouseFormValidations.checkValidation(
                 activity = activity,
                 binding = activity.binding,
-                houseTakenPhoto = activity.HOUSE_TAKEN_PHOTO,
+                takenPhoto = activity.HOUSE_TAKEN_PHOTO,
                 siteArea = activity.contentHouseForm.siteareaEdittxt.text.let {
                     // An empty field counts as 0.0. Text such as "12.5" parses to 12.5.
                     if (it == null || it.isEmpty()) {
@@ -400,14 +400,14 @@ class HouseFormPresenter(internal var view: HouseFormContract.View?, var activit
                         activity.contentHouseForm.siteareaEdittxt.text.toString().toDouble()
                     }
                 },
-                measurementValue = activity.contentHouseForm.measurementValueEdittxt.text.let {
+                measurementValueDB = activity.contentHouseForm.measurementValueEdittxt.text.let {
                     if (it == null || it.isEmpty()) {
                         0.0
                     } else {
                         activity.contentHouseForm.measurementValueEdittxt.text.toString().toDouble()
                     }
                 },
-                selectedId = activity.contentHouseForm.radioLegalIssue.checkedRadioButtonId,
+                selectedLegalIssue = activity.contentHouseForm.radioLegalIssue.checkedRadioButtonId,
                 streetNamesList = streetNamesList
             )
 

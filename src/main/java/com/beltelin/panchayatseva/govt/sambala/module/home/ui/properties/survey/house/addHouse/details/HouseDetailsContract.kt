@@ -10,7 +10,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.Invoic
 interface HouseDetailsContract {
 
     interface View {
-        fun showHouseData(house: House)
+        fun showHouseData(house: House?)
 
         fun toggleFabMenu()
 
@@ -23,7 +23,7 @@ interface HouseDetailsContract {
 
         fun onDestroy()
 
-        fun clickListener(view: android.view.View)
+        fun clickListener(view: android.view.View?)
         fun onFormViewCreated()
 
         fun backButtonClicked()
@@ -32,9 +32,9 @@ interface HouseDetailsContract {
 
         fun prepareHouseDataObject()
 
-        fun checkDuplicateRecordExistence(exceptionString: String)
+        fun checkDuplicateRecordExistence(exceptionString: String?)
 
-        fun deleteUnSyncedHouseHelper(id: String)
+        fun deleteUnSyncedHouseHelper(id: String?)
 
         fun landMeasurementTypeTextChanges(landMeasurementType: String)
 
@@ -49,10 +49,10 @@ interface HouseDetailsContract {
          * Returns null when no house is found for the given id.
          */
         suspend fun loadHouseById(houseId: String): House?
-        suspend fun saveHouseDataInDatabase(house: House, ownerList: List<Citizen>)
-        suspend fun getHouseOwnersByHouseId(houseId: String): MutableList<Citizen>?
+        suspend fun saveHouseDataInDatabase(house: House, ownerList: List<Citizen>?)
+        suspend fun getHouseOwnersByHouseId(houseId: String): List<Citizen>?
         suspend fun updateHouse(house: House)
-        suspend fun deleteHouseById(id: String)
+        suspend fun deleteHouseById(id: String?)
         suspend fun hasOwnerForHouse(houseId: String) : Boolean
         suspend fun getInvoiceByPropertyId(id: String): Invoice?
     }

@@ -141,7 +141,7 @@ class HouseDetailsInteractor(var presenter: HouseDetailsContract.Presenter) :
         houseDao.updateHouse(house)
     }
 
-    override suspend fun deleteHouseById(id: String) {
+    override suspend fun deleteHouseById(id: String?) {
         houseDao.deleteHouseById(id)
     }
 

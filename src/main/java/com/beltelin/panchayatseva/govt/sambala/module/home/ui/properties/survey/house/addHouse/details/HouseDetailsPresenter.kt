@@ -12,7 +12,7 @@ import com.beltelin.panchayatseva.govt.sambala.model.dao.citizen.GenderType
 import com.beltelin.panchayatseva.govt.sambala.model.dao.house.HouseCategoryType
 import com.beltelin.panchayatseva.govt.sambala.model.dao.house.LandMeasurementType
 import com.beltelin.panchayatseva.govt.sambala.model.dao.objectState.ObjectState
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.kolagaram.list.KolagaramListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.list.HouseListActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.createHouseProperty.CreateHousePropertyActivity
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Citizen
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.House
@@ -586,7 +586,7 @@ class HouseDetailsPresenter(private var view: HouseDetailsContract.View?, val ac
                 WidgetUtils.hideLoading()
                 // After deleting, the list screen is started with NEW_TASK and CLEAR_TOP and this
                 // screen is finished.
-                val intent = Intent(activity, KolagaramListActivity::class.java)
+                val intent = Intent(activity, HouseListActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 activity.startActivity(intent)
                 activity.finish()

@@ -19,7 +19,7 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.property.P
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.property.PropertyPresenter
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.property.PropertyRouter
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.HouseViewModel
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.kolagaram.list.KolagaramListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.list.HouseListActivity
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Citizen
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.House
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.PropertySharedPreference
@@ -376,7 +376,7 @@ class HouseViewPresenter(
                 // The loading indicator is hidden only after the delete finishes on IO and the
                 // toast is shown.
                 WidgetUtils.hideLoading()
-                val intent = Intent(activity, KolagaramListActivity::class.java).apply {
+                val intent = Intent(activity, HouseListActivity::class.java).apply {
                     // NEW_TASK together with CLEAR_TOP brings the list screen to the front and
                     // removes the screens above it. This screen is then finished, so Back cannot
                     // return to the deleted house.

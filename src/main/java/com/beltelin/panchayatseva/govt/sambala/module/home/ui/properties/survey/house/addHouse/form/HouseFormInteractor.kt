@@ -22,7 +22,7 @@ class HouseFormInteractor(val presenter: HouseFormContract.Presenter) :
     override suspend fun loadHouseData(houseId: String?): House? {
         // Throws NullPointerException when no house has this id, so callers never receive null
         // despite the nullable return type.
-        return houseDao.loadHouseById(houseId)!!
+        return houseDao.loadHouseById(houseId!!)!!
     }
 
     override suspend fun fetchVillageList(): List<Village> {

@@ -22,6 +22,7 @@ import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AppSharedPrefer
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.ContextPreferences
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.HousePreferences
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -90,7 +91,7 @@ class HouseFormPresenter(
 
             val backgroundDispatcher = dispatcherIo
             withContext(backgroundDispatcher) {
-                loadBlockDataInBackground()
+                loadVillagesOnViewCreated()
             }
 
             view?.apply {
@@ -103,7 +104,7 @@ class HouseFormPresenter(
                 onInitValue()
             } else if (housePrefs?.getBoolean(HousePreferences.Key.IS_HOUSE_EDIT_PAGE, false) == true) {
                 activity.myScope.launch {
-                    loadEditPageData(null)
+                    loadHouseAndShow(Ref.ObjectRef())
                 }
             }
         }
@@ -122,7 +123,7 @@ class HouseFormPresenter(
         CoroutineScope(mainDispatcher).launch {
             val backgroundDispatcher = dispatcherIo
             withContext(backgroundDispatcher) {
-                loadVillagesInBackground()
+                loadVillages()
             }
         }
     }

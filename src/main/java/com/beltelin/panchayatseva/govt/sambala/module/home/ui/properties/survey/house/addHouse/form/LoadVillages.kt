@@ -4,5 +4,5 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Village
 
 internal suspend fun HouseFormPresenter.loadVillages() {
     // Replaces the presenter's village list with the list the interactor fetches.
-    setVillages(interactor?.fetchVillageList() as MutableList<Village>)
+    villages = interactor?.fetchVillageList() as MutableList<Village>
 }

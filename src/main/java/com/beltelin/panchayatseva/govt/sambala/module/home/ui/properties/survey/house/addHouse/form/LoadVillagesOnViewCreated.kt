@@ -4,5 +4,5 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Village
 
 internal suspend fun HouseFormPresenter.loadVillagesOnViewCreated() {
     // Does the same fetch and set as loadVillages.
-    setVillages(interactor?.fetchVillageList() as MutableList<Village>)
+    villages = interactor?.fetchVillageList() as MutableList<Village>
 }
