@@ -166,7 +166,7 @@ class HouseFormPresenter(internal var view: HouseFormContract.View?, var activit
         val houseCategory = HouseCategoryType.getEnumByString(houseCategoryText)
 
         //legal issue
-        val selectedLegalIssue = activity.contentHouseForm.radioLegalIssue.checkedRadioButtonId
+        val selectedId = activity.contentHouseForm.radioLegalIssue.checkedRadioButtonId
         // If no radio button is checked, checkedRadioButtonId is -1. Then legalIssueYesOrNo may be
         // null and LEGAL_ISSUE keeps its earlier value.
         activity.legalIssueYesOrNo = activity.findViewById(selectedId)
