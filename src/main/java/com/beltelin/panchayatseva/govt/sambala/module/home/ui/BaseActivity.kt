@@ -115,7 +115,7 @@ abstract class BaseActivity : AppCompatActivity(), LogOutTimerUtil.LogOutListene
     private var searchView: SearchView? = null
 
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // Inflate the menu; this adds items to the action bar if it is present.
         menuInflater.inflate(R.menu.search_bar_menu, menu)
         val searchManager = getSystemService(Context.SEARCH_SERVICE) as SearchManager
