@@ -6,10 +6,10 @@ internal object AdvertisementCategorySortKey : (String) -> Comparable<*> {
      * Lower keys sort first: CHOOSE gives -1, OTHERS gives 1, the rest tie at 0.
      */
     override fun invoke(it: String): Comparable<*> {
-        val category = AdvertisementCategory.fromValue(it)
+        val category = AdvertisementCategoty.fromValue(it)
         return when (category) {
-            AdvertisementCategory.CHOOSE -> -1
-            AdvertisementCategory.OTHERS -> 1
+            AdvertisementCategoty.CHOOSE -> -1
+            AdvertisementCategoty.OTHERS -> 1
             else -> 0
         }
     }

@@ -6,10 +6,10 @@ internal object CategoryTypeSortKey : (String) -> Comparable<*> {
      * CHOOSE gives -1, OTHERS gives 1, others tie at 0 for a later key.
      */
     override fun invoke(it: String): Comparable<*> {
-        val type = CategoryType.fromValue(it)
+        val type = GoodsType.fromValue(it)
         return when (type) {
-            CategoryType.CHOOSE -> -1
-            CategoryType.OTHERS -> 1
+            GoodsType.CHOOSE -> -1
+            GoodsType.OTHERS -> 1
             else -> 0
         }
     }

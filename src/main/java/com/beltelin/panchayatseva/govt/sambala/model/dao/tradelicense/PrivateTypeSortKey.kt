@@ -6,10 +6,10 @@ internal object PrivateTypeSortKey : (String) -> Comparable<*> {
      * CHOOSE gives -1, OTHERS gives 1, others tie at 0 for a later key.
      */
     override fun invoke(it: String): Comparable<*> {
-        val type = PrivateType.fromValue(it)
+        val type = TradeLicensePrivateType.fromValue(it)
         return when (type) {
-            PrivateType.CHOOSE -> -1
-            PrivateType.OTHERS -> 1
+            TradeLicensePrivateType.CHOOSE -> -1
+            TradeLicensePrivateType.OTHERS -> 1
             else -> 0
         }
     }

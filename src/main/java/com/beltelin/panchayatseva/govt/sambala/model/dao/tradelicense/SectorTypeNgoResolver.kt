@@ -3,7 +3,7 @@ package com.beltelin.panchayatseva.govt.sambala.model.dao.tradeLicense
 /** Resolves an NGO sub category enum name to its display string */
 internal object SectorTypeNgoResolver : (String) -> String {
     /**
-     * Throws NullPointerException when the name is not an NGOType constant.
+     * Throws NullPointerException when the name is not an TradeLicenseNGOType constant.
      */
-    override fun invoke(it: String): String = NGOType.getStringByEnum(it)!!
+    override fun invoke(it: String): String = TradeLicenseNGOType.getStringByEnum(it)!!
 }

@@ -3,7 +3,7 @@ package com.beltelin.panchayatseva.govt.sambala.model.dao.tradeLicense
 /** Supplies the sub category values for a sector */
 internal object SectorTypeNgoSubCategories : () -> Array<String> {
     /**
-     * Returns one display string per NGOType constant, in declaration order.
+     * Returns one display string per TradeLicenseNGOType constant, in declaration order.
      */
-    override fun invoke(): Array<String> = NGOType.getValues()
+    override fun invoke(): Array<String> = TradeLicenseNGOType.getValues()
 }

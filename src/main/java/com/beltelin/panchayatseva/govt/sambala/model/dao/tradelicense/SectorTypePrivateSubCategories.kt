@@ -2,7 +2,7 @@ package com.beltelin.panchayatseva.govt.sambala.model.dao.tradeLicense
 
 internal object SectorTypePrivateSubCategories : () -> Array<String> {
     /**
-     * Returns one display string per PrivateType constant, in declaration order.
+     * Returns one display string per TradeLicensePrivateType constant, in declaration order.
      */
-    override fun invoke(): Array<String> = PrivateType.getValues()
+    override fun invoke(): Array<String> = TradeLicensePrivateType.getValues()
 }

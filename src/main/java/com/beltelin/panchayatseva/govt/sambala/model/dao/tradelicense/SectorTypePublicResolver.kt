@@ -1,11 +1,11 @@
 package com.beltelin.panchayatseva.govt.sambala.model.dao.tradeLicense
 
 /**
- * Resolves a PublicType enum name to its display string.
+ * Resolves a TradeLicensePublicType enum name to its display string.
  */
 internal object SectorTypePublicResolver : (String) -> String {
     /**
-     * Throws NullPointerException when the name is not a PublicType constant.
+     * Throws NullPointerException when the name is not a TradeLicensePublicType constant.
      */
-    override fun invoke(it: String): String = PublicType.getStringByEnum(it)!!
+    override fun invoke(it: String): String = TradeLicensePublicType.getStringByEnum(it)!!
 }

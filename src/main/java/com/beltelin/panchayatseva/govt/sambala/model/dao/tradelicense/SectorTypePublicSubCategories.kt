@@ -2,7 +2,7 @@ package com.beltelin.panchayatseva.govt.sambala.model.dao.tradeLicense
 
 internal object SectorTypePublicSubCategories : () -> Array<String> {
     /**
-     * Returns one display string per PublicType constant, in declaration order.
+     * Returns one display string per TradeLicensePublicType constant, in declaration order.
      */
-    override fun invoke(): Array<String> = PublicType.getValues()
+    override fun invoke(): Array<String> = TradeLicensePublicType.getValues()
 }

@@ -11,11 +11,11 @@ import com.beltelin.panchayatseva.govt.sambala.databinding.PropertyDetailsLayout
 import com.beltelin.panchayatseva.govt.sambala.exception.ActivityException
 import com.beltelin.panchayatseva.govt.sambala.exception.PresenterException
 import com.beltelin.panchayatseva.govt.sambala.model.dao.PropertyType
-import com.beltelin.panchayatseva.govt.sambala.model.dao.advertisement.AdvertisementCategory
+import com.beltelin.panchayatseva.govt.sambala.model.dao.advertisement.AdvertisementCategoty as AdvertisementCategory
 import com.beltelin.panchayatseva.govt.sambala.model.dao.auction.AuctionCategoryType
 import com.beltelin.panchayatseva.govt.sambala.model.dao.house.HouseCategoryType
-import com.beltelin.panchayatseva.govt.sambala.model.dao.kolagaram.CategoryType
-import com.beltelin.panchayatseva.govt.sambala.model.dao.tradeLicense.SectorType
+import com.beltelin.panchayatseva.govt.sambala.model.dao.kolagaram.GoodsType as CategoryType
+import com.beltelin.panchayatseva.govt.sambala.model.dao.tradelicense.SectorType
 import com.beltelin.panchayatseva.govt.sambala.model.dao.vacantland.LandCategoryType
 import com.beltelin.panchayatseva.govt.sambala.model.dto.PropertyDetails
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.BaseActivity

@@ -9,7 +9,7 @@ import com.beltelin.panchayatseva.govt.sambala.R
 import com.beltelin.panchayatseva.govt.sambala.constants.ViewHookType
 import com.beltelin.panchayatseva.govt.sambala.databinding.ActivityTradeLicenseViewBinding
 import com.beltelin.panchayatseva.govt.sambala.exception.ActivityException
-import com.beltelin.panchayatseva.govt.sambala.model.dao.tradeLicense.SectorType
+import com.beltelin.panchayatseva.govt.sambala.model.dao.tradelicense.SectorType
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.BaseActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.BaseHelperActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.tradeLicense.TradeLicenseViewModel

@@ -7,7 +7,7 @@ import com.beltelin.panchayatseva.govt.sambala.constants.Constants
 import com.beltelin.panchayatseva.govt.sambala.constants.MessageConstants
 import com.beltelin.panchayatseva.govt.sambala.exception.PresenterException
 import com.beltelin.panchayatseva.govt.sambala.model.dao.PropertyType
-import com.beltelin.panchayatseva.govt.sambala.model.dao.tradeLicense.SectorType
+import com.beltelin.panchayatseva.govt.sambala.model.dao.tradelicense.SectorType
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.AlertType
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.BaseHelperActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.property.PropertyContract

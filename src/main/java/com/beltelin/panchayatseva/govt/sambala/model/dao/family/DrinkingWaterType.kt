@@ -1,0 +1,48 @@
+package com.beltelin.panchayatseva.govt.sambala.model.dao.family
+
+/**
+ * Each constant carries a display label; the companion functions convert between constant names
+ * and these labels.
+ */
+enum class DrinkingWaterType(val drinkingWaterType: String) {
+    CHOOSE("Choose"),
+    TAP("Tap"),
+    BORE_WELL("Bore Well"),
+    OPEN_WELL("Open Well"),
+    HAND_PUMP("Hand Pump"),
+    RO_PLANT("Ro Plant"),
+    TANKER("Tanker"),
+    OTHERS("Others");
+
+    companion object {
+        /**
+         * Name of the first constant whose label equals the argument, or null when none matches.
+         */
+        @JvmStatic
+        fun getEnumByString(string: String): String? {
+            return values().firstOrNull { it.drinkingWaterType == string }?.name
+        }
+
+        /**
+         * Label of the constant with this name, or null for a name that matches no constant.
+         */
+        @JvmStatic
+        fun getStringByEnum(enumName: String): String? {
+            return values().firstOrNull { it.name == enumName }?.drinkingWaterType
+        }
+
+        /**
+         * Labels in declaration order.
+         */
+        fun getValues(): Array<String> {
+            return values().map { it.drinkingWaterType }.toTypedArray()
+        }
+
+        /**
+         * The constant whose label equals value, or null.
+         */
+        fun fromValue(value: String): DrinkingWaterType? {
+            return values().firstOrNull { it.drinkingWaterType == value }
+        }
+    }
+}

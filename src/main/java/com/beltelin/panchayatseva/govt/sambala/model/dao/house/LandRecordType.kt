@@ -1,0 +1,39 @@
+package com.beltelin.panchayatseva.govt.sambala.model.dao.house
+
+/**
+ * Each constant carries a display label; the companion functions convert between constant names
+ * and these labels.
+ */
+enum class LandRecordType(val landRecordType: String) {
+    CHOOSE("Choose"),
+    PATTA("Patta"),
+    PASSBOOK("Passbook"),
+    REGISTRATION_DOCUMENT("Registration Document"),
+    PANCHAYAT_RECORD("Panchayat Record"),
+    NONE("None");
+
+    companion object {
+        /**
+         * Name of the first constant whose label equals the argument, or null when none matches.
+         */
+        @JvmStatic
+        fun getEnumByString(string: String): String? {
+            return values().firstOrNull { it.landRecordType == string }?.name
+        }
+
+        /**
+         * Label of the constant with this name, or null for a name that matches no constant.
+         */
+        @JvmStatic
+        fun getStringByEnum(enumName: String): String? {
+            return values().firstOrNull { it.name == enumName }?.landRecordType
+        }
+
+        /**
+         * Labels in declaration order.
+         */
+        fun getValues(): Array<String> {
+            return values().map { it.landRecordType }.toTypedArray()
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.beltelin.panchayatseva.govt.sambala.model.dao.invoice
+
+/**
+ * Each constant carries a display label; the companion functions convert between constant names
+ * and these labels.
+ */
+enum class PgType(val pgType: String) {
+    OFFLINE("Offline"),
+    ONLINE("Online");
+
+    companion object {
+        /**
+         * Name of the first constant whose label equals the argument, or null when none matches.
+         */
+        @JvmStatic
+        fun getEnumByString(string: String): String? {
+            return values().firstOrNull { it.pgType == string }?.name
+        }
+
+        /**
+         * Label of the constant with this name, or null for a name that matches no constant.
+         */
+        @JvmStatic
+        fun getStringByEnum(enumName: String): String? {
+            return values().firstOrNull { it.name == enumName }?.pgType
+        }
+
+        /**
+         * Labels in declaration order.
+         */
+        fun getValues(): Array<String> {
+            return values().map { it.pgType }.toTypedArray()
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.beltelin.panchayatseva.govt.sambala.model.dao.tradelicense
+
+/**
+ * Each constant carries a display label; the companion functions convert between constant names
+ * and these labels.
+ */
+enum class TradeLicensePublicType(val tradeLicensePublicType: String) {
+    CHOOSE("Choose"),
+    CENTRAL_GOVERNMENT("Central Government"),
+    STATE_GOVERNMENT("State Government"),
+    PSU("Psu"),
+    OTHERS("Others");
+
+    companion object {
+        /**
+         * Name of the first constant whose label equals the argument, or null when none matches.
+         */
+        @JvmStatic
+        fun getEnumByString(string: String): String? {
+            return values().firstOrNull { it.tradeLicensePublicType == string }?.name
+        }
+
+        /**
+         * Label of the constant with this name, or null for a name that matches no constant.
+         */
+        @JvmStatic
+        fun getStringByEnum(enumName: String): String? {
+            return values().firstOrNull { it.name == enumName }?.tradeLicensePublicType
+        }
+
+        /**
+         * Labels in declaration order.
+         */
+        fun getValues(): Array<String> {
+            return values().map { it.tradeLicensePublicType }.toTypedArray()
+        }
+    }
+}

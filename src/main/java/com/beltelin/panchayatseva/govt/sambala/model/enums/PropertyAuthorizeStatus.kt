@@ -1,0 +1,36 @@
+package com.beltelin.panchayatseva.govt.sambala.model.enums
+
+/**
+ * Each constant carries a display label; the companion functions convert between constant names
+ * and these labels.
+ */
+enum class PropertyAuthorizeStatus(val propertyAuthorizeStatus: String) {
+    LOCAL_UNAUTHORIZED("Local Unauthorized"),
+    AUTHORIZED("Authorized"),
+    FAILED("Failed");
+
+    companion object {
+        /**
+         * Name of the first constant whose label equals the argument, or null when none matches.
+         */
+        @JvmStatic
+        fun getEnumByString(string: String): String? {
+            return values().firstOrNull { it.propertyAuthorizeStatus == string }?.name
+        }
+
+        /**
+         * Label of the constant with this name, or null for a name that matches no constant.
+         */
+        @JvmStatic
+        fun getStringByEnum(enumName: String): String? {
+            return values().firstOrNull { it.name == enumName }?.propertyAuthorizeStatus
+        }
+
+        /**
+         * Labels in declaration order.
+         */
+        fun getValues(): Array<String> {
+            return values().map { it.propertyAuthorizeStatus }.toTypedArray()
+        }
+    }
+}

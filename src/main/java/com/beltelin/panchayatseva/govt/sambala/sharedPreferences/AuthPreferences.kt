@@ -1,0 +1,177 @@
+package com.beltelin.panchayatseva.govt.sambala.sharedPreferences
+
+import android.content.Context
+import android.content.SharedPreferences
+
+import com.beltelin.panchayatseva.govt.sambala.PanchayatSevaGovtApplication
+
+/**
+ * Store kept across panchayats. Keys are saved under their enum names, so renaming a
+ * constant loses stored values.
+ */
+class AuthPreferences private constructor(context: Context) {
+
+    private var bulkUpdate = false
+
+    enum class Key {
+        AUTH_TOKEN,
+        COOKIE,
+        FORGOT_PASSWORD_URL,
+        HELP_ADMIN,
+        HELP_ADMIN_REALM,
+        HOST_NAME,
+        HOST_NAME_APD,
+        PANCHAYAT_ID_KEY,
+        STORE_URL,
+        S_JWT_TOKEN,
+        TERMS_AND_CONDITIONS_URL
+    }
+
+    init {
+        sharedPrefs = context.getSharedPreferences(SETTINGS_NAME, Context.MODE_PRIVATE)
+    }
+
+    fun clear() {
+        doEdit()
+        sharedPrefsEditor?.clear()
+        doCommit()
+    }
+
+    /**
+     * Begins a batch: writes gather in one editor and reach disk only on commit().
+     */
+    fun edit() {
+        bulkUpdate = true
+        sharedPrefsEditor = sharedPrefs?.edit()
+    }
+
+    fun commit() {
+        bulkUpdate = false
+        sharedPrefsEditor?.commit()
+        sharedPrefsEditor = null
+    }
+
+    private fun doEdit() {
+        if (!bulkUpdate && sharedPrefsEditor == null) {
+            sharedPrefsEditor = sharedPrefs?.edit()
+        }
+    }
+
+    private fun doCommit() {
+        if (!bulkUpdate && sharedPrefsEditor != null) {
+            sharedPrefsEditor!!.commit()
+            sharedPrefsEditor = null
+        }
+    }
+
+    fun remove(vararg keys: Key) {
+        doEdit()
+        for (key in keys) {
+            sharedPrefsEditor?.remove(key.name)
+        }
+        doCommit()
+    }
+
+    fun put(key: Key, value: String?) {
+        doEdit()
+        sharedPrefsEditor?.putString(key.name, value)
+        doCommit()
+    }
+
+    fun put(key: Key, value: Int) {
+        doEdit()
+        sharedPrefsEditor?.putInt(key.name, value)
+        doCommit()
+    }
+
+    fun put(key: Key, value: Boolean) {
+        doEdit()
+        sharedPrefsEditor?.putBoolean(key.name, value)
+        doCommit()
+    }
+
+    fun put(key: Key, value: Float) {
+        doEdit()
+        sharedPrefsEditor?.putFloat(key.name, value)
+        doCommit()
+    }
+
+    /**
+     * Saved as its toString text; getDouble parses it back.
+     */
+    fun put(key: Key, value: Double) {
+        doEdit()
+        sharedPrefsEditor?.putString(key.name, value.toString())
+        doCommit()
+    }
+
+    fun put(key: Key, value: Long) {
+        doEdit()
+        sharedPrefsEditor?.putLong(key.name, value)
+        doCommit()
+    }
+
+    @JvmOverloads
+    fun getString(key: Key, defaultValue: String? = null): String? {
+        return sharedPrefs?.getString(key.name, defaultValue)
+    }
+
+    @JvmOverloads
+    fun getInt(key: Key, defaultValue: Int = 0): Int? {
+        return sharedPrefs?.getInt(key.name, defaultValue)
+    }
+
+    @JvmOverloads
+    fun getLong(key: Key, defaultValue: Long = 0): Long? {
+        return sharedPrefs?.getLong(key.name, defaultValue)
+    }
+
+    @JvmOverloads
+    fun getFloat(key: Key, defaultValue: Float = 0f): Float? {
+        return sharedPrefs?.getFloat(key.name, defaultValue)
+    }
+
+    @JvmOverloads
+    fun getDouble(key: Key, defaultValue: Double = 0.0): Double {
+        return try {
+            sharedPrefs?.getString(key.name, defaultValue.toString())?.toDouble() ?: defaultValue
+        } catch (e: NumberFormatException) {
+            defaultValue
+        }
+    }
+
+    @JvmOverloads
+    fun getBoolean(key: Key, defaultValue: Boolean = false): Boolean? {
+        return sharedPrefs?.getBoolean(key.name, defaultValue)
+    }
+
+    companion object {
+        private var authPreferences: AuthPreferences? = null
+        private var sharedPrefs: SharedPreferences? = null
+        private var sharedPrefsEditor: SharedPreferences.Editor? = null
+        private const val SETTINGS_NAME = "auth_shared_preference"
+
+        /**
+         * Keeps the application context, so the static instance holds no Activity.
+         */
+        fun getInstance(context: Context): AuthPreferences? {
+            if (authPreferences == null) {
+                authPreferences = AuthPreferences(context.applicationContext)
+            }
+            return authPreferences
+        }
+
+        fun getInstance(): AuthPreferences? {
+            return authPreferences ?: getInstance(PanchayatSevaGovtApplication.appContext)
+        }
+
+        /**
+         * The panchayat id that login stored last. The per-panchayat stores and the database are
+         * named after it; null before the first login.
+         */
+        val lastUsedPanchayatId: String?
+            @JvmName("lastUsedPanchayatIdValue") get() = getInstance()?.getString(Key.PANCHAYAT_ID_KEY)
+
+        fun getLastUsedPanchayatId(): String? = lastUsedPanchayatId
+    }
+}
