@@ -41,6 +41,16 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VacantLandDao
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VacantLandTaxRatesDao
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VillageDao
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.*
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.aadhaar.AadhaarNumber
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.bankAccount.PanchayatBankAccount
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.dashboard.StepperStatus
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.FinancialYear
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.Invoice
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.InvoiceCollection
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.PaymentTransaction
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.PrintFormat
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.properties.PanchayatStaff
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.schemes.GovtScheme
 
 /**
  * The [RoomDatabase] we use in this app.
@@ -51,7 +61,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.*
     Auction::class,
     House::class,
     Kolagaram::class,
-    TaxRate::class,
+    HouseTaxRate::class,
     TradeLicense::class,
     VacantLand::class,
     Invoice::class,
@@ -59,7 +69,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.*
     PaymentTransaction::class,
     Village::class,
     AuctionData::class,
-    Stepper::class,
+    StepperStatus::class,
     PanchayatBankAccount::class,
     PanchayatResolution::class,
     PanchayatStaff::class,
@@ -71,9 +81,9 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.*
     FinancialYear::class,
     HouseTaxRates::class,
     KolagaramTaxRates::class,
-    VacantLandTaxRates::class,
+    VacantLandTaxRate::class,
     AuctionTaxRates::class,
-    LandGovtValueTaxRates::class,
+    LandGovtValueTaxRate::class,
     AdvertisementTaxRates::class,
     TradeLicenseTaxRates::class,
     PrintFormat::class,

@@ -1,0 +1,93 @@
+package com.beltelin.panchayatseva.govt.sambala.persistance.entity
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * One advertisement board surveyed in the panchayat. Column names are the stored schema.
+ */
+@Entity(tableName = "advertisement")
+data class Advertisement(
+    @PrimaryKey
+    @ColumnInfo(name = "id")
+    var id: String,
+
+    @ColumnInfo(name = "advertisement_name")
+    var advertisementName: String? = null,
+
+    @ColumnInfo(name = "advertisement_location")
+    var advertisementLocation: String? = null,
+
+    @ColumnInfo(name = "village_name")
+    var villageName: String? = null,
+
+    @ColumnInfo(name = "village_id")
+    var villageId: String? = null,
+
+    @ColumnInfo(name = "board_size")
+    var boardSize: String? = null,
+
+    @ColumnInfo(name = "gp_sanction_id")
+    var gpSanctionId: String? = null,
+
+    @ColumnInfo(name = "advertisement_category")
+    var advCategory: String? = null,
+
+    @ColumnInfo(name = "advertisement_asset")
+    var advAsset: String? = null,
+
+    @ColumnInfo(name = "insured_amount")
+    var insuredAmount: String? = null,
+
+    @ColumnInfo(name = "latitude")
+    var latitude: String? = null,
+
+    @ColumnInfo(name = "longitude")
+    var longitude: String? = null,
+
+    @ColumnInfo(name = "image")
+    var image: String? = null,
+
+    @ColumnInfo(name = "is_data_sync")
+    var isDataSync: Boolean? = null,
+
+    @ColumnInfo(name = "created_time")
+    var createdTime: Long? = null,
+
+    @ColumnInfo(name = "updated_time")
+    var updatedTime: Long? = null,
+
+    @ColumnInfo(name = "created_user")
+    var createdUser: String? = null,
+
+    @ColumnInfo(name = "updated_user")
+    var updatedUser: String? = null,
+
+    @ColumnInfo(name = "response_error_msg")
+    var responseErrorMsg: String? = null,
+
+    @ColumnInfo(name = "is_from_server")
+    var isFromServer: Boolean? = null,
+
+    @ColumnInfo(name = "is_authorized_local")
+    var isAuthorizedLocal: Boolean? = null,
+
+    @ColumnInfo(name = "server_authorized_status")
+    var serverAuthorizedStatus: String? = null,
+
+    @ColumnInfo(name = "pending_property_id")
+    var pendingPropertyId: String? = null,
+
+    @ColumnInfo(name = "geo_id")
+    var geoId: String? = null,
+
+    @ColumnInfo(name = "qr_code")
+    var qrCode: String? = null,
+
+    @ColumnInfo(name = "arrears")
+    var arrears: String? = null,
+
+    @ColumnInfo(name = "obj_state")
+    var objState: String? = null
+)
