@@ -1,5 +1,7 @@
 package com.beltelin.panchayatseva.govt.sambala.model.dao.house
 
+import com.beltelin.panchayatseva.govt.sambala.model.dao.vacantland.ConcessionType
+
 /** Sort priority: CHOOSE first, OTHERS last, everything else in between */
 internal object ConcessionTypeSortKey : (String) -> Comparable<*> {
     /**

@@ -4,5 +4,5 @@ package com.beltelin.panchayatseva.govt.sambala.model.dao.vacantland
  * Supplies the full list of exemption options on each call.
  */
 val LandCategoryExemptionSupplier: () -> Array<String> = {
-    ExemptionType.getValues()
+    VacantLandExemptionType.getValues()
 }
