@@ -1,4 +1,4 @@
-package com.beltelin.panchayatseva.govt.sambala.model.dao.tradeLicense
+package com.beltelin.panchayatseva.govt.sambala.model.dao.tradelicense
 
 /** Lowercase sort key for case-insensitive alphabetical order */
 internal object PrivateTypeLowercase : (String) -> Comparable<*> {

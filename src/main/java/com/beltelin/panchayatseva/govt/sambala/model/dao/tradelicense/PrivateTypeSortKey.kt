@@ -1,4 +1,4 @@
-package com.beltelin.panchayatseva.govt.sambala.model.dao.tradeLicense
+package com.beltelin.panchayatseva.govt.sambala.model.dao.tradelicense
 
 /** Sort priority: CHOOSE first, OTHERS last, everything else in between */
 internal object PrivateTypeSortKey : (String) -> Comparable<*> {

@@ -1,4 +1,4 @@
-package com.beltelin.panchayatseva.govt.sambala.model.dao.tradeLicense
+package com.beltelin.panchayatseva.govt.sambala.model.dao.tradelicense
 
 /** Resolves an NGO sub category enum name to its display string */
 internal object SectorTypeNgoResolver : (String) -> String {

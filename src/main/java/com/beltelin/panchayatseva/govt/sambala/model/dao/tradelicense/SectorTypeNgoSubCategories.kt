@@ -1,4 +1,4 @@
-package com.beltelin.panchayatseva.govt.sambala.model.dao.tradeLicense
+package com.beltelin.panchayatseva.govt.sambala.model.dao.tradelicense
 
 /** Supplies the sub category values for a sector */
 internal object SectorTypeNgoSubCategories : () -> Array<String> {

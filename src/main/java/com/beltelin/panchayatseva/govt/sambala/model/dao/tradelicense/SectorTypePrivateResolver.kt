@@ -1,4 +1,4 @@
-package com.beltelin.panchayatseva.govt.sambala.model.dao.tradeLicense
+package com.beltelin.panchayatseva.govt.sambala.model.dao.tradelicense
 
 /**
  * Resolves a TradeLicensePrivateType enum name to its display string.

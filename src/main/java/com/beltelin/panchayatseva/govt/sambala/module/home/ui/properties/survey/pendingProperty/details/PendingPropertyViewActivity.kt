@@ -36,7 +36,7 @@ class PendingPropertyViewActivity : BaseActivity(), PendingPropertyViewContract.
         "AUCTION" to "com.beltelin.panchayatseva.govt.sambala.model.dao.auction.%sType",
         "VACANT_LAND" to "com.beltelin.panchayatseva.govt.sambala.model.dao.vacantland.%sType",
         "HOUSE" to "com.beltelin.panchayatseva.govt.sambala.model.dao.house.%sType",
-        "TRADE_LICENSE" to "com.beltelin.panchayatseva.govt.sambala.model.dao.tradeLicense.%sType",
+        "TRADE_LICENSE" to "com.beltelin.panchayatseva.govt.sambala.model.dao.tradelicense.%sType",
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

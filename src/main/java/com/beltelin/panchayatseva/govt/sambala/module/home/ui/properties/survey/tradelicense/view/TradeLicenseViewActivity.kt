@@ -40,7 +40,7 @@ class TradeLicenseViewActivity : BaseActivity(), TradeLicenseViewContract.View, 
             setContentView(binding.root)
             presenter = TradeLicenseViewPresenter(this, this)
             // With the "%sType" class pattern below, "sectorType" becomes the class name
-            // SectorType inside model.dao.tradeLicense.
+            // SectorType inside model.dao.tradelicense.
             dependentEnumMap["tradeCategory"] = "sectorType"
             // The binding and the enum map must be ready before this call, because the presenter
             // may call back into showTradeLicenseData at once.
@@ -101,7 +101,7 @@ class TradeLicenseViewActivity : BaseActivity(), TradeLicenseViewContract.View, 
             }
             setViewActivityData(
                 this, viewTemplateHookEnumMap,
-                tradeLicenseViewModel, dependentEnumMap, "com.beltelin.panchayatseva.govt.sambala.model.dao.tradeLicense.%sType", true, null, false
+                tradeLicenseViewModel, dependentEnumMap, "com.beltelin.panchayatseva.govt.sambala.model.dao.tradelicense.%sType", true, null, false
             )
             ActivityHelper.setPropertyImageInViewPage(binding.propertyImageView, tradeLicenseViewModel.imagePath)
             val gpSanctionId = tradeLicenseViewModel.gpSanctionId
