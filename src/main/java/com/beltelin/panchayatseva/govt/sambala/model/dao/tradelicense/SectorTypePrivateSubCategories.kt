@@ -1,8 +1,8 @@
-package com.beltelin.panchayatseva.govt.sambala.model.dao.tradeLicense
+package com.beltelin.panchayatseva.govt.sambala.model.dao.tradelicense
 
 internal object SectorTypePrivateSubCategories : () -> Array<String> {
     /**
-     * Returns one display string per PrivateType constant, in declaration order.
+     * Returns one display string per TradeLicensePrivateType constant, in declaration order.
      */
-    override fun invoke(): Array<String> = PrivateType.getValues()
+    override fun invoke(): Array<String> = TradeLicensePrivateType.getValues()
 }
