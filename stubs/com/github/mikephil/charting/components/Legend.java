@@ -1,0 +1,23 @@
+// Stand-in for MPAndroidChart's Legend (not served here): keeps the placement the app sets.
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+    public enum LegendForm { NONE, EMPTY, DEFAULT, SQUARE, CIRCLE, LINE }
+    public enum LegendHorizontalAlignment { LEFT, CENTER, RIGHT }
+    public enum LegendVerticalAlignment { TOP, CENTER, BOTTOM }
+    public enum LegendOrientation { HORIZONTAL, VERTICAL }
+
+    private LegendHorizontalAlignment horizontalAlignment = LegendHorizontalAlignment.LEFT;
+    private LegendVerticalAlignment verticalAlignment = LegendVerticalAlignment.BOTTOM;
+    private LegendOrientation orientation = LegendOrientation.HORIZONTAL;
+    private boolean drawInside = false;
+
+    public LegendHorizontalAlignment getHorizontalAlignment() { return horizontalAlignment; }
+    public void setHorizontalAlignment(LegendHorizontalAlignment value) { horizontalAlignment = value; }
+    public LegendVerticalAlignment getVerticalAlignment() { return verticalAlignment; }
+    public void setVerticalAlignment(LegendVerticalAlignment value) { verticalAlignment = value; }
+    public LegendOrientation getOrientation() { return orientation; }
+    public void setOrientation(LegendOrientation value) { orientation = value; }
+    public boolean isDrawInsideEnabled() { return drawInside; }
+    public void setDrawInside(boolean value) { drawInside = value; }
+}
