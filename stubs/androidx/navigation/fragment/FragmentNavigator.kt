@@ -1,9 +1,12 @@
 // Stand-in for navigation-fragment's FragmentNavigator (not served here): the graph's <fragment>
 // destinations, whose android:name is the Fragment class shown in the host's container. The top
-// entry of the back stack is the fragment shown.
+// entry of the back stack is the fragment shown: once the controller's pops and pushes of one
+// step are done, it replaces the one shown (a fragment left in between is never created).
 package androidx.navigation.fragment
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavBackStackEntry
@@ -17,30 +20,40 @@ open class FragmentNavigator(
     private val fragmentManager: FragmentManager,
     private val containerId: Int
 ) : Navigator<FragmentNavigator.Destination>() {
+    private val handler = Handler(Looper.getMainLooper())
+    private var showPending = false
 
     override fun createDestination(): Destination = Destination(this)
 
     override fun navigate(entries: List<NavBackStackEntry>, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) {
         entries.forEach { state.push(it) }
-        show(entries.lastOrNull())
+        showTop()
     }
 
     override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
         state.pop(popUpTo, savedState)
-        show(state.backStack.value.lastOrNull())
+        showTop()
     }
 
-    private fun show(entry: NavBackStackEntry?) {
-        val transaction = fragmentManager.beginTransaction().setReorderingAllowed(true)
-        if (entry == null) {
-            fragmentManager.findFragmentById(containerId)?.let { transaction.remove(it) }
-        } else {
-            val className = (entry.destination as Destination).className
-            val fragment = fragmentManager.fragmentFactory.instantiate(context.classLoader, className)
-            fragment.arguments = entry.arguments
-            transaction.replace(containerId, fragment, entry.id).setPrimaryNavigationFragment(fragment)
+    private fun showTop() {
+        if (showPending) return
+        showPending = true
+        handler.post {
+            showPending = false
+            val entry = state.backStack.value.lastOrNull()
+            val shown = fragmentManager.findFragmentById(containerId)
+            if (fragmentManager.isDestroyed || (entry != null && shown?.tag == entry.id)) return@post
+            val transaction = fragmentManager.beginTransaction().setReorderingAllowed(true)
+            if (entry == null) {
+                shown?.let { transaction.remove(it) }
+            } else {
+                val className = (entry.destination as Destination).className
+                val fragment = fragmentManager.fragmentFactory.instantiate(context.classLoader, className)
+                fragment.arguments = entry.arguments
+                transaction.replace(containerId, fragment, entry.id).setPrimaryNavigationFragment(fragment)
+            }
+            transaction.commit()
         }
-        transaction.commit()
     }
 
     open class Destination(navigator: Navigator<out Destination>) : NavDestination(navigator) {

@@ -46,9 +46,9 @@ open class NavHostFragment : Fragment(), NavHost {
         host.setViewModelStore(viewModelStore)
         host.navigatorProvider.addNavigator(FragmentNavigator(requireContext(), childFragmentManager, containerId()))
         savedInstanceState?.getBundle(KEY_NAV_STATE)?.let { host.restoreState(it) }
-        super.onCreate(savedInstanceState)
         if (defaultNavHost) parentFragmentManager.beginTransaction().setPrimaryNavigationFragment(this).commit()
         if (graphId != 0) host.setGraph(graphId)
+        super.onCreate(savedInstanceState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
