@@ -109,7 +109,7 @@ def unpack_aars(target):
             if os.path.isfile(os.path.join(folder, jar)):
                 with zipfile.ZipFile(os.path.join(folder, jar)) as classes_jar:
                     for entry in classes_jar.namelist():
-                        if not entry.startswith('META-INF/'):
+                        if not entry.startswith('META-INF/') or entry.endswith('.kotlin_module'):
                             classes_jar.extract(entry, classes)
 
 

@@ -116,9 +116,9 @@ class HomeActivity : BaseActivity() {
             }
             // The graph is replaced only when the start destination differs. Otherwise the
             // controller keeps the graph it already has.
-            if (navGraph.startDestination != receivedNavDestinationId) {
+            if (navGraph.startDestinationId != receivedNavDestinationId) {
                 navGraph.setStartDestination(receivedNavDestinationId)
-                navController.setGraph(navGraph)
+                navController.graph = navGraph
             }
             // Only the literal "Main Dashboard" sets the flag. A missing extra still shows
             // nav_home but leaves the flag false, so the first back press re-navigates home
