@@ -31,27 +31,27 @@ interface UploadPropertiesApiContract {
     interface Presenter {
         suspend  fun onViewCreated()
         suspend fun fetchAndUploadHouseHelper()
-        suspend fun uploadHouseApiHelper(houseFamilyCitizenDto: HouseFamilyCitizenDto?)
+        suspend fun uploadHouseApiHelper(houseFamilyCitizenDto: HouseFamilyCitizenDto)
         suspend fun fetchAndUploadTradeHelper()
-        suspend fun uploadTradeLicensePropertyApiHelper(tradeLicenseDto: TradeLicenseDto?)
+        suspend fun uploadTradeLicensePropertyApiHelper(tradeLicenseDto: TradeLicenseDto)
         suspend fun fetchAndUploadVacantLandHelper()
-        suspend fun uploadVacantLandPropertyApiHelper(vacantLandDto: VacantLandDto?)
+        suspend fun uploadVacantLandPropertyApiHelper(vacantLandDto: VacantLandDto)
         suspend fun fetchAndUploadKolagaramHelper()
         suspend fun uploadKolagaramPropertyApiHelper(kolagaramDto: KolagaramDto?)
         suspend fun fetchAndUploadAdvertisementHelper()
-        suspend fun uploadAdvertisementPropertyApiHelper(advertisementDto: AdvertisementDto?)
+        suspend fun uploadAdvertisementPropertyApiHelper(advertisementDto: AdvertisementDto)
 
         /**
          * Here "auction asset" maps to AuctionData/AuctionDataDto.
          */
         suspend fun fetchAndUploadAuctionAssetHelper()
-        suspend fun uploadAuctionAssetApiHelper(auctionDataDto: AuctionDataDto?)
+        suspend fun uploadAuctionAssetApiHelper(auctionDataDto: AuctionDataDto)
 
         /**
          * Here "auction property" maps to ActiveAuction/ActiveAuctionDto.
          */
         suspend fun fetchAndUploadAuctionPropertyHelper()
-        suspend fun uploadAuctionPropertyApiHelper(activeAuctionDto: ActiveAuctionDto?)
+        suspend fun uploadAuctionPropertyApiHelper(activeAuctionDto: ActiveAuctionDto)
 
     }
 
@@ -61,11 +61,11 @@ interface UploadPropertiesApiContract {
          * The return type is non-null, so when nothing is pending an implementation must still
          * return a House or throw.
          */
-        suspend fun getUploadbleHouse(): House
+        suspend fun getUploadbleHouse(): House?
         /**
          * The Void body type means the reply carries no payload. Only its outcome is usable.
          */
-        suspend fun uploadHouseData(houseFamilyCitizenDto: HouseFamilyCitizenDto): ApiResponse<Void>
+        suspend fun uploadHouseData(houseFamilyCitizenDto: HouseFamilyCitizenDto): ApiResponse<Void>?
         suspend fun updateHouseAfterSync(id: String)
 
         /**
@@ -84,35 +84,35 @@ interface UploadPropertiesApiContract {
         suspend fun updateCitizenAfterSync(id: String)
 
 
-        suspend fun getUploadbleTradeLicense(): TradeLicense
-        suspend fun uploadTradeLicenseData(tradeLicenseDto: TradeLicenseDto): ApiResponse<Void>
+        suspend fun getUploadbleTradeLicense(): TradeLicense?
+        suspend fun uploadTradeLicenseData(tradeLicenseDto: TradeLicenseDto): ApiResponse<Void>?
         suspend fun updateTradeLicenseAfterSync(id: String)
 
 
-        suspend fun getUploadbleVacantLand(): VacantLand
-        suspend fun uploadVacantLandData(vacantLandDto: VacantLandDto): ApiResponse<Void>
+        suspend fun getUploadbleVacantLand(): VacantLand?
+        suspend fun uploadVacantLandData(vacantLandDto: VacantLandDto): ApiResponse<Void>?
         suspend fun updateVacantLandAfterSync(id: String)
 
 
-        suspend fun getUploadbleKolagaram(): Kolagaram
-        suspend fun uploadKolagaramData(kolagaramDto: KolagaramDto): ApiResponse<Void>
+        suspend fun getUploadbleKolagaram(): Kolagaram?
+        suspend fun uploadKolagaramData(kolagaramDto: KolagaramDto): ApiResponse<Void>?
         suspend fun updateKolagaramAfterSync(id: String)
 
 
-        suspend fun getUploadbleAdvertisement(): Advertisement
-        suspend fun uploadAdvertisementData(advertisementDto: AdvertisementDto): ApiResponse<Void>
+        suspend fun getUploadbleAdvertisement(): Advertisement?
+        suspend fun uploadAdvertisementData(advertisementDto: AdvertisementDto): ApiResponse<Void>?
         suspend fun updateAdvertisementAfterSync(id: String)
 
         /**
          * getUploadbleAuctionData and uploadAuctionAsset both belong to the auction-asset kind,
          * despite the different names.
          */
-        suspend fun getUploadbleAuctionData(): AuctionData
-        suspend fun uploadAuctionAsset(auctionDataDto: AuctionDataDto): ApiResponse<Void>
+        suspend fun getUploadbleAuctionData(): AuctionData?
+        suspend fun uploadAuctionAsset(auctionDataDto: AuctionDataDto): ApiResponse<Void>?
         suspend fun updateAuctionDataAfterSync(id: String)
 
-        suspend fun getUploadbleActiveAuction(): ActiveAuction
-        suspend fun uploadAuctionPropertyData(activeAuctionDto: ActiveAuctionDto): ApiResponse<Void>
+        suspend fun getUploadbleActiveAuction(): ActiveAuction?
+        suspend fun uploadAuctionPropertyData(activeAuctionDto: ActiveAuctionDto): ApiResponse<Void>?
         suspend fun updateActiveAuctionAfterSync(id: String)
 
         /**
@@ -166,37 +166,37 @@ interface UploadPropertiesApiContract {
          * first, and since both are Strings a swapped call still compiles.
          */
         suspend fun updateHouseDataResponseMsg(
-            responseMsg: String,
+            responseMsg: String?,
             id: String
         )
 
         suspend fun updateTradeLicenseDataResponseMsg(
-            responseMsg: String,
+            responseMsg: String?,
             id: String
         )
 
         suspend fun updateVacantLandDataResponseMsg(
-            responseMsg: String,
+            responseMsg: String?,
             id: String
         )
 
         suspend fun updateKolagaramDataResponseMsg(
-            responseMsg: String,
+            responseMsg: String?,
             id: String
         )
 
         suspend fun updateAdvertisementDataResponseMsg(
-            responseMsg: String,
+            responseMsg: String?,
             id: String
         )
 
         suspend fun updateAuctionAssetDataResponseMsg(
-            responseMsg: String,
+            responseMsg: String?,
             id: String
         )
 
         suspend fun updateActiveAuctionDataResponseMsg(
-            responseMsg: String,
+            responseMsg: String?,
             id: String
         )
 

@@ -34,7 +34,7 @@ class UploadPropertiesApiInteractor(
      * licenses, vacant land and advertisements. Callers cannot use a null result here to tell that
      * no house is left.
      */
-    override suspend fun getUploadbleHouse(): House {
+    override suspend fun getUploadbleHouse(): House? {
         return repository.getUploadbleHouse()
     }
 
@@ -82,7 +82,7 @@ class UploadPropertiesApiInteractor(
         return repository.getUploadPendingVacantLandCount()
     }
 
-    override suspend fun updateHouseAfterSync(id: String?) {
+    override suspend fun updateHouseAfterSync(id: String) {
         repository.updateHouseAfterSync(id)
     }
 
@@ -90,11 +90,11 @@ class UploadPropertiesApiInteractor(
      * The timestamps are nullable Long values and are passed on without defaulting. A null reaches
      * the repository as null, not as zero.
      */
-    override suspend fun updateHouseUpdateTimeAfterSync(id: String?, updatedTime: Long?) {
+    override suspend fun updateHouseUpdateTimeAfterSync(id: String, updatedTime: Long?) {
         repository.updateHouseUpdateTimeAfterSync(id, updatedTime)
     }
 
-    override suspend fun updateHouseCreateTimeAfterSync(id: String?, createdTime: Long?) {
+    override suspend fun updateHouseCreateTimeAfterSync(id: String, createdTime: Long?) {
         repository.updateHouseCreateTimeAfterSync(id, createdTime)
     }
 
@@ -103,22 +103,22 @@ class UploadPropertiesApiInteractor(
      * time updaters. Both arguments are String?, so swapping them still compiles and writes the
      * message to the wrong key.
      */
-    override suspend fun updateHouseDataResponseMsg(responseMsg: String?, id: String?) {
+    override suspend fun updateHouseDataResponseMsg(responseMsg: String?, id: String) {
         repository.updateHouseDataResponseMsg(responseMsg, id)
     }
 
     /**
      * Returns a non-null list, unlike the owner lookups below, which may return null.
      */
-    override suspend fun getFamiliesByHouseId(id: String?): List<FamilyCitizen> {
+    override suspend fun getFamiliesByHouseId(id: String): List<FamilyCitizen> {
         return repository.getFamiliesByHouseId(id)
     }
 
-    override suspend fun updateFamilyAfterSync(id: String?) {
+    override suspend fun updateFamilyAfterSync(id: String) {
         repository.updateFamilyAfterSync(id)
     }
 
-    override suspend fun updateCitizenAfterSync(id: String?) {
+    override suspend fun updateCitizenAfterSync(id: String) {
         repository.updateCitizenAfterSync(id)
     }
 
@@ -138,15 +138,15 @@ class UploadPropertiesApiInteractor(
         return repository.getUploadedAuctionDataCount()
     }
 
-    override suspend fun updateAuctionDataAfterSync(id: String?) {
+    override suspend fun updateAuctionDataAfterSync(id: String) {
         repository.updateAuctionDataAfterSync(id)
     }
 
-    override suspend fun updateAuctionDataUpdateTimeAfterSync(id: String?, updatedTime: Long?) {
+    override suspend fun updateAuctionDataUpdateTimeAfterSync(id: String, updatedTime: Long?) {
         repository.updateAuctionDataUpdateTimeAfterSync(id, updatedTime)
     }
 
-    override suspend fun updateAuctionDataCreateTimeAfterSync(id: String?, createdTime: Long?) {
+    override suspend fun updateAuctionDataCreateTimeAfterSync(id: String, createdTime: Long?) {
         repository.updateAuctionDataCreateTimeAfterSync(id, createdTime)
     }
 
@@ -155,7 +155,7 @@ class UploadPropertiesApiInteractor(
      * (getUploadbleAuctionData, updateAuctionDataAfterSync). It does not belong to ActiveAuction,
      * which has its own updateActiveAuctionDataResponseMsg.
      */
-    override suspend fun updateAuctionAssetDataResponseMsg(responseMsg: String?, id: String?) {
+    override suspend fun updateAuctionAssetDataResponseMsg(responseMsg: String?, id: String) {
         repository.updateAuctionAssetDataResponseMsg(responseMsg, id)
     }
 
@@ -175,22 +175,22 @@ class UploadPropertiesApiInteractor(
         return repository.getUploadedActiveAuctionCount()
     }
 
-    override suspend fun updateActiveAuctionAfterSync(id: String?) {
+    override suspend fun updateActiveAuctionAfterSync(id: String) {
         repository.updateActiveAuctionAfterSync(id)
     }
 
-    override suspend fun updateActiveAuctionUpdateTimeAfterSync(id: String?, updatedTime: Long?) {
+    override suspend fun updateActiveAuctionUpdateTimeAfterSync(id: String, updatedTime: Long?) {
         repository.updateActiveAuctionUpdateTimeAfterSync(id, updatedTime)
     }
 
-    override suspend fun updateActiveAuctionCreateTimeAfterSync(id: String?, createdTime: Long?) {
+    override suspend fun updateActiveAuctionCreateTimeAfterSync(id: String, createdTime: Long?) {
         repository.updateActiveAuctionCreateTimeAfterSync(id, createdTime)
     }
 
     /**
      * Same (responseMsg, id) order as the other response-message setters.
      */
-    override suspend fun updateActiveAuctionDataResponseMsg(responseMsg: String?, id: String?) {
+    override suspend fun updateActiveAuctionDataResponseMsg(responseMsg: String?, id: String) {
         repository.updateActiveAuctionDataResponseMsg(responseMsg, id)
     }
 
@@ -210,19 +210,19 @@ class UploadPropertiesApiInteractor(
         return repository.getUploadedKolagaramCount()
     }
 
-    override suspend fun updateKolagaramAfterSync(id: String?) {
+    override suspend fun updateKolagaramAfterSync(id: String) {
         repository.updateKolagaramAfterSync(id)
     }
 
-    override suspend fun updateKolagaramUpdateTimeAfterSync(id: String?, updatedTime: Long?) {
+    override suspend fun updateKolagaramUpdateTimeAfterSync(id: String, updatedTime: Long?) {
         repository.updateKolagaramUpdateTimeAfterSync(id, updatedTime)
     }
 
-    override suspend fun updateKolagaramCreateTimeAfterSync(id: String?, createdTime: Long?) {
+    override suspend fun updateKolagaramCreateTimeAfterSync(id: String, createdTime: Long?) {
         repository.updateKolagaramCreateTimeAfterSync(id, createdTime)
     }
 
-    override suspend fun updateKolagaramDataResponseMsg(responseMsg: String?, id: String?) {
+    override suspend fun updateKolagaramDataResponseMsg(responseMsg: String?, id: String) {
         repository.updateKolagaramDataResponseMsg(responseMsg, id)
     }
 
@@ -242,19 +242,19 @@ class UploadPropertiesApiInteractor(
         return repository.getUploadedTradeLicenseCount()
     }
 
-    override suspend fun updateTradeLicenseAfterSync(id: String?) {
+    override suspend fun updateTradeLicenseAfterSync(id: String) {
         repository.updateTradeLicenseAfterSync(id)
     }
 
-    override suspend fun updateTradeLicenseUpdateTimeAfterSync(id: String?, updatedTime: Long?) {
+    override suspend fun updateTradeLicenseUpdateTimeAfterSync(id: String, updatedTime: Long?) {
         repository.updateTradeLicenseUpdateTimeAfterSync(id, updatedTime)
     }
 
-    override suspend fun updateTradeLicenseCreateTimeAfterSync(id: String?, createdTime: Long?) {
+    override suspend fun updateTradeLicenseCreateTimeAfterSync(id: String, createdTime: Long?) {
         repository.updateTradeLicenseCreateTimeAfterSync(id, createdTime)
     }
 
-    override suspend fun updateTradeLicenseDataResponseMsg(responseMsg: String?, id: String?) {
+    override suspend fun updateTradeLicenseDataResponseMsg(responseMsg: String?, id: String) {
         repository.updateTradeLicenseDataResponseMsg(responseMsg, id)
     }
 
@@ -274,19 +274,19 @@ class UploadPropertiesApiInteractor(
         return repository.getUploadedVacantLandCount()
     }
 
-    override suspend fun updateVacantLandAfterSync(id: String?) {
+    override suspend fun updateVacantLandAfterSync(id: String) {
         repository.updateVacantLandAfterSync(id)
     }
 
-    override suspend fun updateVacantLandUpdateTimeAfterSync(id: String?, updatedTime: Long?) {
+    override suspend fun updateVacantLandUpdateTimeAfterSync(id: String, updatedTime: Long?) {
         repository.updateVacantLandUpdateTimeAfterSync(id, updatedTime)
     }
 
-    override suspend fun updateVacantLandCreateTimeAfterSync(id: String?, createdTime: Long?) {
+    override suspend fun updateVacantLandCreateTimeAfterSync(id: String, createdTime: Long?) {
         repository.updateVacantLandCreateTimeAfterSync(id, createdTime)
     }
 
-    override suspend fun updateVacantLandDataResponseMsg(responseMsg: String?, id: String?) {
+    override suspend fun updateVacantLandDataResponseMsg(responseMsg: String?, id: String) {
         repository.updateVacantLandDataResponseMsg(responseMsg, id)
     }
 
@@ -306,19 +306,19 @@ class UploadPropertiesApiInteractor(
         return repository.getUploadedAdvertisementCount()
     }
 
-    override suspend fun updateAdvertisementAfterSync(id: String?) {
+    override suspend fun updateAdvertisementAfterSync(id: String) {
         repository.updateAdvertisementAfterSync(id)
     }
 
-    override suspend fun updateAdvertisementUpdateTimeAfterSync(id: String?, updatedTime: Long?) {
+    override suspend fun updateAdvertisementUpdateTimeAfterSync(id: String, updatedTime: Long?) {
         repository.updateAdvertisementUpdateTimeAfterSync(id, updatedTime)
     }
 
-    override suspend fun updateAdvertisementCreateTimeAfterSync(id: String?, createdTime: Long?) {
+    override suspend fun updateAdvertisementCreateTimeAfterSync(id: String, createdTime: Long?) {
         repository.updateAdvertisementCreateTimeAfterSync(id, createdTime)
     }
 
-    override suspend fun updateAdvertisementDataResponseMsg(responseMsg: String?, id: String?) {
+    override suspend fun updateAdvertisementDataResponseMsg(responseMsg: String?, id: String) {
         repository.updateAdvertisementDataResponseMsg(responseMsg, id)
     }
 
@@ -327,7 +327,7 @@ class UploadPropertiesApiInteractor(
      * follow-up AfterSync, time and response-message updates are separate calls made by the
      * caller.
      */
-    override suspend fun uploadHouseData(houseFamilyCitizenDto: HouseFamilyCitizenDto?): ApiResponse<Void> {
+    override suspend fun uploadHouseData(houseFamilyCitizenDto: HouseFamilyCitizenDto): ApiResponse<Void>? {
         return repository.uploadHouseData(houseFamilyCitizenDto)
     }
 
@@ -335,27 +335,27 @@ class UploadPropertiesApiInteractor(
      * Takes AuctionDataDto, pairing "auction asset" with AuctionData. uploadAuctionPropertyData
      * takes ActiveAuctionDto.
      */
-    override suspend fun uploadAuctionAsset(auctionDataDto: AuctionDataDto?): ApiResponse<Void> {
+    override suspend fun uploadAuctionAsset(auctionDataDto: AuctionDataDto): ApiResponse<Void>? {
         return repository.uploadAuctionAsset(auctionDataDto)
     }
 
-    override suspend fun uploadAuctionPropertyData(activeAuctionDto: ActiveAuctionDto?): ApiResponse<Void> {
+    override suspend fun uploadAuctionPropertyData(activeAuctionDto: ActiveAuctionDto): ApiResponse<Void>? {
         return repository.uploadAuctionPropertyData(activeAuctionDto)
     }
 
-    override suspend fun uploadKolagaramData(kolagaramDto: KolagaramDto?): ApiResponse<Void> {
+    override suspend fun uploadKolagaramData(kolagaramDto: KolagaramDto): ApiResponse<Void>? {
         return repository.uploadKolagaramData(kolagaramDto)
     }
 
-    override suspend fun uploadTradeLicenseData(tradeLicenseDto: TradeLicenseDto?): ApiResponse<Void> {
+    override suspend fun uploadTradeLicenseData(tradeLicenseDto: TradeLicenseDto): ApiResponse<Void>? {
         return repository.uploadTradeLicenseData(tradeLicenseDto)
     }
 
-    override suspend fun uploadAdvertisementData(advertisementDto: AdvertisementDto?): ApiResponse<Void> {
+    override suspend fun uploadAdvertisementData(advertisementDto: AdvertisementDto): ApiResponse<Void>? {
         return repository.uploadAdvertisementData(advertisementDto)
     }
 
-    override suspend fun uploadVacantLandData(vacantLandDto: VacantLandDto?): ApiResponse<Void> {
+    override suspend fun uploadVacantLandData(vacantLandDto: VacantLandDto): ApiResponse<Void>? {
         return repository.uploadVacantLandData(vacantLandDto)
     }
 
@@ -363,11 +363,11 @@ class UploadPropertiesApiInteractor(
      * Both the list and its elements are nullable. Callers must handle a null list as well as null
      * entries inside it.
      */
-    override suspend fun getOwnersListByHouseId(houseId: String?): List<Citizen?>? {
+    override suspend fun getOwnersListByHouseId(houseId: String): List<Citizen> {
         return repository.getOwnersListByHouseId(houseId)
     }
 
-    override suspend fun getOwnersListByKolagaramId(kolagaramId: String?): List<Citizen?>? {
+    override suspend fun getOwnersListByKolagaramId(kolagaramId: String): List<Citizen> {
         return repository.getOwnersListByKolagaramId(kolagaramId)
     }
 
@@ -375,7 +375,7 @@ class UploadPropertiesApiInteractor(
      * The interface says "AdvId", but this forwards to the repository's
      * getOwnersListByAdvertisementId. Searches by either name find only one side.
      */
-    override suspend fun getOwnersListByAdvId(advId: String?): List<Citizen?>? {
+    override suspend fun getOwnersListByAdvId(advId: String): List<Citizen> {
         return repository.getOwnersListByAdvertisementId(advId)
     }
 
@@ -383,15 +383,15 @@ class UploadPropertiesApiInteractor(
      * The interface says "TradeId", but this forwards to getOwnersListByTradeLicenseId in the
      * repository.
      */
-    override suspend fun getOwnersListByTradeId(tradeId: String?): List<Citizen?>? {
+    override suspend fun getOwnersListByTradeId(tradeId: String): List<Citizen> {
         return repository.getOwnersListByTradeLicenseId(tradeId)
     }
 
-    override suspend fun getOwnersListByAuctionId(auctionId: String?): List<Citizen?>? {
+    override suspend fun getOwnersListByAuctionId(auctionId: String): List<Citizen> {
         return repository.getOwnersListByAuctionId(auctionId)
     }
 
-    override suspend fun getOwnersListByVacantLandId(vacantLandId: String?): List<Citizen?>? {
+    override suspend fun getOwnersListByVacantLandId(vacantLandId: String): List<Citizen> {
         return repository.getOwnersListByVacantLandId(vacantLandId)
     }
 }

@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.appcompat.app.AlertDialog
 import com.beltelin.panchayatseva.govt.sambala.PanchayatSevaGovtApplication
 import com.beltelin.panchayatseva.govt.sambala.R
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.exception.ActivityException
 import com.beltelin.panchayatseva.govt.sambala.model.dao.PropertyType
@@ -42,55 +43,56 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class UploadPropertiesApiPresenter(
     val context: Context,
-    private val uploadPropertiesApiListener: UploadPropertiesApiListener
+    internal val uploadPropertiesApiListener: UploadPropertiesApiListener
 ) : UploadPropertiesApiContract.Presenter {
 
     private val dispatcherIo: CoroutineDispatcher = Dispatchers.IO
 
     private val repository = UploadPropertiesRepository()
-    private val interactor: UploadPropertiesApiContract.Interactor = UploadPropertiesApiInteractor(this, repository)
+    internal val interactor: UploadPropertiesApiContract.Interactor = UploadPropertiesApiInteractor(this, repository)
 
     /**
      * Counts are held as decimal strings, and each starts at "0" until a run updates it.
      */
-    private var pendingHouseRecordsCount: String = "0"
-    private var pendingAuctionAssetRecordsCount: String = "0"
-    private var pendingAuctionRecordsCount: String = "0"
-    private var pendingTradeLicenceRecords: String = "0"
-    private var pendingKolagaramRecords: String = "0"
-    private var pendingAdvertisementRecords: String = "0"
-    private var pendingVacantLandRecords: String = "0"
+    internal var pendingHouseRecordsCount: String = "0"
+    internal var pendingAuctionAssetRecordsCount: String = "0"
+    internal var pendingAuctionRecordsCount: String = "0"
+    internal var pendingTradeLicenceRecords: String = "0"
+    internal var pendingKolagaramRecords: String = "0"
+    internal var pendingAdvertisementRecords: String = "0"
+    internal var pendingVacantLandRecords: String = "0"
 
 
-    private var totalHouseRecords: String = "0"
-    private var totalAuctionAssetRecords: String = "0"
-    private var totalAuctionRecords: String = "0"
-    private var totalTradeLicenseRecords: String = "0"
-    private var totalKolagaramRecords: String = "0"
-    private var totalAdvertisementRecords: String = "0"
-    private var totalVacantLandRecords: String = "0"
+    internal var totalHouseRecords: String = "0"
+    internal var totalAuctionAssetRecords: String = "0"
+    internal var totalAuctionRecords: String = "0"
+    internal var totalTradeLicenseRecords: String = "0"
+    internal var totalKolagaramRecords: String = "0"
+    internal var totalAdvertisementRecords: String = "0"
+    internal var totalVacantLandRecords: String = "0"
 
 
-    private var syncedHousesRecords: String = "0"
-    private var syncedAuctionAssetsRecords: String = "0"
-    private var syncedAuctionsRecords: String = "0"
-    private var syncedKolagaramRecords: String = "0"
-    private var syncedTradeLicenseRecords: String = "0"
-    private var syncedAdvertisementsRecords: String = "0"
-    private var syncedVacantLandsRecords: String = "0"
+    internal var syncedHousesRecords: String = "0"
+    internal var syncedAuctionAssetsRecords: String = "0"
+    internal var syncedAuctionsRecords: String = "0"
+    internal var syncedKolagaramRecords: String = "0"
+    internal var syncedTradeLicenseRecords: String = "0"
+    internal var syncedAdvertisementsRecords: String = "0"
+    internal var syncedVacantLandsRecords: String = "0"
 
-    private var failedHousesRecords: String = "0"
-    private var failedAuctionAssetRecords: String = "0"
-    private var failedAuctionRecords: String = "0"
-    private var failedKolagaramRecords: String = "0"
-    private var failedAdvertisementRecords: String = "0"
-    private var failedTradeLicenseRecords: String = "0"
-    private var failedVacantLandRecords: String = "0"
+    internal var failedHousesRecords: String = "0"
+    internal var failedAuctionAssetRecords: String = "0"
+    internal var failedAuctionRecords: String = "0"
+    internal var failedKolagaramRecords: String = "0"
+    internal var failedAdvertisementRecords: String = "0"
+    internal var failedTradeLicenseRecords: String = "0"
+    internal var failedVacantLandRecords: String = "0"
 
     var count: Int = 0
 
@@ -108,9 +110,9 @@ class UploadPropertiesApiPresenter(
     var panchayatStaff: PanchayatStaff? = null
 
 
-    private var houseFamilyCitizenDto: HouseFamilyCitizenDto? = null
+    internal var houseFamilyCitizenDto: HouseFamilyCitizenDto? = null
 
-    private val dispatcherMain: CoroutineDispatcher = Dispatchers.Main
+    internal val dispatcherMain: CoroutineDispatcher = Dispatchers.Main
 
     var lastUpdatedTimePref = LastUpdatedTimePreferences.getInstance()
     var appSharedPreferences = AppSharedPreferences.getInstance()
@@ -122,11 +124,46 @@ class UploadPropertiesApiPresenter(
      * This writes into the presenter that is passed in, which need not be this instance.
      */
     private suspend fun loadHouseData(presenter: UploadPropertiesApiPresenter) {
-        presenter.house = interactor.getTopHouse()
+        coroutineScope { FetchAndUploadHouseHelper(presenter).run(this) }
     }
 
     private suspend fun loadAuctionAssetData(presenter: UploadPropertiesApiPresenter) {
-        presenter.auctionData = interactor.getTopAuctionData()
+        coroutineScope { AuctionAssetSyncStep(presenter)(this) }
+    }
+
+    private suspend fun loadAuctionOwners(): List<Citizen>? {
+        val owners = Ref.ObjectRef<List<Citizen>?>()
+        coroutineScope { AuctionPropertyUploadTask(this@UploadPropertiesApiPresenter, owners).run(this) }
+        return owners.element
+    }
+
+    private suspend fun loadTradeOwners(): List<Citizen>? {
+        val owners = Ref.ObjectRef<List<Citizen>?>()
+        coroutineScope { fetchAndUploadTradeHelper(this@UploadPropertiesApiPresenter, owners) }
+        return owners.element
+    }
+
+    private suspend fun loadAdvertisementOwners(): List<Citizen>? {
+        val owners = Ref.ObjectRef<List<Citizen>?>()
+        coroutineScope { fetchAndUploadAdvertisementHelper(this@UploadPropertiesApiPresenter, owners) }
+        return owners.element
+    }
+
+    private suspend fun loadVacantLandOwners(): List<Citizen>? {
+        val owners = Ref.ObjectRef<List<Citizen>?>()
+        coroutineScope { FetchAndUploadVacantLandHelper(this@UploadPropertiesApiPresenter, owners)(this) }
+        return owners.element
+    }
+
+    private suspend fun fetchKolagaramCall() = KolagaramCall(this).run()
+    private suspend fun fetchPendingKolagaramRecordsValue() = PendingKolagaramRecordsValue(this).run()
+    private suspend fun fetchTotalKolagaramRecordsValue() = TotalKolagaramRecordsValue(this)()
+    private suspend fun fetchUploadedKolagaramsCountValue() = UploadedKolagaramsCountValue(this)()
+    private suspend fun fetchFailedKolagaramRecordsValue() = FailedKolagaramRecordsValue(this).run()
+
+    // Shows a refused upload (other than 400/405) through the shared API error handler.
+    private fun showUploadApiError(error: ApiResponse.Error<*>, requestJson: JsonObject?, scope: CoroutineScope) {
+        ApiErrorResHandler.handleApiError(error, context, requestJson.toString(), scope, true)
     }
 
     /**
@@ -413,13 +450,9 @@ class UploadPropertiesApiPresenter(
                 uploadPropertiesApiListener.provideIsSyncApiCalled(isSyncCalled)
 
                 val requestJson = AppUtils.convertObjectToJson(houseFamilyCitizenDto)
-                var responseValue: ApiResponse? = null
+                var responseValue: ApiResponse<Void>? = null
                 withContext(dispatcherIo) {
-                    responseValue = getRetrofitObject(context).uploadHouseAsOwnerInMap(
-                        BEARER + appSharedPreferences?.getString(
-                            TOKEN_KEY
-                        ), houseFamilyCitizenDto.houseInfo.associatedStreetId, houseFamilyCitizenDto
-                    ).toObject()
+                    responseValue = interactor.uploadHouseData(houseFamilyCitizenDto)
                 }
                 when (responseValue) {
                     is ApiResponse.Success<*> -> {
@@ -429,9 +462,7 @@ class UploadPropertiesApiPresenter(
                         withContext(dispatcherIo) {
                             // Marked synced before it is stored, so the saved row carries the
                             // flag.
-                            houseFamilyCitizenDto.houseInfo.isSync = true
-                            setSyncHouseInfoRoom(houseFamilyCitizenDto.houseInfo)
-                            onHouseUploadSuccess(TAG_UPLOAD_HOUSE, houseFamilyCitizenDto)
+                            syncHouseAndCitizens(houseFamilyCitizenDto)
                         }
                         // totalHouseRecords must already hold a numeric string, or this throws and
                         // the exception is caught below.
@@ -463,15 +494,14 @@ class UploadPropertiesApiPresenter(
                                 )
                             }
                         withContext(dispatcherIo) {
-                            onHouseUploadErrorMessage(TAG_UPLOAD_HOUSE, errorMsg, houseFamilyCitizenDto)
+                            reportHouseUploadError(errorMsg, houseFamilyCitizenDto)
                         }
 
                         // 400 and 405 get only the per-record error message; any other code also
                         // goes to the main-thread handler, which is passed this scope.
                         if ((responseValue as ApiResponse.Error).code != 400 && (responseValue as ApiResponse.Error).code != 405) {
                             withContext(dispatcherMain) {
-                                onMainHouseUploadError(
-                                    TAG_UPLOAD_HOUSE,
+                                showUploadApiError(
                                     responseValue as ApiResponse.Error,
                                     errorJson,
                                     scp
@@ -501,7 +531,7 @@ class UploadPropertiesApiPresenter(
                     // NonCancellable lets this suspend call finish even though the job may already
                     // be cancelled.
                     withContext(NonCancellable + dispatcherMain) {
-                        handleCancelledNetworkJob(TAG_UPLOAD_HOUSE)
+                        notifyHouseConnectionLost()
                     }
                 }
             }
@@ -522,15 +552,11 @@ class UploadPropertiesApiPresenter(
             try {
                 appSharedPreferences?.put(AppSharedPreferences.Key.IS_API_CALL_IN_PROGRESS, true)
                 isSyncCalled = true
-                uploadPropertiesApiListener.provideIsSyncApiCalled(isSyncCalled = isSyncCalled)
+                uploadPropertiesApiListener.provideIsSyncApiCalled(isSyncCalled)
                 val requestJson = AppUtils.convertObjectToJson(auctionDataDto)
-                var response: Any? = null
+                var response: ApiResponse<Void>? = null
                 withContext(dispatcherIo) {
-                    response = auctionAssetUploadService.updateAuctionData(
-                        auctionDataDto.id,
-                        AppUtils.getBasicAuthHeader()!!,
-                        auctionDataDto
-                    )
+                    response = interactor.uploadAuctionAsset(auctionDataDto)
                 }
                 when (response) {
                     is ApiResponse.Success -> {
@@ -576,9 +602,8 @@ class UploadPropertiesApiPresenter(
                         // shown.
                         if ((response as ApiResponse.Error).code != 400 && (response as ApiResponse.Error).code != 405) {
                             withContext(dispatcherMain) {
-                                showAuctionAssetUploadError(
+                                showUploadApiError(
                                     response as ApiResponse.Error,
-                                    this@UploadPropertiesApiPresenter,
                                     responseJson,
                                     coroutineWorker
                                 )
@@ -605,7 +630,7 @@ class UploadPropertiesApiPresenter(
                     // NonCancellable lets the cleanup finish even though this job is being
                     // cancelled.
                     withContext(NonCancellable + dispatcherMain) {
-                        cleanUpAuctionAssetUpload(this@UploadPropertiesApiPresenter)
+                        notifyAuctionAssetConnectionLost()
                     }
                 }
             }
@@ -635,9 +660,9 @@ class UploadPropertiesApiPresenter(
         uploadPropertiesApiListener.provideIsSyncApiCalled(isSyncCalled)
         val requestJson: JsonObject = AppUtils.convertObjectToJson(activeAuctionDto)
 
-        val response = run<ApiResponse<*>> {
+        val response = run<ApiResponse<*>?> {
           withContext(dispatcherIo) {
-            return@withContext interactor.uploadPropertyToServer(
+            return@withContext interactor.uploadAuctionPropertyData(
               activeAuctionDto = activeAuctionDto
             )
           }
@@ -647,10 +672,10 @@ class UploadPropertiesApiPresenter(
             // Counts only successful uploads; it is the numerator of the progress report.
             ++count
             interactor.updateActiveAuctionAfterSync(
-              activeAuctionId = activeAuctionDto.id
+              id = activeAuctionDto.id
             )
             activeAuctionDto.owners?.forEach { citizen ->
-              interactor.updateCitizenAfterSync(citizenId = citizen.id)
+              interactor.updateCitizenAfterSync(id = citizen.id)
             }
             // A null isFromServer is treated like false and stamps the create time.
             if (activeAuctionDto.isFromServer == true) {
@@ -669,8 +694,8 @@ class UploadPropertiesApiPresenter(
             // totalAuctionRecords must hold an integer string, or toInt throws and the catch below
             // records the exception.
             uploadPropertiesApiListener.provideUploadAuctionProgress(
-                totalPropertyProgress = totalAuctionRecords.toInt(),
-                currentPropertyProgress = count
+                totalRecords = totalAuctionRecords.toInt(),
+                count = count
             )
             // A success moves straight on to the next pending auction record.
             fetchAndUploadAuctionPropertyHelper()
@@ -678,8 +703,8 @@ class UploadPropertiesApiPresenter(
 
           is ApiResponse.Error -> {
             val errorJson = AppUtils.responseToJson(
-                response = response.response,
-                requestJson = requestJson
+                response.response,
+                requestJson
             )
 
             // The in-progress flag is cleared only on error; after a success the next upload keeps
@@ -689,15 +714,15 @@ class UploadPropertiesApiPresenter(
                 value = false
             )
             uploadPropertiesApiListener.provideUploadAuctionProgress(
-                totalPropertyProgress = totalAuctionRecords.toInt(),
-                currentPropertyProgress = count
+                totalRecords = totalAuctionRecords.toInt(),
+                count = count
             )
             // msg stays null when the server sent no message.
             val msg: String? =
                 response.message?.let { prepareErrorResponseMsg(responseCode = response.code, responseMsg = it) }
             interactor.updateActiveAuctionDataResponseMsg(
                 responseMsg = msg,
-                activeAuctionId = activeAuctionDto.id
+                id = activeAuctionDto.id
             )
             // Show the error to the user unless the server rejected the request as bad or not allowed
             if (response.code != 400 && response.code != 405) {
@@ -733,7 +758,7 @@ class UploadPropertiesApiPresenter(
         if (jobCancelled == true) {
           // Cleanup must run on the main thread even though this job is being cancelled
           withContext(NonCancellable + dispatcherMain) {
-            cancelAuctionUpload()
+            notifyAuctionPropertyConnectionLost()
           }
         }
       }
@@ -757,13 +782,9 @@ class UploadPropertiesApiPresenter(
                 val uploadKolagaramRequestJson = AppUtils.convertObjectToJson(kolagaramDto)
                 // Step 1 fills this holder with the response, which is read after the withContext
                 // block returns.
-                val apiResponse = Ref.ObjectRef<ApiResponse<*>>()
+                val apiResponse = Ref.ObjectRef<ApiResponse<*>?>()
                 withContext(dispatcherIo) {
-                    uploadKolagaramPropertyStep1(
-                        apiResponse,
-                        kolagaramDto!!,
-                        this@UploadPropertiesApiPresenter
-                    )
+                    apiResponse.element = interactor.uploadKolagaramData(kolagaramDto!!)
                 }
 
                 if (apiResponse.element is ApiResponse.Success) {
@@ -827,9 +848,8 @@ class UploadPropertiesApiPresenter(
                     // Errors 400 and 405 skip step 5 but still move on to the next record.
                     if ((apiResponse.element as ApiResponse.Error).code != 400 && (apiResponse.element as ApiResponse.Error).code != 405) {
                         withContext(dispatcherMain) {
-                            uploadKolagaramPropertyStep5(
-                                apiResponse,
-                                this@UploadPropertiesApiPresenter,
+                            showUploadApiError(
+                                apiResponse.element as ApiResponse.Error,
                                 uploadKolagaramResponseJson,
                                 job
                             )
@@ -848,11 +868,11 @@ class UploadPropertiesApiPresenter(
             } finally {
 
                 // This runs on success, error and cancellation alike.
-                updatePropertyLastUpdatedTime(PropertyType.KOLAGARAM.name())
+                updatePropertyLastUpdatedTime(PropertyType.KOLAGARAM.name)
                 if (appSharedPreferences?.getBoolean(AppSharedPreferences.Key.NETWORK_JOB_CANCELLED) == true) {
                     // NonCancellable lets step 6 run even after the job has been cancelled, when a
                     // plain withContext would throw at once.
-                    withContext(NonCancellable + dispatcherMain) { uploadKolagaramPropertyStep6(this@UploadPropertiesApiPresenter) }
+                    withContext(NonCancellable + dispatcherMain) { notifyKolagaramConnectionLost() }
                 }
             }
             // The stored exception is rethrown only after the finally block has run.
@@ -878,7 +898,7 @@ class UploadPropertiesApiPresenter(
                 // that caused it.
                 val requestBodyJson = AppUtils.convertObjectToJson(tradeLicenseDto)
                 val response = withContext(dispatcherIo) {
-                    sendTradeLicenseRequest(tradeLicenseDto)
+                    interactor.uploadTradeLicenseData(tradeLicenseDto)
                 }
                 when (response) {
                     is ApiResponse.Success -> {
@@ -929,8 +949,8 @@ class UploadPropertiesApiPresenter(
                         // reported to the listener; the batch still moves on.
                         if (response.code != 400 && response.code != 405) {
                             withContext(dispatcherMain) {
-                                uploadPropertiesApiListener.reportTradeLicenseApiError(
-                                    response.code,
+                                showUploadApiError(
+                                    response,
                                     responseJson,
                                     networkScope
                                 )
@@ -958,7 +978,7 @@ class UploadPropertiesApiPresenter(
                     // NonCancellable lets cancelNetworkJob run on the main dispatcher even while
                     // this coroutine is being cancelled.
                     withContext(NonCancellable + dispatcherMain) {
-                        cancelNetworkJob()
+                        notifyTradeLicenseConnectionLost()
                     }
                 }
             }
@@ -976,26 +996,23 @@ class UploadPropertiesApiPresenter(
         coroutineScope.launch {
             try {
                 try {
-                    getAppSharedPreferences()?.put(AppSharedPreferences.Key.IS_API_CALL_IN_PROGRESS, true)
+                    appSharedPreferences?.put(AppSharedPreferences.Key.IS_API_CALL_IN_PROGRESS, true)
                     isSyncCalled = true
                     uploadPropertiesApiListener.provideIsSyncApiCalled(isSyncCalled)
                     val objectStr = AppUtils.convertObjectToJson(advertisementDto)
                     // The listener fills this holder. If it leaves it unset, neither branch below
                     // matches and only a log line is written.
-                    val uploadAdvertisementServiceData = Ref.ObjectRef<ApiResponse<*>>()
+                    val uploadAdvertisementServiceData = Ref.ObjectRef<ApiResponse<*>?>()
                     withContext(dispatcherIo) {
-                        uploadPropertiesApiListener.uploadAdvertisementRequest(
-                            uploadAdvertisementServiceData,
-                            advertisementDto,
-                            this@UploadPropertiesApiPresenter
-                        )
+                        uploadAdvertisementServiceData.element =
+                            interactor.uploadAdvertisementData(advertisementDto)
                     }
 
                     if (uploadAdvertisementServiceData.element is ApiResponse.Success<*>) {
                         // Only successful uploads raise the count. For example, with a total of
                         // "10", three successes and then an error still report progress as (10,
                         // 3).
-                        setCount(getCount() + 1)
+                        count++
                         interactor.updateAdvertisementAfterSync(advertisementDto.id)
                         // Owner entries must be non-null. A null entry throws here, and the
                         // exception is kept and rethrown below.
@@ -1010,7 +1027,7 @@ class UploadPropertiesApiPresenter(
                             interactor.updateAdvertisementCreateTimeAfterSync(advertisementDto.id, DateUtils.getFormattedDateInIST())
                         }
                         uploadPropertiesApiListener.provideUploadAdvertisementProgress(
-                            totalAdvertisementRecords.toInt(), getCount()
+                            totalAdvertisementRecords.toInt(), count
                         )
                         // The in-progress flag stays true on success while the next fetch runs. It
                         // is cleared only on error.
@@ -1018,19 +1035,18 @@ class UploadPropertiesApiPresenter(
                     } else if (uploadAdvertisementServiceData.element is ApiResponse.Error) {
                         val service = uploadAdvertisementServiceData.element as ApiResponse.Error
                         val errorObjectStr = AppUtils.responseToJson(service.response, objectStr)
-                        getAppSharedPreferences()?.put(AppSharedPreferences.Key.IS_API_CALL_IN_PROGRESS, false)
+                        appSharedPreferences?.put(AppSharedPreferences.Key.IS_API_CALL_IN_PROGRESS, false)
                         uploadPropertiesApiListener.provideUploadAdvertisementProgress(
-                            totalAdvertisementRecords.toInt(), getCount()
+                            totalAdvertisementRecords.toInt(), count
                         )
                         val errorMsg = service.message?.let {
                             prepareErrorResponseMsg(service.code, it)
                         }
                         interactor.updateAdvertisementDataResponseMsg(errorMsg, advertisementDto.id)
-                        if (service.code != 400 || service.code != 405) {
+                        if (service.code != 400 && service.code != 405) {
                             withContext(dispatcherMain) {
-                                uploadPropertiesApiListener.reportAdvertisementErrorOnMain(
-                                    uploadAdvertisementServiceData,
-                                    this@UploadPropertiesApiPresenter,
+                                showUploadApiError(
+                                    service,
                                     errorObjectStr,
                                     coroutineScope
                                 )
@@ -1051,14 +1067,12 @@ class UploadPropertiesApiPresenter(
             } finally {
                 updatePropertyLastUpdatedTime(PropertyType.ADVERTISEMENT.name)
                 // A cancelled network job is cleaned up on the main thread, even while cancelling
-                getAppSharedPreferences()?.let {
+                appSharedPreferences?.let {
                     if (it.getBoolean(AppSharedPreferences.Key.NETWORK_JOB_CANCELLED)) {
                         // NonCancellable lets this suspend inside an already-cancelled job.
                         // Without it, withContext would throw before the cleanup ran.
                         withContext(NonCancellable + dispatcherMain) {
-                            cleanUpCancelledAdvertisementUpload(
-                                this@UploadPropertiesApiPresenter
-                            )
+                            UploadAdvertisementConnectionLost(this@UploadPropertiesApiPresenter)()
                         }
                     }
                 }
@@ -1088,19 +1102,17 @@ class UploadPropertiesApiPresenter(
                     isSyncCalled = true
                     uploadPropertiesApiListener.provideIsSyncApiCalled(isSyncCalled)
                     val propertyPayload = AppUtils.convertObjectToJson(vacantLandDto)
-                    var response: ApiResponse? =
+                    var response: ApiResponse<Void>? =
                         null
                     withContext(dispatcherIo) {
-                        response = postVacantLandToServer(
-                            vacantLandDto, this@UploadPropertiesApiPresenter
-                        )
+                        response = interactor.uploadVacantLandData(vacantLandDto)
                     }
                     when (response) {
                         is ApiResponse.Error -> {
                             // The cast is needed because response is a var assigned inside a
                             // lambda, so it cannot be smart-cast.
                             val errorResponse = response as ApiResponse.Error
-                            val errBody: String = errorResponse.response
+                            val errBody = errorResponse.response
                             val body = AppUtils.responseToJson(errBody, propertyPayload)
                             appSharedPreferences?.put(
                                 Key.IS_API_CALL_IN_PROGRESS,
@@ -1121,9 +1133,8 @@ class UploadPropertiesApiPresenter(
                             // is still saved on the record.
                             if (errorResponse.code != 400 && errorResponse.code != 405) {
                                 withContext(dispatcherMain) {
-                                    notifyVacantLandUploadFailure(
-                                        response!!,
-                                        this@UploadPropertiesApiPresenter,
+                                    showUploadApiError(
+                                        errorResponse,
                                         body,
                                         myScope
                                     )
@@ -1145,12 +1156,12 @@ class UploadPropertiesApiPresenter(
                             if (vacantLandDto.isFromServer == true) {
                                 interactor.updateVacantLandUpdateTimeAfterSync(
                                     vacantLandDto.id,
-                                    DateUtils.formattedDateInIST
+                                    DateUtils.getFormattedDateInIST()
                                 )
                             } else {
                                 interactor.updateVacantLandCreateTimeAfterSync(
                                     vacantLandDto.id,
-                                    DateUtils.formattedDateInIST
+                                    DateUtils.getFormattedDateInIST()
                                 )
                             }
                             uploadPropertiesApiListener.provideUploadVacantLandProgress(
@@ -1179,7 +1190,7 @@ class UploadPropertiesApiPresenter(
                     // NonCancellable lets the cancel handling finish on the main thread even
                     // though this job has already been cancelled.
                     withContext(NonCancellable + dispatcherMain) {
-                        finishCancelledUpload(this@UploadPropertiesApiPresenter)
+                        notifyVacantLandConnectionLost()
                     }
                 }
             }
@@ -1200,7 +1211,7 @@ class UploadPropertiesApiPresenter(
             }
 
             405 -> {
-                PanchayatSevaGovtApplication.getApp().resources?.getString(R.string.invalid_input_str)
+                PanchayatSevaGovtApplication.app.resources?.getString(R.string.invalid_input_str)
             }
 
             else -> {

@@ -2,7 +2,7 @@ package com.beltelin.panchayatseva.govt.sambala.module.uploadProperties
 
 import com.beltelin.panchayatseva.govt.sambala.model.dto.HouseFamilyCitizenDto
 
-private suspend fun UploadPropertiesApiPresenter.reportHouseUploadError(
+internal suspend fun UploadPropertiesApiPresenter.reportHouseUploadError(
     errorMsg: String,
     houseFamilyCitizenDto: HouseFamilyCitizenDto
 ) {

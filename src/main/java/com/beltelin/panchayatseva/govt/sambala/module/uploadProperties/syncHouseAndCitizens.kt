@@ -9,7 +9,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.DateUtils
  * Marks the house synced, then every citizen under its families, then stamps an IST time on the
  * house.
  */
-private suspend fun UploadPropertiesApiPresenter.syncHouseAndCitizens(houseFamilyCitizenDto: HouseFamilyCitizenDto) {
+internal suspend fun UploadPropertiesApiPresenter.syncHouseAndCitizens(houseFamilyCitizenDto: HouseFamilyCitizenDto) {
     interactor.updateHouseAfterSync(houseFamilyCitizenDto.house?.id.toString())
     houseFamilyCitizenDto.familyCitizen?.let { familyCitizenList: List<FamilyCitizen?> ->
         val citizenList: MutableList<Citizen> = ArrayList()

@@ -20,37 +20,37 @@ class PropertiesCountLoader(
         // Every load is started before any await, so they run concurrently. The loads are children
         // of scope, not of the coroutine running invoke, so their lifetime follows the caller's
         // scope.
-        val totalHouseRecords = scope.async { loadTotalHouseRecords(presenter) }
-        val totalAuctionAssetRecords = scope.async { loadTotalAuctionAssetRecords(presenter) }
-        val totalAuctionRecords = scope.async { loadTotalAuctionRecords(presenter) }
-        val totalTradeLicenseRecords = scope.async { loadTotalTradeLicenseRecords(presenter) }
-        val totalKolagaramRecords = scope.async { loadTotalKolagaramRecords(presenter) }
-        val totalAdvertisementRecords = scope.async { loadTotalAdvertisementRecords(presenter) }
-        val totalVacantLandRecords = scope.async { loadTotalVacantLandRecords(presenter) }
+        val totalHouseRecords = scope.async { presenter.totalHouseRecordsValue() }
+        val totalAuctionAssetRecords = scope.async { totalAuctionAssetRecordsValue(presenter) }
+        val totalAuctionRecords = scope.async { presenter.totalAuctionRecordsValue() }
+        val totalTradeLicenseRecords = scope.async { presenter.totalTradeLicenceRecordsValue() }
+        val totalKolagaramRecords = scope.async { presenter.totalKolagaramRecordsValue() }
+        val totalAdvertisementRecords = scope.async { totalAdvertisementRecordsValue(presenter) }
+        val totalVacantLandRecords = scope.async { presenter.totalVacantLandRecordsValue() }
 
-        val uploadedHouseRecords = scope.async { loadUploadedHouseRecords(presenter) }
-        val uploadedAuctionAssetRecords = scope.async { loadUploadedAuctionAssetRecords(presenter) }
-        val uploadedAuctionRecords = scope.async { loadUploadedAuctionRecords(presenter) }
-        val uploadedKolagaramRecords = scope.async { loadUploadedKolagaramRecords(presenter) }
-        val uploadedTradeLicenseRecords = scope.async { loadUploadedTradeLicenseRecords(presenter) }
-        val uploadedAdvertisementRecords = scope.async { loadUploadedAdvertisementRecords(presenter) }
-        val uploadedVacantLandRecords = scope.async { loadUploadedVacantLandRecords(presenter) }
+        val uploadedHouseRecords = scope.async { presenter.uploadedHousesCountValue() }
+        val uploadedAuctionAssetRecords = scope.async { presenter.uploadedAuctionAssetsCountValue() }
+        val uploadedAuctionRecords = scope.async { presenter.uploadedAuctionsCountValue() }
+        val uploadedKolagaramRecords = scope.async { presenter.uploadedKolagaramsCountValue() }
+        val uploadedTradeLicenseRecords = scope.async { presenter.uploadedTradeLicensesCountValue() }
+        val uploadedAdvertisementRecords = scope.async { presenter.uploadedAdvertisementsCountValue() }
+        val uploadedVacantLandRecords = scope.async { presenter.uploadedVacantLandsCountValue() }
 
-        val failedHouseRecords = scope.async { loadFailedHouseRecords(presenter) }
-        val failedAuctionAssetRecords = scope.async { loadFailedAuctionAssetRecords(presenter) }
-        val failedAuctionRecords = scope.async { loadFailedAuctionRecords(presenter) }
-        val failedKolagaramRecords = scope.async { loadFailedKolagaramRecords(presenter) }
-        val failedAdvertisementRecords = scope.async { loadFailedAdvertisementRecords(presenter) }
-        val failedTradeLicenseRecords = scope.async { loadFailedTradeLicenseRecords(presenter) }
-        val failedVacantLandRecords = scope.async { loadFailedVacantLandRecords(presenter) }
+        val failedHouseRecords = scope.async { presenter.failedHouseRecordsValue() }
+        val failedAuctionAssetRecords = scope.async { presenter.failedAuctionAssetRecordsValue() }
+        val failedAuctionRecords = scope.async { presenter.failedAuctionRecordsValue() }
+        val failedKolagaramRecords = scope.async { presenter.failedKolagaramRecordsValue() }
+        val failedAdvertisementRecords = scope.async { presenter.failedAdvertisementRecordsValue() }
+        val failedTradeLicenseRecords = scope.async { presenter.failedTradeLicenseRecordsValue() }
+        val failedVacantLandRecords = scope.async { presenter.failedVacantLandRecordsValue() }
 
-        val pendingHouseRecords = scope.async { loadPendingHouseRecords(presenter) }
-        val pendingAuctionAssetRecords = scope.async { loadPendingAuctionAssetRecords(presenter) }
-        val pendingAuctionRecords = scope.async { loadPendingAuctionRecords(presenter) }
-        val pendingKolagaramRecords = scope.async { loadPendingKolagaramRecords(presenter) }
-        val pendingAdvertisementRecords = scope.async { loadPendingAdvertisementRecords(presenter) }
-        val pendingTradeLicenseRecords = scope.async { loadPendingTradeLicenseRecords(presenter) }
-        val pendingVacantLandRecords = scope.async { loadPendingVacantLandRecords(presenter) }
+        val pendingHouseRecords = scope.async { pendingHouseRecordsValue(presenter) }
+        val pendingAuctionAssetRecords = scope.async { pendingAuctionAssetRecordsValue(presenter) }
+        val pendingAuctionRecords = scope.async { pendingAuctionRecordsValue(presenter) }
+        val pendingKolagaramRecords = scope.async { pendingKolagaramRecordsValue(presenter) }
+        val pendingAdvertisementRecords = scope.async { pendingAdvertisementRecordsValue(presenter) }
+        val pendingTradeLicenseRecords = scope.async { pendingTradeLicenseRecordsValue(presenter) }
+        val pendingVacantLandRecords = scope.async { pendingVacantLandRecordsValue(presenter) }
 
         // The loads are already running, so this await order does not slow anything down. The
         // total wait is set by the slowest load. The presenter fields are written here, in the
@@ -138,7 +138,7 @@ class PropertiesCountLoader(
         // Presentation runs on the presenter's main dispatcher and only once, after all counts are
         // set. The screen therefore never receives a partly filled set.
         withContext(presenter.dispatcherMain) {
-            presentPropertiesCount(presenter, propertiesCount)
+            presenter.showPropertiesCount(propertiesCount)
         }
     }
 }

@@ -84,7 +84,7 @@ class UploadPropertiesRepository {
 	 * Returns a single record per call, so a caller uploads records one at a time and calls again
 	 * for the next.
 	 */
-	suspend fun getUploadbleHouse(): House = houseDao.loadOneHouse()
+	suspend fun getUploadbleHouse(): House? = houseDao.loadOneHouse()
 	suspend fun getTotalHousesCount(): Int = houseDao.getTotalHouseRecords()
 	suspend fun getFailedHousesCount(): Int = houseDao.getFailedRecordsCount()
 	suspend fun getUploadedHouseCount(): Int = houseDao.getTotalHouseSyncedRecords()
@@ -107,7 +107,7 @@ class UploadPropertiesRepository {
 		houseDao.updateHouseCreateTimeAfterSync(id, createdTime)
 	}
 
-	suspend fun updateHouseDataResponseMsg(responseMsg: String, id: String) {
+	suspend fun updateHouseDataResponseMsg(responseMsg: String?, id: String) {
 		houseDao.updateHouseDataResponseMsg(responseMsg, id)
 	}
 
@@ -122,7 +122,7 @@ class UploadPropertiesRepository {
 	suspend fun updateCitizenAfterSync(id: String) {
 		citizenDao.updateCitizenAfterSync(id)
 	}
-	suspend fun getUploadbleAuctionData(): AuctionData = auctionDataDao.loadOneAuctionData()
+	suspend fun getUploadbleAuctionData(): AuctionData? = auctionDataDao.loadOneAuctionData()
 	suspend fun getUploadPendingAuctionAssetCount(): Int = auctionDataDao.syncableRecordsCount()
 
 	suspend fun getTotalAuctionDataCount(): Int = auctionDataDao.getTotalRecords()
@@ -141,11 +141,11 @@ class UploadPropertiesRepository {
 		auctionDataDao.updateAuctionAssetCreateTimeAfterSync(id, createdTime)
 	}
 
-	suspend fun updateAuctionAssetDataResponseMsg(responseMsg: String, id: String) {
-		auctionDataDao.updateAuctionDataResponseMsg(responseMsg, id)
+	suspend fun updateAuctionAssetDataResponseMsg(responseMsg: String?, id: String) {
+		auctionDataDao.updateAuctionDataResponseMsg(responseMsg.orEmpty(), id)
 	}
 
-	suspend fun getUploadbleActiveAuction(): ActiveAuction = activeAuctionDao.loadOneActiveAuctionToSync()
+	suspend fun getUploadbleActiveAuction(): ActiveAuction? = activeAuctionDao.loadOneActiveAuctionToSync()
 	suspend fun getTotalActiveAuctionsCount(): Int = activeAuctionDao.getTotalRecords()
 	suspend fun getFailedActiveAuctionsCount(): Int = activeAuctionDao.getFailedRecordsCount()
 	suspend fun getUploadedActiveAuctionCount(): Int = activeAuctionDao.getTotalSyncedRecords()
@@ -161,12 +161,12 @@ class UploadPropertiesRepository {
 		activeAuctionDao.updateAuctionPropertyCreateTimeAfterSync(id, createdTime)
 	}
 
-	suspend fun updateActiveAuctionDataResponseMsg(responseMsg: String, id: String) {
-		activeAuctionDao.updateActiveAuctionResponseMsg(responseMsg, id)
+	suspend fun updateActiveAuctionDataResponseMsg(responseMsg: String?, id: String) {
+		activeAuctionDao.updateActiveAuctionResponseMsg(responseMsg.orEmpty(), id)
 	}
 
 	suspend fun getUploadPendingAuctionCount(): Int = activeAuctionDao.syncableRecordsCount()
-	suspend fun getUploadbleKolagaram(): Kolagaram = kolagaramDao.loadOneKolagaram()
+	suspend fun getUploadbleKolagaram(): Kolagaram? = kolagaramDao.loadOneKolagaram()
 	suspend fun getTotalKolagaramsCount(): Int = kolagaramDao.getTotalRecords()
 	suspend fun getFailedKolagaramsCount(): Int = kolagaramDao.getFailedRecordsCount()
 	suspend fun getUploadedKolagaramCount(): Int = kolagaramDao.getTotalSyncedRecords()
@@ -183,11 +183,11 @@ class UploadPropertiesRepository {
 		kolagaramDao.updateKolagaramCreateTimeAfterSync(id, createdTime)
 	}
 
-	suspend fun updateKolagaramDataResponseMsg(responseMsg: String, id: String) {
+	suspend fun updateKolagaramDataResponseMsg(responseMsg: String?, id: String) {
 		kolagaramDao.updateKolagaramDataResponseMsg(responseMsg, id)
 	}
 
-	suspend fun getUploadbleTradeLicense(): TradeLicense = tradeLicenseDao.loadOneTradeLicense()
+	suspend fun getUploadbleTradeLicense(): TradeLicense? = tradeLicenseDao.loadOneTradeLicense()
 	suspend fun getTotalTradeLicensesCount(): Int = tradeLicenseDao.getTotalRecords()
 	suspend fun getFailedTradeLicensesCount(): Int = tradeLicenseDao.getFailedRecordsCount()
 	suspend fun getUploadPendingTradeCount(): Int = tradeLicenseDao.syncableRecordsCount()
@@ -204,11 +204,11 @@ class UploadPropertiesRepository {
 		tradeLicenseDao.updateTradeLicenseCreateTimeAfterSync(id, createdTime)
 	}
 
-	suspend fun updateTradeLicenseDataResponseMsg(responseMsg: String, id: String) {
-		tradeLicenseDao.updateTradeLicenseDataResponseMsg(responseMsg, id)
+	suspend fun updateTradeLicenseDataResponseMsg(responseMsg: String?, id: String) {
+		tradeLicenseDao.updateTradeLicenseDataResponseMsg(responseMsg.orEmpty(), id)
 	}
 
-	suspend fun getUploadbleVacantLand(): VacantLand = vacantLandDao.loadOneVacantLand()
+	suspend fun getUploadbleVacantLand(): VacantLand? = vacantLandDao.loadOneVacantLand()
 	suspend fun getTotalVacantLandsCount(): Int = vacantLandDao.getTotalRecords()
 	suspend fun getFailedVacantLandsCount(): Int = vacantLandDao.getFailedRecordsCount()
 	suspend fun getUploadedVacantLandCount(): Int = vacantLandDao.getTotalSyncedRecords()
@@ -225,11 +225,11 @@ class UploadPropertiesRepository {
 		vacantLandDao.updateVacantLandCreateTimeAfterSync(id, createdTime)
 	}
 
-	suspend fun updateVacantLandDataResponseMsg(responseMsg: String, id: String) {
-		vacantLandDao.updateVacantLandDataResponseMsg(responseMsg, id)
+	suspend fun updateVacantLandDataResponseMsg(responseMsg: String?, id: String) {
+		vacantLandDao.updateVacantLandDataResponseMsg(responseMsg.orEmpty(), id)
 	}
 
-	suspend fun getUploadbleAdvertisement(): Advertisement = advertisementDao.loadOneAdvertisement()
+	suspend fun getUploadbleAdvertisement(): Advertisement? = advertisementDao.loadOneAdvertisement()
 	suspend fun getTotalAdvertisementsCount(): Int = advertisementDao.getTotalRecords()
 	suspend fun getFailedAdvertisementsCount(): Int = advertisementDao.getFailedRecordsCount()
 	suspend fun getUploadedAdvertisementCount(): Int = advertisementDao.getTotalSyncedRecords()
@@ -246,11 +246,11 @@ class UploadPropertiesRepository {
 	}
 
 	suspend fun getUploadPendingAdvertisementCount(): Int = advertisementDao.syncableRecordsCount()
-	suspend fun updateAdvertisementDataResponseMsg(responseMsg: String, id: String) {
-		advertisementDao.updateAdvertisementDataResponseMsg(responseMsg, id)
+	suspend fun updateAdvertisementDataResponseMsg(responseMsg: String?, id: String) {
+		advertisementDao.updateAdvertisementDataResponseMsg(responseMsg.orEmpty(), id)
 	}
 
-	suspend fun getUploadblePanchayatStaff(): PanchayatStaff = panchayatStaffDao.loadOnePanchayatStaff()
+	suspend fun getUploadblePanchayatStaff(): PanchayatStaff? = panchayatStaffDao.loadOnePanchayatStaff()
 	suspend fun getTotalPanchayatStaffCount(): Int = panchayatStaffDao.getTotalRecords()
 	suspend fun getFailedPanchayatStaffCount(): Int = panchayatStaffDao.getFailedRecordsCount()
 	suspend fun getUploadedPanchayatStaffCount(): Int = panchayatStaffDao.getTotalSyncedRecords()
@@ -269,11 +269,11 @@ class UploadPropertiesRepository {
 		panchayatStaffDao.updatePanchayatStaffCreateTimeAfterSync(id, createdTime)
 	}
 
-	suspend fun updatePanchayatStaffDataResponseMsg(responseMsg: String, id: String) {
+	suspend fun updatePanchayatStaffDataResponseMsg(responseMsg: String?, id: String) {
 		panchayatStaffDao.updatePanchayatStaffDataResponseMsg(responseMsg, id)
 	}
 
-	suspend fun getUploadabledPanchayatResolution(): PanchayatResolution = panchayatResolutionDao.loadOnePanchayatResolution()
+	suspend fun getUploadabledPanchayatResolution(): PanchayatResolution? = panchayatResolutionDao.loadOnePanchayatResolution()
 	/**
 	 * Uses update when the nested house came from the server, otherwise create. A null house or
 	 * null flag counts as not from the server, so the record is created.
@@ -504,14 +504,14 @@ class UploadPropertiesRepository {
 
 	suspend fun getOwnersListByAdvertisementId(advId : String): List<Citizen> = advertisementDao.getAdvertisementWithOwners(advId).owners
 
-	suspend fun getOwnersListByTradeLicenseId(tradeId : String): List<Citizen> = tradeLicenseDao.getTradeLicenseWithOwners(tradeId).owners
+	suspend fun getOwnersListByTradeLicenseId(tradeId : String): List<Citizen> = tradeLicenseDao.getTradeLicenseWithOwners(tradeId)?.owners.orEmpty()
 
 	suspend fun getOwnersListByAuctionId(auctionId : String): List<Citizen> = activeAuctionDao.getAuctionWithOwners(auctionId).owners
 
-	suspend fun getOwnersListByVacantLandId(vacantLandId : String): List<Citizen> = vacantLandDao.getVacantLandWithOwners(vacantLandId).owners
+	suspend fun getOwnersListByVacantLandId(vacantLandId : String): List<Citizen> = vacantLandDao.getVacantLandWithOwners(vacantLandId)?.owners.orEmpty()
 
 	/**
 	 * Returns only the owners list from the house-with-owners relation, not the house itself.
 	 */
-	suspend fun getOwnersListByHouseId(houseId : String): List<Citizen> = houseDao.getHouseWithOwners(houseId).owners
+	suspend fun getOwnersListByHouseId(houseId : String): List<Citizen> = houseDao.getHouseWithOwners(houseId)?.owners.orEmpty()
 }

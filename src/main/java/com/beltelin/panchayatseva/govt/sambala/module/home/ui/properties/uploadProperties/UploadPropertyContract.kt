@@ -81,7 +81,7 @@ interface UploadPropertyContract {
 
     interface Presenter {
         fun onViewCreated()
-        fun clickListener(view: android.view.View)
+        fun clickListener(view: android.view.View?)
         fun loadLastUpdatedTime()
         /**
          * Counts are passed as display Strings, so any sum or comparison must parse them back to

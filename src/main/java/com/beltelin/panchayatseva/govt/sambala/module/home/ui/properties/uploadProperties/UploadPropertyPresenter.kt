@@ -38,7 +38,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
      * The interactor receives this presenter while fields are initialised, which is before the
      * constructor body assigns activity and context.
      */
-    private val interactor: UploadPropertyContract.Interactor = UploadPropertyInteractor(this, repository)
+    internal val interactor: UploadPropertyContract.Interactor = UploadPropertyInteractor(this, repository)
     /**
      * Fetched here and fetched again in onViewCreated.
      */
@@ -63,37 +63,37 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
      * Per-type record counts are held as strings starting at "0" and passed unchanged to
      * displaySyncRequirements and the button-status updates.
      */
-    private var pendingHouseRecordsCount: String = "0"
-    private var pendingAuctionAssetRecordsCount = "0"
-    private var pendingAuctionRecordsCount = "0"
-    private var pendingTradeLicenceRecords = "0"
-    private var pendingKolagaramRecords = "0"
-    private var pendingAdvertisementRecords = "0"
-    private var pendingVacantLandRecords = "0"
-    private var totalHouseRecords = "0"
-    private var totalAuctionAssetRecords = "0"
-    private var totalAuctionRecords = "0"
-    private var totalTradeLicenseRecords = "0"
-    private var totalKolagaramRecords = "0"
-    private var totalAdvertisementRecords = "0"
-    private var totalVacantLandRecords = "0"
-    private var syncedHousesRecords = "0"
-    private var syncedAuctionAssetsRecords = "0"
-    private var syncedAuctionsRecords = "0"
-    private var syncedKolagaramRecords = "0"
-    private var syncedTradeLicenseRecords = "0"
-    private var syncedAdvertisementsRecords = "0"
-    private var syncedVacantLandsRecords = "0"
-    private var failedHousesRecords = "0"
-    private var failedAuctionAssetRecords = "0"
-    private var failedAuctionRecords = "0"
-    private var failedKolagaramRecords = "0"
-    private var failedAdvertisementRecords = "0"
-    private var failedTradeLicenseRecords = "0"
-    private var failedVacantLandRecords = "0"
+    internal var pendingHouseRecordsCount: String = "0"
+    internal var pendingAuctionAssetRecordsCount = "0"
+    internal var pendingAuctionRecordsCount = "0"
+    internal var pendingTradeLicenceRecords = "0"
+    internal var pendingKolagaramRecords = "0"
+    internal var pendingAdvertisementRecords = "0"
+    internal var pendingVacantLandRecords = "0"
+    internal var totalHouseRecords = "0"
+    internal var totalAuctionAssetRecords = "0"
+    internal var totalAuctionRecords = "0"
+    internal var totalTradeLicenseRecords = "0"
+    internal var totalKolagaramRecords = "0"
+    internal var totalAdvertisementRecords = "0"
+    internal var totalVacantLandRecords = "0"
+    internal var syncedHousesRecords = "0"
+    internal var syncedAuctionAssetsRecords = "0"
+    internal var syncedAuctionsRecords = "0"
+    internal var syncedKolagaramRecords = "0"
+    internal var syncedTradeLicenseRecords = "0"
+    internal var syncedAdvertisementsRecords = "0"
+    internal var syncedVacantLandsRecords = "0"
+    internal var failedHousesRecords = "0"
+    internal var failedAuctionAssetRecords = "0"
+    internal var failedAuctionRecords = "0"
+    internal var failedKolagaramRecords = "0"
+    internal var failedAdvertisementRecords = "0"
+    internal var failedTradeLicenseRecords = "0"
+    internal var failedVacantLandRecords = "0"
 
     private val dispatcherIo: CoroutineDispatcher = Dispatchers.IO
-    private val dispatcherMain: CoroutineDispatcher = Dispatchers.Main
+    internal val dispatcherMain: CoroutineDispatcher = Dispatchers.Main
 
     /**
      * The activity may be null. Each sync helper force-unwraps it, so a click must only arrive
@@ -381,29 +381,12 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
         }
     }
 
-    /**
-     * These must be assigned before a helper runs. The final updateUploadBtnUIStatus call reads
-     * them outside any try, so an unset one throws there even when the upload path was taken.
-     */
-    lateinit var pendingAuctionRecordsCount: String
-    lateinit var pendingKolagaramRecords: String
-    lateinit var pendingAdvertisementRecords: String
-    lateinit var totalAuctionRecords: String
-    lateinit var totalKolagaramRecords: String
-    lateinit var totalAdvertisementRecords: String
-    lateinit var syncedAuctionsRecords: String
-    lateinit var syncedKolagaramRecords: String
-    lateinit var syncedAdvertisementsRecords: String
-    lateinit var failedAuctionRecords: String
-    lateinit var failedKolagaramRecords: String
-    lateinit var failedAdvertisementRecords: String
-
     private fun uploadTradeLicenseHelper() {
         // Views are updated inside this coroutine, so dispatcherMain must run on the UI thread.
         CoroutineScope(dispatcherMain).launch {
             // Checked before any reset, so an offline tap leaves the previous progress display
             // untouched. Throws if no activity is attached.
-            if (!NetworkUtils.isNetworkConnected(getActivity()!!)) {
+            if (!NetworkUtils.isNetworkConnected(activity!!)) {
                 showNoInternetAlert()
                 return@launch
             }
@@ -411,7 +394,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
             // reading its own pending count.
             count = 0
             uploadablePropertiesCount = 0
-            getActivity()?.binding?.tvtradelicenseUploadProgress?.text =
+            activity?.binding?.tvtradelicenseUploadProgress?.text =
                 "0 / 0"
             updatePropertiesUploadProgress(0.0, "Trade License")
             uploadablePropertiesCount =
@@ -422,8 +405,8 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
             // cannot start and reset the shared counters mid-run.
             if (uploadablePropertiesCount > 0) {
                 disableUploadButtons()
-                getActivity()?.binding?.llTradeLicenseUploadProgress?.visibility = View.VISIBLE
-                getActivity()?.binding?.tradelicenseSync?.visibility = View.GONE
+                activity?.binding?.llTradeLicenseUploadProgress?.visibility = View.VISIBLE
+                activity?.binding?.tradelicenseSync?.visibility = View.GONE
                 uploadPropertiesApiPresenter?.fetchAndUploadTradeHelper()
             } else {
                 count = 0
@@ -435,15 +418,15 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
                         totalTradeLicenseRecords
                     )
                 } catch (e: Exception) {
-                    AlertDialogUtils.exceptionCustomDialog(getActivity(), e)
+                    AlertDialogUtils.exceptionCustomDialog(activity, e)
                 }
             }
             // Runs in both branches. The !! throws if the activity or its binding is gone.
             updateUploadBtnUIStatus(
                 totalTradeLicenseRecords,
                 syncedTradeLicenseRecords,
-                getActivity()?.binding?.tradelicenseSyncLayout!!,
-                getActivity()?.binding?.tradelicenseNothingToSyncLayout!!
+                activity?.binding?.tradelicenseSyncLayout!!,
+                activity?.binding?.tradelicenseNothingToSyncLayout!!
             )
         }
     }
@@ -452,13 +435,13 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
         CoroutineScope(dispatcherMain).launch {
             // Same flow as the trade licence upload, using the vacant land count, views and
             // summary fields.
-            if (!NetworkUtils.isNetworkConnected(getActivity()!!)) {
+            if (!NetworkUtils.isNetworkConnected(activity!!)) {
                 showNoInternetAlert()
                 return@launch
             }
             count = 0
             uploadablePropertiesCount = 0
-            getActivity()?.binding?.tvVacantLandUploadProgress?.text =
+            activity?.binding?.tvVacantLandUploadProgress?.text =
                 "0 / 0"
             updatePropertiesUploadProgress(0.0, "Vacant Land")
             uploadablePropertiesCount =
@@ -467,8 +450,8 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
                 uploadablePropertiesCount.toDouble()
             if (uploadablePropertiesCount > 0) {
                 disableUploadButtons()
-                getActivity()?.binding?.llVacantLandUploadProgress?.visibility = View.VISIBLE
-                getActivity()?.binding?.vacantlandSync?.visibility = View.GONE
+                activity?.binding?.llVacantLandUploadProgress?.visibility = View.VISIBLE
+                activity?.binding?.vacantlandSync?.visibility = View.GONE
                 uploadPropertiesApiPresenter?.fetchAndUploadVacantLandHelper()
             } else {
                 count = 0
@@ -480,14 +463,14 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
                         totalVacantLandRecords
                     )
                 } catch (e: Exception) {
-                    AlertDialogUtils.exceptionCustomDialog(getActivity(), e)
+                    AlertDialogUtils.exceptionCustomDialog(activity, e)
                 }
             }
             updateUploadBtnUIStatus(
                 totalVacantLandRecords,
                 syncedVacantLandsRecords,
-                getActivity()?.binding?.vacantlandSyncLayout!!,
-                getActivity()?.binding?.vacantlandNothingToSyncLayout!!
+                activity?.binding?.vacantlandSyncLayout!!,
+                activity?.binding?.vacantlandNothingToSyncLayout!!
             )
         }
     }
@@ -631,10 +614,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
             // The database count task runs on the IO dispatcher, off the main thread. Its result
             // comes back through onLoadPropertiesCountFromDBQuerySuccess.
             withContext(dispatcherIo) {
-                val task = LoadPropertiesCountFromDbTask(
-                    this@UploadPropertyPresenter
-                )
-                task.execute()
+                PropertiesCountLoader(this@UploadPropertyPresenter)(this)
             }
         }
     }
@@ -720,7 +700,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
         failedAuctionRecords: String
     ) {
         // The ?. chain skips the update without error once the activity is null or has no binding.
-        activity?.getBinding()?.let { activityBinding ->
+        activity?.binding?.let { activityBinding ->
             activityBinding.tvUploadPendingAuctionNum.text = uploadpendingAuctionProperty
             activityBinding.tvTotalAuctionRecordsNum.text = totalAuctions
             activityBinding.tvUploadedAuctionsNum.text = uploadedAuctions
@@ -734,7 +714,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
         uploadedKolagarams: String,
         failedKolagaramRecords: String
     ) {
-        activity?.getBinding()?.let { activityBinding ->
+        activity?.binding?.let { activityBinding ->
             activityBinding.tvUploadPendingKolagaramNum.text = uploadpendingkolagarams
             activityBinding.tvTotalKolagaramRecordsNum.text = totalKolagarams
             activityBinding.tvUploadedKolagaramsNum.text = uploadedKolagarams
@@ -748,7 +728,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
         uploadedAdvertisements: String,
         failedAdvertisementsRecords: String
     ) {
-        activity?.getBinding()?.let { activityBinding ->
+        activity?.binding?.let { activityBinding ->
             activityBinding.tvUploadPendingAdvertisementNum.text = uploadpendingAdvertisement
             activityBinding.tvTotalAdvertisementRecordsNum.text = totalAdvertisements
             activityBinding.tvUploadedAdvertisementsNum.text = uploadedAdvertisements
@@ -762,9 +742,9 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
         uploadedTradeLicenses: String,
         failedTradeLicenseRecords: String
     ) {
-        activity?.getBinding()?.let { activityBinding ->
+        activity?.binding?.let { activityBinding ->
             activityBinding.tvUploadPendingTradelicenseNum.text = uploadpendingTradeLicenses
-            activityBinding.tvFailedTradeLicenseNum.text = totalTradeLicenses
+            activityBinding.tvTotalTradeLicenseRecordsNum.text = totalTradeLicenses
             activityBinding.tvUploadedTradeLicensesNum.text = uploadedTradeLicenses
             activityBinding.tvFailedTradeLicenseNum.text = failedTradeLicenseRecords
         }
@@ -776,7 +756,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
         uploadedVacantLands: String,
         failedVacantLandRecords: String
     ) {
-        activity?.getBinding()?.let { activityBinding ->
+        activity?.binding?.let { activityBinding ->
             activityBinding.tvUploadPendingVacantlandNum.text = uploadpendingVacantLand
             activityBinding.tvTotalVacantLandRecordsNum.text = totalVacantLands
             activityBinding.tvUploadedVacantLandsNum.text = uploadedVacantLands
@@ -887,7 +867,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
                 totalRecords,
                 syncedRecords,
                 failedRecords,
-                activity?.getBinding()?.houseDatauploadIndicator!!
+                activity?.binding?.houseDatauploadIndicator!!
             )
         }
     }
@@ -924,7 +904,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
                 totalRecords,
                 syncedRecords,
                 failedRecords,
-                getActivity()?.binding?.auctionAssetDatauploadIndicator!!
+                activity?.binding?.auctionAssetDatauploadIndicator!!
             )
         }
     }
@@ -957,7 +937,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
                 totalRecords,
                 syncedRecords,
                 failedRecords,
-                getActivity()?.binding?.auctionDatauploadIndicator!!
+                activity?.binding?.auctionDatauploadIndicator!!
             )
 
         }
@@ -987,7 +967,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
                 totalRecords,
                 syncedRecords,
                 failedRecords,
-                getActivity()?.binding?.kolagaramDatauploadIndicator!!
+                activity?.binding?.kolagaramDatauploadIndicator!!
             )
 
         }
@@ -1017,7 +997,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
                 totalRecords,
                 syncedRecords,
                 failedRecords,
-                getActivity()?.binding?.tradelicenseDatauploadIndicator!!
+                activity?.binding?.tradelicenseDatauploadIndicator!!
             )
 
         }
@@ -1047,7 +1027,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
                 totalRecords,
                 syncedRecords,
                 failedRecords,
-                getActivity()?.binding?.advertisementDatauploadIndicator!!
+                activity?.binding?.advertisementDatauploadIndicator!!
             )
 
         }
@@ -1077,7 +1057,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
                 totalRecords,
                 syncedRecords,
                 failedRecords,
-                getActivity()?.binding?.vacantLandDatauploadIndicator!!
+                activity?.binding?.vacantLandDatauploadIndicator!!
             )
 
         }
@@ -1089,7 +1069,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
         withContext(dispatcherMain) {
             // Progress is reset to zero before the progress row is hidden, so the next upload
             // starts from empty.
-            setCount(0)
+            count = 0
             uploadProgress = 0.0
             activity?.binding?.llHouseUploadProgress?.visibility = View.GONE
             activity?.binding?.houseSync?.visibility = View.VISIBLE
@@ -1131,7 +1111,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
 
     override suspend fun onAuctionDataUploadCompleted() {
         withContext(dispatcherMain) {
-            setCount(0)
+            count = 0
             uploadProgress = 0.0
             activity?.binding?.llAuctionAssetUploadProgress?.visibility = View.GONE
             activity?.binding?.auctionAssetSync?.visibility = View.VISIBLE
@@ -1168,7 +1148,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
 
     override suspend fun onActiveAuctionUploadCompleted() {
         withContext(dispatcherMain) {
-            setCount(0)
+            count = 0
             uploadProgress = 0.0
             activity?.binding?.llauctionUploadProgress?.visibility = View.GONE
             activity?.binding?.auctionSync?.visibility = View.VISIBLE
@@ -1204,7 +1184,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
      */
     override suspend fun onKolagaramUploadCompleted() {
         withContext(dispatcherMain) {
-            setCount(0)
+            count = 0
             uploadProgress = 0.0
             activity?.binding?.llKolagaramUploadProgress?.visibility = View.GONE
             activity?.binding?.kolagaramSync?.visibility = View.VISIBLE
@@ -1254,7 +1234,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
 
     override suspend fun onTradeUploadCompleted() {
         withContext(dispatcherMain) {
-            setCount(0)
+            count = 0
             uploadProgress = 0.0
             activity?.binding?.llTradeLicenseUploadProgress?.visibility = View.GONE
             activity?.binding?.tradelicenseSync?.visibility = View.VISIBLE
@@ -1298,7 +1278,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
 
     override suspend fun onAdvertisementUploadCompleted() {
         withContext(dispatcherMain) {
-            setCount(0)
+            count = 0
             uploadProgress = 0.0
             activity?.binding?.llAdvertisementUploadProgress?.visibility = View.GONE
             activity?.binding?.advertisementSync?.visibility = View.VISIBLE
@@ -1343,10 +1323,10 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
         // Hop to the main dispatcher because this callback touches views through the activity
         // binding.
         withContext(dispatcherMain) {
-            setCount(0)
+            count = 0
             uploadProgress = 0.0
-            activity?.getBinding()?.llVacantLandUploadProgress?.visibility = View.GONE
-            activity?.getBinding()?.vacantlandSync?.visibility = View.VISIBLE
+            activity?.binding?.llVacantLandUploadProgress?.visibility = View.GONE
+            activity?.binding?.vacantlandSync?.visibility = View.VISIBLE
 
             updatePropertiesUploadProgress(0.0, "Vacant Land")
             enableUploadButtons()
@@ -1357,8 +1337,8 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
             updateUploadBtnUIStatus(
                 totalVacantLandRecords,
                 syncedVacantLandsRecords,
-                activity?.getBinding()?.vacantlandSyncLayout!!,
-                activity?.getBinding()?.vacantlandNothingToSyncLayout!!
+                activity?.binding?.vacantlandSyncLayout!!,
+                activity?.binding?.vacantlandNothingToSyncLayout!!
             )
             // A completion started by an explicit sync shows the success or failure alert;
             // otherwise only the pending sync counts are shown.
@@ -1393,7 +1373,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
                 )
             )
             uploadProgress = 0.0
-            setCount(0)
+            count = 0
             isSyncCalled = false
 
             // Matches the enum constant names; any other string skips all progress views but still
@@ -1401,44 +1381,44 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
             when (propertyType) {
                 PropertyType.HOUSE.name -> {
                     updatePropertiesUploadProgress(0.0, "House")
-                    activity?.getBinding()?.llHouseUploadProgress?.visibility = View.GONE
-                    activity?.getBinding()?.houseSync?.visibility = View.VISIBLE
+                    activity?.binding?.llHouseUploadProgress?.visibility = View.GONE
+                    activity?.binding?.houseSync?.visibility = View.VISIBLE
                 }
 
                 PropertyType.AUCTION_ASSET.name -> {
                     updatePropertiesUploadProgress(0.0, "Auction Asset")
-                    activity?.getBinding()?.llAuctionAssetUploadProgress?.visibility = View.GONE
-                    activity?.getBinding()?.auctionAssetSync?.visibility = View.VISIBLE
+                    activity?.binding?.llAuctionAssetUploadProgress?.visibility = View.GONE
+                    activity?.binding?.auctionAssetSync?.visibility = View.VISIBLE
                 }
 
                 PropertyType.AUCTION.name -> {
                     updatePropertiesUploadProgress(0.0, "Auction")
-                    activity?.getBinding()?.llauctionUploadProgress?.visibility = View.GONE
-                    activity?.getBinding()?.auctionSync?.visibility = View.VISIBLE
+                    activity?.binding?.llauctionUploadProgress?.visibility = View.GONE
+                    activity?.binding?.auctionSync?.visibility = View.VISIBLE
                 }
 
                 PropertyType.KOLAGARAM.name -> {
                     updatePropertiesUploadProgress(0.0, "Kolagaram")
-                    activity?.getBinding()?.llKolagaramUploadProgress?.visibility = View.GONE
-                    activity?.getBinding()?.kolagaramSync?.visibility = View.VISIBLE
+                    activity?.binding?.llKolagaramUploadProgress?.visibility = View.GONE
+                    activity?.binding?.kolagaramSync?.visibility = View.VISIBLE
                 }
 
                 PropertyType.TRADE_LICENSE.name -> {
                     updatePropertiesUploadProgress(0.0, "Trade License")
-                    activity?.getBinding()?.llTradeLicenseUploadProgress?.visibility = View.GONE
-                    activity?.getBinding()?.tradelicenseSync?.visibility = View.VISIBLE
+                    activity?.binding?.llTradeLicenseUploadProgress?.visibility = View.GONE
+                    activity?.binding?.tradelicenseSync?.visibility = View.VISIBLE
                 }
 
                 PropertyType.ADVERTISEMENT.name -> {
                     updatePropertiesUploadProgress(0.0, "Advertisement")
-                    activity?.getBinding()?.llAdvertisementUploadProgress?.visibility = View.GONE
-                    activity?.getBinding()?.advertisementSync?.visibility = View.VISIBLE
+                    activity?.binding?.llAdvertisementUploadProgress?.visibility = View.GONE
+                    activity?.binding?.advertisementSync?.visibility = View.VISIBLE
                 }
 
                 PropertyType.VACANT_LAND.name -> {
                     updatePropertiesUploadProgress(0.0, "Vacant Land")
-                    activity?.getBinding()?.llVacantLandUploadProgress?.visibility = View.GONE
-                    activity?.getBinding()?.vacantlandSync?.visibility = View.VISIBLE
+                    activity?.binding?.llVacantLandUploadProgress?.visibility = View.GONE
+                    activity?.binding?.vacantlandSync?.visibility = View.VISIBLE
                 }
             }
             enableUploadButtons()
@@ -1478,7 +1458,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
             updatePropertiesUploadProgress(uploadProgress, "House")
             // Shows the raw count against uploadablePropertiesCount, while the percentage above
             // uses the Double total.
-            activity?.getBinding()?.tvhouseUploadProgress?.text =
+            activity?.binding?.tvhouseUploadProgress?.text =
                 "$count / $uploadablePropertiesCount"
         }
     }
@@ -1494,7 +1474,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
             updatePropertiesUploadProgress(uploadProgress, "Auction Asset")
             // The safe call skips the text update when no activity is attached. The label's total
             // comes from uploadablePropertiesCount, not totalRecords.
-            getActivity()?.binding?.tvauctionAssetUploadProgress?.text =
+            activity?.binding?.tvauctionAssetUploadProgress?.text =
                 "$count / $uploadablePropertiesCount"
         }
     }
@@ -1504,7 +1484,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
             countDouble = count.toDouble()
             uploadProgress = (countDouble/ totalUploadablePropsCountDouble) * 100
             updatePropertiesUploadProgress(uploadProgress, "Auction")
-            getActivity()?.binding?.tvauctionUploadProgress?.text =
+            activity?.binding?.tvauctionUploadProgress?.text =
                 "$count / $uploadablePropertiesCount"
         }
     }
@@ -1514,7 +1494,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
             countDouble = count.toDouble()
             uploadProgress = (countDouble /totalUploadablePropsCountDouble) * 100
             updatePropertiesUploadProgress(uploadProgress, "Kolagaram")
-            getActivity()?.binding?.tvkolagaramUploadProgress?.text =
+            activity?.binding?.tvkolagaramUploadProgress?.text =
                 "$count / $uploadablePropertiesCount"
         }
     }
@@ -1524,7 +1504,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
             countDouble = count.toDouble()
             uploadProgress = (countDouble / totalUploadablePropsCountDouble) * 100
             updatePropertiesUploadProgress(uploadProgress,"Trade License")
-            getActivity()?.binding?.tvtradelicenseUploadProgress?.text =
+            activity?.binding?.tvtradelicenseUploadProgress?.text =
                 "$count / $uploadablePropertiesCount"
         }
     }
@@ -1534,7 +1514,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
             countDouble = count.toDouble()
             uploadProgress = (countDouble / totalUploadablePropsCountDouble) * 100
             updatePropertiesUploadProgress(uploadProgress, "Advertisement")
-            getActivity()?.binding?.tvAdvertisementUploadProgress?.text =
+            activity?.binding?.tvAdvertisementUploadProgress?.text =
                 "$count / $uploadablePropertiesCount"
         }
     }
@@ -1544,7 +1524,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
             countDouble = count.toDouble()
             uploadProgress = (countDouble / totalUploadablePropsCountDouble) * 100
             updatePropertiesUploadProgress(uploadProgress, "Vacant Land")
-            getActivity()?.binding?.tvVacantLandUploadProgress?.text =
+            activity?.binding?.tvVacantLandUploadProgress?.text =
                 "$count / $uploadablePropertiesCount"
         }
     }
