@@ -18,7 +18,7 @@ interface GenericServerAuthorizePropsContract {
         suspend fun onViewCreated()
         suspend fun getLocalAuthorizedProperties()
         suspend fun syncPropertiesIDs(
-            authorizedPropIdList: List<AuthorizeId>
+            authorizedPropIdList: List<AuthorizeId>?
         )
         // Takes six per-kind id lists in a fixed order; callers must pass them in this order.
         suspend fun UploadServerAuthorizedStatusHelper(houseIdList : List<String>,auctionIdList : List<String>, advIdList : List<String>, tradeIdList : List<String>, kolagaramIdList : List<String>, vacantIdList: List<String>)

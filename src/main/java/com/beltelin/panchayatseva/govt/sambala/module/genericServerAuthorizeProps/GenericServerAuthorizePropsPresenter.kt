@@ -230,6 +230,8 @@ class GenericServerAuthorizePropsPresenter(
                         ApiErrorResHandler.handleApiError(res, context, null, scope, suppressTokenError = true);
                     }
 
+                    else -> {}
+
                 }
 
                 // Reached after both the success and the error branch, so the last updated times

@@ -34,14 +34,14 @@ interface UploadResolutionContract {
          * the seven per-type fetch methods in the Interactor.
          */
         suspend fun syncPanchayatResolutionHelper(
-            panchayatResolution: PanchayatResolution,
-            advertisementTaxRatesDto: List<AdvertisementTaxRatesDto>,
-            houseTaxRatesDto: List<HouseTaxRatesDto>,
-            kolagaramTaxRatesDto: List<KolagaramTaxRatesDto>,
-            tradeLicenseTaxRatesDto: List<TradeLicenseTaxRatesDto>,
-            vacantLandTaxRatesDto: List<VacantLandTaxRatesDto>,
-            landGovtValueTaxRatesDto: List<LandGovtValueTaxRatesDto>,
-            auctionTaxRatesDto: List<AuctionTaxRatesDto>)
+            panchayatResolution: PanchayatResolution?,
+            advertisementTaxRatesDto: MutableList<AdvertisementTaxRatesDto>,
+            houseTaxRatesDto: MutableList<HouseTaxRatesDto>,
+            kolagaramTaxRatesDto: MutableList<KolagaramTaxRatesDto>,
+            tradeLicenseTaxRatesDto: MutableList<TradeLicenseTaxRatesDto>,
+            vacantLandTaxRatesDto: MutableList<VacantLandTaxRatesDto>,
+            landGovtValueTaxRatesDto: MutableList<LandGovtValueTaxRatesDto>,
+            auctionTaxRatesDto: MutableList<AuctionTaxRatesDto>)
     }
 
     interface Interactor {
@@ -61,14 +61,14 @@ interface UploadResolutionContract {
          * May return null, so callers must check the result before use.
          */
         suspend fun loadOnePanchayatResolution():PanchayatResolution?
-        suspend fun syncPanchayatResolutionApi(jsonData: JsonObject, panchayatId: String): ApiResponse<Void>
-        suspend fun fetchHouseTaxRatesByResolutionId(resolutionId: String): List<HouseTaxRate>
-        suspend fun fetchLandGovtValueTaxRatesByResolutionId(resolutionId: String): List<LandGovtValueTaxRate>
-        suspend fun fetchKolagaramTaxRatesByResolutionId(resolutionId: String): List<KolagaramTaxRate>
-        suspend fun fetchTradeTaxRatesByResolutionId(resolutionId: String): List<TradeLicenseTaxRate>
-        suspend fun fetchAdvertisementTaxRatesByResolutionId(resolutionId: String): List<AdvertisementTaxRate>
-        suspend fun fetchAuctionTaxRatesByResolutionId(resolutionId: String): List<AuctionTaxRate>
-        suspend fun fetchVacantLandTaxRatesByResolutionId(resolutionId: String): List<VacantLandTaxRate>
+        suspend fun syncPanchayatResolutionApi(jsonData: JsonObject, panchayatId: String): ApiResponse<Void?>
+        suspend fun fetchHouseTaxRatesByResolutionId(resolutionId: String): List<HouseTaxRate>?
+        suspend fun fetchLandGovtValueTaxRatesByResolutionId(resolutionId: String): List<LandGovtValueTaxRate>?
+        suspend fun fetchKolagaramTaxRatesByResolutionId(resolutionId: String): List<KolagaramTaxRate>?
+        suspend fun fetchTradeTaxRatesByResolutionId(resolutionId: String): List<TradeLicenseTaxRate>?
+        suspend fun fetchAdvertisementTaxRatesByResolutionId(resolutionId: String): List<AdvertisementTaxRate>?
+        suspend fun fetchAuctionTaxRatesByResolutionId(resolutionId: String): List<AuctionTaxRate>?
+        suspend fun fetchVacantLandTaxRatesByResolutionId(resolutionId: String): List<VacantLandTaxRate>?
         /**
          * The inactive, fetch and after-sync methods each come in seven per-type variants keyed by
          * the resolution id. Updating every rate type of a resolution needs all seven calls.
@@ -90,7 +90,7 @@ interface UploadResolutionContract {
         /**
          * Stores a response message against the given id.
          */
-        suspend fun updatePannchayatResolutionDataResponseMsg(responseMsg: String, id: String)
+        suspend fun updatePannchayatResolutionDataResponseMsg(responseMsg: String?, id: String?)
     }
 
     interface Router {

@@ -52,7 +52,7 @@ class UploadResolutionInteractor(
     override suspend fun syncPanchayatResolutionApi(
         jsonData: JsonObject,
         panchayatId: String
-    ): ApiResponse<Void> {
+    ): ApiResponse<Void?> {
         return repository.syncPanchayatResolutionApi(jsonData, panchayatId)
     }
 
@@ -64,10 +64,10 @@ class UploadResolutionInteractor(
      * Passes the message and id to the repository unchanged.
      */
     override suspend fun updatePannchayatResolutionDataResponseMsg(
-        responseMsg: String,
-        id: String
+        responseMsg: String?,
+        id: String?
     ) {
-        repository.updatePanchayatStaffDataResponseMsg(responseMsg, id)
+        repository.updatePanchayatStaffDataResponseMsg(responseMsg.orEmpty(), id.orEmpty())
     }
 
     override suspend fun getActiveCurrentResolution(): PanchayatResolution? {
@@ -92,31 +92,31 @@ class UploadResolutionInteractor(
      * The fetch methods pass straight through to the repository, one per tax-rate type, all keyed
      * by resolution id.
      */
-    override suspend fun fetchHouseTaxRatesByResolutionId(resolutionId: String): List<HouseTaxRate> {
+    override suspend fun fetchHouseTaxRatesByResolutionId(resolutionId: String): List<HouseTaxRate>? {
         return repository.fetchHouseTaxRatesByResolutionId(resolutionId)
     }
 
-    override suspend fun fetchLandGovtValueTaxRatesByResolutionId(resolutionId: String): List<LandGovtValueTaxRate> {
+    override suspend fun fetchLandGovtValueTaxRatesByResolutionId(resolutionId: String): List<LandGovtValueTaxRate>? {
         return repository.fetchLandGovtValueTaxRatesByResolutionId(resolutionId)
     }
 
-    override suspend fun fetchKolagaramTaxRatesByResolutionId(resolutionId: String): List<KolagaramTaxRate> {
+    override suspend fun fetchKolagaramTaxRatesByResolutionId(resolutionId: String): List<KolagaramTaxRate>? {
         return repository.fetchKolagaramTaxRatesByResolutionId(resolutionId)
     }
 
-    override suspend fun fetchTradeTaxRatesByResolutionId(resolutionId: String): List<TradeLicenseTaxRate> {
+    override suspend fun fetchTradeTaxRatesByResolutionId(resolutionId: String): List<TradeLicenseTaxRate>? {
         return repository.fetchTradeTaxRatesByResolutionId(resolutionId)
     }
 
-    override suspend fun fetchAdvertisementTaxRatesByResolutionId(resolutionId: String): List<AdvertisementTaxRate> {
+    override suspend fun fetchAdvertisementTaxRatesByResolutionId(resolutionId: String): List<AdvertisementTaxRate>? {
         return repository.fetchAdvertisementTaxRatesByResolutionId(resolutionId)
     }
 
-    override suspend fun fetchAuctionTaxRatesByResolutionId(resolutionId: String): List<AuctionTaxRate> {
+    override suspend fun fetchAuctionTaxRatesByResolutionId(resolutionId: String): List<AuctionTaxRate>? {
         return repository.fetchAuctionTaxRatesByResolutionId(resolutionId)
     }
 
-    override suspend fun fetchVacantLandTaxRatesByResolutionId(resolutionId: String): List<VacantLandTaxRate> {
+    override suspend fun fetchVacantLandTaxRatesByResolutionId(resolutionId: String): List<VacantLandTaxRate>? {
         return repository.fetchVacantLandTaxRatesByResolutionId(resolutionId)
     }
 

@@ -97,13 +97,13 @@ class UploadResolutionPresenter(context: Context, private val uploadResolutionLi
                 // These seven loads run concurrently as children of this withContext block. A
                 // failure in any one of them cancels the others and is thrown out of the whole
                 // call.
-                val deferredAdvertisementTaxRates = async { interactor?.loadAdvertisementTaxRates(panchayatResolutionId) }
-                val deferredHouseTaxRates = async { interactor?.loadHouseTaxRates(panchayatResolutionId) }
-                val deferredKolagaramTaxRates = async { interactor?.loadKolagaramTaxRates(panchayatResolutionId) }
-                val deferredLandGovtValueTaxRates = async { interactor?.loadLandGovtValueTaxRates(panchayatResolutionId) }
-                val deferredTradeLicenseTaxRates = async { interactor?.loadTradeLicenseTaxRates(panchayatResolutionId) }
-                val deferredVacantLandTaxRates = async { interactor?.loadVacantLandTaxRates(panchayatResolutionId) }
-                val deferredAuctionTaxRates = async { interactor?.loadAuctionTaxRates(panchayatResolutionId) }
+                val deferredAdvertisementTaxRates = async { fetchAdvertisementTaxRates(panchayatResolutionId!!) }
+                val deferredHouseTaxRates = async { fetchHouseTaxRates(panchayatResolutionId!!) }
+                val deferredKolagaramTaxRates = async { fetchKolagaramTaxRates(panchayatResolutionId!!) }
+                val deferredLandGovtValueTaxRates = async { fetchLandGovtValueTaxRates(panchayatResolutionId!!) }
+                val deferredTradeLicenseTaxRates = async { fetchTradeLicenseTaxRates(panchayatResolutionId!!) }
+                val deferredVacantLandTaxRates = async { fetchVacantLandTaxRates(panchayatResolutionId!!) }
+                val deferredAuctionTaxRates = async { fetchAuctionTaxRates(panchayatResolutionId!!) }
                 // Each await is followed by !!, so a null result throws NullPointerException here.
                 // This includes the case where interactor is null.
                 advertisementTaxRateData = deferredAdvertisementTaxRates.await()!!
@@ -196,19 +196,19 @@ class UploadResolutionPresenter(context: Context, private val uploadResolutionLi
      */
     override suspend fun syncPanchayatResolutionHelper(
         panchayatResolution: PanchayatResolution?,
-        advertisementTaxRatesDto: MutableList<AdvertisementTaxRatesDto>?,
-        houseTaxRatesDto: MutableList<HouseTaxRatesDto>?,
-        kolagaramTaxRatesDto: MutableList<KolagaramTaxRatesDto>?,
-        tradeLicenseTaxRatesDto: MutableList<TradeLicenseTaxRatesDto>?,
-        vacantLandTaxRatesDto: MutableList<VacantLandTaxRatesDto>?,
-        landGovtValueTaxRatesDto: MutableList<LandGovtValueTaxRatesDto>?,
-        auctionTaxRatesDto: MutableList<AuctionTaxRatesDto>?,
+        advertisementTaxRatesDto: MutableList<AdvertisementTaxRatesDto>,
+        houseTaxRatesDto: MutableList<HouseTaxRatesDto>,
+        kolagaramTaxRatesDto: MutableList<KolagaramTaxRatesDto>,
+        tradeLicenseTaxRatesDto: MutableList<TradeLicenseTaxRatesDto>,
+        vacantLandTaxRatesDto: MutableList<VacantLandTaxRatesDto>,
+        landGovtValueTaxRatesDto: MutableList<LandGovtValueTaxRatesDto>,
+        auctionTaxRatesDto: MutableList<AuctionTaxRatesDto>,
     ) {
         // This scope is not tied to the presenter. Work launched in it keeps running until it
         // finishes or the scope is cancelled.
         val scope = CoroutineScope(dispatcherIO)
         scope.launch {
-            interactor?.syncPanchayatResolution(
+            syncPanchayatResolutionHelper(
                 panchayatResolution,
                 advertisementTaxRatesDto,
                 houseTaxRatesDto,

@@ -18,27 +18,27 @@ interface ServerAuthorizePropsContract {
          * by name.
          */
         suspend fun uploadServerAuthorizedStatusHelper(
-            houseIdList: List<String>,
-            auctionIdList: List<String>,
-            advIdList: List<String>,
-            tradeIdList: List<String>,
-            kolagaramIdList: List<String>,
-            vacantIdList: List<String>
+            houseIdList: List<String>?,
+            auctionIdList: List<String>?,
+            advIdList: List<String>?,
+            tradeIdList: List<String>?,
+            kolagaramIdList: List<String>?,
+            vacantIdList: List<String>?
         )
 
         /**
          * Kolagaram comes second here but fifth in uploadServerAuthorizedStatusHelper.
          */
         suspend fun getLocalAuthorizedPropertiesIdist(
-            houseIdList: List<String>,
-            kolagaramIdList: List<String>,
-            auctionIdList: List<String>,
-            advIdList: List<String>,
-            tradeIdList: List<String>,
-            vacantIdList: List<String>
+            houseIdList: List<String>?,
+            kolagaramIdList: List<String>?,
+            auctionIdList: List<String>?,
+            advIdList: List<String>?,
+            tradeIdList: List<String>?,
+            vacantIdList: List<String>?
         )
 
-        suspend fun syncPropertiesIDs(authorizedPropIdList: List<AuthorizeId>)
+        suspend fun syncPropertiesIDs(authorizedPropIdList: MutableList<AuthorizeId>?)
     }
 
     interface Interactor {
@@ -52,12 +52,12 @@ interface ServerAuthorizePropsContract {
          * The success type is Void?, so callers can rely only on success or error, not on a body.
          */
         suspend fun uploadAuthorizePropIdListApi(authorizedPropIdList: List<JsonObject>): ApiResponse<Void?>
-        suspend fun updateKolagaramAfterServerAuthorization(kolagaramIdList: List<String>): Unit
-        suspend fun updateHouseAfterServerAuthorization(houseIdList: List<String>)
-        suspend fun updateAuctionAfterServerAuthorization(auctionIdList: List<String>): Unit
-        suspend fun updateAdvertisementAfterServerAuthorization(advIdList: List<String>): Unit
-        suspend fun updateTradeAfterServerAuthorization(tradeIdList: List<String>): Unit
-        suspend fun updateVacantLandAfterServerAuthorization(vacantIdList: List<String>): Unit
+        suspend fun updateKolagaramAfterServerAuthorization(kolagaramIdList: List<String>?): Unit
+        suspend fun updateHouseAfterServerAuthorization(houseIdList: List<String>?)
+        suspend fun updateAuctionAfterServerAuthorization(auctionIdList: List<String>?): Unit
+        suspend fun updateAdvertisementAfterServerAuthorization(advIdList: List<String>?): Unit
+        suspend fun updateTradeAfterServerAuthorization(tradeIdList: List<String>?): Unit
+        suspend fun updateVacantLandAfterServerAuthorization(vacantIdList: List<String>?): Unit
     }
 
 }

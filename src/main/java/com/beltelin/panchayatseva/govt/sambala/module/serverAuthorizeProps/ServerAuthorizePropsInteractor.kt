@@ -42,45 +42,45 @@ class ServerAuthorizePropsInteractor(
     // The response type is Void?, so all the information is in the ApiResponse wrapper, not in a
     // body.
     override suspend fun uploadAuthorizePropIdListApi(authorizedPropIdList: List<JsonObject>): ApiResponse<Void?> {
-        return repository.uploadAuthorizePropIdListApi(authorizedPropIdList)
+        return repository.uploadAuthorizePropIdListApi(authorizedPropIdList.toMutableList()) as ApiResponse<Void?>
     }
 
-    override suspend fun updateHouseAfterServerAuthorization(houseIdList: List<String>) {
+    override suspend fun updateHouseAfterServerAuthorization(houseIdList: List<String>?) {
         // An empty id list returns without calling the repository, so no update is issued when
         // there are no ids.
-        if (houseIdList.isNotEmpty()){
-        repository.updateHouseAfterServerAuthorization(houseIdList)
+        if (!houseIdList.isNullOrEmpty()) {
+        repository.updateHouseAfterServerAuthorization(houseIdList.toMutableList())
         }
     }
 
     // Each of the remaining update methods uses the same empty-list guard.
-    override suspend fun updateAuctionAfterServerAuthorization(auctionIdList: List<String>) {
-        if (auctionIdList.isNotEmpty()){
-            repository.updateAuctionAfterServerAuthorization(auctionIdList)
+    override suspend fun updateAuctionAfterServerAuthorization(auctionIdList: List<String>?) {
+        if (!auctionIdList.isNullOrEmpty()) {
+            repository.updateAuctionAfterServerAuthorization(auctionIdList.toMutableList())
         }
     }
 
-    override suspend fun updateAdvertisementAfterServerAuthorization(advIdList: List<String>) {
-        if (advIdList.isNotEmpty()){
-            repository.updateAdvertisementAfterServerAuthorization(advIdList)
+    override suspend fun updateAdvertisementAfterServerAuthorization(advIdList: List<String>?) {
+        if (!advIdList.isNullOrEmpty()) {
+            repository.updateAdvertisementAfterServerAuthorization(advIdList.toMutableList())
         }
     }
 
-    override suspend fun updateTradeAfterServerAuthorization(tradeIdList: List<String>) {
-        if (tradeIdList.isNotEmpty()){
-            repository.updateTradeAfterServerAuthorization(tradeIdList)
+    override suspend fun updateTradeAfterServerAuthorization(tradeIdList: List<String>?) {
+        if (!tradeIdList.isNullOrEmpty()) {
+            repository.updateTradeAfterServerAuthorization(tradeIdList.toMutableList())
         }
     }
 
-    override suspend fun updateKolagaramAfterServerAuthorization(kolagaramIdList: List<String>) {
+    override suspend fun updateKolagaramAfterServerAuthorization(kolagaramIdList: List<String>?) {
         if(kolagaramIdList.isNotEmpty()){
-            repository.updateKolagaramAfterServerAuthorization(kolagaramIdList)
+            repository.updateKolagaramAfterServerAuthorization(kolagaramIdList.toMutableList())
         }
     }
 
-    override suspend fun updateVacantLandAfterServerAuthorization(vacantIdList: List<String>) {
-        if (vacantIdList.isNotEmpty()){
-            repository.updateVacantLandAfterServerAuthorization(vacantIdList)
+    override suspend fun updateVacantLandAfterServerAuthorization(vacantIdList: List<String>?) {
+        if (!vacantIdList.isNullOrEmpty()) {
+            repository.updateVacantLandAfterServerAuthorization(vacantIdList.toMutableList())
         }
     }
 

@@ -154,7 +154,7 @@ class ServerAuthorizePropsPresenter(
                 jsonObjectList.add(string)
             }
 
-            var response: ApiResponse<Void>? = null
+            var response: ApiResponse<Void?>? = null
             withContext(Dispatchers.IO) {
                 response =
                     interactor?.uploadAuthorizePropIdListApi(jsonObjectList)
@@ -181,7 +181,7 @@ class ServerAuthorizePropsPresenter(
                     withContext(Dispatchers.Main) {
                         WidgetUtils.hideLoading()
                         ApiErrorResHandler.handleApiError(
-                            response as ApiResponse.Error<Void>,
+                            response as ApiResponse.Error<Void?>,
                             context,
                             null,
                             null,
