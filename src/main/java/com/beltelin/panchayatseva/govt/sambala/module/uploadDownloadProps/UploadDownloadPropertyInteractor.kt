@@ -40,7 +40,7 @@ import retrofit2.Response
  * there is one, and otherwise moves to the next kind. The last step unregisters the upload
  * receiver. The presenter's success and error callbacks decide what runs after each upload.
  */
-class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadPropertyPresenter) :
+class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPropertyPresenter) :
     UploadDownloadPropertyContract.Interactor {
 
     /**
@@ -59,12 +59,12 @@ class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadProp
      * fails still leaves it true.
      */
     var isSyncCalled = false
-    private var uploadPropertyApiService: UploadPropertyApiService? = null
+    internal var uploadPropertyApiService: UploadPropertyApiService? = null
 
 
-    private val sharedDatabase = DatabaseProvider.getSharedDatabase()
-    private val appDatabase = DatabaseProvider.getAppDatabase()
-    private var loginApiService: LoginAPIService? = null
+    internal val sharedDatabase = DatabaseProvider.getSharedDatabase()
+    internal val appDatabase = DatabaseProvider.getAppDatabase()
+    internal var loginApiService: LoginAPIService? = null
     /**
      * Re-read from its singleton at the start of every fetch step.
      */
@@ -77,7 +77,7 @@ class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadProp
      * Used by invokeAuthApi as the login request body. It stays null until loadUserFromDatabase
      * has finished, so a re-login attempted before then sends a null user.
      */
-    private var loginUser: Login? = null
+    internal var loginUser: Login? = null
     /**
      * Each of these holds the record currently being uploaded. The upload methods read them, so a
      * fetch must assign one before its matching upload runs.
@@ -121,7 +121,7 @@ class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadProp
             // The work is already on the IO dispatcher, so this async is awaited at once and adds
             // no parallelism.
             val fetchHouseObjectAsync = async {
-                appDatabase.houseDao().loadHouseToUpload()
+                appDatabase.houseDao().loadOneHouse()
             }
             house  = fetchHouseObjectAsync.await()
             Log.e("hosue",house.toString())
@@ -130,19 +130,19 @@ class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadProp
                 // same payload, so the house and its families are uploaded in one request.
                 val familyCitizens = appDatabase.familyCitizensDao().loadFamiliesByHouseId(house!!.id)
                 withContext(Dispatchers.Main) {
-                    presenter.attachFamilyCitizens(familyCitizens)
+                    logHouseAndFamily(familyCitizens)
                 }
                 houseFamilyCitizenDto = HouseFamilyCitizenDto()
                 houseFamilyCitizenDto?.apply {
                     // Qualified with the outer class because inside apply the bare name house
                     // refers to the DTO's own field.
-                    house = this@UploadDownloadPropertyInteractor.house?.toHouseDto(this@UploadDownloadPropertyInteractor.house!!)
+                    house = this@UploadDownloadPropertyInteractor.house?.toHouseDto()
                 }
                 // Set after the DTO is built, so it overrides any comment copied from the entity.
                 houseFamilyCitizenDto?.house?.updateComment = "Panchayat Secretary"
                 houseFamilyCitizenDto?.familyCitizen = familyCitizens
                 withContext(Dispatchers.Main) {
-                    presenter.notifyHouseFamilyReady()
+                    printHouseFamilyCitizen(this@UploadDownloadPropertyInteractor)
                 }
             }
         }
@@ -150,7 +150,7 @@ class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadProp
             if (presenter.isNetworkAvailable()) {
                 uploadHouseData()
             } else {
-                ViewUtils.showToast(PanchayatSevaGovtApplication.getApp()
+                ViewUtils.showToast(PanchayatSevaGovtApplication.app
                     .getString(R.string.no_internet_connection_check_conn))
             }
         } else {
@@ -167,7 +167,7 @@ class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadProp
         lastUpdatedTimePref =LastUpdatedTimePreferences.getInstance()
         withContext(Dispatchers.IO) {
             val fetchAuctionDataObjectAsync = async {
-                appDatabase.auctionDataDao().loadAuctionDataToUpload()
+                appDatabase.auctionDataDao().loadOneAuctionData()
             }
             auctionData = fetchAuctionDataObjectAsync.await()
                 auctionData?.apply {
@@ -205,7 +205,7 @@ class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadProp
         CoroutineScope(Dispatchers.Main).launch {
             lastUpdatedTimePref = LastUpdatedTimePreferences.getInstance()
             withContext(Dispatchers.IO) {
-                activeAuction = appDatabase.activeAuctionDao().loadActiveAuctionToUpload()
+                activeAuction = appDatabase.activeAuctionDao().loadOneActiveAuctionToSync()
             }
             if (activeAuction != null) {
                 if (presenter.isNetworkAvailable()) {
@@ -216,7 +216,7 @@ class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadProp
                     )
                     uploadAuctionPropertyData()
                 } else {
-                    ViewUtils.showToast(PanchayatSevaGovtApplication.getApp()
+                    ViewUtils.showToast(PanchayatSevaGovtApplication.app
                         .getString(R.string.no_internet_connection_check_conn))
                 }
             } else {
@@ -229,14 +229,14 @@ class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadProp
         CoroutineScope(Dispatchers.Main).launch {
             lastUpdatedTimePref = LastUpdatedTimePreferences.getInstance()
             withContext(Dispatchers.IO) {
-                kolagaram = appDatabase.kolagaramDao().loadKolagaramToUpload()
+                kolagaram = appDatabase.kolagaramDao().loadOneKolagaram()
             }
             if (kolagaram != null) {
                 if (presenter.isNetworkAvailable()) {
                     println("Before upload Kol : $kolagaram")
                     uploadKolagaramData()
                 } else {
-                    ViewUtils.showToast(PanchayatSevaGovtApplication.getApp()
+                    ViewUtils.showToast(PanchayatSevaGovtApplication.app
                         .getString(R.string.no_internet_connection_check_conn))
                 }
             } else {
@@ -249,13 +249,13 @@ class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadProp
         lastUpdatedTimePref = LastUpdatedTimePreferences.getInstance()
         CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.IO) {
-                tradeLicense = appDatabase.tradeLicenseDao().loadTradeLicenseToUpload()
+                tradeLicense = appDatabase.tradeLicenseDao().loadOneTradeLicense()
             }
             if (tradeLicense != null) {
                 if (presenter.isNetworkAvailable()) {
                     uploadTradeLicenseData()
                 } else {
-                    ViewUtils.showToast(PanchayatSevaGovtApplication.getApp()
+                    ViewUtils.showToast(PanchayatSevaGovtApplication.app
                         .getString(R.string.no_internet_connection_check_conn))
                 }
             } else {
@@ -268,13 +268,13 @@ class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadProp
         CoroutineScope(Dispatchers.Main).launch {
             lastUpdatedTimePref = LastUpdatedTimePreferences.getInstance()
             withContext(Dispatchers.IO) {
-                advertisement = appDatabase.advertisementDao().loadAdvertisementToUpload()
+                advertisement = appDatabase.advertisementDao().loadOneAdvertisement()
             }
             if (advertisement != null) {
                 if (presenter.isNetworkAvailable()) {
                     uploadAdvertisementData()
                 } else {
-                    ViewUtils.showToast(PanchayatSevaGovtApplication.getApp()
+                    ViewUtils.showToast(PanchayatSevaGovtApplication.app
                         .getString(R.string.no_internet_connection_check_conn))
                 }
             } else {
@@ -291,13 +291,13 @@ class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadProp
         lastUpdatedTimePref = LastUpdatedTimePreferences.getInstance()
         CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.IO) {
-                vacantLand = appDatabase.vacantLandDao().loadVacantLandToUpload()
+                vacantLand = appDatabase.vacantLandDao().loadOneVacantLand()
             }
             if (vacantLand != null) {
                 if (presenter.isNetworkAvailable()) {
                     uploadVacantLandData()
                 } else {
-                    ViewUtils.showToast(PanchayatSevaGovtApplication.getApp()
+                    ViewUtils.showToast(PanchayatSevaGovtApplication.app
                         .getString(R.string.no_internet_connection_check_conn))
                 }
             } else {
@@ -331,7 +331,7 @@ class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadProp
             }
             if (response.isSuccessful) {
                 withContext(Dispatchers.IO) {
-                    presenter.onHouseUploadSuccess()
+                    syncHouseDataDb()
                 }
             } else {
                 // On 401, an s-jwt-auth header of "unsuccessful" logs the user out. If the header
@@ -357,7 +357,7 @@ class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadProp
                     val jsonObject = JSONObject(response.errorBody()!!.string())
                     val errResponse = jsonObject["errMap"].toString()
                     withContext(Dispatchers.IO) {
-                        presenter.onHouseUploadError(errResponse)
+                        uploadHouseDataResponse(errResponse)
                     }
                     println(
                         """
@@ -396,7 +396,7 @@ class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadProp
             // here.
             if (response!!.isSuccessful) {
                 withContext(Dispatchers.IO) {
-                    presenter.onAuctionAssetUploadSuccess()
+                    uploadAuctionAssetDataOnSuccess()
                 }
             } else {
                 if (response.code() == 401) {
@@ -418,7 +418,7 @@ class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadProp
                     val errResponse = jsonObject["errMap"].toString()
                     Log.i("errorResponse : ", jsonObject["errMap"].toString())
                     withContext(Dispatchers.IO) {
-                        presenter.onAuctionAssetUploadError(errResponse)
+                        uploadAuctionAssetDataOnError(errResponse)
                     }
                 }
             }
@@ -455,7 +455,7 @@ class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadProp
                 }
                 if (response!!.isSuccessful) {
                     withContext(Dispatchers.IO) {
-                        presenter.onAuctionPropertyUploadSuccess()
+                        syncAuctionPropertyDb()
                     }
                 } else {
                     if (response.code() == 401) {
@@ -478,7 +478,7 @@ class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadProp
                         Log.i("errorResponse : ", jsonObject["errMap"].toString())
                         withContext(Dispatchers.IO) {
                             // Only this error callback also receives the DTO that was sent.
-                            presenter.onAuctionPropertyUploadError(errResponse, activeAuctionDto)
+                            saveAuctionPropertyError(errResponse, activeAuctionDto)
                         }
                     }
                 }
@@ -507,7 +507,7 @@ class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadProp
                 }
                 if (response.isSuccessful) {
                     withContext(Dispatchers.IO) {
-                        presenter.onKolagaramUploadSuccess()
+                        syncKolagaram()
                     }
                 } else {
                     if (response.code() == 401) {
@@ -529,7 +529,7 @@ class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadProp
                         val errResponse = jsonObject["errMap"].toString()
                         Log.i("errorResponse : ", jsonObject["errMap"].toString())
                         withContext(Dispatchers.IO) {
-                            presenter.onKolagaramUploadError(errResponse)
+                            saveKolagaramResponse(errResponse)
                         }
                     }
                 }
@@ -562,7 +562,7 @@ class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadProp
                 }
                 if (response!!.isSuccessful) {
                     withContext(Dispatchers.IO) {
-                        presenter.onTradeLicenseUploadSuccess()
+                        UploadTradeLicenseSyncCompletion(this@UploadDownloadPropertyInteractor)(this)
                     }
                 } else {
                     if (response.code() == 401) {
@@ -584,7 +584,7 @@ class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadProp
                         val errResponse = jsonObject["errMap"].toString()
                         Log.i("errorResponse : ", jsonObject["errMap"].toString())
                         withContext(Dispatchers.IO) {
-                            presenter.onTradeLicenseUploadError(errResponse)
+                            UploadTradeLicenseErrorReport(this@UploadDownloadPropertyInteractor, errResponse)(this)
                         }
                     }
                 }
@@ -620,7 +620,7 @@ class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadProp
                 }
                 if (response!!.isSuccessful) {
                     withContext(Dispatchers.IO) {
-                        presenter.onAdvertisementUploadSuccess()
+                        uploadAdvertisementDataOnSuccess()
                     }
                 } else {
                     if (response.code() == 401) {
@@ -642,7 +642,7 @@ class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadProp
                         val errResponse = jsonObject["errMap"].toString()
                         Log.i("errorResponse : ", jsonObject["errMap"].toString())
                         withContext(Dispatchers.IO) {
-                            presenter.onAdvertisementUploadError(errResponse)
+                            uploadAdvertisementDataOnError(errResponse)
                         }
                     }
                 }
@@ -676,7 +676,7 @@ class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadProp
                 }
                 if (response!!.isSuccessful) {
                     withContext(Dispatchers.IO) {
-                        presenter.onVacantLandUploadSuccess()
+                        UploadVacantLandSyncCompletion(this@UploadDownloadPropertyInteractor)(this)
                     }
                 } else {
                     if (response.code() == 401) {
@@ -698,7 +698,7 @@ class UploadDownloadPropertyInteractor(private val presenter: UploadDownloadProp
                         val errResponse = jsonObject["errMap"].toString()
                         Log.i("errorResponse : ", jsonObject["errMap"].toString())
                         withContext(Dispatchers.IO) {
-                            presenter.onVacantLandUploadError(errResponse)
+                            UploadVacantLandErrorReport(this@UploadDownloadPropertyInteractor, errResponse)(this)
                         }
                     }
                 }
