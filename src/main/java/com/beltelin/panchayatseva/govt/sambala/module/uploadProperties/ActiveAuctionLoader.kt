@@ -8,5 +8,5 @@ internal class ActiveAuctionLoader(
     /**
      * Declared non-null, so callers need no null check on the result.
      */
-    suspend operator fun invoke(): ActiveAuction = presenter.interactor.getUploadbleActiveAuction()
+    suspend operator fun invoke(): ActiveAuction? = presenter.interactor.getUploadbleActiveAuction()
 }

@@ -12,26 +12,26 @@ import kotlinx.coroutines.withContext
  */
 suspend fun CoroutineScope.fetchAndUploadAdvertisementHelper(
     presenter: UploadPropertiesApiPresenter,
-    ownersList: Ref.ObjectRef<List<Citizen>>,
+    ownersList: Ref.ObjectRef<List<Citizen>?>,
 ) {
     val advertisementDeferred = async {
-        advertisementCall(presenter)
+        presenter.getUploadableAdvertisement()
     }
 
     val pendingAdvertisementRecordsDeferred = async {
-        pendingAdvertisementRecordsValue(presenter)
+        presenter.getPendingAdvertisementRecordsValue()
     }
 
     val totalAdvertisementRecordsDeferred = async {
-        totalAdvertisementRecordsValue(presenter)
+        presenter.getTotalAdvertisementRecordsValue()
     }
 
     val syncedAdvertisementsCountDeferred = async {
-        uploadedAdvertisementCountValue(presenter)
+        presenter.getUploadedAdvertisementCountValue()
     }
 
     val failedAdvertisementRecordsDeferred = async {
-        failedAdvertisementRecordsValue(presenter)
+        presenter.getFailedAdvertisementRecordsValue()
     }
 
     presenter.pendingAdvertisementRecords = pendingAdvertisementRecordsDeferred.await().toString()
@@ -44,7 +44,7 @@ suspend fun CoroutineScope.fetchAndUploadAdvertisementHelper(
     // Counts are shown on the main dispatcher before the advertisement is awaited, so they update
     // even when no advertisement exists.
     withContext(presenter.dispatcherMain) {
-        provideAdvertisementDataCounts(presenter)
+        presenter.provideAdvertisementCounts()
     }
     presenter.advertisement = advertisementDeferred.await()
     // With no uploadable advertisement, returns early and leaves ownersList unchanged.

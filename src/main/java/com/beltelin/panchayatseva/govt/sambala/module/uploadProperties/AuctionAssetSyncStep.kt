@@ -22,7 +22,7 @@ internal class AuctionAssetSyncStep(
 
         // Every count is set before this main-thread sync reads them.
         withContext(presenter.dispatcherMain) {
-            syncAuctionAssetCountsOnMain(presenter)
+            provideAuctionCounts(presenter)
         }
 
         // Awaited after the sync, so a slow auction lookup never delays the counts.

@@ -19,19 +19,19 @@ class AuctionPropertyUploadTask(
         with(scope) {
             // All five lookups start at once in the caller's scope, and each is awaited separately
             // below.
-            val activeAuction = async { presenter.activeAuctionValue }
+            val activeAuction = async { ActiveAuctionLoader(presenter)() }
             val pendingAuctionRecordsCount = async {
-                presenter.pendingAuctionPropertyRecordsValue
+                PendingAuctionPropertyCounter(presenter)()
             }
             val totalAuctionRecords = async { presenter.interactor.getTotalActiveAuctionsCount() }
             val syncState = async { presenter.interactor.getUploadedActiveAuctionCount() }
-            val failedAuctionRecords = async { presenter.failedAuctionRecordsValue }
+            val failedAuctionRecords = async { FailedActiveAuctionsCounter(presenter)() }
             presenter.pendingAuctionRecordsCount = pendingAuctionRecordsCount.await().toString()
             presenter.totalAuctionRecords = totalAuctionRecords.await().toString()
             presenter.syncedAuctionsRecords = syncState.await().toString()
             presenter.failedAuctionRecords = failedAuctionRecords.await().toString()
             // The four count fields must be set before this runs on the main dispatcher.
-            withContext(presenter.dispatcherMain) { presenter.showAuctionCounts }
+            withContext(presenter.dispatcherMain) { ActiveAuctionCountsNotifier(presenter)() }
             presenter.activeAuction = activeAuction.await()
 
             // Without an active auction, loading owners and converting dates are both skipped.

@@ -12,19 +12,19 @@ internal class FetchAndUploadHouseHelper(private val presenter: UploadProperties
      */
     suspend fun run(scope: CoroutineScope) {
         val houseCall = scope.async {
-            houseCall(presenter)
+            presenter.houseCall()
         }
         val pendingHouseRecordsValue = scope.async {
-            pendingHouseRecordsValue(presenter)
+            presenter.pendingHouseRecordsValue()
         }
         val totalHouseRecordsValue = scope.async {
-            totalHouseRecordsValue(presenter)
+            presenter.totalHouseRecordsValue()
         }
         val uploadedHouseCountValue = scope.async {
-            uploadedHouseCountValue(presenter)
+            presenter.uploadedHouseCountValue()
         }
         val failedHouseRecordsValue = scope.async {
-            failedHouseRecordsValue(presenter)
+            presenter.failedHouseRecordsValue()
         }
 
         // The counts are published before awaiting the house, so the totals refresh even when no
@@ -36,7 +36,7 @@ internal class FetchAndUploadHouseHelper(private val presenter: UploadProperties
 
         // View updates run on the main dispatcher.
         withContext(presenter.dispatcherMain) {
-            houseCountsUpdate(presenter)
+            ProvideHouseCountsAction(presenter).run()
         }
 
         // Null means there is no uploadable house, and the DTO is left as it was.
@@ -49,10 +49,6 @@ internal class FetchAndUploadHouseHelper(private val presenter: UploadProperties
 
         val familyCitizen = presenter.interactor
             .getFamiliesByHouseId(presenter.house!!.id)
-
-        withContext(presenter.dispatcherMain) {
-            updateHouseFamilies(presenter)
-        }
 
         // Built fresh on each run, so a previous house's owners and families never carry over.
         presenter.houseFamilyCitizenDto = HouseFamilyCitizenDto()

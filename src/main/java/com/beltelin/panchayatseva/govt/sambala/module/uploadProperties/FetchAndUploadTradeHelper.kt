@@ -12,24 +12,24 @@ import kotlinx.coroutines.withContext
  */
 suspend fun CoroutineScope.fetchAndUploadTradeHelper(
     presenter: UploadPropertiesApiPresenter,
-    ownersList: Ref.ObjectRef<List<Citizen?>?>,
+    ownersList: Ref.ObjectRef<List<Citizen>?>,
 ) {
     // Handle Trade License
     val syncTradeLicenses = async  {
-        tradeLicenseCall(presenter)
+        TradeLicenseCall(presenter)()
     }
 
     val tradeLicenseData = async {
-        pendingTradeLicenseRecordsValue(presenter)
+        PendingTradeLicenseRecordsValue(presenter)()
     }
     val totalTradeRecordsCount = async {
-        totalTradeLicenseRecordsValue(presenter)
+        TotalTradeLicenseRecordsValue(presenter)()
     }
     val uploadedTradeRecordsCount = async {
-        uploadedTradeLicenseCountValue(presenter)
+        UploadedTradeLicenseCountValue(presenter)()
     }
     val failedTradeRecordsCount = async {
-        failedTradeLicenseRecordsValues(presenter)
+        FailedTradeLicenseRecordsValue(presenter)()
     }
 
     presenter.pendingTradeLicenceRecords = tradeLicenseData.await().toString()
@@ -37,7 +37,7 @@ suspend fun CoroutineScope.fetchAndUploadTradeHelper(
     presenter.syncedTradeLicenseRecords = uploadedTradeRecordsCount.await().toString()
     presenter.failedTradeLicenseRecords = failedTradeRecordsCount.await().toString()
 
-    withContext(presenter.dispatcherMain) { updateTradeLicenseCounts(presenter) }
+    withContext(presenter.dispatcherMain) { UploadTradeCounts(presenter)() }
 
     presenter.tradeLicense = syncTradeLicenses.await()
     val license = presenter.tradeLicense

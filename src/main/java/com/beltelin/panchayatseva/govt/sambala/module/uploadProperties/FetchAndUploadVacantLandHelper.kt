@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 
 internal class FetchAndUploadVacantLandHelper(
     private val presenter: UploadPropertiesApiPresenter,
-    private val ownersList: Ref.ObjectRef<List<Citizen>>
+    private val ownersList: Ref.ObjectRef<List<Citizen>?>
 ) {
 
     /**
@@ -50,10 +50,9 @@ internal class FetchAndUploadVacantLandHelper(
 
         // The counts are set before this runs. The vacant land fetch may still be running at this
         // point.
-        withContext(
-            presenter.dispatcherMain,
-            fetchAndUploadVacantLandMainThread(presenter)
-        )
+        withContext(presenter.dispatcherMain) {
+            notifyVacantLandCounts(presenter)
+        }
 
         // presenter.vacantLand is replaced only after the main-dispatcher step, so that step sees
         // the earlier value.

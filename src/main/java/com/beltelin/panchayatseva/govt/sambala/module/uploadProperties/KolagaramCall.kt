@@ -7,7 +7,7 @@ internal class KolagaramCall(private val presenter: UploadPropertiesApiPresenter
     /**
      * The return type is non-null, so the interactor must always supply a Kolagaram.
      */
-    suspend fun run(): Kolagaram {
+    suspend fun run(): Kolagaram? {
         return presenter.interactor.getUploadbleKolagaram()
     }
 }

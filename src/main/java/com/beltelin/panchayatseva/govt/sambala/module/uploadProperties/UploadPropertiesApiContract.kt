@@ -167,7 +167,7 @@ interface UploadPropertiesApiContract {
          */
         suspend fun updateHouseDataResponseMsg(
             responseMsg: String?,
-            id: String
+            id: String?
         )
 
         suspend fun updateTradeLicenseDataResponseMsg(
@@ -182,7 +182,7 @@ interface UploadPropertiesApiContract {
 
         suspend fun updateKolagaramDataResponseMsg(
             responseMsg: String?,
-            id: String
+            id: String?
         )
 
         suspend fun updateAdvertisementDataResponseMsg(
@@ -208,8 +208,8 @@ interface UploadPropertiesApiContract {
         suspend fun updateTradeLicenseUpdateTimeAfterSync(id: String, updatedTime: Long?)
         suspend fun updateVacantLandCreateTimeAfterSync(id: String, createdTime: Long?)
         suspend fun updateVacantLandUpdateTimeAfterSync(id: String, updatedTime: Long?)
-        suspend fun updateKolagaramCreateTimeAfterSync(id: String, createdTime: Long?)
-        suspend fun updateKolagaramUpdateTimeAfterSync(id: String, updatedTime: Long?)
+        suspend fun updateKolagaramCreateTimeAfterSync(id: String?, createdTime: Long?)
+        suspend fun updateKolagaramUpdateTimeAfterSync(id: String?, updatedTime: Long?)
         suspend fun updateAdvertisementCreateTimeAfterSync(
             id: String,
             createdTime: Long?

@@ -103,7 +103,7 @@ class UploadPropertiesApiInteractor(
      * time updaters. Both arguments are String?, so swapping them still compiles and writes the
      * message to the wrong key.
      */
-    override suspend fun updateHouseDataResponseMsg(responseMsg: String?, id: String) {
+    override suspend fun updateHouseDataResponseMsg(responseMsg: String?, id: String?) {
         repository.updateHouseDataResponseMsg(responseMsg, id)
     }
 
@@ -214,15 +214,15 @@ class UploadPropertiesApiInteractor(
         repository.updateKolagaramAfterSync(id)
     }
 
-    override suspend fun updateKolagaramUpdateTimeAfterSync(id: String, updatedTime: Long?) {
+    override suspend fun updateKolagaramUpdateTimeAfterSync(id: String?, updatedTime: Long?) {
         repository.updateKolagaramUpdateTimeAfterSync(id, updatedTime)
     }
 
-    override suspend fun updateKolagaramCreateTimeAfterSync(id: String, createdTime: Long?) {
+    override suspend fun updateKolagaramCreateTimeAfterSync(id: String?, createdTime: Long?) {
         repository.updateKolagaramCreateTimeAfterSync(id, createdTime)
     }
 
-    override suspend fun updateKolagaramDataResponseMsg(responseMsg: String?, id: String) {
+    override suspend fun updateKolagaramDataResponseMsg(responseMsg: String?, id: String?) {
         repository.updateKolagaramDataResponseMsg(responseMsg, id)
     }
 

@@ -107,7 +107,7 @@ class UploadPropertiesRepository {
 		houseDao.updateHouseCreateTimeAfterSync(id, createdTime)
 	}
 
-	suspend fun updateHouseDataResponseMsg(responseMsg: String?, id: String) {
+	suspend fun updateHouseDataResponseMsg(responseMsg: String?, id: String?) {
 		houseDao.updateHouseDataResponseMsg(responseMsg, id)
 	}
 
@@ -174,16 +174,16 @@ class UploadPropertiesRepository {
 		kolagaramDao.updateKolagaramAfterSync(id)
 	}
 
-	suspend fun updateKolagaramUpdateTimeAfterSync(id: String, updatedTime: Long?) {
+	suspend fun updateKolagaramUpdateTimeAfterSync(id: String?, updatedTime: Long?) {
 		kolagaramDao.updateKolagaramUpdateTimeAfterSync(id, updatedTime)
 	}
 
 	suspend fun getUploadPendingKolagaramCount(): Int = kolagaramDao.syncableRecordsCount()
-	suspend fun updateKolagaramCreateTimeAfterSync(id: String, createdTime: Long?) {
+	suspend fun updateKolagaramCreateTimeAfterSync(id: String?, createdTime: Long?) {
 		kolagaramDao.updateKolagaramCreateTimeAfterSync(id, createdTime)
 	}
 
-	suspend fun updateKolagaramDataResponseMsg(responseMsg: String?, id: String) {
+	suspend fun updateKolagaramDataResponseMsg(responseMsg: String?, id: String?) {
 		kolagaramDao.updateKolagaramDataResponseMsg(responseMsg, id)
 	}
 

@@ -35,43 +35,43 @@ interface UploadPropertyContract {
          * The non-null return type leaves no null result for an empty queue. How that case is
          * handled rests with the implementation.
          */
-        suspend fun getUploadbleHouse() : House
+        suspend fun getUploadbleHouse() : House?
         suspend fun getTotalHousesCount() : Int
         suspend fun getFailedHousesCount() : Int
         suspend fun getUploadedHouseCount() : Int
         suspend fun getUploadPendingHousesCount(): Int
 
-        suspend fun getUploadbleAuctionData(): AuctionData
+        suspend fun getUploadbleAuctionData(): AuctionData?
         suspend fun getTotalAuctionDataCount(): Int
         suspend fun getFailedAuctionDataCount(): Int
         suspend fun getUploadedAuctionDataCount(): Int
         suspend fun getUploadPendingAuctionAssetCount(): Int
 
-        suspend fun getUploadbleActiveAuction(): ActiveAuction
+        suspend fun getUploadbleActiveAuction(): ActiveAuction?
         suspend fun getTotalActiveAuctionsCount(): Int
         suspend fun getFailedActiveAuctionsCount(): Int
         suspend fun getUploadedActiveAuctionCount(): Int
         suspend fun getUploadPendingAuctionCount(): Int
 
-        suspend fun getUploadbleKolagaram(): Kolagaram
+        suspend fun getUploadbleKolagaram(): Kolagaram?
         suspend fun getTotalKolagaramsCount(): Int
         suspend fun getFailedKolagaramsCount(): Int
         suspend fun getUploadedKolagaramCount(): Int
         suspend fun getUploadPendingKolagaramCount(): Int
 
-        suspend fun getUploadbleAdvertisement() : Advertisement
+        suspend fun getUploadbleAdvertisement() : Advertisement?
         suspend fun getTotalAdvertisementsCount(): Int
         suspend fun getFailedAdvertisementsCount(): Int
         suspend fun getUploadedAdvertisementCount(): Int
         suspend fun getUploadPendingAdvertisementCount(): Int
 
-        suspend fun getUploadbleTradeLicense(): TradeLicense
+        suspend fun getUploadbleTradeLicense(): TradeLicense?
         suspend fun getTotalTradeLicensesCount(): Int
         suspend fun getFailedTradeLicensesCount(): Int
         suspend fun getUploadedTradeLicenseCount(): Int
         suspend fun getUploadPendingTradeCount(): Int
 
-        suspend fun getUploadbleVacantLand(): VacantLand
+        suspend fun getUploadbleVacantLand(): VacantLand?
         suspend fun getTotalVacantLandsCount(): Int
         suspend fun getFailedVacantLandsCount(): Int
         suspend fun getUploadedVacantLandCount(): Int

@@ -24,7 +24,7 @@ class UploadPropertyInteractor(
      * Exceptions from the repository reach the calling coroutine unchanged, because nothing is
      * caught here.
      */
-    override suspend fun getUploadbleHouse(): House {
+    override suspend fun getUploadbleHouse(): House? {
         return repository.getUploadbleHouse()
     }
 
@@ -44,7 +44,7 @@ class UploadPropertyInteractor(
         return repository.getUploadedHouseCount()
     }
 
-    override suspend fun getUploadbleAuctionData(): AuctionData {
+    override suspend fun getUploadbleAuctionData(): AuctionData? {
         return repository.getUploadbleAuctionData()
     }
 
@@ -60,7 +60,7 @@ class UploadPropertyInteractor(
         return repository.getUploadedAuctionDataCount()
     }
 
-    override suspend fun getUploadbleActiveAuction(): ActiveAuction {
+    override suspend fun getUploadbleActiveAuction(): ActiveAuction? {
         return repository.getUploadbleActiveAuction()
     }
 
@@ -76,7 +76,7 @@ class UploadPropertyInteractor(
         return repository.getUploadedActiveAuctionCount()
     }
 
-    override suspend fun getUploadbleKolagaram(): Kolagaram {
+    override suspend fun getUploadbleKolagaram(): Kolagaram? {
         return repository.getUploadbleKolagaram()
     }
 
@@ -92,7 +92,7 @@ class UploadPropertyInteractor(
         return repository.getUploadedKolagaramCount()
     }
 
-    override suspend fun getUploadbleTradeLicense(): TradeLicense {
+    override suspend fun getUploadbleTradeLicense(): TradeLicense? {
         return repository.getUploadbleTradeLicense()
     }
 
@@ -108,7 +108,7 @@ class UploadPropertyInteractor(
         return repository.getUploadedTradeLicenseCount()
     }
 
-    override suspend fun getUploadbleVacantLand(): VacantLand {
+    override suspend fun getUploadbleVacantLand(): VacantLand? {
         return repository.getUploadbleVacantLand()
     }
 
@@ -160,7 +160,7 @@ class UploadPropertyInteractor(
      * Advertisement methods sit last here but follow Kolagaram in the contract. Order does not
      * matter to the override, only that all five exist.
      */
-    override suspend fun getUploadbleAdvertisement(): Advertisement {
+    override suspend fun getUploadbleAdvertisement(): Advertisement? {
         return repository.getUploadbleAdvertisement()
     }
 
