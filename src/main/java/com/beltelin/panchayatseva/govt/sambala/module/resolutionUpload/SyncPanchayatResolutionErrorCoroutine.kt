@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun UploadResolutionPresenter.syncPanchayatResolutionErrorCoroutine(
     response: ApiResponse<Void?>,
-    jsonData: JsonObject,
+    jsonData: JsonObject?,
     myscope: CoroutineScope
 ) {
     // The cast throws unless the response is an ApiResponse.Error, so callers must pass only

@@ -73,7 +73,7 @@ class ServerAuthorizePropsInteractor(
     }
 
     override suspend fun updateKolagaramAfterServerAuthorization(kolagaramIdList: List<String>?) {
-        if(kolagaramIdList.isNotEmpty()){
+        if (!kolagaramIdList.isNullOrEmpty()) {
             repository.updateKolagaramAfterServerAuthorization(kolagaramIdList.toMutableList())
         }
     }
