@@ -8,15 +8,15 @@ import com.beltelin.panchayatseva.govt.sambala.utils.DateUtils
  */
 suspend fun UploadDownloadPropertyInteractor.uploadAdvertisementDataOnSuccess() {
     appDatabase.advertisementDao()
-        .updateAdvertisementAfterSync(getAdvertisement()?.id.toString())
-    if (getAdvertisement()?.isFromServer == true) {
+        .updateAdvertisementAfterSync(advertisement?.id.toString())
+    if (advertisement?.isFromServer == true) {
         appDatabase.advertisementDao().updateAdvertisementUpdateTimeAfterSync(
-            getAdvertisement()?.id.toString(),
+            advertisement?.id.toString(),
             DateUtils.displayCurrentTime(DateUtils.getDateTime())
         )
     } else {
         appDatabase.advertisementDao().updateAdvertisementCreateTimeAfterSync(
-            getAdvertisement()?.id.toString(),
+            advertisement?.id.toString(),
             DateUtils.displayCurrentTime(DateUtils.getDateTime())
         )
     }

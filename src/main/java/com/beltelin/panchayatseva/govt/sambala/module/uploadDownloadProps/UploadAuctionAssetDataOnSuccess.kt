@@ -8,15 +8,15 @@ import com.beltelin.panchayatseva.govt.sambala.utils.DateUtils
  */
 suspend fun UploadDownloadPropertyInteractor.uploadAuctionAssetDataOnSuccess() {
     appDatabase.auctionDataDao()
-        .updateAuctionDataAfterSync(getAuctionData()?.id.toString())
-    if (getAuctionData()?.isFromServer == true) {
+        .updateAuctionDataAfterSync(auctionData?.id.toString())
+    if (auctionData?.isFromServer == true) {
         appDatabase.auctionDataDao().updateAuctionAssetUpdateTimeAfterSync(
-            getAuctionData()?.id.toString(),
+            auctionData?.id.toString(),
             DateUtils.displayCurrentTime(DateUtils.getDateTime())
         )
     } else {
         appDatabase.auctionDataDao().updateAuctionAssetCreateTimeAfterSync(
-            getAuctionData()?.id.toString(),
+            auctionData?.id.toString(),
             DateUtils.displayCurrentTime(DateUtils.getDateTime())
         )
     }
