@@ -74,12 +74,44 @@ def existing_resources():
     return found
 
 
+def app_res_copy(target):
+    """src/main/res as aapt 1 reads it: it has no navigation type, so each graph goes in as an xml
+    resource, and R gets a navigation class naming the same ids (see add_navigation_class)."""
+    dst = os.path.join(target, 'res-app')
+    if os.path.isdir(dst):
+        shutil.rmtree(dst)
+    for folder in sorted(os.listdir(RES)):
+        kind = 'xml' if folder == 'navigation' else folder
+        os.makedirs(os.path.join(dst, kind), exist_ok=True)
+        for name in sorted(os.listdir(os.path.join(RES, folder))):
+            with open(os.path.join(RES, folder, name), 'rb') as f:
+                data = f.read()
+            if name.endswith('.xml'):
+                data = data.replace(b'@navigation/', b'@xml/')
+            with open(os.path.join(dst, kind, name), 'wb') as f:
+                f.write(data)
+    return dst
+
+
+def add_navigation_class(gen):
+    names = sorted(n.split('.')[0] for n in os.listdir(os.path.join(RES, 'navigation'))) \
+        if os.path.isdir(os.path.join(RES, 'navigation')) else []
+    path = os.path.join(gen, *APP_PACKAGE.split('.'), 'R.java')
+    with open(path, encoding='utf-8') as f:
+        text = f.read()
+    body = ''.join('        public static final int %s = R.xml.%s;\n' % (n, n) for n in names)
+    text = text.rstrip()[:-1] + '    public static final class navigation {\n' + body + '    }\n}\n'
+    with open(path, 'w', encoding='utf-8') as f:
+        f.write(text)
+
+
 def write_public(target):
     ids = first_commit_ids()
     have = existing_resources()
     values = os.path.join(target, 'res-pinned', 'values')
     os.makedirs(values, exist_ok=True)
-    pins = sorted((k, n, v) for (k, n), v in ids.items() if (k, n) in have)
+    pins = sorted(('xml' if k == 'navigation' else k, n, v) for (k, n), v in ids.items()
+                  if (k, n) in have or (k == 'navigation' and ('navigation', n) in have))
     with open(os.path.join(values, 'public.xml'), 'w', encoding='utf-8') as f:
         f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
         for kind, name, value in pins:
@@ -201,7 +233,7 @@ def main():
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', MANIFEST, '-I', FRAMEWORK, '-J', gen, '-F', apk,
            '--extra-packages', ':'.join(packages)]
-    for d in [RES, pinned] + lib_res:
+    for d in [app_res_copy(target), pinned] + lib_res:
         if os.path.isdir(d):
             cmd += ['-S', d]
     if os.path.isdir(ASSETS):
@@ -209,6 +241,7 @@ def main():
     result = subprocess.run(cmd)
     if result.returncode:
         sys.exit(result.returncode)
+    add_navigation_class(gen)
     config = os.path.join(target, 'generated-test-resources', 'robolectric', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w', encoding='utf-8') as f:
