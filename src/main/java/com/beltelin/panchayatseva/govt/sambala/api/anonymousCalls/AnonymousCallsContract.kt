@@ -30,7 +30,7 @@ interface AnonymousCallsContract {
     interface Interactor {
         suspend fun getHostnameApi(
             apiCallDecider: String
-        ): ApiResponse<DomainRouting>
+        ): ApiResponse<DomainRouting?>?
 
         /**
          * A Void response carries no usable body; only the call's outcome matters.
@@ -39,15 +39,15 @@ interface AnonymousCallsContract {
             email: String,
             password: String,
             apiCallDecider: String
-        ): ApiResponse<Void>
+        ): ApiResponse<Void?>?
 
-        suspend fun anonymousLogoutApi(apiCallDecider: String): ApiResponse<Void>
+        suspend fun anonymousLogoutApi(apiCallDecider: String): ApiResponse<Void?>?
         suspend fun registerPosDeviceApi(
             apiCallDecider: String,
             posDeviceDto: PosDeviceDto
-        ): ApiResponse<Void>
+        ): ApiResponse<Void?>?
 
-        suspend fun invokeRouteContextApi(apiCallDecider: String): ApiResponse<LoginContext>
+        suspend fun invokeRouteContextApi(apiCallDecider: String): ApiResponse<LoginContext?>?
     }
 
     interface Router {

@@ -83,7 +83,7 @@ class AnonymousCallsPresenter(
                 // * Invoke the api call from interactor
                 var apiResponse: ApiResponse<*>? = null
                 withContext(dispatcherIo) {
-                    apiResponse = interactor.invokeAnonymousLogin(
+                    apiResponse = interactor.anonymousLoginApi(
                         anonymousUser,
                         password,
                         apiCallDecider
@@ -123,7 +123,7 @@ class AnonymousCallsPresenter(
     override suspend fun getRouteContext(apiCallDecider: String) {
         var apiResponse: ApiResponse<*>? = null
         withContext(dispatcherIo) {
-            apiResponse = interactor.getRouteContext(apiCallDecider)
+            apiResponse = interactor.invokeRouteContextApi(apiCallDecider)
         }
 
         when (apiResponse) {
@@ -161,7 +161,7 @@ class AnonymousCallsPresenter(
     override suspend fun getHostName(apiCallDecider: String) {
         var apiResponse: ApiResponse<*>? = null
         withContext(dispatcherIo) {
-            apiResponse = interactor.getHostName(apiCallDecider)
+            apiResponse = interactor.getHostnameApi(apiCallDecider)
         }
 
         when (apiResponse) {
@@ -284,7 +284,7 @@ class AnonymousCallsPresenter(
 
             var apiResponse: ApiResponse<*>? = null
             withContext(dispatcherIo) {
-                apiResponse = interactor.registerPosDevice(apiCallDecider, posDeviceDto)
+                apiResponse = interactor.registerPosDeviceApi(apiCallDecider, posDeviceDto)
             }
 
             when (apiResponse) {
@@ -313,7 +313,7 @@ class AnonymousCallsPresenter(
         }
     }
 
-    private suspend fun onPosDeviceRegSuccess(apiCallDecider: String) {
+    internal suspend fun onPosDeviceRegSuccess(apiCallDecider: String) {
         // Mark the POS device as registered in the shared preference
         appSharedPrefs?.put(
             AppSharedPreferences.Key.IS_POS_DEVICE_REGISTERED,
@@ -374,7 +374,7 @@ class AnonymousCallsPresenter(
             val salt: String
             when (encMethod) {
                 "SB_ORBIT01" -> {
-                    salt = SignOrbitProd.REGISTER_01_SALT
+                    salt = SignOrbitProd.SALT
                     decryptedDataStr = CryptoBlockUtils.decrypt(
                         "PBEWithMD5AndDES",
                         "SB_ORBIT_KEY_PLACEHOLDER",
@@ -385,7 +385,7 @@ class AnonymousCallsPresenter(
                 }
 
                 "DEV_ORBIT01" -> {
-                    salt = SignOrbitProd.REGISTER_01_SALT
+                    salt = SignOrbitProd.SALT
                     decryptedDataStr = CryptoBlockUtils.decrypt(
                         "PBEWithMD5AndDES",
                         "SB_ORBIT_KEY_PLACEHOLDER",
@@ -441,7 +441,7 @@ class AnonymousCallsPresenter(
         try {
             var apiResponse: ApiResponse<*>? = null
             withContext(dispatcherIo) {
-                apiResponse = interactor.anonymousLogout(apiCallDecider)
+                apiResponse = interactor.anonymousLogoutApi(apiCallDecider)
             }
             when (apiResponse) {
                 is ApiResponse.Success<*> -> {

@@ -65,24 +65,24 @@ interface LoginContract {
          * Declared non-null, so when no user matches, an implementation must throw rather than
          * return null.
          */
-        fun getLocalUserByLoginNameAndPassword(email: String, password: String): User
+        fun getLocalUserByLoginNameAndPassword(email: String, password: String): User?
 
         fun getAllUsers(): List<User>
 
         /**
          * Returns no body; only the response status matters.
          */
-        suspend fun loginApi(email: String, password: String): ApiResponse<Void>
+        suspend fun loginApi(email: String, password: String): ApiResponse<Void?>?
 
         /**
          * The payload is nullable, so callers must check it before using it.
          */
-        suspend fun getUserSessionApi(): ApiResponse<UserSessionDto?>
+        suspend fun getUserSessionApi(): ApiResponse<UserSessionDto?>?
 
         /**
          * The suspend members must be called from a coroutine; the others are plain calls.
          */
-        suspend fun getContextApi(): ApiResponse<LoginContext?>
+        suspend fun getContextApi(): ApiResponse<LoginContext?>?
 
         suspend fun saveVillage(village: Village)
 

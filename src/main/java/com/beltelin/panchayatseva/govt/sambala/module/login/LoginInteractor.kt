@@ -40,11 +40,11 @@ class LoginInteractor(
 
 
     override fun getAllUsers(): List<User> {
-        return userDao.allUsers
+        return userDao.getAllUsers()
     }
 
 
-    override fun getLocalUserByLoginNameAndPassword(email: String, password: String): User {
+    override fun getLocalUserByLoginNameAndPassword(email: String, password: String): User? {
         return userDao.findByLoginNameAndPassword(email, password)
     }
 
@@ -57,7 +57,7 @@ class LoginInteractor(
     }
 
 
-    override suspend fun saveVillage(village: Village?) {
+    override suspend fun saveVillage(village: Village) {
         villageDao!!.insertServerObject(village)
     }
 
@@ -65,31 +65,31 @@ class LoginInteractor(
         villageDao!!.removeAllVillages()
     }
 
-    override suspend fun saveGeneratedAadhaarNumbers(aadhaarNumbers: MutableList<AadhaarNumber>?) {
+    override suspend fun saveGeneratedAadhaarNumbers(aadhaarNumbers: List<AadhaarNumber>) {
         aadhaarNumberDao.insertListOfAadhaarNumbers(aadhaarNumbers)
     }
 
 
-    override suspend fun loginApi(email: String?, password: String?): ApiResponse<Void?>? {
+    override suspend fun loginApi(email: String, password: String): ApiResponse<Void?>? {
         val login = Login(email, password)
         val jsonObject = AppUtils.convertObjectToJson(login)
         loginApiService = RetrofitBuilder.createLoginService( LoginAPIService::class.java);
         // Null when no network service is available
-        return networkService?.apiRequest<Void?> {
+        return networkService?.apiRequest {
             loginApiService!!.login(jsonObject)
         }
     }
 
     override suspend fun getContextApi(): ApiResponse<LoginContext?>? {
         loginApiService = RetrofitBuilder.createService(LoginAPIService::class.java);
-        return networkService?.apiRequest<LoginContext?> {
+        return networkService?.apiRequest {
 
             loginApiService!!.getContext()
         }
     }
     override suspend fun getUserSessionApi(): ApiResponse<UserSessionDto?>? {
         loginApiService = RetrofitBuilder.createService(LoginAPIService::class.java);
-        return networkService?.apiRequest<UserSessionDto?> {
+        return networkService?.apiRequest {
 
             loginApiService!!.getUserSession()
         }

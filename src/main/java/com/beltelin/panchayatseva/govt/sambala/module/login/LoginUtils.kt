@@ -115,7 +115,7 @@ object LoginUtils {
     }
 
 
-    suspend fun manageVillages(villageCodeMapList: JsonArray) {
+    suspend fun manageVillages(villageCodeMapList: JsonArray?) {
         try {
             val jsonVal = Gson().fromJson(villageCodeMapList, JsonArray::class.java)
             val villageNames =

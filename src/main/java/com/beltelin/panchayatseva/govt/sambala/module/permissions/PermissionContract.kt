@@ -8,7 +8,7 @@ interface PermissionContract {
 
     interface Presenter {
         fun onViewCreated()
-        fun clickListener(view: android.view.View)
+        fun clickListener(view: android.view.View?)
         /**
          * Receives the permissions that were requested and each one's result code, keyed by
          * permission name.

@@ -58,7 +58,7 @@ class ConfigurationActivity : BaseActivity() {
     /**
      * Returning true without inflating anything gives this screen an empty options menu.
      */
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         return true
     }
 }

@@ -25,7 +25,7 @@ class LogoutFragment : Fragment() {
         val intent = Intent(context, LoginActivity::class.java)
         // If the session preferences are null, the login flag is left unchanged.
         loginPreferences?.put(UserSessionPreferences.Key.IS_LOGIN, false)
-        AppSharedPreferences.setIS_DASH_BOARD_PAGE(false)
+        AppSharedPreferences.IS_DASH_BOARD_PAGE = false
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)

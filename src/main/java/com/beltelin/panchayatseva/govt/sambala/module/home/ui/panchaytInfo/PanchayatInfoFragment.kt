@@ -60,7 +60,7 @@ class PanchayatInfoFragment : Fragment(), PanchayatInfoContract.View {
             // Throws ClassCastException if the host context is not an Activity; the catch below
             // then leaves presenter null, and every record count falls back to 0.
             presenter = PanchayatInfoPresenter(this, context as Activity)
-            AppSharedPreferences.setIS_DASH_BOARD_PAGE(false)
+            AppSharedPreferences.IS_DASH_BOARD_PAGE = false
             contextPrefs = ContextPreferences.getInstance()
             appSharedPreferences = AppSharedPreferences.getInstance()
             dashboardPreferences = DashboardPreferences.getInstance()

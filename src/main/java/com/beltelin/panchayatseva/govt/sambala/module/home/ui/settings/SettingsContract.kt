@@ -7,13 +7,13 @@ interface SettingsContract {
 
     interface View {
         fun updateCurrentTime()
-        fun displayCitizensPrintFormats(citizensPrintType: String)
-        fun displayHouseholdsPrintFormats(householdsPrintType: String)
+        fun displayCitizensPrintFormats(citizensPrintType: String?)
+        fun displayHouseholdsPrintFormats(householdsPrintType: String?)
         /**
          * Invoice and receipt formats both come from the same PropertyInvoicePrintFormats.
          */
-        fun displayInvoicePrintFormats(propertyInvoicePrintFormats: PropertyInvoicePrintFormats)
-        fun displayReceiptPrintFormats(propertyInvoicePrintFormats: PropertyInvoicePrintFormats)
+        fun displayInvoicePrintFormats(propertyInvoicePrintFormats: PropertyInvoicePrintFormats?)
+        fun displayReceiptPrintFormats(propertyInvoicePrintFormats: PropertyInvoicePrintFormats?)
 
     }
 
@@ -32,7 +32,7 @@ interface SettingsContract {
         /**
          * One handler serves every clickable view.
          */
-        fun clickListener(view: android.view.View)
+        fun clickListener(view: android.view.View?)
         fun onViewCreated()
     }
 }

@@ -45,7 +45,7 @@ class UserManualOptionsFragment : Fragment(), View.OnClickListener {
         _binding = FragmentUserManualOptionsBinding.inflate(layoutInflater, container, false)
         val view = binding.root
         try {
-            AppSharedPreferences.setIS_DASH_BOARD_PAGE(false)
+            AppSharedPreferences.IS_DASH_BOARD_PAGE = false
             presenter = UserManualOptionsPresenter(this@UserManualOptionsFragment, requireActivity())
             // Needed for onCreateOptionsMenu to be called, which is where the search action gets
             // hidden.

@@ -182,7 +182,7 @@ class TutorialActivity : BaseActivity() {
         }
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // No items are inflated, so this screen adds nothing to the options menu.
         return true
     }
