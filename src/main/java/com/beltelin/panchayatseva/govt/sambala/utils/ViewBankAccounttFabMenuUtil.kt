@@ -3,7 +3,7 @@ package com.beltelin.panchayatseva.govt.sambala.utils
 import android.view.View
 import com.beltelin.panchayatseva.govt.sambala.R
 import com.beltelin.panchayatseva.govt.sambala.model.dao.BankAccount.ObjectState
-import unnamed.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
 
 /**
  * Drives the options menu for a bank account view; menu open state lives in a tag on the options

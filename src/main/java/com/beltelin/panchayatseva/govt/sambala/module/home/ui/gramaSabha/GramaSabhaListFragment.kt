@@ -25,8 +25,8 @@ import com.beltelin.panchayatseva.govt.sambala.utils.SideMenuUtils
 
 import org.apache.log4j.Level
 
-import unnamed.AppLogger
-import unnamed.LogDestination
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
 
 /**
  * Grama sabha (panchayat resolution) list screen; acts as the view for GramaSabhaListContract and

@@ -25,8 +25,8 @@ import com.beltelin.panchayatseva.govt.sambala.utils.DateUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ListUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.SideMenuUtils
 import org.apache.log4j.Level
-import unnamed.AppLogger
-import unnamed.LogDestination
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
 
 class CashDepositListFragment : Fragment(), CashDepositListContract.View, View.OnClickListener,
     OnSelectionChangedListener {

@@ -12,8 +12,8 @@ import com.beltelin.panchayatseva.govt.sambala.model.dao.BankAccount.ObjectState
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.bankAccount.PanchayatBankAccount
 import com.beltelin.panchayatseva.govt.sambala.utils.ListUtils
 import org.apache.log4j.Level
-import unnamed.AppLogger
-import unnamed.LogDestination
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
 
 class PanchayatBankAccountListAdapter(
     private val listener: (PanchayatBankAccount?) -> Unit

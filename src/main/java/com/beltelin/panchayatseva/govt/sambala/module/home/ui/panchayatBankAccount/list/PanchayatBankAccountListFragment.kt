@@ -19,7 +19,7 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.PropertySe
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.PanchayatBankAccountSyncStatus
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.bankAccount.PanchayatBankAccount
 import com.beltelin.panchayatseva.govt.sambala.utils.ListUtils
-import unnamed.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
 
 class PanchayatBankAccountListFragment : Fragment(), View.OnClickListener,
     PanchayatBankAccountListContract.View {

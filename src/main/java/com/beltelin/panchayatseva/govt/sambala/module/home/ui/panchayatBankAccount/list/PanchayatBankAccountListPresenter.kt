@@ -29,8 +29,8 @@ import kotlinx.coroutines.withContext
 
 import org.apache.log4j.Level
 
-import unnamed.AppLogger
-import unnamed.LogDestination
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
 
 /**
  * Coordinates the bank account list screen and chains a refresh as upload, then download, then a

@@ -12,8 +12,8 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccou
 import com.beltelin.panchayatseva.govt.sambala.utils.ActivityHelper
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 import org.apache.log4j.Level
-import unnamed.AppLogger
-import unnamed.LogDestination
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
 
 /**
  * Shows one panchayat bank account read-only. Every listener click goes to the presenter, and the

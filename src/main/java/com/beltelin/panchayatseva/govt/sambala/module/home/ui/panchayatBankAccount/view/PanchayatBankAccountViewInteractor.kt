@@ -22,8 +22,8 @@ import kotlinx.coroutines.withContext
 
 import org.apache.log4j.Level
 
-import unnamed.AppLogger
-import unnamed.LogDestination
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
 
 /**
  * Saves panchayat bank accounts locally, reads counts and single records from the DAO, and calls

@@ -13,8 +13,8 @@ import com.beltelin.panchayatseva.govt.sambala.databinding.PrTrDashboardLayoutBi
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AppSharedPreferences
 import com.beltelin.panchayatseva.govt.sambala.utils.SideMenuUtils
 import org.apache.log4j.Level
-import unnamed.AppLogger
-import unnamed.LogDestination
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
 
 /**
  * Shows nine selectable cards. Exactly one card is selected at any time, starting with cardView1.

@@ -26,8 +26,8 @@ import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.CitizenPreferen
 import com.beltelin.panchayatseva.govt.sambala.utils.ActivityHelper
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 import org.apache.log4j.Level
-import unnamed.AppLogger
-import unnamed.LogDestination
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
 
 class CitizenViewActivity : BaseActivity(), CitizenViewContract.View, View.OnClickListener,
     BaseHelperActivity {

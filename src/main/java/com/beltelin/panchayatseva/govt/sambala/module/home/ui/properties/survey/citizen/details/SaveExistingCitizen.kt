@@ -9,8 +9,8 @@ import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import org.apache.log4j.Level
-import unnamed.AppLogger
-import unnamed.LogDestination
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
 
 /**
  * Stores a citizen already found in the database into the current family, or warns and stops if

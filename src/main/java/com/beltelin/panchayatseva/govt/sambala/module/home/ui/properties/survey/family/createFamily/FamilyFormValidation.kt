@@ -12,8 +12,8 @@ import com.beltelin.panchayatseva.govt.sambala.utils.ValidationUtils
 
 import org.apache.log4j.Level
 
-import unnamed.AppLogger
-import unnamed.LogDestination
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
 
 class FamilyFormValidation {
 

@@ -17,9 +17,9 @@ import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 
 import org.apache.log4j.Level
 
-import unnamed.AppLogger
-import unnamed.KolagaramViewPresenter
-import unnamed.LogDestination
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.kolagaram.details.KolagaramViewPresenter
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
 
 /**
  * Read-only detail screen for one kolagaram property; the presenter loads the record and calls

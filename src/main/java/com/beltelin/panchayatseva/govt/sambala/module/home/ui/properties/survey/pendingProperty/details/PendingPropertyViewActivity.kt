@@ -18,8 +18,8 @@ import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 
 import org.apache.log4j.Level.ERROR
 
-import unnamed.AppLogger.log
-import unnamed.LogDestination.LOGCAT_FILE
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger.log
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination.LOGCAT_FILE
 
 class PendingPropertyViewActivity : BaseActivity(), PendingPropertyViewContract.View, OnClickListener,
     BaseHelperActivity {

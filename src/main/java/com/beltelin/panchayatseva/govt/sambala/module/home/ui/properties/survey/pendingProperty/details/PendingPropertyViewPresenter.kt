@@ -33,8 +33,8 @@ import kotlinx.coroutines.withContext
 
 import org.apache.log4j.Level
 
-import unnamed.AppLogger
-import unnamed.LogDestination
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
 
 /**
  * Presenter for one pending property's detail screen. It loads the record, drives the floating

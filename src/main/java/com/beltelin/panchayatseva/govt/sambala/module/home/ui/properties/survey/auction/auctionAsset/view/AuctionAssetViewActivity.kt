@@ -18,8 +18,8 @@ import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 
 import org.apache.log4j.Level
 
-import unnamed.AppLogger
-import unnamed.LogDestination
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
 
 class AuctionAssetViewActivity : BaseActivity(), AuctionAssetViewContract.View, View.OnClickListener, BaseHelperActivity {
 

@@ -14,8 +14,8 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.
 import com.beltelin.panchayatseva.govt.sambala.utils.ActivityHelper
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 import org.apache.log4j.Level
-import unnamed.AppLogger
-import unnamed.LogDestination
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
 
 class ActiveAuctionViewActivity : BaseActivity(),
     ActiveAuctionViewContract.View, View.OnClickListener, BaseHelperActivity {

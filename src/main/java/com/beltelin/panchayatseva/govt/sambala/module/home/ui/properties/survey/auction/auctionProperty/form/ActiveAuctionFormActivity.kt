@@ -37,8 +37,8 @@ import java.util.Locale
 
 import org.apache.log4j.Level
 
-import unnamed.AppLogger
-import unnamed.LogDestination
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
 
 class ActiveAuctionFormActivity : BaseActivity(), ActiveAuctionFormContract.View,
     DetectAadhaarContract.View, View.OnClickListener, BaseHelperActivity {

@@ -32,8 +32,8 @@ import kotlinx.coroutines.withContext
 
 import org.apache.log4j.Level
 
-import unnamed.AppLogger
-import unnamed.LogDestination
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
 
 /**
  * Presenter for the active auction form. It loads an existing auction for editing or starts a

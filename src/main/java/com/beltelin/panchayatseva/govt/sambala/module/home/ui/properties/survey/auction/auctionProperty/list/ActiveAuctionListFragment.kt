@@ -24,8 +24,8 @@ import com.beltelin.panchayatseva.govt.sambala.utils.ActivityHelper
 import com.beltelin.panchayatseva.govt.sambala.utils.ListPropertyFabMenuUtil
 import com.beltelin.panchayatseva.govt.sambala.utils.ListUtils
 import org.apache.log4j.Level
-import unnamed.AppLogger
-import unnamed.LogDestination
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
 
 class ActiveAuctionListFragment : Fragment(), ActiveAuctionListContract.View, View.OnClickListener {
 

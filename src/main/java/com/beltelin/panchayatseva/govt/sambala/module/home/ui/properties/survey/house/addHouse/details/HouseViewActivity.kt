@@ -17,8 +17,8 @@ import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 
 import org.apache.log4j.Level
 
-import unnamed.AppLogger
-import unnamed.LogDestination
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
 
 /**
  * Read-only detail screen for one house record; the presenter loads the data and calls back into

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
 import java.util.HashMap
 import java.util.LinkedHashMap
 
