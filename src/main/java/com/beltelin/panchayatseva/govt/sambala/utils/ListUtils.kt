@@ -555,35 +555,35 @@ object ListUtils {
                 if (propertyList.isNullOrEmpty()) {
                     AlertDialogUtil.showAlertDialog(
                         activity = activity,
-                        type = AlertType.INFO,
+                        alertType = AlertType.INFO,
                         title = activity.getString(R.string.authorize),
-                        subtitle = activity.getString(R.string.create_properties_to_authorize_data),
-                        onOkBtnText = activity.getString(R.string.ok)
+                        message = activity.getString(R.string.create_properties_to_authorize_data),
+                        positiveButtonText = activity.getString(R.string.ok)
                     )
                 } else if (!isDataUploadedToServer) {
                     AlertDialogUtil.showAlertDialog(
                         activity = activity,
-                        type = AlertType.WARNING,
+                        alertType = AlertType.WARNING,
                         title = activity.getString(R.string.upload_required),
-                        subtitle = activity.getString(R.string.upload_all_the_properties_to_authorise_the_data),
-                        onOkBtnText = activity.getString(R.string.ok)
+                        message = activity.getString(R.string.upload_all_the_properties_to_authorise_the_data),
+                        positiveButtonText = activity.getString(R.string.ok)
                     )
                 } else if (isLocallyAuthorized) {
                     AlertDialogUtil.showAlertDialog(
                         activity = activity,
-                        type = AlertType.INFO,
+                        alertType = AlertType.INFO,
                         title = activity.getString(R.string.list_row_authorize_status),
-                        subtitle = activity.getString(R.string.already_all_property_authorised),
-                        onOkBtnText = activity.getString(R.string.ok)
+                        message = activity.getString(R.string.already_all_property_authorised),
+                        positiveButtonText = activity.getString(R.string.ok)
                     )
                 } else {
                     AlertDialogUtil.showAlertDialog(
                         activity = activity,
-                        type = AlertType.SUCCESS,
+                        alertType = AlertType.SUCCESS,
                         title = activity.getString(R.string.authorize),
-                        subtitle = activity.getString(R.string.authorize_dialogue_message_in_list_page),
-                        onOkEnabled = true,
-                        onAccept = object : AlertDialogAcceptCallback {
+                        message = activity.getString(R.string.authorize_dialogue_message_in_list_page),
+                        showPositiveButton = true,
+                        acceptCallback = object : AlertDialogAcceptCallback {
                             override fun onAccept() {
                                 // The authorization runs in a new IO scope that is not tied to the
                                 // activity's lifecycle.
