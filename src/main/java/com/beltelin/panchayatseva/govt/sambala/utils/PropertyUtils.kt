@@ -147,72 +147,72 @@ object PropertyUtils {
     }
 
     /**
-     * ownerName receives a category field here and in the other mappers. propertyAddress takes
-     * whichever field holds the location.
+     * category receives a category field here and in the other mappers. streetName takes
+     * whichever field holds the location, and digitalDoorNumber the geo id.
      */
     fun House.toPropertyDetails(): PropertyDetails {
         return PropertyDetails(
             propertyType = PropertyType.HOUSE,
-            propertyName = doorNumber,
-            ownerName = houseCategory,
-            geoId = geoId,
+            nameOrDoorNumber = doorNumber,
+            category = houseCategory,
+            digitalDoorNumber = geoId,
             villageName = villageName,
-            propertyAddress = streetName
+            streetName = streetName
         )
     }
 
     fun Kolagaram.toPropertyDetails(): PropertyDetails {
         return PropertyDetails(
             propertyType = PropertyType.KOLAGARAM,
-            propertyName = kolagaramName,
-            ownerName = goodsType,
-            geoId = geoId,
+            nameOrDoorNumber = kolagaramName,
+            category = goodsType,
+            digitalDoorNumber = geoId,
             villageName = villageName,
-            propertyAddress = address
+            streetName = address
         )
     }
 
     fun TradeLicense.toPropertyDetails(): PropertyDetails {
         return PropertyDetails(
             propertyType = PropertyType.TRADE_LICENSE,
-            propertyName = tradeName,
-            ownerName = sectorType,
-            geoId = geoId,
+            nameOrDoorNumber = tradeName,
+            category = sectorType,
+            digitalDoorNumber = geoId,
             villageName = villageName,
-            propertyAddress = address
+            streetName = address
         )
     }
 
     fun Advertisement.toPropertyDetails(): PropertyDetails {
         return PropertyDetails(
             propertyType = PropertyType.ADVERTISEMENT,
-            propertyName = advertisementName,
-            ownerName = advCategory,
-            geoId = geoId,
+            nameOrDoorNumber = advertisementName,
+            category = advCategory,
+            digitalDoorNumber = geoId,
             villageName = villageName,
-            propertyAddress = advertisementLocation
+            streetName = advertisementLocation
         )
     }
 
     fun ActiveAuctionListModel.toPropertyDetails(): PropertyDetails {
         return PropertyDetails(
             propertyType = PropertyType.AUCTION,
-            propertyName = auctionName,
-            ownerName = auctionCategory,
-            geoId = geoId,
+            nameOrDoorNumber = auctionName,
+            category = auctionCategory,
+            digitalDoorNumber = geoId,
             villageName = villageName,
-            propertyAddress = address
+            streetName = address
         )
     }
 
     fun VacantLand.toPropertyDetails(): PropertyDetails {
         return PropertyDetails(
             propertyType = PropertyType.VACANT_LAND,
-            propertyName = vacantLandName,
-            ownerName = this.landCategory,
-            geoId = geoId,
+            nameOrDoorNumber = vacantLandName,
+            category = this.landCategory,
+            digitalDoorNumber = geoId,
             villageName = villageName,
-            propertyAddress = address
+            streetName = address
         )
     }
 

@@ -1,0 +1,13 @@
+package com.beltelin.panchayatseva.govt.sambala.utils
+
+import android.os.Parcel
+
+/**
+ * A nullable Long in a Parcel: a presence flag (1 or 0) and, when present, the value.
+ */
+fun Parcel.writeNullableLong(value: Long?) {
+    writeInt(if (value != null) 1 else 0)
+    if (value != null) writeLong(value)
+}
+
+fun Parcel.readNullableLong(): Long? = if (readInt() != 0) readLong() else null
