@@ -4,7 +4,7 @@ import com.beltelin.panchayatseva.govt.sambala.api.RetrofitBuilder
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.api.network.NetworkService
 import com.beltelin.panchayatseva.govt.sambala.api.network.NetworkServiceImpl
-import com.beltelin.panchayatseva.govt.sambala.api.service.CommonApiService
+import com.beltelin.panchayatseva.govt.sambala.api.service.CommonAPIService as CommonApiService
 
 import okhttp3.ResponseBody
 
