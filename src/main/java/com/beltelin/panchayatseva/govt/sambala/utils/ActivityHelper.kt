@@ -18,6 +18,26 @@ import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.GeoLocationPref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.RadioGroup
+import androidx.core.widget.doAfterTextChanged
+import com.beltelin.aadhaarOcr.ui.QRScanningActivity
+import com.beltelin.panchayatseva.govt.sambala.constants.Constants
+import com.beltelin.panchayatseva.govt.sambala.constants.ViewHookType
+import com.beltelin.panchayatseva.govt.sambala.databinding.ObjectStateLayoutBinding
+import com.beltelin.panchayatseva.govt.sambala.databinding.PropertyAuthorizedStatusLayoutBinding
+import com.beltelin.panchayatseva.govt.sambala.model.dao.citizen.GenderType
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.PropertySearchFilter
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.ViewTemplateHook
+import java.io.File
+import java.lang.reflect.Field
 
 object ActivityHelper {
 
@@ -241,6 +261,250 @@ object ActivityHelper {
         return list
     }
 
+    /**
+     * For each RadioGroup tag (the model field it edits), the button checked for each stored value.
+     */
+    val RADIO_GROUP_VALUE_MAP: Map<String, Map<String, Int>> = mapOf(
+        "gender" to mapOf(
+            GenderType.MALE.name to R.id.male_radio_button,
+            GenderType.FEMALE.name to R.id.female_radio_button,
+            GenderType.OTHER.name to R.id.others_radio_button
+        ),
+        "isDead" to mapOf("false" to R.id.owner_alive_yes_radio_button, "true" to R.id.owner_alive_no_radio_button)
+    )
 
+    /** Shows the view when visible is true, else removes it from the layout; a missing view is skipped. */
+    fun setVisibility(view: View?, visible: Boolean) {
+        view?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
 
+    /** The value of the named field of obj or of a superclass; null when there is no such field. */
+    fun getFieldValue(obj: Any?, fieldName: String): Any? {
+        val field = findField(obj?.javaClass, fieldName) ?: return null
+        return field.get(obj)
+    }
+
+    /** Sets the named field of obj or of a superclass; a missing field is skipped. */
+    fun setViewModelValueByKey(obj: Any?, fieldName: String, value: Any?) {
+        findField(obj?.javaClass, fieldName)?.set(obj, value)
+    }
+
+    private fun findField(type: Class<*>?, fieldName: String): Field? {
+        var current = type
+        while (current != null) {
+            try {
+                return current.getDeclaredField(fieldName).apply { isAccessible = true }
+            } catch (e: NoSuchFieldException) {
+                current = current.superclass
+            }
+        }
+        return null
+    }
+
+    /** A null text shows as empty; a drop-down keeps its list unfiltered. */
+    fun setText(view: TextView, text: String?) {
+        if (view is AutoCompleteTextView) view.setText(text ?: "", false) else view.text = text ?: ""
+    }
+
+    /** Shows the photo stored at imagePath; a missing file leaves the view's placeholder. */
+    fun setImage(imagePath: String?, imageView: ImageView) {
+        if (imagePath.isNullOrEmpty() || !File(imagePath).exists()) return
+        BitmapFactory.decodeFile(imagePath)?.let { imageView.setImageBitmap(it) }
+    }
+
+    /** On a view page the photo shows only when there is one. */
+    fun setPropertyImageInViewPage(imageView: ImageView, imagePath: String?) {
+        val hasImage = !imagePath.isNullOrEmpty() && File(imagePath).exists()
+        setVisibility(imageView, hasImage)
+        if (hasImage) setImage(imagePath, imageView)
+    }
+
+    /** True once a photo has been put into the capture view. */
+    fun isImageCaptured(imageView: ImageView): Boolean = imageView.drawable is BitmapDrawable
+
+    fun displayDdn(digitalDoorNumber: String?, digitalDoorNumberValue: TextView, digitalDoorNumberLayout: LinearLayout) =
+        ViewUtils.displayDigitalDoorNumInDetailsPage(digitalDoorNumber, digitalDoorNumberValue, digitalDoorNumberLayout)
+
+    fun handelAuthorizedStatus(statusLayout: PropertyAuthorizedStatusLayoutBinding, localAuthorize: Boolean?) =
+        PropertyUtils.setPropertyAuthorizedStatus(statusLayout, localAuthorize == true)
+
+    /** The record's state (objState) in its card; no state hides the card. */
+    fun showObjectStatus(objPrintState: String?, statusLayout: ObjectStateLayoutBinding) {
+        setVisibility(statusLayout.root, !objPrintState.isNullOrEmpty())
+        statusLayout.statusTextView.text = objPrintState
+    }
+
+    /**
+     * A record made on this phone and not yet on the server has no server state or authorization
+     * to show, so both cards are hidden for it.
+     */
+    fun hidePropertyObjectAndAuthStatus(viewModel: Any, root: View) {
+        if (getFieldValue(viewModel, "originServer") == true || getFieldValue(viewModel, "dataSync") == true) return
+        setVisibility(root.findViewById<View>(R.id.view_property_state_layout), false)
+        setVisibility(root.findViewById<View>(R.id.view_property_authorized_status_layout), false)
+    }
+
+    /** Who made and last changed the record, and when; rows without a value are hidden. */
+    fun displayAuditDetails(viewModel: Any, root: View) {
+        fun show(valueId: Int, layoutId: Int, value: Any?) {
+            val text = when (value) {
+                is Long -> DateUtils.millisToUiDateString(value)
+                null -> null
+                else -> value.toString().ifEmpty { null }
+            }
+            root.findViewById<TextView>(valueId)?.text = text
+            setVisibility(root.findViewById<View>(layoutId), text != null)
+        }
+        show(R.id.created_user_value, R.id.created_user_layout, getFieldValue(viewModel, "createdUser"))
+        show(R.id.created_time_value, R.id.created_time_layout, getFieldValue(viewModel, "createdTime"))
+        show(R.id.updated_user_value, R.id.updated_user_layout, getFieldValue(viewModel, "updatedUser"))
+        show(R.id.updated_time_value, R.id.updated_time_layout, getFieldValue(viewModel, "updatedTime"))
+    }
+
+    /** The template of a screen: the fields of layoutId found under parentLayout, filled from the view model itself. */
+    fun createViewTemplateHook(layoutId: Int, parentLayout: ViewGroup): LinkedHashMap<Int, ViewTemplateHook> {
+        val hook = ViewTemplateHook().apply {
+            viewGroup = parentLayout
+            this.layoutId = layoutId
+        }
+        return linkedMapOf(0 to hook)
+    }
+
+    /**
+     * Adds the owners (the view model's "owners" list) to the hooks. With a static owner form the
+     * first owner fills it and the others get one block each under ownerParentLayout; without one,
+     * every owner gets a block: a read-only block on a VIEW page, a form otherwise.
+     */
+    fun addOwnersHook(
+        viewTemplateHook: LinkedHashMap<Int, ViewTemplateHook>?,
+        editTemplateHook: View?,
+        ownerParentLayout: ViewGroup,
+        viewHookType: ViewHookType
+    ) {
+        val hooks = viewTemplateHook ?: return
+        if (editTemplateHook is ViewGroup) {
+            hooks[hooks.size] = ViewTemplateHook().apply {
+                viewGroup = editTemplateHook
+                layoutId = R.layout.property_owner_form_layout
+                viewModelKey = OWNERS
+                startIndex = 0
+                endIndex = 0
+            }
+        }
+        hooks[hooks.size] = ViewTemplateHook().apply {
+            viewGroup = ownerParentLayout
+            layoutId = if (viewHookType == ViewHookType.VIEW) R.layout.view_prop_owner_details_layout
+            else R.layout.property_other_owner_form_layout
+            viewModelKey = OWNERS
+            isDynamicGroup = true
+            startIndex = if (editTemplateHook is ViewGroup) 1 else 0
+        }
+    }
+
+    private const val OWNERS = "owners"
+
+    /** Empties every text field under parent. */
+    fun clearInputFields(parent: ViewGroup) {
+        for (i in 0 until parent.childCount) {
+            when (val child = parent.getChildAt(i)) {
+                is EditText -> child.setText("")
+                is ViewGroup -> clearInputFields(child)
+            }
+        }
+    }
+
+    /** Removes the owner block (the direct child of parentLayout) that holds the delete button. */
+    fun removeOwnerView(deleteButtonView: View, parentLayout: ViewGroup) {
+        var block: View = deleteButtonView
+        while (block.parent != null && block.parent !== parentLayout) {
+            block = block.parent as? View ?: return
+        }
+        if (block.parent === parentLayout) parentLayout.removeView(block)
+    }
+
+    /** Opens the Aadhaar QR scanner; the result comes back with ScannerHandler.AADHAAR_SCAN_REQUEST_CODE. */
+    fun scanAadhaar(activity: Activity) {
+        activity.startActivityForResult(Intent(activity, QRScanningActivity::class.java), ScannerHandler.AADHAAR_SCAN_REQUEST_CODE)
+    }
+
+    fun setupOwnerDobDatePicker(activity: Activity, dobEditText: EditText) {
+        dobEditText.isFocusable = false
+        dobEditText.setOnClickListener { DatePickerUtils.datePickerListenerForOwner(activity, dobEditText) }
+    }
+
+    /** Typing in a field clears the error its layout shows. */
+    fun setupFormInputListeners(root: View) {
+        if (root is TextInputEditText) {
+            root.doAfterTextChanged { findTextInputLayout(root)?.error = null }
+        } else if (root is ViewGroup) {
+            for (i in 0 until root.childCount) setupFormInputListeners(root.getChildAt(i))
+        }
+    }
+
+    private fun findTextInputLayout(view: View): TextInputLayout? {
+        var parent = view.parent
+        while (parent != null && parent !is TextInputLayout) parent = parent.parent
+        return parent as? TextInputLayout
+    }
+
+    /** A dead owner has no mobile number to give, so the field is shown only for a living one. */
+    fun setupOwnerAliveRadioGroupListener(ownerView: View) {
+        ownerView.findViewById<RadioGroup>(R.id.owner_alive_radio_group)?.setOnCheckedChangeListener { _, checkedId ->
+            setVisibility(ownerView.findViewById<View>(R.id.mobile_number_widget), checkedId != R.id.owner_alive_no_radio_button)
+        }
+    }
+
+    /** The Aadhaar number field and its scan button are shown only when the owner has an Aadhaar. */
+    fun setupOwnerAadhaarAvailableRadioGroupListener(ownerView: View, context: Context) {
+        ownerView.findViewById<RadioGroup>(R.id.aadhaar_available_radio_group)?.setOnCheckedChangeListener { _, checkedId ->
+            val available = checkedId != R.id.aadhaar_available_no_radio_button
+            setVisibility(ownerView.findViewById<View>(R.id.aadhaar_number_widget), available)
+            if (!available) ownerView.findViewById<EditText>(R.id.aadhaar_number_edit_text)?.setText("")
+        }
+    }
+
+    /** With a single village to choose from, it is chosen already. */
+    fun handleVillageNameSpinner(villageNameSpinner: AutoCompleteTextView) {
+        val villages = ViewUtils.getFilteredVillageList(villageNameSpinner)
+        if (villages.size == 1) villageNameSpinner.setText(villages[0], false)
+    }
+
+    /** The floating buttons of a view page report their clicks to the screen. */
+    fun initViewCommonEventListeners(listener: View.OnClickListener, root: View) =
+        setClickListeners(listener, root, VIEW_PAGE_BUTTONS)
+
+    /** The form's own buttons report their clicks to the screen. */
+    fun initFormCommonEventListeners(listener: View.OnClickListener, root: View) =
+        setClickListeners(listener, root, FORM_BUTTONS)
+
+    /** The floating buttons of a list page report their clicks to the screen. */
+    fun initListCommonEventListeners(listener: View.OnClickListener, root: View) =
+        setClickListeners(listener, root, LIST_PAGE_BUTTONS)
+
+    private fun setClickListeners(listener: View.OnClickListener, root: View, ids: IntArray) {
+        ids.forEach { root.findViewById<View>(it)?.setOnClickListener(listener) }
+    }
+
+    private val VIEW_PAGE_BUTTONS = intArrayOf(
+        R.id.fab_options_button, R.id.fab_edit, R.id.fab_delete, R.id.fab_authorize, R.id.fab_invoice,
+        R.id.fab_show_maps, R.id.fab_add_arrears, R.id.fab_finish
+    )
+    private val LIST_PAGE_BUTTONS = intArrayOf(R.id.fab_add, R.id.fab_options_button, R.id.fab_authorize_all)
+    private val FORM_BUTTONS = intArrayOf(R.id.next_button, R.id.btn_browse)
+
+    /**
+     * Back from a page opened from a list: the list gets back the search filter it passed, so it
+     * shows the same results.
+     */
+    fun handleSearchFiltersOnBackPress(activity: Activity) {
+        val filter = activity.intent?.getParcelableExtra<PropertySearchFilter>(Constants.SEARCH_FILTER)
+        if (filter != null) activity.setResult(Activity.RESULT_OK, Intent().putExtra(Constants.SEARCH_FILTER, filter))
+        activity.finish()
+    }
+
+    /** A valid form goes on to its details page, which reads the saved view model. */
+    fun submitForm(activity: Activity, detailsActivityClass: Class<*>) {
+        activity.startActivity(Intent(activity, detailsActivityClass))
+        activity.finish()
+    }
 }

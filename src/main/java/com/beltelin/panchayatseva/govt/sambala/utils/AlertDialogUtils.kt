@@ -338,7 +338,7 @@ class AlertDialogUtils {
                 layoutParams.copyFrom(dialog.window!!.attributes)
                 // Fixed width of 300 dp converted for this context, unlike the wrap-content width
                 // used everywhere else in this file.
-                layoutParams.width = ViewUtils.dpToPx(300, context)
+                layoutParams.width = with(ViewUtils) { 300.dpToPx(context) }
                 layoutParams.height = LayoutParams.WRAP_CONTENT
                 dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 

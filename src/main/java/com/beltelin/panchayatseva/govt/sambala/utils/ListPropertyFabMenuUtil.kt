@@ -11,7 +11,7 @@ import com.beltelin.panchayatseva.govt.sambala.R
 object ListPropertyFabMenuUtil {
 
     fun resetFabMenu(binding: View) {
-        ActivityHelper.setVisibility(binding.findViewById(R.id.fab_options_layout), false)
+        ActivityHelper.setVisibility(binding.findViewById<View>(R.id.fab_options_layout), false)
         binding.findViewById<View>(R.id.fab_options_button)?.setTag(R.id.fab_options_button, false)
     }
 
@@ -19,9 +19,9 @@ object ListPropertyFabMenuUtil {
     fun toggleFabMenu(binding: View, isListEmpty: Boolean) {
         val optionsButton = binding.findViewById<View>(R.id.fab_options_button) ?: return
         val isOpen = optionsButton.getTag(R.id.fab_options_button) as? Boolean ?: false
-        ActivityHelper.setVisibility(binding.findViewById(R.id.fab_options_layout), !isOpen)
-        ActivityHelper.setVisibility(binding.findViewById(R.id.fab_add), !isOpen)
-        ActivityHelper.setVisibility(binding.findViewById(R.id.fab_authorize_all), !isOpen && !isListEmpty)
+        ActivityHelper.setVisibility(binding.findViewById<View>(R.id.fab_options_layout), !isOpen)
+        ActivityHelper.setVisibility(binding.findViewById<View>(R.id.fab_add), !isOpen)
+        ActivityHelper.setVisibility(binding.findViewById<View>(R.id.fab_authorize_all), !isOpen && !isListEmpty)
         optionsButton.setTag(R.id.fab_options_button, !isOpen)
     }
 }
