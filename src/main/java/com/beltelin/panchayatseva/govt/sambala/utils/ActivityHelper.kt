@@ -36,6 +36,20 @@ import com.beltelin.panchayatseva.govt.sambala.databinding.PropertyAuthorizedSta
 import com.beltelin.panchayatseva.govt.sambala.model.dao.citizen.GenderType
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.PropertySearchFilter
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.ViewTemplateHook
+import com.beltelin.panchayatseva.govt.sambala.model.dao.PropertyType
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.ActiveAuction
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Advertisement
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Citizen
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.House
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Kolagaram
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.TradeLicense
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.VacantLand
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.ActiveAuctionCitizenMap
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.AdvertisementCitizenMap
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.HouseCitizenMap
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.KolagaramCitizenMap
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.TradeLicenseCitizenMap
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.VacantLandCitizenMap
 import java.io.File
 import java.lang.reflect.Field
 
@@ -380,24 +394,44 @@ object ActivityHelper {
         editTemplateHook: View?,
         ownerParentLayout: ViewGroup,
         viewHookType: ViewHookType
+    ) = addTemplateHook(
+        viewTemplateHook, editTemplateHook, ownerParentLayout, viewHookType, R.layout.property_owner_form_layout,
+        if (viewHookType == ViewHookType.VIEW) R.layout.view_prop_owner_details_layout
+        else R.layout.property_other_owner_form_layout,
+        OWNERS
+    )
+
+    /**
+     * Adds the list field viewModelKey to the hooks: with a static block (staticView, whose fields
+     * are those of staticLayoutId) its first element fills that block, and every other element gets
+     * a block of blockLayoutId under parentLayout.
+     */
+    fun addTemplateHook(
+        hooks: LinkedHashMap<Int, ViewTemplateHook>?,
+        staticView: View?,
+        parentLayout: ViewGroup,
+        viewHookType: ViewHookType,
+        staticLayoutId: Int,
+        blockLayoutId: Int,
+        viewModelKey: String
     ) {
-        val hooks = viewTemplateHook ?: return
-        if (editTemplateHook is ViewGroup) {
+        if (hooks == null) return
+        val hasStatic = staticView is ViewGroup && viewHookType != ViewHookType.CREATE
+        if (hasStatic) {
             hooks[hooks.size] = ViewTemplateHook().apply {
-                viewGroup = editTemplateHook
-                layoutId = R.layout.property_owner_form_layout
-                viewModelKey = OWNERS
+                viewGroup = staticView as ViewGroup
+                layoutId = staticLayoutId
+                this.viewModelKey = viewModelKey
                 startIndex = 0
                 endIndex = 0
             }
         }
         hooks[hooks.size] = ViewTemplateHook().apply {
-            viewGroup = ownerParentLayout
-            layoutId = if (viewHookType == ViewHookType.VIEW) R.layout.view_prop_owner_details_layout
-            else R.layout.property_other_owner_form_layout
-            viewModelKey = OWNERS
+            viewGroup = parentLayout
+            layoutId = blockLayoutId
+            this.viewModelKey = viewModelKey
             isDynamicGroup = true
-            startIndex = if (editTemplateHook is ViewGroup) 1 else 0
+            startIndex = if (hasStatic) 1 else 0
         }
     }
 
@@ -506,5 +540,46 @@ object ActivityHelper {
     fun submitForm(activity: Activity, detailsActivityClass: Class<*>) {
         activity.startActivity(Intent(activity, detailsActivityClass))
         activity.finish()
+    }
+
+    /**
+     * Saves a property (of the PropertyType named) and its owners in one go: owners are added or
+     * updated as citizens, the property row is written and each owner is mapped to it. Returns the
+     * property id, made here when the property has none.
+     */
+    suspend fun savePropertyWithOwners(property: Any, owners: List<Citizen>?, propertyType: String): String {
+        val db = DatabaseProvider.getAppDatabase()
+        val propertyId = (getFieldValue(property, "id") as? String)?.ifEmpty { null }
+            ?: AppUtils.generateUUID().also { setViewModelValueByKey(property, "id", it) }
+        val ownerList = owners.orEmpty()
+        PropertyOwnerUtils.insertOrUpdateCitizens(ownerList)
+        val ownerIds = ownerList.mapNotNull { it.id }
+        when (propertyType) {
+            PropertyType.HOUSE.name -> db.houseDao().run {
+                insertHouse(property as House)
+                insertHouseWithOwnerInMap(ownerIds.map { HouseCitizenMap(propertyId, it) })
+            }
+            PropertyType.TRADE_LICENSE.name -> db.tradeLicenseDao().run {
+                insert(property as TradeLicense)
+                insertTradeWithOwnerListInMap(ownerIds.map { TradeLicenseCitizenMap(propertyId, it) })
+            }
+            PropertyType.ADVERTISEMENT.name -> db.advertisementDao().run {
+                insert(property as Advertisement)
+                insertAdvertisementWithOwnerListInMap(ownerIds.map { AdvertisementCitizenMap(propertyId, it) })
+            }
+            PropertyType.VACANT_LAND.name -> db.vacantLandDao().run {
+                insert(property as VacantLand)
+                insertVacantLandWithOwnerListInMap(ownerIds.map { VacantLandCitizenMap(propertyId, it) })
+            }
+            PropertyType.KOLAGARAM.name -> db.kolagaramDao().run {
+                insert(property as Kolagaram)
+                insertKolagaramWithOwnerInMap(ownerIds.map { KolagaramCitizenMap(propertyId, it) })
+            }
+            PropertyType.AUCTION.name -> db.activeAuctionDao().run {
+                insertActiveAuction(property as ActiveAuction)
+                ownerIds.forEach { insertActiveAuctionWithOwner(ActiveAuctionCitizenMap(propertyId, it)) }
+            }
+        }
+        return propertyId
     }
 }
