@@ -21,13 +21,14 @@ import java.util.Locale
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.RadioGroup
-import androidx.core.widget.doAfterTextChanged
 import com.beltelin.aadhaarOcr.ui.QRScanningActivity
 import com.beltelin.panchayatseva.govt.sambala.constants.Constants
 import com.beltelin.panchayatseva.govt.sambala.constants.ViewHookType
@@ -469,7 +470,13 @@ object ActivityHelper {
     /** Typing in a field clears the error its layout shows. */
     fun setupFormInputListeners(root: View) {
         if (root is TextInputEditText) {
-            root.doAfterTextChanged { findTextInputLayout(root)?.error = null }
+            root.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable?) {
+                    findTextInputLayout(root)?.error = null
+                }
+            })
         } else if (root is ViewGroup) {
             for (i in 0 until root.childCount) setupFormInputListeners(root.getChildAt(i))
         }
