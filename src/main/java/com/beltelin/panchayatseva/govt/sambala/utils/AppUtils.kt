@@ -219,4 +219,7 @@ object AppUtils {
         // The capture result comes back with request code 999.
         navigateToCapturePropertyImageIntent(activity, 999)
     }
+
+    fun navigateToDestWithPropertyId(activity: Activity, destinationClass: Class<*>, id: String?) =
+        NavigationUtils.navigateToDestWithPropertyId(activity, destinationClass, id)
 }

@@ -56,4 +56,8 @@ object CitizenMappingUtils {
     private suspend fun isCitizenMappedInTrade(ownerId: String): Boolean {
         return tradeLicenseDao.isCitizenMappedInTrade(ownerId)
     }
+
+    /** The same check as isCitizenMapped, under the name the view screens use; no id is not mapped. */
+    suspend fun citizenMappedToProperty(citizenId: String?): Boolean =
+        citizenId != null && isCitizenMapped(citizenId)
 }

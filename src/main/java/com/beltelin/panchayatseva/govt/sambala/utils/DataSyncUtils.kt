@@ -28,6 +28,10 @@ class DataSyncUtils {
     internal var propertyRepository: CommonPropertyRepository = CommonPropertyRepository()
     private val dispatcherIo = Dispatchers.IO
 
+    /** The database these DAOs belong to, for callers that ask for it by function. */
+    @JvmName("currentAppDatabase")
+    fun getAppDatabase(): AppDatabase = appDatabase
+
     /**
      * Reads the house and writes it back in two separate IO calls, so the row is saved as it was
      * read with only surveyPending changed.

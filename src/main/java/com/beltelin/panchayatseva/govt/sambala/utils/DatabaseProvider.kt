@@ -38,4 +38,10 @@ object DatabaseProvider {
       DatabaseManager.getDatabase()
     }
   }
+
+  /** The same database under the names other screens use. */
+  val appDatabase: AppDatabase
+    @JvmName("appDatabaseValue") get() = getAppDatabase()
+
+  fun getSharedDatabase(): AppDatabase = getAppDatabase()
 }

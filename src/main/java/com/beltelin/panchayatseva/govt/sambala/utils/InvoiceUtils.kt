@@ -135,4 +135,10 @@ object InvoiceUtils {
             throw InvoiceUtilsException(e)
         }
     }
+
+    /** "2024" gives "2024 - 25", as getFinancialYearText writes a year. */
+    fun getFinancialYearFormatString(financialYearString: String?): String {
+        val year = financialYearString?.trim()?.toIntOrNull() ?: return financialYearString ?: ""
+        return "$year - ${(year + 1).rem(100)}"
+    }
 }

@@ -146,4 +146,35 @@ object JsonConversionUtils {
         }
     }
 
+    /**
+     * Gson reading of json as type; null or blank json gives null. The screens call it under the
+     * other names below too.
+     */
+    fun <T> fromJson(json: String?, type: Class<T>): T? {
+        if (json.isNullOrBlank()) return null
+        try {
+            return Gson().fromJson(json, type)
+        } catch (e: Exception) {
+            throw JsonUtilsException(e)
+        }
+    }
+
+    fun <T> convertJsonToObject(json: String?, type: Class<T>): T? = fromJson(json, type)
+
+    fun <T> getObjectFromJson(json: String?, type: Class<T>): T? = fromJson(json, type)
+
+    fun <T> convertJsonToEntity(json: String?, type: Class<T>): T? = fromJson(json, type)
+
+    fun <T> fromJsonString(json: String?, type: Class<T>): T? = fromJson(json, type)
+
+    /** Like fromJson, but json that does not parse gives null instead of an exception. */
+    fun <T> safeFromJson(json: String?, type: Class<T>): T? = try {
+        fromJson(json, type)
+    } catch (e: JsonUtilsException) {
+        null
+    }
+
+    inline fun <reified T> toObject(json: String?): T? = parseJson(json)
+
+    fun <T> convertToJsonString(obj: T?): String? = toJsonString(obj)
 }

@@ -217,6 +217,14 @@ object PropertyUtils {
     }
 
 
+    /** The mappers above as plain functions, for callers that pass the property as argument. */
+    @JvmName("houseToPropertyDetails") fun toPropertyDetails(house: House) = house.toPropertyDetails()
+    @JvmName("kolagaramToPropertyDetails") fun toPropertyDetails(kolagaram: Kolagaram) = kolagaram.toPropertyDetails()
+    @JvmName("tradeToPropertyDetails") fun toPropertyDetails(trade: TradeLicense) = trade.toPropertyDetails()
+    @JvmName("advertisementToPropertyDetails") fun toPropertyDetails(ad: Advertisement) = ad.toPropertyDetails()
+    @JvmName("auctionToPropertyDetails") fun toPropertyDetails(auction: ActiveAuctionListModel) = auction.toPropertyDetails()
+    @JvmName("vacantLandToPropertyDetails") fun toPropertyDetails(land: VacantLand) = land.toPropertyDetails()
+
     fun getVacantLandSubCategoryEnum(vacantLandCategory: String?, vacantLandSubCategory: String?): String? {
         try {
             // The category must equal the enum constant name exactly. Any other or null category,

@@ -826,4 +826,7 @@ object ViewUtils {
         ageList.add("70")
 
     }
+
+    /** "₹ 1,20,000.00" gives "120000.00": the rupee sign, commas and spaces go. */
+    fun removeCurrencyFormatting(amount: String): String = amount.replace(Regex("[₹,\\s]"), "")
 }

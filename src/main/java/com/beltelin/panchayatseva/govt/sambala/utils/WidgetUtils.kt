@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.utils
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -9,6 +10,11 @@ import android.graphics.drawable.LayerDrawable
 import android.util.Log
 import android.view.LayoutInflater
 import android.widget.ProgressBar
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiConstants
+import com.beltelin.panchayatseva.govt.sambala.commons.AlertDialogConfirmListener
+import com.beltelin.panchayatseva.govt.sambala.module.login.LoginActivity
 import com.beltelin.panchayatseva.govt.sambala.R
 import com.beltelin.panchayatseva.govt.sambala.databinding.DashboardDownloadingProgressBarBinding
 import com.beltelin.panchayatseva.govt.sambala.databinding.FetchingDataProgressBarBinding
@@ -144,6 +150,43 @@ class WidgetUtils {
          * was shown last, including a warning dialog, because every show method except
          * showSplashLoading writes the same field. Fields are not cleared afterwards.
          */
+        /**
+         * An answer that the session is no longer valid (unauthorized, or re-login failed) closes
+         * every screen and opens login; any other message is left to the caller.
+         */
+        fun checkUnauthorizedAndRedirectToLogin(activity: Activity, message: String?) {
+            if (message == ApiConstants.UN_AUTHORIZED_USER || message == ApiConstants.RETRY_LIMIT_REACHED) {
+                AppUtils.clearAndStartNewAppNavigation(activity, LoginActivity::class.java)
+            }
+        }
+
+        fun showInfo(context: Context, message: String) {
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+        }
+
+        /**
+         * A two-button question; each button hands the dialog to the listener, which dismisses it.
+         * iconRes 0 shows no icon.
+         */
+        fun showConfirmDialog(
+            activity: Activity, title: String, message: String, positiveText: String, negativeText: String,
+            iconRes: Int, listener: AlertDialogConfirmListener
+        ) {
+            val builder = AlertDialog.Builder(activity).setTitle(title).setMessage(message).setCancelable(false)
+                .setPositiveButton(positiveText, null).setNegativeButton(negativeText, null)
+            if (iconRes != 0) builder.setIcon(iconRes)
+            val confirmDialog = builder.create()
+            confirmDialog.setOnShowListener {
+                confirmDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
+                    listener.onPositiveButtonClick(confirmDialog, false)
+                }
+                confirmDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener {
+                    listener.onNegativeButtonClick(confirmDialog)
+                }
+            }
+            confirmDialog.show()
+        }
+
         fun hideLoading() {
             dialog?.let { dialogRef ->
                 progressBar?.let { pb ->
