@@ -35,13 +35,13 @@ abstract class BaseRecyclerAdapter<T, VH : BaseListViewHolder?> : RecyclerView.A
 
     override fun onBindViewHolder(holder: BaseListViewHolder, position: Int) {
         // disable making holder recyclable
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.onBind(position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseListViewHolder {
         return when (viewType) {
-            VIEW_TYPE_NORMAL -> createNormalViewHolder(parent)
+            VIEW_TYPE_NORMAL -> createNormalViewHolder(parent)!!
             VIEW_TYPE_EMPTY -> createEmptyViewHolder(parent)
             else -> createEmptyViewHolder(parent)
         }

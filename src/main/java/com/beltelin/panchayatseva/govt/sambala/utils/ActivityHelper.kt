@@ -279,7 +279,7 @@ object ActivityHelper {
     /**
      * For each RadioGroup tag (the model field it edits), the button checked for each stored value.
      */
-    val RADIO_GROUP_VALUE_MAP: Map<String, Map<String, Int>> = mapOf(
+    val RADIO_GROUP_VALUE_MAP: Map<String, Map<String, Int>> = mapOf<String, Map<String, Int>>(
         "gender" to mapOf(
             GenderType.MALE.name to R.id.male_radio_button,
             GenderType.FEMALE.name to R.id.female_radio_button,
@@ -294,9 +294,10 @@ object ActivityHelper {
     }
 
     /** The value of the named field of obj or of a superclass; null when there is no such field. */
-    fun getFieldValue(obj: Any?, fieldName: String): Any? {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getFieldValue(obj: Any?, fieldName: String): T? {
         val field = findField(obj?.javaClass, fieldName) ?: return null
-        return field.get(obj)
+        return field.get(obj) as T?
     }
 
     /** Sets the named field of obj or of a superclass; a missing field is skipped. */
@@ -354,7 +355,7 @@ object ActivityHelper {
      * to show, so both cards are hidden for it.
      */
     fun hidePropertyObjectAndAuthStatus(viewModel: Any, root: View) {
-        if (getFieldValue(viewModel, "originServer") == true || getFieldValue(viewModel, "dataSync") == true) return
+        if (getFieldValue<Boolean>(viewModel, "originServer") == true || getFieldValue<Boolean>(viewModel, "dataSync") == true) return
         setVisibility(root.findViewById<View>(R.id.view_property_state_layout), false)
         setVisibility(root.findViewById<View>(R.id.view_property_authorized_status_layout), false)
     }
@@ -370,10 +371,10 @@ object ActivityHelper {
             root.findViewById<TextView>(valueId)?.text = text
             setVisibility(root.findViewById<View>(layoutId), text != null)
         }
-        show(R.id.created_user_value, R.id.created_user_layout, getFieldValue(viewModel, "createdUser"))
-        show(R.id.created_time_value, R.id.created_time_layout, getFieldValue(viewModel, "createdTime"))
-        show(R.id.updated_user_value, R.id.updated_user_layout, getFieldValue(viewModel, "updatedUser"))
-        show(R.id.updated_time_value, R.id.updated_time_layout, getFieldValue(viewModel, "updatedTime"))
+        show(R.id.created_user_value, R.id.created_user_layout, getFieldValue<Any>(viewModel, "createdUser"))
+        show(R.id.created_time_value, R.id.created_time_layout, getFieldValue<Any>(viewModel, "createdTime"))
+        show(R.id.updated_user_value, R.id.updated_user_layout, getFieldValue<Any>(viewModel, "updatedUser"))
+        show(R.id.updated_time_value, R.id.updated_time_layout, getFieldValue<Any>(viewModel, "updatedTime"))
     }
 
     /** The template of a screen: the fields of layoutId found under parentLayout, filled from the view model itself. */
@@ -556,7 +557,7 @@ object ActivityHelper {
      */
     suspend fun savePropertyWithOwners(property: Any, owners: List<Citizen>?, propertyType: String): String {
         val db = DatabaseProvider.getAppDatabase()
-        val propertyId = (getFieldValue(property, "id") as? String)?.ifEmpty { null }
+        val propertyId = getFieldValue<String>(property, "id")?.ifEmpty { null }
             ?: AppUtils.generateUUID().also { setViewModelValueByKey(property, "id", it) }
         val ownerList = owners.orEmpty()
         PropertyOwnerUtils.insertOrUpdateCitizens(ownerList)

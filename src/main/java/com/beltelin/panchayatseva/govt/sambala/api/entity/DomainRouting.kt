@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields default to null, so a response missing either key still parses.
  */
-internal data class DomainRouting(
+data class DomainRouting(
     @SerializedName("encMethod")
     val encMethod: String? = null,
 
