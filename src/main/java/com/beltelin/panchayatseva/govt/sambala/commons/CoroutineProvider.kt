@@ -13,4 +13,8 @@ object CoroutineProvider {
     val DEFAULT: CoroutineDispatcher = Dispatchers.Default
     val UNCONFINED: CoroutineDispatcher = Dispatchers.Unconfined
 
+    /** IO, for callers that ask for it by function. */
+    @JvmName("ioDispatcher")
+    fun getIO(): CoroutineDispatcher = IO
+
 }

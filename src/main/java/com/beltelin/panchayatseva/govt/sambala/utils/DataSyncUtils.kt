@@ -32,6 +32,12 @@ class DataSyncUtils {
     @JvmName("currentAppDatabase")
     fun getAppDatabase(): AppDatabase = appDatabase
 
+    /** Points appDatabase at another database; the DAOs above stay bound to the first one. */
+    @JvmName("replaceAppDatabase")
+    fun setAppDatabase(database: AppDatabase) {
+        appDatabase = database
+    }
+
     /**
      * Reads the house and writes it back in two separate IO calls, so the row is saved as it was
      * read with only surveyPending changed.

@@ -55,11 +55,11 @@ object DateTimeUtils {
         }
     }
 
-    @Throws(DateUtilsException::class)
     /** Now, as DATE_FORMAT text in UTC. */
     val dateTimeInUtc: String
         get() = createFormatter(DATE_FORMAT, UTC_TIME_ZONE_ID).format(java.util.Date())
 
+    @Throws(DateUtilsException::class)
     fun dateStringToMillis(dateStr: String, pattern: String): Long {
         return try {
             // The pattern is parsed in UTC, so "01-02-2020" with the dd-MM-yyyy pattern gives

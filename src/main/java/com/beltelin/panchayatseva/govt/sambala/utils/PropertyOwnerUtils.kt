@@ -238,4 +238,8 @@ object PropertyOwnerUtils {
         val citizenDao = appDatabase.citizenDao()
         return citizenDao.fetchCitizenByAadharId(aadhaarNumber)
     }
+
+    /** The same save as ActivityHelper.savePropertyWithOwners, under the name the owner screens use. */
+    suspend fun savePropertyOwners(property: Any, owners: List<Citizen>?, propertyType: String): String =
+        ActivityHelper.savePropertyWithOwners(property, owners, propertyType)
 }

@@ -218,12 +218,12 @@ object PropertyUtils {
 
 
     /** The mappers above as plain functions, for callers that pass the property as argument. */
-    @JvmName("houseToPropertyDetails") fun toPropertyDetails(house: House) = house.toPropertyDetails()
-    @JvmName("kolagaramToPropertyDetails") fun toPropertyDetails(kolagaram: Kolagaram) = kolagaram.toPropertyDetails()
-    @JvmName("tradeToPropertyDetails") fun toPropertyDetails(trade: TradeLicense) = trade.toPropertyDetails()
-    @JvmName("advertisementToPropertyDetails") fun toPropertyDetails(ad: Advertisement) = ad.toPropertyDetails()
-    @JvmName("auctionToPropertyDetails") fun toPropertyDetails(auction: ActiveAuctionListModel) = auction.toPropertyDetails()
-    @JvmName("vacantLandToPropertyDetails") fun toPropertyDetails(land: VacantLand) = land.toPropertyDetails()
+    @JvmName("houseToPropertyDetails") fun toPropertyDetails(house: House): PropertyDetails = house.toPropertyDetails()
+    @JvmName("kolagaramToPropertyDetails") fun toPropertyDetails(kolagaram: Kolagaram): PropertyDetails = kolagaram.toPropertyDetails()
+    @JvmName("tradeToPropertyDetails") fun toPropertyDetails(trade: TradeLicense): PropertyDetails = trade.toPropertyDetails()
+    @JvmName("advertisementToPropertyDetails") fun toPropertyDetails(ad: Advertisement): PropertyDetails = ad.toPropertyDetails()
+    @JvmName("auctionToPropertyDetails") fun toPropertyDetails(auction: ActiveAuctionListModel): PropertyDetails = auction.toPropertyDetails()
+    @JvmName("vacantLandToPropertyDetails") fun toPropertyDetails(land: VacantLand): PropertyDetails = land.toPropertyDetails()
 
     fun getVacantLandSubCategoryEnum(vacantLandCategory: String?, vacantLandSubCategory: String?): String? {
         try {

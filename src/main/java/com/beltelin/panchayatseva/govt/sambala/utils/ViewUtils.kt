@@ -829,4 +829,8 @@ object ViewUtils {
 
     /** "₹ 1,20,000.00" gives "120000.00": the rupee sign, commas and spaces go. */
     fun removeCurrencyFormatting(amount: String): String = amount.replace(Regex("[₹,\\s]"), "")
+
+    fun shortToast(context: Context, message: String?) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
 }
