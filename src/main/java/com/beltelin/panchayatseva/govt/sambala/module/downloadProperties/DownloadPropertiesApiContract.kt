@@ -63,7 +63,7 @@ interface DownloadPropertiesApiContract {
          * Unlike the other saves, this takes the DTO plus a FamilyCitizen list that has already
          * been built. The family and citizen data arrive separately from the house DTO.
          */
-        suspend fun saveHouseProperty(houseDto: HouseDto, familyCitizen: List<FamilyCitizen>)
+        suspend fun saveHouseProperty(houseDto: HouseDto?, familyCitizen: MutableList<FamilyCitizen?>?)
         /**
          * The parameter is typed ApiResponse.Success, so a failed or error response cannot be
          * passed in. Callers must branch on the response before saving.
@@ -73,12 +73,12 @@ interface DownloadPropertiesApiContract {
          * Like the other save methods taking ApiResponse.Success, this takes only a successful
          * response. Any failure is handled by the caller.
          */
-        suspend fun saveKolagaramProeprty(kolagaramDto: ApiResponse.Success<KolagaramDto>)
+        suspend fun saveKolagaramProeprty(kolagaramDto: ApiResponse.Success<KolagaramDto>?)
         /**
          * This takes an entity rather than a DTO, so any DTO-to-entity mapping happens before this
          * call.
          */
-        suspend fun savePendingProperty(pendingProperty: PendingProperty)
+        suspend fun savePendingProperty(pendingProperty: PendingProperty?)
         suspend fun saveAuctionProperty(activeAuctionDto: ApiResponse.Success<ActiveAuctionDto>)
         suspend fun saveAdvertisementProperty(advertisementDto: ApiResponse.Success<AdvertisementDto>)
         suspend fun saveTradeProperty(tradeLicenseDto: ApiResponse.Success<TradeLicenseDto>)
@@ -86,7 +86,7 @@ interface DownloadPropertiesApiContract {
          * This also takes an entity, which the caller may build from AuctionDataDto or obtain
          * through loadAuctionAsset.
          */
-        suspend fun saveAuctionAsset(auctionData: AuctionData)
+        suspend fun saveAuctionAsset(auctionData: AuctionData?)
     }
 
     interface Interactor {

@@ -8,3 +8,10 @@ import com.beltelin.panchayatseva.govt.sambala.utils.WidgetUtils
 private fun hideLoadingIndicator() {
     WidgetUtils.hideLoading()
 }
+
+/**
+ * Hides the loading indicator through WidgetUtils, so no view reference is needed.
+ */
+fun DownloadPropertiesApiPresenter.hideLoadingIndicator(){
+    WidgetUtils.hideLoading()
+}
