@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Downloads one advertisement by id and writes the result into the caller's Ref so the caller can
  * check it afterwards.
  */
-private suspend fun DownloadPropertiesApiPresenter.downloadAdvertisementProperty(
+internal suspend fun DownloadPropertiesApiPresenter.downloadAdvertisementProperty(
     response: Ref.ObjectRef<ApiResponse<AdvertisementDto>>,
     item: String,
     propIdListSize: Int
@@ -40,7 +40,7 @@ private suspend fun DownloadPropertiesApiPresenter.downloadAdvertisementProperty
         is ApiResponse.Error -> {
             // An error resets count to zero so the next run counts from scratch, and reports
             // completion before the error handler runs.
-            downloadApiCallInProgress = false
+            setDownloadApiCallInProgress(false)
             count = 0
             downloadPropertiesApiListener?.onAdvertisementDownloadCompleted()
             withContext(dispatcherMain) {

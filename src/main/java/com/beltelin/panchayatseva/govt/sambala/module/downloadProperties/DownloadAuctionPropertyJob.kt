@@ -2,6 +2,7 @@ package com.beltelin.panchayatseva.govt.sambala.module.downloadProperties
 
 import android.util.Log
 
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.model.dto.auction.ActiveAuctionDto
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.LastUpdatedTimePreferences
@@ -34,12 +35,12 @@ suspend fun downloadAuctionPropertyJob(
         presenter.saveAuctionProperty(response.element as ApiResponse.Success<ActiveAuctionDto>)
         presenter.downloadPropertiesApiListener?.provideAuctionPropertyDownloadStat(presenter.isAuctionDownloadInProgress, propIdListSize, presenter.count)
     } else if (response.element is ApiResponse.Error<*>) {
-        presenter.downloadApiCallInProgress = false
+        presenter.setDownloadApiCallInProgress(false)
         // Any error resets the counter, so a later batch counts from zero.
         presenter.count = 0
         presenter.downloadPropertiesApiListener?.onActiveAuctionDownloadCompleted()
         withContext(presenter.dispatcherMain) {
-            downloadAuctionPropertyError(response, presenter)
+            ApiErrorResHandler.handleApiError(response.element as ApiResponse.Error<ActiveAuctionDto>, presenter.context, "", presenter.presenterScope, true)
         }
     } else {
         Log.i("Unknown Error", "Unknown Error")

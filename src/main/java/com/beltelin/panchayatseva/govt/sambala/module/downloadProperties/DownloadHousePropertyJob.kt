@@ -8,6 +8,7 @@ import com.beltelin.panchayatseva.govt.sambala.model.dto.HouseFamilyCitizenDto
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.LastUpdatedTimePreferences
 import com.beltelin.panchayatseva.govt.sambala.utils.DateUtils
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
 
 /**
@@ -25,7 +26,7 @@ internal suspend fun DownloadPropertiesApiPresenter.downloadHousePropertyJob(
       count++
       // Record the completion time once every listed property has been downloaded
       if (count == propIdListSize) {
-        val currentFormattedDate: String = DateUtils.formattedDate
+        val currentFormattedDate: String = DateUtils.getFormattedDate()
         lastUpdatedTimePref?.put(
           key = LastUpdatedTimePreferences.Key.DOWNLOAD_HOUSE_LAST_UPDATED_TIME,
           value = currentFormattedDate
@@ -34,22 +35,19 @@ internal suspend fun DownloadPropertiesApiPresenter.downloadHousePropertyJob(
       val data: HouseFamilyCitizenDto? = response.data
       val house: HouseDto? = data?.house
       val familyCitizen = data?.familyCitizen
-      saveHouseProperty(
-        houseFamilyCitizenDto = house,
-        familyCitizenDto = familyCitizen
-      )
+      saveHouseProperty(house, familyCitizen)
     }
 
     is ApiResponse.Error -> {
       // Any error ends the whole download: the flag and count are reset so the next run starts
       // from zero.
-      isDownloadApiCallInProgress = false
+      setDownloadApiCallInProgress(false)
       count = 0
       downloadPropertiesApiListener?.onHouseDownloadCompleted()
       // Error handling runs on dispatcherMain, after the listener has already been told the
       // download ended.
       withContext(dispatcherMain) {
-        handleHouseDownloadError(response, this@downloadHousePropertyJob)
+        housePropertyErrorJob(Ref.ObjectRef<ApiResponse<HouseFamilyCitizenDto?>?>().also { it.element = response }, this@downloadHousePropertyJob)
       }
       return@downloadHousePropertyJob
     }
@@ -62,8 +60,8 @@ internal suspend fun DownloadPropertiesApiPresenter.downloadHousePropertyJob(
 
   // Reached only after a success; error and unknown responses return without reporting progress.
   downloadPropertiesApiListener?.provideHouseDownloadStat(
-    isHouseDownloadInProgress = isHouseDownloadInProgress,
-    propIdsListSize = propIdListSize,
-    downloadedSize = count
+    isHouseDownloadInProgress,
+    propIdListSize,
+    count
   )
 }

@@ -2,6 +2,7 @@ package com.beltelin.panchayatseva.govt.sambala.module.downloadProperties
 
 import android.util.Log
 
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.model.dto.PendingPropertyDto
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.LastUpdatedTimePreferences
@@ -24,11 +25,11 @@ suspend fun downloadPendingPropertyHelperJob(
         is ApiResponse.Error -> {
             // On error the counter drops to 0 and the in-progress flag clears before the listener
             // hears of completion. The error handler then runs on the main dispatcher.
-            presenter.downloadApiCallInProgress = false
+            presenter.setDownloadApiCallInProgress(false)
             presenter.count = 0
             presenter.downloadPropertiesApiListener?.onPendingPropertyDownloadCompleted()
             withContext(presenter.dispatcherMain) {
-                downloadPendingPropertyErrorHandler(response, presenter)
+                ApiErrorResHandler.handleApiError(response.element as ApiResponse.Error<PendingPropertyDto?>, presenter.context, "", presenter.presenterScope, true)
             }
         }
 
@@ -37,7 +38,7 @@ suspend fun downloadPendingPropertyHelperJob(
             // the fifth success.
             ++presenter.count
             if (presenter.count == size) {
-                val currentTime = DateUtils.formattedDate
+                val currentTime = DateUtils.getFormattedDate()
                 presenter.lastUpdatedTimePref?.put(
                     LastUpdatedTimePreferences.Key.DOWNLOAD_PENDING_PROP_LAST_UPDATED_TIME,
                     currentTime
@@ -46,9 +47,9 @@ suspend fun downloadPendingPropertyHelperJob(
 
             presenter.savePendingProperty(apiResponse.data?.toPendingProperty())
             presenter.downloadPropertiesApiListener?.providePendingPropertyDownloadStat(
-                isPropDownloadInProgress = presenter.isPendingPropDownloadInProgress,
-                totalRecords = size,
-                completedRecords = presenter.count
+                presenter.isPendingPropDownloadInProgress,
+                size,
+                presenter.count
             )
         }
 

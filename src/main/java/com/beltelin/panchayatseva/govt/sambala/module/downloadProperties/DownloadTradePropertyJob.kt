@@ -6,6 +6,8 @@ import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.LastUpdatedTimePreferences
 import com.beltelin.panchayatseva.govt.sambala.utils.DateUtils
 
+import com.beltelin.panchayatseva.govt.sambala.model.dto.TradeLicenseDto
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
 
 internal suspend fun DownloadPropertiesApiPresenter.downloadTradeProperty(
@@ -38,7 +40,7 @@ internal suspend fun DownloadPropertiesApiPresenter.downloadTradeProperty(
 
             // The error is shown from the main dispatcher, not from the caller's context.
             withContext(dispatcherMain) {
-                showTradeDownloadError(response)
+                handleTradePropertyError(Ref.ObjectRef<ApiResponse<TradeLicenseDto?>?>().also { it.element = response }, this@downloadTradeProperty)
             }
         }
 

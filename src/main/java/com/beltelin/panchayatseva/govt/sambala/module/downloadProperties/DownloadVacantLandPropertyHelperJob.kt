@@ -30,20 +30,20 @@ suspend fun DownloadPropertiesApiPresenter.downloadVacantLandPropertyHelperJob(
             }
             saveVacantLandProperty(response.element as ApiResponse.Success<VacantLandDto>)
             downloadPropertiesApiListener?.provideVacantLandDownloadStat(
-                isDownloadInProgress = isVacantLandDownloadInProgress,
-                totalProgress = propIdListSize,
-                currentProgress = count
+                isVacantLandDownloadInProgress,
+                propIdListSize,
+                count
             )
         }
 
         is ApiResponse.Error -> {
-            isDownloadApiCallInProgress = false
+            setDownloadApiCallInProgress(false)
             // Resets the shared counter so that a later run starts again from zero.
             count = 0
             downloadPropertiesApiListener?.onVacantLandDownloadCompleted()
             // The UI error handling has to run on the main dispatcher.
             withContext(dispatcherMain) {
-                downloadVacantLandPropertyHelperJobUi(response, this@downloadVacantLandPropertyHelperJob)
+                showVacantLandError(response.element)
             }
         }
 

@@ -7,7 +7,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.properties.Pro
 /**
  * Passes null context arguments and false, unlike the advertisement and auction handlers.
  */
-private fun DownloadPropertiesApiPresenter.handlePropsIdListApiError(res: ApiResponse.Error<PropertiesIdInfo>) {
+internal fun DownloadPropertiesApiPresenter.handlePropsIdListApiError(res: ApiResponse.Error<PropertiesIdInfo>) {
     ApiErrorResHandler.handleApiError(
         res,
         context,

@@ -27,13 +27,13 @@ suspend fun DownloadPropertiesApiPresenter.kolagaramPropertyHelperJob(response: 
             downloadPropertiesApiListener?.provideKolagaramDownloadStat(isKolagaramDownloadInProgress, propIdListSize, count)
         }
         is ApiResponse.Error -> {
-            downloadApiCallInProgress = false
+            setDownloadApiCallInProgress(false)
             // Resetting the tally means any later successes count up from zero again.
             count = 0
             downloadPropertiesApiListener?.onKolagaramDownloadCompleted()
             // The error job runs on dispatcherMain, not on the current coroutine context.
             withContext(dispatcherMain) {
-                downloadKolagaramErrorJob(response)
+                handleKolagaramPropertyError(apiResponse)
             }
         }
         else -> Log.i("Unknown Error", "Unknown Error")

@@ -13,7 +13,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -43,32 +43,15 @@ class DownloadPropertiesInteractor(
         CoroutineScope(Dispatchers.Main).launch {
             // This is declared outside the IO block so the result is still available after
             // switching back to the main dispatcher.
-            var downloadPropsCount: DownloadPropsCount? = null
-            // The counts are queried concurrently off the main thread
+            val downloadPropsCount = Ref.ObjectRef<DownloadPropsCount>()
+            // The sixteen counts are queried concurrently off the main thread
             withContext(Dispatchers.IO) {
-                // Each async starts at once inside the withContext scope, so the seven queries run
-                // in parallel. A failure in one cancels the others.
-                val downloadedHousesCountValue = async { houseDao.getTotalHouseSyncedRecords() }
-                val downloadedKolagaramsCountValue = async { kolagaramDao.getDownloadedRecordsCount() }
-                val downloadedTradeLicensesCountValue = async { tradeLiceDao.getDownloadedRecordsCount() }
-                val downloadedAdvertisementsCountValue = async { advertisementDao.getDownloadedRecordsCount() }
-                val downloadedPendingPropertiesCountValue = async { pendingPropertyDao.getDownloadedRecordsCount() }
-                val downloadedAuctionsCountValue = async { activeAuctionDao.getTotalSyncedRecords() }
-                val downloadedAuctionAssetsCountValue = async { auctionDataDao.getTotalSyncedRecords() }
-                downloadPropsCount = DownloadPropsCount(
-                    downloadedAdvertisements = downloadedAdvertisementsCountValue.await(),
-                    downloadedAuctions = downloadedAuctionsCountValue.await(),
-                    downloadedAuctionAssets = downloadedAuctionAssetsCountValue.await(),
-                    downloadedHouses = downloadedHousesCountValue.await(),
-                    downloadedKolagarams = downloadedKolagaramsCountValue.await(),
-                    downloadedPendingProperties = downloadedPendingPropertiesCountValue.await(),
-                    downloadedTradeLicenses = downloadedTradeLicensesCountValue.await(),
-                )
+                loadPropsCount(this@DownloadPropertiesInteractor, downloadPropsCount)
             }
-            // This runs back on the main dispatcher only after all seven awaits complete, so the
+            // This runs back on the main dispatcher only after all sixteen awaits complete, so the
             // count is set by then. If any query throws, withContext rethrows the error and the
             // presenter is not called.
-            presenter.onLoadPropsCountFromDbQuerySuccess(downloadPropsCount)
+            presenter.onLoadPropsCountFromDbQuerySuccess(downloadPropsCount.element)
         }
     }
 }

@@ -76,14 +76,14 @@ class DownloadPropertiesPresenter(
      * alerts and by cancelDownloadHelper. stopDownloading reads them to decide whether to ask
      * before closing.
      */
-    private var isHouseDownloadInProgress = false
-    private var isAuctionAssetDownloadInProgress = false
-    private var isAuctionDownloadInProgress = false
-    private var isKolagaramDownloadInProgress = false
-    private var isTradeDownloadInProgress = false
-    private var isAdvertisementDownloadInProgress = false
-    private var isVacantLandDownloadInProgress = false
-    private var isPendingPropDownloadInProgress = false
+    internal var isHouseDownloadInProgress = false
+    internal var isAuctionAssetDownloadInProgress = false
+    internal var isAuctionDownloadInProgress = false
+    internal var isKolagaramDownloadInProgress = false
+    internal var isTradeDownloadInProgress = false
+    internal var isAdvertisementDownloadInProgress = false
+    internal var isVacantLandDownloadInProgress = false
+    internal var isPendingPropDownloadInProgress = false
 
 
     override fun onViewCreated() {
@@ -661,7 +661,7 @@ class DownloadPropertiesPresenter(
     ) {
         // Each stat update switches to Main before the helper touches the progress views.
         withContext(dispatcherMain) {
-            houseDownloadStat(totalRecordsCount, downloadedCount, this@DownloadPropertiesPresenter)
+            updateHouseDownloadStat(totalRecordsCount, downloadedCount)
         }
     }
 
@@ -704,11 +704,7 @@ class DownloadPropertiesPresenter(
         downloadedCount: Int
     ) {
         withContext(dispatcherMain) {
-            auctionAssetDownloadStat(
-                totalRecordsCount,
-                downloadedCount,
-                this@DownloadPropertiesPresenter
-            )
+            updateAuctionAssetDownloadStat(totalRecordsCount, downloadedCount)
         }
     }
 
@@ -751,11 +747,7 @@ class DownloadPropertiesPresenter(
         downloadedCount: Int
     ) {
         withContext(dispatcherMain) {
-            auctionPropertyDownloadStat(
-                totalRecordsCount,
-                downloadedCount,
-                this@DownloadPropertiesPresenter
-            )
+            updateAuctionPropertyDownloadStat(totalRecordsCount, downloadedCount)
         }
     }
 
@@ -798,11 +790,7 @@ class DownloadPropertiesPresenter(
         downloadedCount: Int
     ) {
         withContext(dispatcherMain) {
-            kolagaramDownloadStat(
-                totalRecordsCount,
-                downloadedCount,
-                this@DownloadPropertiesPresenter
-            )
+            updateKolagaramDownloadStat(totalRecordsCount, downloadedCount)
         }
     }
 
@@ -840,7 +828,7 @@ class DownloadPropertiesPresenter(
         downloadedCount: Int
     ) {
         withContext(dispatcherMain) {
-            tradeDownloadStat(totalRecordsCount, downloadedCount, this@DownloadPropertiesPresenter)
+            TradeDownloadStatUpdate(totalRecordsCount, downloadedCount, this@DownloadPropertiesPresenter)()
         }
     }
 
@@ -879,11 +867,7 @@ class DownloadPropertiesPresenter(
     ) {
 
         withContext(dispatcherMain) {
-            advertisementDownloadStat(
-                totalRecordsCount,
-                downloadedCount,
-                this@DownloadPropertiesPresenter
-            )
+            provideAdvertisementDownloadStat(totalRecordsCount, downloadedCount)
         }
     }
 
@@ -923,11 +907,7 @@ class DownloadPropertiesPresenter(
         downloadedCount: Int
     ) {
         withContext(dispatcherMain) {
-            vacantLandDownloadStat(
-                totalRecordsCount,
-                downloadedCount,
-                this@DownloadPropertiesPresenter
-            )
+            VacantLandDownloadStatUpdate(totalRecordsCount, downloadedCount, this@DownloadPropertiesPresenter)()
         }
     }
 
@@ -970,11 +950,7 @@ class DownloadPropertiesPresenter(
         downloadedCount: Int
     ) {
         withContext(dispatcherMain) {
-            pendingPropertyDownloadStat(
-                totalRecordsCount,
-                downloadedCount,
-                this@DownloadPropertiesPresenter
-            )
+            updatePendingPropertyDownloadStat(totalRecordsCount, downloadedCount)
         }
     }
 
@@ -1002,7 +978,7 @@ class DownloadPropertiesPresenter(
      */
     override suspend fun showNoLatestRecordsAvailable(propertyType: String) {
         withContext(dispatcherMain) {
-            noLatestRecordsAlert(propertyType, this@DownloadPropertiesPresenter)
+            NoLatestRecordsAlert(propertyType, this@DownloadPropertiesPresenter)()
         }
     }
 
@@ -1011,7 +987,7 @@ class DownloadPropertiesPresenter(
      */
     override suspend fun showNoRecordsAvailable(propertyType: String) {
         withContext(dispatcherMain) {
-            noRecordsAlert(propertyType, this@DownloadPropertiesPresenter)
+            NoRecordsAlert(propertyType, this@DownloadPropertiesPresenter)()
         }
     }
 
@@ -1020,7 +996,7 @@ class DownloadPropertiesPresenter(
      */
     override suspend fun onPropertyIdListFetchCompleted() {
         withContext(dispatcherMain) {
-            propertyIdListFetchCompleted()
+            hideLoadingAfterPropertyIdListFetch()
         }
     }
 }

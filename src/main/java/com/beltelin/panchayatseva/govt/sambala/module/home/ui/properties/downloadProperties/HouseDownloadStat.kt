@@ -2,7 +2,7 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.downlo
 
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.LastUpdatedTimePreferences
 
-private suspend fun DownloadPropertiesPresenter.updateHouseDownloadStat(
+internal suspend fun DownloadPropertiesPresenter.updateHouseDownloadStat(
     totalRecordsCount: Int,
     downloadedCount: Int
 ) {

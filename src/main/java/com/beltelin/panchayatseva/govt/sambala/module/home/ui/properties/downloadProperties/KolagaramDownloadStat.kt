@@ -2,7 +2,7 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.downlo
 
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.LastUpdatedTimePreferences
 
-private suspend fun DownloadPropertiesPresenter.updateKolagaramDownloadStat(
+internal suspend fun DownloadPropertiesPresenter.updateKolagaramDownloadStat(
     totalRecordsCount: Int,
     downloadedCount: Int
 ) {

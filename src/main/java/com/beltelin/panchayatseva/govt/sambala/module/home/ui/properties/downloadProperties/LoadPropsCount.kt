@@ -15,58 +15,58 @@ suspend fun CoroutineScope.loadPropsCount(
     downloadedPropsCount: Ref.ObjectRef<DownloadPropsCount>
 ) {
     // All counts are queried concurrently, then awaited in order
-    val totalHouseRecords = async { totalHouseRecordsValue(downloadPropertiesInteractor)() }
-    val totalAuctionAssetRecords = async { totalAuctionAssetRecordsValue(downloadPropertiesInteractor)() }
-    val totalAuctionRecords = async { totalAuctionRecordsValue(downloadPropertiesInteractor)() }
-    val totalTradeLicenceRecords = async { totalTradeLicenceRecordsValue(downloadPropertiesInteractor)() }
-    val totalKolagaramRecords = async { totalKolagaramRecordsValue(downloadPropertiesInteractor)() }
-    val totalAdvertisementRecords = async { totalAdvertisementRecordsValue(downloadPropertiesInteractor)() }
-    val totalVacantLandRecords = async { totalVacantLandRecordsValue(downloadPropertiesInteractor)() }
-    val totalPendingPropRecords = async { totalPendingPropRecordsValue(downloadPropertiesInteractor)() }
-    val downloadedHousesCount = async { downloadedHousesCountValue(downloadPropertiesInteractor)() }
-    val downloadedAuctionAssetsCount = async { downloadedAuctionAssetsCountValue(downloadPropertiesInteractor)() }
-    val downloadedAuctionsCount = async { downloadedAuctionsCountValue(downloadPropertiesInteractor)() }
-    val downloadedKolagaramsCount = async { downloadedKolagaramsCountValue(downloadPropertiesInteractor)() }
-    val downloadedTradeLicensesCount = async { downloadedTradeLicensesCountValue(downloadPropertiesInteractor)() }
-    val downloadedAdvertisementsCount = async { downloadedAdvertisementsCountValue(downloadPropertiesInteractor)() }
-    val downloadedVacantLandsCount = async { downloadedVacantLandsCountValue(downloadPropertiesInteractor)() }
-    val downloadedPendingPropertiesCount = async { downloadedPendingPropertiesCountValue(downloadPropertiesInteractor)() }
+    val totalHouseRecords = async { TotalHouseRecordsValue(downloadPropertiesInteractor)() }
+    val totalAuctionAssetRecords = async { TotalAuctionAssetRecordsValue(downloadPropertiesInteractor)() }
+    val totalAuctionRecords = async { TotalAuctionRecordsValue(downloadPropertiesInteractor)() }
+    val totalTradeLicenceRecords = async { TotalTradeLicenceRecordsValue(downloadPropertiesInteractor)() }
+    val totalKolagaramRecords = async { TotalKolagaramRecordsValue(downloadPropertiesInteractor)() }
+    val totalAdvertisementRecords = async { TotalAdvertisementRecordsValue(downloadPropertiesInteractor)() }
+    val totalVacantLandRecords = async { TotalVacantLandRecordsValue(downloadPropertiesInteractor)() }
+    val totalPendingPropRecords = async { TotalPendingPropRecordsValue(downloadPropertiesInteractor)() }
+    val downloadedHousesCount = async { downloadPropertiesInteractor.houseDao.getTotalHouseSyncedRecords() }
+    val downloadedAuctionAssetsCount = async { downloadPropertiesInteractor.auctionDataDao.getTotalSyncedRecords() }
+    val downloadedAuctionsCount = async { downloadPropertiesInteractor.activeAuctionDao.getTotalSyncedRecords() }
+    val downloadedKolagaramsCount = async { downloadPropertiesInteractor.kolagaramDao.getDownloadedRecordsCount() }
+    val downloadedTradeLicensesCount = async { downloadPropertiesInteractor.tradeLiceDao.getDownloadedRecordsCount() }
+    val downloadedAdvertisementsCount = async { downloadPropertiesInteractor.advertisementDao.getDownloadedRecordsCount() }
+    val downloadedVacantLandsCount = async { DownloadedVacantLandsCountValue(downloadPropertiesInteractor)() }
+    val downloadedPendingPropertiesCount = async { downloadPropertiesInteractor.pendingPropertyDao.getDownloadedRecordsCount() }
     // element is set only after every await succeeds. If any query throws, await rethrows it and
     // the ref keeps its previous value. Because the queries run concurrently, the wait is about as
     // long as the slowest query, not the sum of all sixteen.
     downloadedPropsCount.element =
         DownloadPropsCount(
-            totalHouse = totalHouseRecords.await()
+            totalHouseRecords = totalHouseRecords.await()
                 .toString(),
-            totalAuctionAssets = totalAuctionAssetRecords.await()
+            totalAuctionAssetRecords = totalAuctionAssetRecords.await()
                 .toString(),
-            totalAuction = totalAuctionRecords.await()
+            totalAuctionRecords = totalAuctionRecords.await()
                 .toString(),
-            totalTradeLicense = totalTradeLicenceRecords.await()
+            totalTradeLicenceRecords = totalTradeLicenceRecords.await()
                 .toString(),
-            totalKolagaram = totalKolagaramRecords.await()
+            totalKolagaramRecords = totalKolagaramRecords.await()
                 .toString(),
-            totalAdvertisment = totalAdvertisementRecords.await()
+            totalAdvertisementRecords = totalAdvertisementRecords.await()
                 .toString(),
-            totalVacantLand = totalVacantLandRecords.await()
+            totalVacantLandRecords = totalVacantLandRecords.await()
                 .toString(),
-            totalPendingProperties = totalPendingPropRecords.await()
+            totalPendingPropertyRecords = totalPendingPropRecords.await()
                 .toString(),
-            downloadedHouse = downloadedHousesCount.await()
+            downloadedHousesCount = downloadedHousesCount.await()
                 .toString(),
-            downloadedAuctionAssets = downloadedAuctionAssetsCount.await()
+            downloadedAuctionAssetsCount = downloadedAuctionAssetsCount.await()
                 .toString(),
-            downloadedAuction = downloadedAuctionsCount.await()
+            downloadedAuctionsCount = downloadedAuctionsCount.await()
                 .toString(),
-            downloadedKolagaram = downloadedKolagaramsCount.await()
+            downloadedKolagaramsCount = downloadedKolagaramsCount.await()
                 .toString(),
-            downloadedTradeLicense = downloadedTradeLicensesCount.await()
+            downloadedTradeLicensesCount = downloadedTradeLicensesCount.await()
                 .toString(),
-            downloadedAdvertisment = downloadedAdvertisementsCount.await()
+            downloadedAdvertisementsCount = downloadedAdvertisementsCount.await()
                 .toString(),
-            downloadedVacantLand = downloadedVacantLandsCount.await()
+            downloadedVacantLandsCount = downloadedVacantLandsCount.await()
                 .toString(),
-            downloadedPendingProperties = downloadedPendingPropertiesCount.await()
+            downloadedPendingPropertiesCount = downloadedPendingPropertiesCount.await()
                 .toString()
         )
 }

@@ -6,7 +6,7 @@ fun DownloadPropertiesPresenter.provideAdvertisementDownloadStat(totalRecordsCou
 
     // The last-updated time is shown only once every record has downloaded.
     if (totalRecordsCount == downloadedCount) {
-        getActivity()?.binding?.tvTradeDownloadTime?.text = getLastUpdatedTimePref()?.getString(LastUpdatedTimePreferences.Key.DOWNLOAD_ADV_LAST_UPDATED_TIME)
+        activity?.binding?.tvAdvDownloadTime?.text = lastUpdatedTimePref?.getString(LastUpdatedTimePreferences.Key.DOWNLOAD_ADV_LAST_UPDATED_TIME)
     }
     totalPropertiesCount = totalRecordsCount
     countDouble = downloadedCount.toDouble()
@@ -14,8 +14,8 @@ fun DownloadPropertiesPresenter.provideAdvertisementDownloadStat(totalRecordsCou
     // Infinity, not an exception.
     val progress: Double = countDouble / totalPropertiesCount.toDouble()
     downloadProgress = progress * 100
-    getActivity()?.updateAdvertisementDownloadProgress(downloadProgress)
-    getActivity()?.binding?.tvAdvertisementDownloadingProgress?.text = "$downloadedCount / $totalRecordsCount"
-    getActivity()?.binding?.tvDownloadedAdvertisements?.text = "$downloadedCount"
+    activity?.updateAdvertisementDownloadProgress(downloadProgress)
+    activity?.binding?.tvAdvertisementDownloadingProgress?.text = "$downloadedCount / $totalRecordsCount"
+    activity?.binding?.tvDownloadedAdvertisements?.text = "$downloadedCount"
 
 }
