@@ -73,7 +73,7 @@ class DownloadService : Service() {
             )
 
             val manager = getSystemService(NotificationManager::class.java)
-            manager.createNotificationChannel(channel)
+            manager?.createNotificationChannel(channel)
 
             return NotificationCompat.Builder(this, CHANNEL_ID)
                 .setContentTitle(getString(R.string.downloading_data))

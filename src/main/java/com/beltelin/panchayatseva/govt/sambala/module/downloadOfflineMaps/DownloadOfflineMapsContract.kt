@@ -17,7 +17,7 @@ interface DownloadOfflineMapsContract {
 
         suspend fun getAndIterateGmapsCoordsList()
 
-        suspend fun saveGmapsCoordsList(gmapsCoordsList: List<GmapsCoordsDto>)
+        suspend fun saveGmapsCoordsList(gmapsCoordsList: List<GmapsCoordsDto>?)
 
         suspend fun getMapsCoordinateHelper()
 
@@ -25,7 +25,7 @@ interface DownloadOfflineMapsContract {
          * decodedBytes is nullable, so implementations must handle a tile with no content.
          */
         suspend fun tileToFile(
-            tileFilePath: File,
+            tileFilePath: File?,
             decodedBytes: ByteArray?
         )
 

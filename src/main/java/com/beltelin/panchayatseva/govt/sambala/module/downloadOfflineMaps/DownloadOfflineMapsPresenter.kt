@@ -146,12 +146,14 @@ class DownloadOfflineMapsPresenter(
                     ApiErrorResHandler.handleApiError(
                         response as ApiResponse.Error,
                         context,
-                        onUnauthorized = null,
-                        navController = null,
-                        showToast = false
+                        null,
+                        null,
+                        false
                     )
                 }
             }
+
+            else -> {}
         }
 
     }
