@@ -114,28 +114,28 @@ interface DownloadPropertiesApiContract {
         /**
          * This inserts citizens as one batch, and an empty list is permitted by the type.
          */
-        suspend fun insertServerCitizens(citizens:List<Citizen>)
+        suspend fun insertServerCitizens(citizens:List<Citizen>?)
         /**
          * Owner inserts take the citizen and its map entry together, so one call writes both
          * halves of the link.
          */
         suspend fun insertHouseOwner(owner:Citizen, houseOwnerMap: HouseCitizenMap)
-        suspend fun insertSeverFamily(family: Family)
-        suspend fun insertServerHouseProperty(house: House)
-        suspend fun insertAllServerPartitions(housePartitions: List<HousePartition>)
-        suspend fun insertServerVacantLandProperty(vacantLand:VacantLand)
+        suspend fun insertSeverFamily(family: Family?)
+        suspend fun insertServerHouseProperty(house: House?)
+        suspend fun insertAllServerPartitions(housePartitions: List<HousePartition>?)
+        suspend fun insertServerVacantLandProperty(vacantLand:VacantLand?)
         suspend fun insertKolagaramOwner(owner:Citizen, kolagaramOwnerMap:KolagaramCitizenMap)
-        suspend fun insertServerKolagarmProperty(kolagaram:Kolagaram)
-        suspend fun insertServerPendingProperty(pendingProperty:PendingProperty)
-        suspend fun insertServerTradeProperty(tradeLicense:TradeLicense)
+        suspend fun insertServerKolagarmProperty(kolagaram:Kolagaram?)
+        suspend fun insertServerPendingProperty(pendingProperty:PendingProperty?)
+        suspend fun insertServerTradeProperty(tradeLicense:TradeLicense?)
         suspend fun insertTradeLicenseOwner(owner:Citizen,tradeOwnerMap: TradeLicenseCitizenMap)
-        suspend fun insertServerAdvertisementProperty(advertisement: Advertisement)
-        suspend fun insertServerAuctionProperty(activeAuction: ActiveAuction)
-        suspend fun insertServerAuctionAsset(auctionData: AuctionData)
+        suspend fun insertServerAdvertisementProperty(advertisement: Advertisement?)
+        suspend fun insertServerAuctionProperty(activeAuction: ActiveAuction?)
+        suspend fun insertServerAuctionAsset(auctionData: AuctionData?)
         suspend fun insertVacantLandOwner(owner:Citizen,vacantLandOwnerMap: VacantLandCitizenMap)
         suspend fun insertAdvertisementOwner(owner:Citizen,advertisementOwnerMap:AdvertisementCitizenMap)
         suspend fun insertActiveAuctionOwner(owner:Citizen,activeAuctionOwnerMap:ActiveAuctionCitizenMap)
-        suspend fun insertServerPanchayatStaffProperty(panchayatStaff: PanchayatStaff)
+        suspend fun insertServerPanchayatStaffProperty(panchayatStaff: PanchayatStaff?)
         /**
          * These methods return plain strings per property type, matching the String id lists the
          * Presenter helpers consume.
@@ -151,7 +151,7 @@ interface DownloadPropertiesApiContract {
         /**
          * The return type is non-nullable, so an unknown id cannot be reported as null.
          */
-        suspend fun loadAuctionAsset(auctionDataId:String): AuctionData
+        suspend fun loadAuctionAsset(auctionDataId:String): AuctionData?
 
     }
 }

@@ -40,41 +40,41 @@ class DownloadPropertiesApiInteractor (var presenter: DownloadPropertiesApiPrese
     : DownloadPropertiesApiContract.Interactor {
 
     /**
-     * The timestamp is nullable and is passed through untouched. This layer does not interpret
-     * null or pick a default. The same holds for the other *PropsIdListApi methods, one per
+     * The timestamp is passed through untouched. This layer does not pick a default. The same
+     * holds for the other *PropsIdListApi methods, one per
      * property type.
      */
-    override suspend fun downloadHousePropsIdListApi(timeStampForHouse: String?): ApiResponse<PropertiesIdInfo> {
+    override suspend fun downloadHousePropsIdListApi(timeStampForHouse: String): ApiResponse<PropertiesIdInfo> {
        return repository.downloadHousePropsIdListApi(timeStampForHouse)
     }
 
-    override  suspend fun downloadAuctionAssetsIdListApi(timeStampForAuctionAssets: String?): ApiResponse<PropertiesIdInfo> {
+    override  suspend fun downloadAuctionAssetsIdListApi(timeStampForAuctionAssets: String): ApiResponse<PropertiesIdInfo> {
        return repository.downloadAuctionAssetsIdListApi(timeStampForAuctionAssets)
     }
 
-    override  suspend fun downloadAuctionPropsIdListApi(timeStampForAuctionProperty: String?): ApiResponse<PropertiesIdInfo> {
+    override  suspend fun downloadAuctionPropsIdListApi(timeStampForAuctionProperty: String): ApiResponse<PropertiesIdInfo> {
        return repository.downloadAuctionPropsIdListApi(timeStampForAuctionProperty)
     }
 
-   override  suspend fun downloadKolagaramPropsIdListApi(timeStampForKolagaram: String?): ApiResponse<PropertiesIdInfo> {
+   override  suspend fun downloadKolagaramPropsIdListApi(timeStampForKolagaram: String): ApiResponse<PropertiesIdInfo> {
        return repository.downloadKolagaramPropsIdListApi(timeStampForKolagaram)
     }
 
-   override  suspend fun downloadTradeLicensePropsIdListApi(timeStampForTradeLicense: String?): ApiResponse<PropertiesIdInfo> {
+   override  suspend fun downloadTradeLicensePropsIdListApi(timeStampForTradeLicense: String): ApiResponse<PropertiesIdInfo> {
 
        return repository.downloadTradeLicensePropsIdListApi(timeStampForTradeLicense)
     }
 
-   override  suspend fun downloadAdvertisementPropsIdListApi(timeStampForAdvertisement: String?): ApiResponse<PropertiesIdInfo> {
+   override  suspend fun downloadAdvertisementPropsIdListApi(timeStampForAdvertisement: String): ApiResponse<PropertiesIdInfo> {
 
        return repository.downloadAdvertisementPropsIdListApi(timeStampForAdvertisement)
     }
 
-   override  suspend fun downloadVacantLandPropsIdListApi(timeStampForVacantLand: String?): ApiResponse<PropertiesIdInfo> {
+   override  suspend fun downloadVacantLandPropsIdListApi(timeStampForVacantLand: String): ApiResponse<PropertiesIdInfo> {
        return repository.downloadVacantLandPropsIdListApi(timeStampForVacantLand)
     }
 
-   override  suspend fun downloadPendingPropsIdListApi(timeStampForPendingProperty: String?): ApiResponse<PropertiesIdInfo> {
+   override  suspend fun downloadPendingPropsIdListApi(timeStampForPendingProperty: String): ApiResponse<PropertiesIdInfo> {
 
        return repository.downloadPendingPropsIdListApi(timeStampForPendingProperty)
     }
@@ -84,35 +84,35 @@ class DownloadPropertiesApiInteractor (var presenter: DownloadPropertiesApiPrese
     * repository built it, so callers must check it for failure themselves. The same applies to
     * every *ByIdApi method below.
     */
-   override  suspend fun downloadHousePropertyByIdApi(id: String?): ApiResponse<HouseFamilyCitizenDto> {
+   override  suspend fun downloadHousePropertyByIdApi(id: String): ApiResponse<HouseFamilyCitizenDto> {
        return repository.downloadHousePropertyByIdApi(id)
     }
 
-    override  suspend fun downloadAuctionAssetByIdApi(id: String?): ApiResponse<AuctionDataDto> {
+    override  suspend fun downloadAuctionAssetByIdApi(id: String): ApiResponse<AuctionDataDto> {
        return repository.downloadAuctionAssetByIdApi(id)
     }
 
-   override  suspend fun downloadAuctionPropertyByIdApi(id: String?): ApiResponse<ActiveAuctionDto> {
+   override  suspend fun downloadAuctionPropertyByIdApi(id: String): ApiResponse<ActiveAuctionDto> {
        return repository.downloadAuctionPropertyByIdApi(id)
     }
 
-   override  suspend fun downloadKolagaramPropertyByIdApi(id: String?): ApiResponse<KolagaramDto> {
+   override  suspend fun downloadKolagaramPropertyByIdApi(id: String): ApiResponse<KolagaramDto> {
        return repository.downloadKolagaramPropertyByIdApi(id)
     }
 
-   override  suspend fun downloadTradePropertyByIdApi(id: String?): ApiResponse<TradeLicenseDto> {
+   override  suspend fun downloadTradePropertyByIdApi(id: String): ApiResponse<TradeLicenseDto> {
        return repository.downloadTradePropertyByIdApi(id)
     }
 
-    override  suspend fun downloadAdvertisementPropertyByIdApi(id: String?): ApiResponse<AdvertisementDto> {
+    override  suspend fun downloadAdvertisementPropertyByIdApi(id: String): ApiResponse<AdvertisementDto> {
        return repository.downloadAdvertisementPropertyByIdApi(id)
     }
 
-   override  suspend fun downloadVacantLandPropertyByIdApi(id: String?): ApiResponse<VacantLandDto> {
+   override  suspend fun downloadVacantLandPropertyByIdApi(id: String): ApiResponse<VacantLandDto> {
        return repository.downloadVacantLandPropertyByIdApi(id)
     }
 
-   override  suspend fun downloadPendingPropertyByIdApi(id: String?): ApiResponse<PendingPropertyDto> {
+   override  suspend fun downloadPendingPropertyByIdApi(id: String): ApiResponse<PendingPropertyDto> {
        return repository.downloadPendingPropertyByIdApi(id)
     }
 
@@ -180,7 +180,7 @@ class DownloadPropertiesApiInteractor (var presenter: DownloadPropertiesApiPrese
      * The return type is non-null while the id may be null. Whatever the repository does for a
      * null or unknown id, such as throwing, reaches the caller unchanged.
      */
-    override  suspend fun loadAuctionAsset(auctionDataId: String?): AuctionData {
+    override  suspend fun loadAuctionAsset(auctionDataId: String): AuctionData? {
         return repository.loadAuctionAsset(auctionDataId)
     }
 
@@ -190,64 +190,63 @@ class DownloadPropertiesApiInteractor (var presenter: DownloadPropertiesApiPrese
     * Returns the repository's list itself, without making a copy here. The same applies to the
     * other *DownloadedRecords methods.
     */
-   override  suspend fun getHouseDownloadedRecords(): MutableList<String> {
+   override  suspend fun getHouseDownloadedRecords(): List<String> {
         return repository.getHouseDownloadedRecords()
     }
 
-   override  suspend fun getAuctionAssetDownloadedRecords(): MutableList<String> {
+   override  suspend fun getAuctionAssetDownloadedRecords(): List<String> {
         return repository.getAuctionAssetDownloadedRecords()
     }
 
-    override  suspend fun getAuctionDownloadedRecords(): MutableList<String> {
+    override  suspend fun getAuctionDownloadedRecords(): List<String> {
         return repository.getAuctionDownloadedRecords()
     }
 
-   override  suspend fun getKolagaramDownloadedRecords(): MutableList<String> {
+   override  suspend fun getKolagaramDownloadedRecords(): List<String> {
         return repository.getKolagaramDownloadedRecords()
     }
 
-   override  suspend fun getTradeDownloadedRecords(): MutableList<String> {
+   override  suspend fun getTradeDownloadedRecords(): List<String> {
         return repository.getTradeDownloadedRecords()
     }
 
-   override  suspend fun getAdvDownloadedRecords(): MutableList<String> {
+   override  suspend fun getAdvDownloadedRecords(): List<String> {
         return repository.getAdvDownloadedRecords()
     }
 
-   override  suspend fun getVacantLandDownloadedRecords(): MutableList<String> {
+   override  suspend fun getVacantLandDownloadedRecords(): List<String> {
         return repository.getVacantLandDownloadedRecords()
     }
 
-   override  suspend fun getPendingPropertyDownloadedRecords(): MutableList<String> {
+   override  suspend fun getPendingPropertyDownloadedRecords(): List<String> {
         return repository.getPendingPropertyDownloadedRecords()
     }
 
     /**
-     * Unlike the single-entity inserts above, the owner inserts do no null check here. Either
-     * argument may be null and is passed to the repository as is, so any null handling for owners
-     * and their property maps happens there.
+     * Unlike the single-entity inserts above, the owner inserts do no null check here; the owner
+     * and its property map are passed to the repository as they are.
      */
-    override  suspend fun insertKolagaramOwner(owner: Citizen?, kolagaramOwnerMap: KolagaramCitizenMap?){
+    override  suspend fun insertKolagaramOwner(owner: Citizen, kolagaramOwnerMap: KolagaramCitizenMap){
         return repository.insertKolagaramOwner(owner,kolagaramOwnerMap)
     }
 
-    override  suspend fun insertHouseOwner(owner: Citizen?, houseOwnerMap: HouseCitizenMap?){
+    override  suspend fun insertHouseOwner(owner: Citizen, houseOwnerMap: HouseCitizenMap){
         return repository.insertHouseOwner(owner,houseOwnerMap)
     }
 
-    override  suspend fun insertTradeLicenseOwner(owner: Citizen?, tradeOwnerMap: TradeLicenseCitizenMap?){
+    override  suspend fun insertTradeLicenseOwner(owner: Citizen, tradeOwnerMap: TradeLicenseCitizenMap){
         return repository.insertTradeLicenseOwner(owner,tradeOwnerMap)
     }
 
-    override  suspend fun insertAdvertisementOwner(owner: Citizen?, advertisementOwnerMap: AdvertisementCitizenMap?){
+    override  suspend fun insertAdvertisementOwner(owner: Citizen, advertisementOwnerMap: AdvertisementCitizenMap){
         return repository.insertAdvertisementOwner(owner,advertisementOwnerMap)
     }
 
-    override  suspend fun insertVacantLandOwner(owner: Citizen?, vacantLandOwnerMap: VacantLandCitizenMap?){
+    override  suspend fun insertVacantLandOwner(owner: Citizen, vacantLandOwnerMap: VacantLandCitizenMap){
         return repository.insertVacantLandOwner(owner,vacantLandOwnerMap)
     }
 
-    override  suspend fun insertActiveAuctionOwner(owner: Citizen?, activeAuctionOwnerMap: ActiveAuctionCitizenMap?){
+    override  suspend fun insertActiveAuctionOwner(owner: Citizen, activeAuctionOwnerMap: ActiveAuctionCitizenMap){
         return repository.insertActiveAuctionOwner(owner,activeAuctionOwnerMap)
     }
 }

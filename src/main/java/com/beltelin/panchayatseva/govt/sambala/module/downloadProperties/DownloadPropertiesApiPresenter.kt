@@ -311,7 +311,7 @@ class DownloadPropertiesApiPresenter(
             }
             else {
                 withContext(dispatcherMain) {
-                    handleUnexpectedResponse()
+                    hideLoadingJob()
                 }
 
                 Log.i("Unknown Error","Unknown Error")
@@ -1161,7 +1161,7 @@ class DownloadPropertiesApiPresenter(
         withContext(dispatcherIo) {
             // Loads the stored asset for this auction; the deposit and installment months used
             // below come from it, so this must run before the calculation.
-            val auctionProperty = interactor.loadAuctionAsset(activeAuction?.auctionDataId)
+            val auctionProperty = interactor.loadAuctionAsset(activeAuction?.auctionDataId.orEmpty())
             auctionAsset = auctionProperty
         }
 

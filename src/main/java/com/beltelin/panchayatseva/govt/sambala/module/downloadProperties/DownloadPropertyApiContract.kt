@@ -54,34 +54,34 @@ class DownloadPropertyApiContract {
          * Stores a house together with the family and citizen links passed alongside it.
          */
         @Throws(PresenterException::class)
-        suspend fun saveHouse(houseDto: HouseDto, familyCitizen: List<FamilyCitizen>)
+        suspend fun saveHouse(houseDto: HouseDto?, familyCitizen: List<FamilyCitizen>?)
 
         /**
          * Unlike the other saves, this one may also raise an activity exception.
          */
         @Throws(ActivityException::class, PresenterException::class)
-        suspend fun saveVacantLand(vacantLandDto: VacantLandDto)
+        suspend fun saveVacantLand(vacantLandDto: VacantLandDto?)
 
         @Throws(PresenterException::class)
-        suspend fun saveKolagaram(kolagaramDto: KolagaramDto)
+        suspend fun saveKolagaram(kolagaramDto: KolagaramDto?)
 
 
         @Throws(PresenterException::class)
-        suspend fun saveAdvertisement(advertisementDto: AdvertisementDto)
+        suspend fun saveAdvertisement(advertisementDto: AdvertisementDto?)
 
         @Throws(PresenterException::class)
-        suspend fun saveTradeLicense(tradeLicenseDto: TradeLicenseDto)
+        suspend fun saveTradeLicense(tradeLicenseDto: TradeLicenseDto?)
 
         @Throws(PresenterException::class)
-        suspend fun saveAuctionAsset(auctionAssetDto: AuctionAssetDto)
+        suspend fun saveAuctionAsset(auctionAssetDto: AuctionAssetDto?)
 
         @Throws(PresenterException::class)
-        suspend fun saveActiveAuction(activeAuctionDto: ActiveAuctionDto)
+        suspend fun saveActiveAuction(activeAuctionDto: ActiveAuctionDto?)
 
         /**
          * Declares no checked exception, unlike the other saves.
          */
-        suspend fun savePendingProperty(pendingPropertyDto: PendingPropertyDto)
+        suspend fun savePendingProperty(pendingPropertyDto: PendingPropertyDto?)
 
         /**
          * Stops the download that is in progress.
@@ -110,7 +110,7 @@ class DownloadPropertyApiContract {
         /**
          * Returns the smallest timestamp among pending items of the given type.
          */
-        suspend fun getPendingItemsMinTimeStamp(type: String): Long
+        suspend fun getPendingItemsMinTimeStamp(type: String): Long?
 
         /**
          * The response is untyped, so the caller has to cast it by property type.
@@ -137,21 +137,21 @@ class DownloadPropertyApiContract {
         /**
          * Returns, as a Long, the last download time stored for the given type.
          */
-        suspend fun getLastDownloadTimestamp(propertyType: String): Long
+        suspend fun getLastDownloadTimestamp(propertyType: String): Long?
 
-        suspend fun insertRemoteCitizenList(citizens: List<Citizen>)
+        suspend fun insertRemoteCitizenList(citizens: List<Citizen>?)
 
-        suspend fun insertRemoteHouse(house: House)
+        suspend fun insertRemoteHouse(house: House?)
 
-        suspend fun insertRemoteKolagarm(kolagaram: Kolagaram)
+        suspend fun insertRemoteKolagarm(kolagaram: Kolagaram?)
 
-        suspend fun insertRemoteAdvertisement(advertisement: Advertisement)
+        suspend fun insertRemoteAdvertisement(advertisement: Advertisement?)
 
-        suspend fun insertRemoteTrade(tradeLicense: TradeLicense)
+        suspend fun insertRemoteTrade(tradeLicense: TradeLicense?)
 
-        suspend fun insertRemotePartitionList(housePartitions: List<HousePartition>)
+        suspend fun insertRemotePartitionList(housePartitions: List<HousePartition>?)
 
-        suspend fun insertRemoteVacantLand(vacantLand: VacantLand)
+        suspend fun insertRemoteVacantLand(vacantLand: VacantLand?)
 
         /**
          * Removes an id from the pending list once its property has been handled.
@@ -163,21 +163,21 @@ class DownloadPropertyApiContract {
          */
         suspend fun getAuctionAsset(auctionDataId: String): AuctionAsset?
 
-        suspend fun insertRemoteAuctionAsset(auctionAsset: AuctionAsset)
+        suspend fun insertRemoteAuctionAsset(auctionAsset: AuctionAsset?)
 
-        suspend fun insertRemoteActiveAuction(activeAuction: ActiveAuction)
+        suspend fun insertRemoteActiveAuction(activeAuction: ActiveAuction?)
 
-        suspend fun insertRemotePendingProperty(pendingProperty: PendingProperty)
+        suspend fun insertRemotePendingProperty(pendingProperty: PendingProperty?)
 
-        suspend fun insertSeverFamily(family: Family)
+        suspend fun insertSeverFamily(family: Family?)
 
-        suspend fun insertOwnerCitizen(owner: Citizen)
+        suspend fun insertOwnerCitizen(owner: Citizen?)
 
         /**
          * Stores the owner and links them to a property through the map.
          */
         @Throws(PresenterException::class)
-        suspend fun insertPropertyOwner(owner: Citizen, propertyCitizenMap: PropertyCitizenMap)
+        suspend fun insertPropertyOwner(owner: Citizen?, propertyCitizenMap: PropertyCitizenMap)
 
         /**
          * Sets the image file path stored on the record with this type and id.

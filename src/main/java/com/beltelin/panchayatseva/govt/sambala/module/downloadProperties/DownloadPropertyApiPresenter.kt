@@ -129,7 +129,7 @@ class DownloadPropertyApiPresenter(private val context: Context, val downloadPro
                 val apiResponse = idListResponse as ApiResponse.Error
                 manageFailedRecordPresenter.prepareAndSaveFailedRecord(apiResponse.response, propertyType)
                 withContext(dispatcherMain) {
-                    notifyIdListFailure(idListResponse, this@DownloadPropertyApiPresenter)
+                    handleIdListError(apiResponse)
                 }
             }
         } catch (e: CancellationException) {
@@ -157,7 +157,7 @@ class DownloadPropertyApiPresenter(private val context: Context, val downloadPro
             // The ids are persisted before any property download starts. Stored ids therefore
             // exist even if the item downloads that follow fail or are cancelled.
             withContext(Dispatchers.IO) {
-                persistObjectIds(this@DownloadPropertyApiPresenter, objectIdList)
+                saveObjectIds(objectIdList)
             }
             idList.map {
                 propIdList.add(it.id)
@@ -200,11 +200,11 @@ class DownloadPropertyApiPresenter(private val context: Context, val downloadPro
         }
         try {
             val total = propsIdList.size
-            var count = 0
+            val count = Ref.IntRef()
             downloadPropertyApiListener?.notifyPropDownloadInitialUi(propertyType, total)
             propsIdList.forEach {
                 val job = baseScope.async {
-                    downloadPropertyItem(this@DownloadPropertyApiPresenter, propertyType, it, count, total)
+                    downloadPropertyJob(propertyType, it, count, total)
                 }
                 jobs.add(job)
                 job.await()
@@ -304,9 +304,9 @@ class DownloadPropertyApiPresenter(private val context: Context, val downloadPro
         if (imageId == null) return
         try {
             val imagePath = downloadFilePresenter.downloadFile(
-                context = context,
-                filePath = propertyType,
-                fileName = imageId
+                context,
+                propertyType,
+                imageId
             )
             interactor.updateImgPath(propertyType, propId, imagePath)
         } catch (exception: Exception) {
@@ -596,7 +596,7 @@ class DownloadPropertyApiPresenter(private val context: Context, val downloadPro
     private suspend fun savePropertyOwnerData(propId: String, propType: String, ownersList: List<Citizen>) {
         try {
             withContext(dispatcherIo) {
-                updatePropertyOwners(ownersList, propId, propType, this@DownloadPropertyApiPresenter)
+                savePropertyOwnerData(ownersList, propId, propType, this@DownloadPropertyApiPresenter)
             }
         } catch (exception: Exception) {
             throw PresenterException(exception)

@@ -270,7 +270,7 @@ class DownloadPropertiesRepository {
     }
 
 
-    suspend fun loadAuctionAsset(auctionDataId: String): AuctionData {
+    suspend fun loadAuctionAsset(auctionDataId: String): AuctionData? {
         return auctionDataDao.getAuctionDataById(auctionDataId)
     }
 
