@@ -11,7 +11,7 @@ interface DownloadGovtSchemeContract {
     interface Presenter {
         suspend fun downloadAndSaveSchemeIdListInDB()
         suspend fun onViewCreated()
-        suspend fun saveGovtScheme(govtScheme: GovtScheme)
+        suspend fun saveGovtScheme(govtScheme: GovtScheme?)
 
         /**
          * Gets the ids to download and may throw ActivityException.

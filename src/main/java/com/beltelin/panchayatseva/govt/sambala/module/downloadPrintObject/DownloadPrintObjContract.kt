@@ -19,7 +19,7 @@ interface DownloadPrintObjContract {
 
     interface Interactor {
 
-        suspend fun downloadPrintFormatsApi(): ApiResponse<PrintFormatData>
+        suspend fun downloadPrintFormatsApi(): ApiResponse<PrintFormatData>?
 
         suspend fun saveInvoicePrintObj(printFormat: PrintFormat)
 

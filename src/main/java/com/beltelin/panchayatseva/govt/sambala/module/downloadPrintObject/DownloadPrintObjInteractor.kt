@@ -11,7 +11,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.PrintF
  */
 class DownloadPrintObjInteractor(private val repository: DownloadPrintObjRepository) : DownloadPrintObjContract.Interactor {
 
-    override suspend fun downloadPrintFormatsApi(): ApiResponse<PrintFormatData> {
+    override suspend fun downloadPrintFormatsApi(): ApiResponse<PrintFormatData>? {
         return repository.downloadPrintFormatsApi()
     }
 

@@ -38,7 +38,7 @@ interface DownloadGovtSchemeContract {
         @Throws(ActivityException::class)
         suspend fun  provideSchemeIdsToDownload(govtSchemeIdList : List<GovtSchemeId>)
 
-        suspend fun saveGovtScheme(govtScheme: GovtScheme)
+        suspend fun saveGovtScheme(govtScheme: GovtScheme?)
         suspend fun getGovtSchemeListDataFromDB()
     }
 }

@@ -32,14 +32,14 @@ interface DownloadResolutionContract {
      */
     interface Interactor {
 
-        suspend fun fetchResolutionsAndPropertiesTaxRatesListApi(): ApiResponse<PanchayatResolutionListDto>
+        suspend fun fetchResolutionsAndPropertiesTaxRatesListApi(): ApiResponse<PanchayatResolutionListDto?>
 
         /**
          * Returns an id list for the given timestamp string; each id can then be loaded on its own
          * with the call below.
          */
         suspend fun downloadPanchayatResolutionPropIdLIstApi(timeStamp: String):
-                ApiResponse<PropertiesIdInfo>
+                ApiResponse<PropertiesIdInfo?>
 
         suspend fun downloadPanchayatResolutionPropListByIdsApi(id: String): ApiResponse<PanchayatResolutionDto>
 

@@ -52,11 +52,11 @@ class DownloadResolutionInteractor(
     /**
      * Pure pass-through: the response and any failure come from the repository unchanged.
      */
-    override suspend fun fetchResolutionsAndPropertiesTaxRatesListApi(): ApiResponse<PanchayatResolutionListDto> {
+    override suspend fun fetchResolutionsAndPropertiesTaxRatesListApi(): ApiResponse<PanchayatResolutionListDto?> {
         return repository.fetchResolutionsAndPropertiesTaxRatesListApi()
     }
 
-    override suspend fun downloadPanchayatResolutionPropIdLIstApi(timeStamp: String): ApiResponse<PropertiesIdInfo> {
+    override suspend fun downloadPanchayatResolutionPropIdLIstApi(timeStamp: String): ApiResponse<PropertiesIdInfo?> {
         return repository.downloadPanchayatResolutionPropIdLIstApi(timeStamp)
     }
 
