@@ -43,7 +43,7 @@ class DownloadDefaultTaxRatesPresenter(
     init {
         // The repository is created first so the interactor receives a non-null instance.
         this.repository = PanchayatResolutionRepository()
-        this.interactor = DownloadDefaultTaxRatesInteractor(this, repository)
+        this.interactor = DownloadDefaultTaxRatesInteractor(this, repository!!)
     }
 
     override suspend fun onViewCreated() {

@@ -97,7 +97,7 @@ class DownloadGovtSchemePresenter(
                 val returnTask = presenterScope.async {
                     downloadResponseGovtSchemeById = interactor?.downloadGovtSchemeById(schemeId)
                     when (downloadResponseGovtSchemeById) {
-                        is ApiResponse.Success -> {
+                        is ApiResponse.Success<*> -> {
                             count++
                             val currentDate = DateUtils.getCurrentDate()
                             // Written on every success, so it holds the time of the latest saved
@@ -110,7 +110,7 @@ class DownloadGovtSchemePresenter(
                                 count
                             )
                         }
-                        is ApiResponse.Error -> {
+                        is ApiResponse.Error<*> -> {
                             // An error resets the progress count, so later successes in the same
                             // run count again from 1.
                             count = 0

@@ -35,7 +35,7 @@ interface DownloadInvoiceContract {
 
         suspend fun insertServerInvoiceProperty(invoice: Invoice?): Unit
 
-        suspend fun getInvoiceCountForYear(year: String): Int
+        suspend fun getInvoiceCountForYear(year: String): Int?
 
     }
 }

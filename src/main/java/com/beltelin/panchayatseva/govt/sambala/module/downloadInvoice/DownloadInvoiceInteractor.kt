@@ -36,7 +36,7 @@ class DownloadInvoiceInteractor(
         }
     }
 
-    override suspend fun getInvoiceCountForYear(year: String): Int {
+    override suspend fun getInvoiceCountForYear(year: String): Int? {
         return repository.getInvoiceCountForYear(year)
     }
 }

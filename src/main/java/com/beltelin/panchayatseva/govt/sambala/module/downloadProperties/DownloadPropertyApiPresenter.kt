@@ -152,7 +152,7 @@ class DownloadPropertyApiPresenter(private val context: Context, val downloadPro
             val propIdList = mutableListOf<String>()
             downloadPropertyApiListener?.notifyPropIdListDownloadCompleted(propertyType)
             val objectIdList = idList.map {
-                ObjectIdDto.toModel(it).copy(propertyType = propertyType)
+                ObjectIdDto.toModel(it).copy(type = propertyType)
             }
             // The ids are persisted before any property download starts. Stored ids therefore
             // exist even if the item downloads that follow fail or are cancelled.

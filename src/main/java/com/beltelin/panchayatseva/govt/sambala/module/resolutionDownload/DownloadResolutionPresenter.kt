@@ -124,7 +124,7 @@ class DownloadResolutionPresenter(
     }
 
     override suspend fun downloadPanchayatResolutionPropListById(propsIdList: List<String>) {
-        val coroutineJobs = mutableListOf<Deferred<Unit>>()
+        val coroutineJobs = mutableListOf<Deferred<Unit?>>()
         // Shared across iterations and captured by the lambdas, so it cannot be smart-cast and is
         // cast explicitly inside the when.
         var response: ApiResponse<PanchayatResolutionDto>? = null
