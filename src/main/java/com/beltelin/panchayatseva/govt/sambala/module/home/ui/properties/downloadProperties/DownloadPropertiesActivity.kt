@@ -21,8 +21,6 @@ class DownloadPropertiesActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = ActivityDownloadPropertyBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
-        setSupportActionBar(binding!!.uploadToolbar)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         presenter = DownloadPropertiesPresenter(this, this)
         startButtons().forEach { it.setOnClickListener(this) }
         presenter?.onViewCreated()
