@@ -12,6 +12,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.AadhaarNumberDao;
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.AadhaarNumberDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.ActiveAuctionDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.ActiveAuctionDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.AdvertisementDao;
@@ -33,6 +34,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.dao.FinancialYearDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.FinancialYearDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.GovtSchemeDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.HostnameDao;
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.HostnameDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.HouseDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.HouseFamilyDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.HouseFamilyDao_Impl;
@@ -57,14 +59,17 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.dao.PendingPropertyDa
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.PendingPropertyDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.PrintFormatDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.StepperDao;
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.StepperDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.TradeLicenseDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.TradeLicenseDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.TradeLicenseTaxRatesDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.TradeLicenseTaxRatesDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.UserDao;
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.UserDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VacantLandDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VacantLandTaxRatesDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VillageDao;
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VillageDao_Impl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -157,6 +162,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `trade_citizen_map` (`tradeId` TEXT NOT NULL, `citizenId` TEXT NOT NULL, PRIMARY KEY(`tradeId`, `citizenId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `trade_license` (`id` TEXT NOT NULL, `trade_name` TEXT, `sector_type` TEXT, `trade_category` TEXT, `address` TEXT, `village_name` TEXT, `village_id` TEXT, `gp_sanction_id` TEXT, `annual_turnover` TEXT, `motor_capacity` TEXT, `latitude` TEXT, `longitude` TEXT, `image` TEXT, `is_data_sync` TEXT, `created_time` TEXT, `updated_time` TEXT, `created_user` TEXT, `updated_user` TEXT, `response_error_msg` TEXT, `is_from_server` TEXT, `is_authorized_local` TEXT, `server_authorized_status` TEXT, `pending_property_id` TEXT, `geo_id` TEXT, `qr_code` TEXT, `arrears` TEXT, `obj_state` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `trade_license_tax_rate` (`id` TEXT NOT NULL, `panchayat_resolution_id` TEXT, `panchayat_resolution_name` TEXT, `tax_value` TEXT, `motor_hp_tax` TEXT, `is_data_sync` TEXT, `is_from_server` TEXT, `response_error_msg` TEXT, `object_state` TEXT, `arrears_interest_rate` TEXT, `motor_horse_power` TEXT, `motor_hp_tax_value` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`id` TEXT NOT NULL, `login_name` TEXT, `password` TEXT, `login_time` TEXT, `state_id` TEXT, `state_name` TEXT, `district_id` TEXT, `district_name` TEXT, `division_id` TEXT, `division_name` TEXT, `mandal_id` TEXT, `mandal_name` TEXT, `panchayat_id` TEXT, `panchayat_name` TEXT, `session_timeout` INTEGER, `offline_timeout` INTEGER, `user_id` TEXT, `user_name` TEXT, `mobile_number` TEXT, `designation` TEXT, `profile_image` TEXT, `flush_data` INTEGER, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Hostname` (`id` TEXT NOT NULL, `state` TEXT, `hostnameApp` TEXT, `hostnameApd` TEXT, `hostnameApi` TEXT, `expiryTime` INTEGER, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `village` (`id` TEXT NOT NULL, `village_name` TEXT, `village_code` TEXT, `village_street_name` TEXT, `village_block_number` TEXT, `street_names_json` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `aadhaar_number_table` (`id` TEXT NOT NULL, `aid` TEXT, `isAvailable` INTEGER, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '734602ecf8fe5eea26dd163a868eb44d')");
       }
@@ -198,6 +207,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("DROP TABLE IF EXISTS `trade_citizen_map`");
         db.execSQL("DROP TABLE IF EXISTS `trade_license`");
         db.execSQL("DROP TABLE IF EXISTS `trade_license_tax_rate`");
+        db.execSQL("DROP TABLE IF EXISTS `user`");
+        db.execSQL("DROP TABLE IF EXISTS `Hostname`");
+        db.execSQL("DROP TABLE IF EXISTS `village`");
+        db.execSQL("DROP TABLE IF EXISTS `aadhaar_number_table`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -257,7 +270,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "AuctionTaxRates","PANCHAYAT_STAFF","Stepper_status","access_tradeLicenseTaxRates","active_auction","active_auction_citizen_map","advertisement","advertisement_citizen_map","auction_asset","auction_data","auction_tax_rate","citizen","family","family_citizen","financial_year","house","house_citizen_map","house_partition","house_partitions","house_tax_rates","invoice","invoice_collection","kolagaram","kolagaram_citizen_map","kvp","land_govt_value_tax_rate","object_id","panchayat_resolution","payment_transaction","pending_property","property_citizen_map","tradeLicense","trade_citizen_map","trade_license","trade_license_tax_rate");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "AuctionTaxRates","PANCHAYAT_STAFF","Stepper_status","access_tradeLicenseTaxRates","active_auction","active_auction_citizen_map","advertisement","advertisement_citizen_map","auction_asset","auction_data","auction_tax_rate","citizen","family","family_citizen","financial_year","house","house_citizen_map","house_partition","house_partitions","house_tax_rates","invoice","invoice_collection","kolagaram","kolagaram_citizen_map","kvp","land_govt_value_tax_rate","object_id","panchayat_resolution","payment_transaction","pending_property","property_citizen_map","tradeLicense","trade_citizen_map","trade_license","trade_license_tax_rate","user","Hostname","village","aadhaar_number_table");
   }
 
   @Override
@@ -301,6 +314,10 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `trade_citizen_map`");
       _db.execSQL("DELETE FROM `trade_license`");
       _db.execSQL("DELETE FROM `trade_license_tax_rate`");
+      _db.execSQL("DELETE FROM `user`");
+      _db.execSQL("DELETE FROM `Hostname`");
+      _db.execSQL("DELETE FROM `village`");
+      _db.execSQL("DELETE FROM `aadhaar_number_table`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -315,7 +332,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   @NonNull
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(AadhaarNumberDao.class, new ArrayList<Class<?>>());
+    _typeConvertersMap.put(AadhaarNumberDao.class, AadhaarNumberDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(ActiveAuctionDao.class, ActiveAuctionDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(AdvertisementDao.class, AdvertisementDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(AdvertisementTaxRatesDao.class, new ArrayList<Class<?>>());
@@ -327,7 +344,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(FamilyDao.class, FamilyDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(FinancialYearDao.class, FinancialYearDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(GovtSchemeDao.class, new ArrayList<Class<?>>());
-    _typeConvertersMap.put(HostnameDao.class, new ArrayList<Class<?>>());
+    _typeConvertersMap.put(HostnameDao.class, HostnameDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(HouseDao.class, new ArrayList<Class<?>>());
     _typeConvertersMap.put(HouseFamilyDao.class, HouseFamilyDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(HousePartitionDao.class, HousePartitionDao_Impl.getRequiredConverters());
@@ -343,13 +360,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(PaymentTransactionDao.class, PaymentTransactionDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(PendingPropertyDao.class, PendingPropertyDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(PrintFormatDao.class, new ArrayList<Class<?>>());
-    _typeConvertersMap.put(StepperDao.class, new ArrayList<Class<?>>());
+    _typeConvertersMap.put(StepperDao.class, StepperDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(TradeLicenseDao.class, TradeLicenseDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(TradeLicenseTaxRatesDao.class, TradeLicenseTaxRatesDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(UserDao.class, new ArrayList<Class<?>>());
+    _typeConvertersMap.put(UserDao.class, UserDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(VacantLandDao.class, new ArrayList<Class<?>>());
     _typeConvertersMap.put(VacantLandTaxRatesDao.class, new ArrayList<Class<?>>());
-    _typeConvertersMap.put(VillageDao.class, new ArrayList<Class<?>>());
+    _typeConvertersMap.put(VillageDao.class, VillageDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -369,14 +386,30 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public UserDao userDao() {
-    // No UserDao_Impl exists in the project yet.
-    throw new UnsupportedOperationException("UserDao_Impl is missing");
+    if (_userDao != null) {
+      return _userDao;
+    } else {
+      synchronized(this) {
+        if(_userDao == null) {
+          _userDao = new UserDao_Impl(this);
+        }
+        return _userDao;
+      }
+    }
   }
 
   @Override
   public HostnameDao hostnameDao() {
-    // No HostnameDao_Impl exists in the project yet.
-    throw new UnsupportedOperationException("HostnameDao_Impl is missing");
+    if (_hostnameDao != null) {
+      return _hostnameDao;
+    } else {
+      synchronized(this) {
+        if(_hostnameDao == null) {
+          _hostnameDao = new HostnameDao_Impl(this);
+        }
+        return _hostnameDao;
+      }
+    }
   }
 
   @Override
@@ -505,8 +538,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public VillageDao villageDao() {
-    // No VillageDao_Impl exists in the project yet.
-    throw new UnsupportedOperationException("VillageDao_Impl is missing");
+    if (_villageDao != null) {
+      return _villageDao;
+    } else {
+      synchronized(this) {
+        if(_villageDao == null) {
+          _villageDao = new VillageDao_Impl(this);
+        }
+        return _villageDao;
+      }
+    }
   }
 
   @Override
@@ -525,8 +566,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public StepperDao stepperDao() {
-    // No StepperDao_Impl exists in the project yet.
-    throw new UnsupportedOperationException("StepperDao_Impl is missing");
+    if (_stepperDao != null) {
+      return _stepperDao;
+    } else {
+      synchronized(this) {
+        if(_stepperDao == null) {
+          _stepperDao = new StepperDao_Impl(this);
+        }
+        return _stepperDao;
+      }
+    }
   }
 
   @Override
@@ -697,8 +746,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public AadhaarNumberDao aadhaarNumberDao() {
-    // No AadhaarNumberDao_Impl exists in the project yet.
-    throw new UnsupportedOperationException("AadhaarNumberDao_Impl is missing");
+    if (_aadhaarNumberDao != null) {
+      return _aadhaarNumberDao;
+    } else {
+      synchronized(this) {
+        if(_aadhaarNumberDao == null) {
+          _aadhaarNumberDao = new AadhaarNumberDao_Impl(this);
+        }
+        return _aadhaarNumberDao;
+      }
+    }
   }
 
   @Override

@@ -8,12 +8,12 @@ import androidx.room.Query
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.aadhaar.AadhaarNumber
 
 /**
- * Room DAO for the aadhaar_number_table pool. Rows with isAuthorized = 0 are the ones counted and
- * handed out.
+ * Room DAO for the aadhaar_number_table pool. Rows with isAvailable = 0 (not yet used) are the ones
+ * counted and handed out.
  */
 @Dao
 interface AadhaarNumberDao {
-    @Query("SELECT count(*) FROM aadhaar_number_table WHERE isAuthorized = 0")
+    @Query("SELECT count(*) FROM aadhaar_number_table WHERE isAvailable = 0")
     fun getAadhaarNumbersCount(): Int
 
     /**
@@ -26,23 +26,22 @@ interface AadhaarNumberDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAadhaarNumber(aadhaarNumbers: AadhaarNumber)
 
-    @Query("UPDATE aadhaar_number_table SET isUsed = 1 WHERE id = :id")
+    @Query("UPDATE aadhaar_number_table SET isAvailable = 1 WHERE id = :id")
     fun updateAadhaarNumber(id: String)
 
-    @Query("UPDATE aadhaar_number_table SET isUsed = 1 WHERE id = :aid")
+    @Query("UPDATE aadhaar_number_table SET isAvailable = 1 WHERE aid = :aid")
     fun updateAadhaarNumberOnGetInForm(aid: String)
 
     /**
-     * Hands out the unauthorized row with the lowest hibernate_sequence, so numbers go out in
-     * sequence order.
+     * Hands out the number of the unused row inserted first, so numbers go out in sequence order.
      */
-    @Query("SELECT id FROM aadhaar_number_table WHERE isAuthorized = 0 ORDER BY hibernate_sequence ASC limit 1")
+    @Query("SELECT aid FROM aadhaar_number_table WHERE isAvailable = 0 ORDER BY rowid ASC limit 1")
     fun getAadhaarNumber(): String
 
     /**
-     * Clears isUsed for every listed id. An empty list matches nothing.
+     * Clears isAvailable for every listed id. An empty list matches nothing.
      */
-    @Query("Update aadhaar_number_table SET isUsed = 0 WHERE id in (:aadhaarIdsList)")
+    @Query("Update aadhaar_number_table SET isAvailable = 0 WHERE id in (:aadhaarIdsList)")
     @MainThread
     suspend fun updateAadhaarUsedStatus( aadhaarIdsList: List<String>)
 }

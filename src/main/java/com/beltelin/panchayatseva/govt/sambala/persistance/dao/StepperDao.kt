@@ -25,7 +25,7 @@ interface StepperDao {
     @Update
     fun update(stepperStatus: StepperStatus)
 
-    @Query("SELECT * FROM stepper_status WHERE wizard_type = :type")
+    @Query("SELECT * FROM stepper_status WHERE type = :type")
     fun fetchStepsByWizardType(type: String): List<StepperStatus>
 
 }
