@@ -36,6 +36,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.dao.GovtSchemeDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.HostnameDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.HostnameDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.HouseDao;
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.HouseDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.HouseFamilyDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.HouseFamilyDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.HousePartitionDao;
@@ -345,7 +346,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(FinancialYearDao.class, FinancialYearDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(GovtSchemeDao.class, new ArrayList<Class<?>>());
     _typeConvertersMap.put(HostnameDao.class, HostnameDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(HouseDao.class, new ArrayList<Class<?>>());
+    _typeConvertersMap.put(HouseDao.class, HouseDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(HouseFamilyDao.class, HouseFamilyDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(HousePartitionDao.class, HousePartitionDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(HouseTaxRatesDao.class, new ArrayList<Class<?>>());
@@ -456,8 +457,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public HouseDao houseDao() {
-    // No HouseDao_Impl exists in the project yet.
-    throw new UnsupportedOperationException("HouseDao_Impl is missing");
+    if (_houseDao != null) {
+      return _houseDao;
+    } else {
+      synchronized(this) {
+        if(_houseDao == null) {
+          _houseDao = new HouseDao_Impl(this);
+        }
+        return _houseDao;
+      }
+    }
   }
 
   @Override
