@@ -68,6 +68,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.dao.TradeLicenseTaxRa
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.UserDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.UserDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VacantLandDao;
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VacantLandDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VacantLandTaxRatesDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VillageDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VillageDao_Impl;
@@ -167,6 +168,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `Hostname` (`id` TEXT NOT NULL, `state` TEXT, `hostnameApp` TEXT, `hostnameApd` TEXT, `hostnameApi` TEXT, `expiryTime` INTEGER, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `village` (`id` TEXT NOT NULL, `village_name` TEXT, `village_code` TEXT, `village_street_name` TEXT, `village_block_number` TEXT, `street_names_json` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `aadhaar_number_table` (`id` TEXT NOT NULL, `aid` TEXT, `isAvailable` INTEGER, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `VacantLand` (`id` TEXT NOT NULL, `landCategory` TEXT, `landSubCategory` TEXT, `vacantLandName` TEXT, `address` TEXT, `villageName` TEXT, `villageId` TEXT, `wardNumber` TEXT, `landMeasurementType` TEXT, `siteLength` TEXT, `siteBreadth` TEXT, `landMeasurementValue` TEXT, `area` TEXT, `latitude` TEXT, `longitude` TEXT, `image` TEXT, `isDataSync` INTEGER, `createdTime` INTEGER, `updatedTime` INTEGER, `createdUser` TEXT, `updatedUser` TEXT, `responseErrorMsg` TEXT, `isFromServer` INTEGER, `isAuthorizedLocal` INTEGER, `serverAuthorizedStatus` TEXT, `pendingPropertyId` TEXT, `geoId` TEXT, `qrCode` TEXT, `arrears` TEXT, `objState` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `VacantLandCitizenMap` (`vacantLandId` TEXT NOT NULL, `citizenId` TEXT NOT NULL, PRIMARY KEY(`vacantLandId`, `citizenId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '734602ecf8fe5eea26dd163a868eb44d')");
       }
@@ -212,6 +215,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("DROP TABLE IF EXISTS `Hostname`");
         db.execSQL("DROP TABLE IF EXISTS `village`");
         db.execSQL("DROP TABLE IF EXISTS `aadhaar_number_table`");
+        db.execSQL("DROP TABLE IF EXISTS `VacantLand`");
+        db.execSQL("DROP TABLE IF EXISTS `VacantLandCitizenMap`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -271,7 +276,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "AuctionTaxRates","PANCHAYAT_STAFF","Stepper_status","access_tradeLicenseTaxRates","active_auction","active_auction_citizen_map","advertisement","advertisement_citizen_map","auction_asset","auction_data","auction_tax_rate","citizen","family","family_citizen","financial_year","house","house_citizen_map","house_partition","house_partitions","house_tax_rates","invoice","invoice_collection","kolagaram","kolagaram_citizen_map","kvp","land_govt_value_tax_rate","object_id","panchayat_resolution","payment_transaction","pending_property","property_citizen_map","tradeLicense","trade_citizen_map","trade_license","trade_license_tax_rate","user","Hostname","village","aadhaar_number_table");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "AuctionTaxRates","PANCHAYAT_STAFF","Stepper_status","access_tradeLicenseTaxRates","active_auction","active_auction_citizen_map","advertisement","advertisement_citizen_map","auction_asset","auction_data","auction_tax_rate","citizen","family","family_citizen","financial_year","house","house_citizen_map","house_partition","house_partitions","house_tax_rates","invoice","invoice_collection","kolagaram","kolagaram_citizen_map","kvp","land_govt_value_tax_rate","object_id","panchayat_resolution","payment_transaction","pending_property","property_citizen_map","tradeLicense","trade_citizen_map","trade_license","trade_license_tax_rate","user","Hostname","village","aadhaar_number_table","VacantLand","VacantLandCitizenMap");
   }
 
   @Override
@@ -319,6 +324,8 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `Hostname`");
       _db.execSQL("DELETE FROM `village`");
       _db.execSQL("DELETE FROM `aadhaar_number_table`");
+      _db.execSQL("DELETE FROM `VacantLand`");
+      _db.execSQL("DELETE FROM `VacantLandCitizenMap`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -365,7 +372,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(TradeLicenseDao.class, TradeLicenseDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(TradeLicenseTaxRatesDao.class, TradeLicenseTaxRatesDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(UserDao.class, UserDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(VacantLandDao.class, new ArrayList<Class<?>>());
+    _typeConvertersMap.put(VacantLandDao.class, VacantLandDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(VacantLandTaxRatesDao.class, new ArrayList<Class<?>>());
     _typeConvertersMap.put(VillageDao.class, VillageDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
@@ -499,8 +506,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public VacantLandDao vacantLandDao() {
-    // No VacantLandDao_Impl exists in the project yet.
-    throw new UnsupportedOperationException("VacantLandDao_Impl is missing");
+    if (_vacantLandDao != null) {
+      return _vacantLandDao;
+    } else {
+      synchronized(this) {
+        if(_vacantLandDao == null) {
+          _vacantLandDao = new VacantLandDao_Impl(this);
+        }
+        return _vacantLandDao;
+      }
+    }
   }
 
   @Override

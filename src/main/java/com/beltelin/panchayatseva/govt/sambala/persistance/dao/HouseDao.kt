@@ -60,7 +60,7 @@ interface HouseDao {
     )
 
     /**
-     * Touches every live house, whatever its village or current authorization state.
+     * Touches every house, whatever its village or current authorization state.
      */
     @Query("UPDATE house SET response_error_msg = 'No', is_authorized_local = TRUE")
     fun updateAllHouseLocalAuthorization()
@@ -91,7 +91,7 @@ interface HouseDao {
     )
 
     /**
-     * Only live rows that are both synced and authorized on the server.
+     * Only rows that are both synced and authorized on the server.
      */
     @Query("SELECT * FROM house WHERE is_data_sync = TRUE AND server_authorized_status = 'AUTHORIZED'")
     fun loadHouses(): List<House>
@@ -125,7 +125,7 @@ interface HouseDao {
     )
 
     /**
-     * Hard-deletes links only when the house row itself is gone. For a live house this
+     * Hard-deletes links only when the house row itself is gone. For an existing house this
      * does nothing.
      */
     @Query(
@@ -174,7 +174,7 @@ interface HouseDao {
     fun getTotalSurveyPendingRecords(): Int
 
     /**
-     * Counts only rows created by a user listed in user_details. A NULL requestMessage fails the
+     * Counts only rows created by a user listed in user. A NULL response_error_msg fails the
      * != test, so those rows are not counted either.
      */
     @Query("SELECT COUNT(*) FROM house WHERE server_authorized_status IS NOT 'AUTHORIZED' AND response_error_msg != 'Survey Pending' AND created_user IN (SELECT user_name FROM user)")
@@ -196,7 +196,7 @@ interface HouseDao {
     suspend fun getTotalHouseSyncedRecords(): Int
 
     /**
-     * Syncable rows are live, unsynced, not survey pending, and created by a user in user_details.
+     * Syncable rows are unsynced, not survey pending, and created by a user in user.
      */
     @Query("SELECT COUNT(*) FROM house WHERE is_data_sync = FALSE AND survey_pending = FALSE AND created_user IN (SELECT user_name FROM user)")
     suspend fun syncableRecordsCount(): Int

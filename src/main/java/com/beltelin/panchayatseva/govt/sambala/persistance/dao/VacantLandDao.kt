@@ -29,134 +29,134 @@ interface VacantLandDao {
     @Insert
     fun insertVacantLandWithOwnerListInMap(vacantLandAndOwner: List<VacantLandCitizenMap>)
 
-    @Query("SELECT EXISTS (SELECT id from VacantLandCitizenMap WHERE citizen_id = :citizenId)")
+    @Query("SELECT EXISTS (SELECT vacantLandId from VacantLandCitizenMap WHERE citizenId = :citizenId)")
     suspend fun isCitizenMappedInVacantLand(citizenId: String): Boolean
 
     @Transaction
-    @Query(value = "SELECT villa_id FROM VacantLandCitizenMap WHERE citizen_id = :citizenId")
+    @Query(value = "SELECT vacantLandId FROM VacantLandCitizenMap WHERE citizenId = :citizenId")
     suspend fun getVacantLandIdsByCitizenId(citizenId: String): List<String>
 
     @Transaction
-    @Query(value = "SELECT * FROM VacantLand WHERE vl_id = :vacantLandId")
+    @Query(value = "SELECT * FROM VacantLand WHERE id = :vacantLandId")
     suspend fun getVacantLandWithOwners(vacantLandId: String): VacantLandWithOwners?
 
     @Transaction
-    @Query(value = "SELECT * FROM VacantLand WHERE vl_id = :vacantLandId")
+    @Query(value = "SELECT * FROM VacantLand WHERE id = :vacantLandId")
     suspend fun getVacantLandWithOwnersByLandId(vacantLandId: String): VacantLandWithOwners?
 
     @Transaction
-    @Query(value = "SELECT * FROM VacantLand WHERE vl_geo_id =:geoid")
+    @Query(value = "SELECT * FROM VacantLand WHERE geoId =:geoid")
     fun getVacantLandByGeoId(geoid: String): List<VacantLand>
 
     @Transaction
-    @Query("SELECT * FROM VacantLand WHERE is_synced = 0 AND state=5")
+    @Query("SELECT * FROM VacantLand WHERE isDataSync = 0")
     fun findAll(): List<VacantLand>
 
     @Transaction
-    @Query("SELECT count(*) FROM VacantLand WHERE state=5")
+    @Query("SELECT count(*) FROM VacantLand")
     suspend fun getTotalRecords(): Int
 
-    @Query("SELECT count(*) FROM VacantLand WHERE state=5 AND sync_status = 1")
+    @Query("SELECT count(*) FROM VacantLand WHERE isDataSync = 1")
     suspend fun getTotalSyncedRecords(): Int
 
-    @Query("SELECT count(*) FROM VacantLand WHERE is_synced = 0 AND state=5")
+    @Query("SELECT count(*) FROM VacantLand WHERE isDataSync = 0")
     suspend fun syncableRecordsCount(): Int
 
-    @Query("SELECT count(*) FROM VacantLand WHERE state=5 AND sync_status = 2")
+    @Query("SELECT count(*) FROM VacantLand WHERE LENGTH(responseErrorMsg) > 1")
     suspend fun getFailedRecordsCount(): Int
 
     // Function to update records after they have been synced
-    @Query("UPDATE VacantLand SET is_synced = 0, is_pending = 0, sync_status = 1 where vl_id = :id")
+    @Query("UPDATE VacantLand SET isDataSync = 1 where id = :id")
     suspend fun updateVacantLandAfterSync(id: String)
 
-    @Query("UPDATE VacantLand SET is_synced = 0, is_pending = 0, sync_status = 0 where vl_id = :id")
+    @Query("UPDATE VacantLand SET serverAuthorizedStatus = 'AUTHORIZED' where id = :id")
     fun updateVacantLandAfterServerAuthorization(id: String)
 
-    @Query("UPDATE VacantLand SET pending_local_authorization = :isAuthorized WHERE vl_id = :id")
+    @Query("UPDATE VacantLand SET isAuthorizedLocal = :isAuthorized WHERE id = :id")
     fun updateVacantLandAfterLocalAuthorization(isAuthorized: Boolean?, id: String)
 
     // Function to update created time after sync
-    @Query("UPDATE VacantLand SET sync_status = 0, vl_create_time = :createTime WHERE vl_id = :id")
+    @Query("UPDATE VacantLand SET isDataSync = 1, createdTime = :createTime WHERE id = :id")
     suspend fun updateVacantLandCreateTimeAfterSync(id: String, createTime: Long?)
 
     // Function to update updated time after sync
-    @Query("UPDATE VacantLand SET sync_status = 0, vl_update_time = :updateTime WHERE vl_id = :id")
+    @Query("UPDATE VacantLand SET isDataSync = 1, updatedTime = :updateTime WHERE id = :id")
     suspend fun updateVacantLandUpdateTimeAfterSync(id: String, updateTime: Long?)
 
     @Transaction
-    @Query("SELECT * FROM VacantLand WHERE is_synced = 0 AND state=5")
+    @Query("SELECT * FROM VacantLand WHERE isDataSync = 0")
     suspend fun loadOneVacantLand(): VacantLand?
 
-    @Query(value = "SELECT * FROM VacantLand WHERE vl_id = :id AND state=5")
+    @Query(value = "SELECT * FROM VacantLand WHERE id = :id")
     fun fetchVacantLandById(id: String): VacantLand?
 
-    @Query(value = "SELECT * FROM VacantLand WHERE geo_survey_village_name IN (:villageNames) AND state=5")
+    @Query(value = "SELECT * FROM VacantLand WHERE villageName IN (:villageNames)")
     fun getVacantLandPropertiesByNameList(villageNames: List<String>): List<VacantLand>
 
-    @Query(value = "SELECT * FROM VacantLand WHERE geo_survey_village_name IN (:villageNames) AND state=5")
+    @Query(value = "SELECT * FROM VacantLand WHERE villageName IN (:villageNames)")
     fun getVacantLandPropertiesByVillageNames(villageNames: List<String>): List<VacantLand>
 
-    @Query(value = "DELETE FROM VacantLand WHERE vl_id IN (:vacantLandId)")
+    @Query(value = "DELETE FROM VacantLand WHERE id IN (:vacantLandId)")
     fun deleteVacantLandById(vacantLandId: String)
 
-    @Query("DELETE FROM VacantLandCitizenMap WHERE villa_id = :vacantLandId")
+    @Query("DELETE FROM VacantLandCitizenMap WHERE vacantLandId = :vacantLandId")
     suspend fun deleteVacantLandCitizenMaps(vacantLandId: String)
 
-    @Query("SELECT * FROM VacantLand WHERE vl_id IN (:vacantLandIds)")
+    @Query("SELECT * FROM VacantLand WHERE id IN (:vacantLandIds)")
     suspend fun getVacantLandsByIds(vacantLandIds: List<String>): List<VacantLand>
 
-    @Query("SELECT citizen_id FROM VacantLandCitizenMap WHERE villa_id = :vacantLandId")
+    @Query("SELECT citizenId FROM VacantLandCitizenMap WHERE vacantLandId = :vacantLandId")
     suspend fun getCitizenIdsForVacantLand(vacantLandId: String): List<String>
 
-    @Query("DELETE FROM VacantLandCitizenMap WHERE villa_id = :vacantLandId AND citizen_id IN (:citizenIds)")
+    @Query("DELETE FROM VacantLandCitizenMap WHERE vacantLandId = :vacantLandId AND citizenId IN (:citizenIds)")
     suspend fun deleteVacantLandOwners(vacantLandId: String, citizenIds: List<String>)
 
     @Transaction
-    @Query("SELECT * FROM Citizen WHERE id IN (SELECT citizen_id FROM VacantLandCitizenMap WHERE villa_id = :vacantLandId)")
+    @Query("SELECT * FROM Citizen WHERE id IN (SELECT citizenId FROM VacantLandCitizenMap WHERE vacantLandId = :vacantLandId)")
     suspend fun getOwnersByVacantLandId(vacantLandId: String): List<Citizen>
 
-    @Query("SELECT * FROM VacantLand WHERE vacant_owner_name LIKE '%' || :query || '%' AND state=5")
+    @Query("SELECT * FROM VacantLand WHERE vacantLandName LIKE '%' || :query || '%'")
     suspend fun searchVacantLands(query: String): List<VacantLand>
 
-    @Query("DELETE FROM VacantLandCitizenMap WHERE citizen_id = :citId")
+    @Query("DELETE FROM VacantLandCitizenMap WHERE citizenId = :citId")
     suspend fun deleteCitizenFromVacantLandCitizenMap(citId: String)
 
-    @Query("SELECT * FROM VacantLand WHERE state=5")
+    @Query("SELECT * FROM VacantLand")
     fun getAllRecords(): List<VacantLand>
 
-    @Query("SELECT count(pending_local_authorization) FROM VacantLand WHERE state=5 AND pending_local_authorization = 0")
+    @Query("SELECT count(isAuthorizedLocal) FROM VacantLand WHERE isAuthorizedLocal = 0")
     fun getAuthorizationPendingRecords(): Int
 
-    @Query("SELECT count(download_status) FROM VacantLand WHERE state=5 AND download_status = 1")
+    @Query("SELECT count(isFromServer) FROM VacantLand WHERE isFromServer = 1")
     fun getDownloadedRecordsCount(): Int
 
-    @Query("UPDATE VacantLand SET pending_local_authorization = 1")
+    @Query("UPDATE VacantLand SET isAuthorizedLocal = 1")
     fun updateAllVacantLandsLocalAuthorization()
 
-    @Query("SELECT pending_local_authorization FROM VacantLand WHERE state = 5")
+    @Query("SELECT id FROM VacantLand")
     suspend fun getAuthorizedListRecords(): List<String>
 
-    @Query("SELECT EXISTS (SELECT * from VacantLand WHERE pending_local_authorization = 0)")
+    @Query("SELECT EXISTS (SELECT * from VacantLand WHERE isAuthorizedLocal = 0)")
     suspend fun getVacantLandAllRecords(): List<String>
 
-    @Query("UPDATE VacantLand SET pending_local_authorization = 1 WHERE vl_id IN (:unAuthorizedVacantLandIdList)")
+    @Query("UPDATE VacantLand SET isAuthorizedLocal = 1 WHERE id IN (:unAuthorizedVacantLandIdList)")
     suspend fun updateVacantLandLocalAuthorizeStatus(unAuthorizedVacantLandIdList: List<String>)
 
-    @Query("UPDATE VacantLand SET pending_local_authorization = 1 WHERE geo_survey_village_name IN (:villageList)")
+    @Query("UPDATE VacantLand SET isAuthorizedLocal = 1 WHERE villageName IN (:villageList)")
     suspend fun updateVacantLandsLocalAuthorizationForVillages(villageList: List<String>)
 
-    @Query("SELECT count(pending_local_authorization) FROM VacantLand WHERE state=5 AND pending_local_authorization = 1")
+    @Query("SELECT count(isAuthorizedLocal) FROM VacantLand WHERE isAuthorizedLocal = 1")
     fun getAuthorizedRecords(): Int
 
-    @Query("SELECT COUNT(*) FROM VacantLand WHERE state = 5 AND pending_local_authorization = 1")
+    @Query("SELECT COUNT(*) FROM VacantLand WHERE isAuthorizedLocal = 1")
     fun getAuthorizedRecordsCount(): Int
 
-    @Query("SELECT count(pending_local_authorization) FROM VacantLand WHERE state=5 AND pending_local_authorization = 0")
+    @Query("SELECT count(isAuthorizedLocal) FROM VacantLand WHERE isAuthorizedLocal = 0")
     fun getUnAuthorizedRecordsCount(): Int
 
-    @Query("SELECT vl_id FROM VacantLand WHERE pending_local_authorization = 0 AND state=5")
+    @Query("SELECT id FROM VacantLand WHERE isAuthorizedLocal = 0")
     fun getPendingLocalUnAuthorizedVacantLandIdList(): List<String>
 
-    @Query("UPDATE VacantLand SET response_msg = :responseMsg WHERE vl_id = :id")
+    @Query("UPDATE VacantLand SET responseErrorMsg = :responseMsg WHERE id = :id")
     suspend fun updateVacantLandDataResponseMsg(responseMsg: String, id: String)
 }
