@@ -602,7 +602,7 @@ class CitizenDetailsActivity : BaseActivity(), CitizenDetailsContract.View,
         presenter?.clickListener(view)
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }

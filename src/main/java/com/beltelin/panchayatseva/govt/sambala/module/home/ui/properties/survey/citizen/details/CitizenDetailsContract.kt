@@ -32,45 +32,41 @@ interface CitizenDetailsContract {
 
         fun loadCitizenData(): List<Citizen>
 
-        /**
-         * Unlike the citizen lookups, the house lookup by id and the family lookup by head Aadhaar
-         * id are declared non-null.
-         */
-        suspend fun getHouseByHouseId(houseId: String): House
+        suspend fun getHouseByHouseId(houseId: String): House?
 
          suspend fun getAssociatedHouseForCitizen(headAid: String): House?
 
          suspend fun getAssociatedHouseholdForCitizen(headAid: String): Family?
 
-        suspend fun getFamilyByHeadAadhaarId(headAadhaarId: String): Family
+        suspend fun getFamilyByHeadAadhaarId(headAadhaarId: String): Family?
 
         /**
          * Owned properties of each kind are fetched in two steps: first the ids linked to the
-         * citizen, then the records for those ids. Either step may return null.
+         * citizen, then the records for those ids.
          */
-        suspend fun getHouseIdsByCitizenId(citizenId: String): List<String>?
+        suspend fun getHouseIdsByCitizenId(citizenId: String): List<String>
 
-        suspend fun getHousesByIds(houseIds: List<String>): List<House>?
+        suspend fun getHousesByIds(houseIds: List<String>): List<House>
 
-        suspend fun getKolagaramIdsByCitizenId(citizenId: String): List<String>?
+        suspend fun getKolagaramIdsByCitizenId(citizenId: String): List<String>
 
-        suspend fun getKolagaramsByIds(kolIds: List<String>): List<Kolagaram>?
+        suspend fun getKolagaramsByIds(kolIds: List<String>): List<Kolagaram>
 
-        suspend fun getVacantLandIdsByCitizenId(citizenId: String): List<String>?
+        suspend fun getVacantLandIdsByCitizenId(citizenId: String): List<String>
 
-        suspend fun getVacantLandsByIds(vacantLandIds: List<String>): List<VacantLand>?
+        suspend fun getVacantLandsByIds(vacantLandIds: List<String>): List<VacantLand>
 
-        suspend fun getTradeIdsByCitizenId(citizenId: String): List<String>?
+        suspend fun getTradeIdsByCitizenId(citizenId: String): List<String>
 
-        suspend fun getTradeLicensesByIds(tradeIds: List<String>): List<TradeLicense>?
+        suspend fun getTradeLicensesByIds(tradeIds: List<String>): List<TradeLicense>
 
-        suspend fun getAdvertisementIdsByCitizenId(citizenId: String): List<String>?
+        suspend fun getAdvertisementIdsByCitizenId(citizenId: String): List<String>
 
-        suspend fun getAdvertisementsByIds(advIds: List<String>): List<Advertisement>?
+        suspend fun getAdvertisementsByIds(advIds: List<String>): List<Advertisement>
 
-        suspend fun getActiveAuctionIdsByCitizenId(citizenId: String): List<String>?
+        suspend fun getActiveAuctionIdsByCitizenId(citizenId: String): List<String>
 
-        suspend fun getActiveAuctionsByIds(auctionIds: List<String>): List<ActiveAuctionListModel>?
+        suspend fun getActiveAuctionsByIds(auctionIds: List<String>): List<ActiveAuctionListModel>
 
         suspend fun getEligibleSchemesByCitizenId(citizenId: String): ApiResponse<EligibleGovtSchemeForCitizenDto>?
 
@@ -95,20 +91,17 @@ interface CitizenDetailsContract {
 
         fun provideCitizenList(citizenList: List<Citizen>)
 
-        /**
-         * Entries in the list may be null.
-         */
-        fun isCitizenExist(citizenList: List<Citizen?>, adharaId: String): Boolean
+        fun isCitizenExist(citizenList: List<Citizen>, adharaId: String?): Boolean
 
         suspend fun prepareCitizenDataObject()
 
-        fun checkDuplicateRecordExistence(exceptionString: String)
+        fun checkDuplicateRecordExistence(exceptionString: String?)
 
         fun prepareCreateFamily()
 
         fun displayPropertiesOwnedByCitizen(citizenId: String)
 
-        fun clickListener(view: android.view.View)
+        fun clickListener(view: android.view.View?)
     }
 
     interface Router {
@@ -124,17 +117,17 @@ interface CitizenDetailsContract {
 
     interface View {
 
-        fun showCitizenData(citizenModel: Citizen)
+        fun showCitizenData(citizenModel: Citizen?)
 
         @Throws(ActivityException::class)
-        fun displayHouseholdsData(binding: HouseholdDetailsLayoutBinding, headName: String, headAadhaarId: String, rationCardType: String,
-                                  cropType: String, waterType: String)
+        fun displayHouseholdsData(binding: HouseholdDetailsLayoutBinding?, headName: String?, headAadhaarId: String?, rationCardType: String?,
+                                  cropType: String?, waterType: String?)
 
         @Throws(ActivityException::class)
-        fun displayPropertiesData(binding: PropertyDetailsLayoutBinding, propertyType: String,
-                                  propertyNameOrDoorNumber: String, propertyCategory: String,
-                                  propertyDigitalDoorNumber: String, propertyVillageName: String,
-                                  propertyStreetName: String)
+        fun displayPropertiesData(binding: PropertyDetailsLayoutBinding?, propertyType: String,
+                                  propertyNameOrDoorNumber: String?, propertyCategory: String?,
+                                  propertyDigitalDoorNumber: String?, propertyVillageName: String?,
+                                  propertyStreetName: String?)
 
         /**
          * Returns the binding that displayHouseholdsData then fills, so inflation comes before

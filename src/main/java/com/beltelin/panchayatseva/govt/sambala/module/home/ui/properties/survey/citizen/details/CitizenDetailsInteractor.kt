@@ -47,7 +47,7 @@ class CitizenDetailsInteractor(
     private val citizenPref = CitizenPreferences.getInstance()
     val housePrefs = HousePreferences.getInstance()
 
-    private var citizenData: List<Citizen?>? = emptyList<Citizen>()
+    private var citizenData: List<Citizen> = emptyList<Citizen>()
 
     private val networkServiceImpl = NetworkServiceImpl()
     private var propertyRepository = CommonPropertyRepository()
@@ -129,14 +129,14 @@ class CitizenDetailsInteractor(
      * This runs on the caller's thread, not on the IO dispatcher, and keeps the result in
      * citizenData.
      */
-    override fun loadCitizenData(): List<Citizen?>? {
+    override fun loadCitizenData(): List<Citizen> {
         citizenData = appDatabase.citizenDao().findAll()
         return citizenData
     }
 
-    override suspend fun getCitizenById(id: String?): Citizen = citizenDao.fetchCitizenById(id)
+    override suspend fun getCitizenById(id: String): Citizen? = citizenDao.fetchCitizenById(id)
 
-    override suspend fun getAssociatedHouseForCitizen(headAid: String?): House? {
+    override suspend fun getAssociatedHouseForCitizen(headAid: String): House? {
         // When no family has this head Aadhaar id, the house lookup is skipped and null is
         // returned.
         val family = familyDao.getFamilyByHeadAadhaarId(headAid) ?: return null
@@ -144,7 +144,7 @@ class CitizenDetailsInteractor(
         return houseDao.loadHouseById(family.houseId)
     }
 
-    override suspend fun getAssociatedHouseholdForCitizen(headAid: String?) =
+    override suspend fun getAssociatedHouseholdForCitizen(headAid: String) =
         familyDao.getFamilyByHeadAadhaarId(headAid)
 
     override suspend fun getEligibleSchemesByCitizenId(citizenId: String): ApiResponse<EligibleGovtSchemeForCitizenDto> {
@@ -157,7 +157,7 @@ class CitizenDetailsInteractor(
         }
     }
 
-    override suspend fun getCitizenByAid(aid: String?): Citizen? {
+    override suspend fun getCitizenByAid(aid: String): Citizen? {
         return withContext(dispatcherIo) {
             citizenDao.fetchCitizenByAadharId(aid)
         }
@@ -188,7 +188,7 @@ class CitizenDetailsInteractor(
     /**
      * Any lookup failure is returned as null, the same result as a house that does not exist.
      */
-    override suspend fun getHouseByHouseId(houseId: String?): House? {
+    override suspend fun getHouseByHouseId(houseId: String): House? {
         return withContext(dispatcherIo) {
             try {
                 houseDao.loadHouseById(houseId)
@@ -198,43 +198,43 @@ class CitizenDetailsInteractor(
         }
     }
 
-    override suspend fun getFamilyByHeadAadhaarId(headAadhaarId: String?): Family? =
+    override suspend fun getFamilyByHeadAadhaarId(headAadhaarId: String): Family? =
         propertyRepository.getFamilyByHeadAadhaarId(headAadhaarId)
 
-    override suspend fun getHouseIdsByCitizenId(citizenId: String?): List<String?> =
+    override suspend fun getHouseIdsByCitizenId(citizenId: String): List<String> =
         propertyRepository.getHouseIdsByCitizenId(citizenId)
 
-    override suspend fun getHousesByIds(houseIds: List<String?>): List<House> =
+    override suspend fun getHousesByIds(houseIds: List<String>): List<House> =
         propertyRepository.getHousesByIds(houseIds)
 
-    override suspend fun getKolagaramIdsByCitizenId(citizenId: String?): List<String?> =
+    override suspend fun getKolagaramIdsByCitizenId(citizenId: String): List<String> =
         propertyRepository.getKolagaramIdsByCitizenId(citizenId)
 
-    override suspend fun getKolagaramsByIds(kolIds: List<String?>): List<Kolagaram?>? =
+    override suspend fun getKolagaramsByIds(kolIds: List<String>): List<Kolagaram> =
         propertyRepository.getKolagaramsByIds(kolIds)
 
-    override suspend fun getTradeIdsByCitizenId(citizenId: String?): List<String> =
+    override suspend fun getTradeIdsByCitizenId(citizenId: String): List<String> =
         propertyRepository.getTradeIdsByCitizenId(citizenId)
 
-    override suspend fun getTradeLicensesByIds(tradeIds: List<String?>): List<TradeLicense?>? =
+    override suspend fun getTradeLicensesByIds(tradeIds: List<String>): List<TradeLicense> =
         propertyRepository.getTradeLicensesByIds(tradeIds)
 
-    override suspend fun getAdvertisementIdsByCitizenId(citizenId: String?): List<String?>? =
+    override suspend fun getAdvertisementIdsByCitizenId(citizenId: String): List<String> =
         propertyRepository.getAdvertisementIdsByCitizenId(citizenId)
 
-    override suspend fun getAdvertisementsByIds(advIds: List<String?>): List<Advertisement?>? =
+    override suspend fun getAdvertisementsByIds(advIds: List<String>): List<Advertisement> =
         propertyRepository.getAdvertisementsByIds(advIds)
 
-    override suspend fun getVacantLandIdsByCitizenId(citizenId: String?): List<String?>? =
+    override suspend fun getVacantLandIdsByCitizenId(citizenId: String): List<String> =
         propertyRepository.getVacantLandIdsByCitizenId(citizenId)
 
-    override suspend fun getVacantLandsByIds(vacantLandIds: List<String?>?): List<VacantLand?>? =
+    override suspend fun getVacantLandsByIds(vacantLandIds: List<String>): List<VacantLand> =
         propertyRepository.getVacantLandsByIds(vacantLandIds)
 
-    override suspend fun getActiveAuctionIdsByCitizenId(citizenId: String?): List<String> =
+    override suspend fun getActiveAuctionIdsByCitizenId(citizenId: String): List<String> =
         propertyRepository.getActiveAuctionIdsByCitizenId(citizenId)
 
-    override suspend fun getActiveAuctionsByIds(auctionIds: List<String?>): List<ActiveAuctionListModel> =
+    override suspend fun getActiveAuctionsByIds(auctionIds: List<String>): List<ActiveAuctionListModel> =
         propertyRepository.getActiveAuctionsByIds(auctionIds)
 
     companion object {

@@ -60,7 +60,7 @@ class CitizenDetailsPresenter(
 ) : CitizenDetailsContract.Presenter {
 
     private val contractRouter: CitizenDetailsContract.Router = CitizenDetailsRouter(activity)
-    private val interactor: CitizenDetailsContract.Interactor = CitizenDetailsInteractor(this)
+    internal val interactor: CitizenDetailsContract.Interactor = CitizenDetailsInteractor(this)
     private var citizenId: String? = null
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     /**
@@ -71,7 +71,7 @@ class CitizenDetailsPresenter(
      * Stays empty until provideCitizenList supplies the list used for the local-DB existence
      * check.
      */
-    private var citizenList = emptyList<Citizen>()
+    internal var citizenList = emptyList<Citizen>()
 
     override fun backButtonClicked() {
         activity.finish()
@@ -114,8 +114,8 @@ class CitizenDetailsPresenter(
     private var familyPrefs: FamilyPreferences? = null
     private var appSharedPreferences: AppSharedPreferences? = null
     private var userSessionPreferences: UserSessionPreferences? = null
-    private var housePrefs: HousePreferences? = null
-    private var citizen: Citizen? = null
+    internal var housePrefs: HousePreferences? = null
+    internal var citizen: Citizen? = null
     /**
      * Set from the Aadhaar lookup. When non-null, saving updates this row instead of inserting
      * citizen.
@@ -123,7 +123,7 @@ class CitizenDetailsPresenter(
     private var dbCitizenObj: Citizen? = null
     private var headAid: String? = null
     var relationWithHead: String? = null
-    private var house: House? = null
+    internal var house: House? = null
     /**
      * Neither flag is assigned anywhere in this class, so both stay false for every citizen built
      * here.
@@ -337,7 +337,7 @@ class CitizenDetailsPresenter(
 
                 val relationWithHead = relationWithHead
                 val religionType =
-                    ReligionType.getEnumByString(rString = religionTypeEnum)
+                    ReligionType.getEnumByString(religionTypeEnum)
                 val casteType = casteTypeEnum
                 val subCasteType = subCasteTypeEnum
                 val casteNameType = casteName
@@ -512,7 +512,7 @@ class CitizenDetailsPresenter(
             )
         val email = citizenPrefs?.getString(CitizenPreferences.Key.EMAIL).toString()
         val relationWithHead = relationWithHead
-        val religionType = ReligionType.getEnumByString(rString = religionTypeEnum)
+        val religionType = ReligionType.getEnumByString(religionTypeEnum)
         val disabledStatus =
             DisabledStatusType.getEnumByString(
                 citizenPrefs?.getString(CitizenPreferences.Key.DISABILITY_TYPE).toString()
@@ -844,7 +844,7 @@ class CitizenDetailsPresenter(
             val response = withContext(ioDispatcher) {
                 // citizenId comes from onViewCreated or from prepareCitizenDataObject, so a click
                 // before either has run sends null.
-                interactor.fetchEligibleSchemesForCitizen(citizenId)
+                loadEligibleSchemes(citizenId)
             }
             // Loading is hidden as soon as the request returns, on both success and error.
             WidgetUtils.hideLoading()

@@ -119,7 +119,7 @@ class CitizenViewActivity : BaseActivity(), CitizenViewContract.View, View.OnCli
         presenter = null
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         AppLogger.log(clazz = this.javaClass, message = "onCreateOptionsMenu Invoked")
         ViewUtils.setupMenu(this, menu)
         AppLogger.log(clazz = this.javaClass, message = "SetUp menu successfully on Create")

@@ -6,7 +6,7 @@ import com.beltelin.panchayatseva.govt.sambala.model.dto.schemes.EligibleGovtSch
 /**
  * Throws NullPointerException when citizenId is null or the interactor returns null for it.
  */
-private suspend fun CitizenDetailsPresenter.loadEligibleSchemes(citizenId: String?): ApiResponse<EligibleGovtSchemeForCitizenDto> {
+internal suspend fun CitizenDetailsPresenter.loadEligibleSchemes(citizenId: String?): ApiResponse<EligibleGovtSchemeForCitizenDto> {
     return citizenId?.let { interactor.getEligibleSchemesByCitizenId(it) }!!
 
 }

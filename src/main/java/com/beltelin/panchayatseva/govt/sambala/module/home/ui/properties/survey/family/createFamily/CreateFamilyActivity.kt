@@ -436,7 +436,7 @@ class CreateFamilyActivity : BaseActivity(), CreateFamilyContract.View, View.OnC
         }
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this@CreateFamilyActivity, menu)
         // Returning true makes the menu set up by ViewUtils appear.
         return true

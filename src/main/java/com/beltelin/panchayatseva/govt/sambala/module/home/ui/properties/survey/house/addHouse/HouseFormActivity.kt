@@ -141,7 +141,7 @@ class HouseFormActivity : BaseActivity(), HouseFormContract.View, View.OnClickLi
         }
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this as AppCompatActivity, menu)
         return true
     }

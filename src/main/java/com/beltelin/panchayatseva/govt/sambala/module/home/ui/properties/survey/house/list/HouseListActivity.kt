@@ -229,7 +229,7 @@ class HouseListActivity : BaseActivity(),
 
 
     // on search option item selected listener is included inside it...
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         try {
             val menuInflater = menuInflater
             menuInflater.inflate(R.menu.search_bar_menu, menu)

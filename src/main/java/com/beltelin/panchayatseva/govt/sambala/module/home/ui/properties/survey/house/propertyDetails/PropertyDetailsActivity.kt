@@ -101,7 +101,7 @@ class PropertyDetailsActivity : BaseActivity(), PropertyDetailsContract.View {
         finish()
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         this.presenter?.getActionbarOptions(menu)
         return super.onCreateOptionsMenu(menu)
     }

@@ -99,7 +99,7 @@ class PendingPropertyViewActivity : BaseActivity(), PendingPropertyViewContract.
         presenter = null
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         log(logMessage = "onCreateOptionsMenu Invoked", callerClass = javaClass)
         ViewUtils.setupMenu(this, menu)
         log(logMessage = "SetUp menu successfully on Create", callerClass = javaClass)

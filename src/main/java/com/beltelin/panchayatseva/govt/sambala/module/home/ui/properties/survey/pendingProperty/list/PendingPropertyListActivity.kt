@@ -83,7 +83,7 @@ class PendingPropertyListActivity : BaseActivity(), PendingPropertyListContract.
         }
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.search_bar_menu, menu)
         val searchManager = getSystemService(SEARCH_SERVICE) as SearchManager
         searchView = menu!!.findItem(R.id.action_search).actionView as SearchView

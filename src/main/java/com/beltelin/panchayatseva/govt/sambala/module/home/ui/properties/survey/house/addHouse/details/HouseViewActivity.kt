@@ -78,7 +78,7 @@ class HouseViewActivity : BaseActivity(), HouseViewContract.View, View.OnClickLi
         presenter = null
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         AppLogger.log(clazz = javaClass, message = "onCreateOptionsMenu Invoked")
         ViewUtils.setupMenu(this, menu)
         AppLogger.log(clazz = javaClass, message = "SetUp menu successfully on Create")

@@ -129,7 +129,7 @@ class HousePartitionsActivity : BaseActivity(), HousePartitionsContract.View, Vi
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }

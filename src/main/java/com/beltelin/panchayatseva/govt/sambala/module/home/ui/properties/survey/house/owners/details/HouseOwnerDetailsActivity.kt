@@ -84,7 +84,7 @@ class HouseOwnerDetailsActivity : BaseActivity(), HouseOwnerDetailsContract.View
         presenter.clickListener(view)
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }

@@ -99,7 +99,7 @@ class HouseOwnerViewActivity : BaseActivity(), HouseOwnerViewContract.View,
         this.presenter = null
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         AppLogger.log(
             logClass = this.javaClass,
             outputMessage = "onCreateOptionsMenu Invoked"

@@ -222,7 +222,7 @@ class HouseOwnersFormActivity : BaseActivity(), HouseOwnersFormContract.View,
         }
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }
