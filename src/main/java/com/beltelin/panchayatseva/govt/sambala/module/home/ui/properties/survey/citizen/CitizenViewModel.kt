@@ -108,3 +108,46 @@ data class CitizenViewModel(
         }
     }
 }
+
+/**
+ * The reverse of CitizenViewModel.toModel: a view model holding each field of a stored citizen,
+ * for the screens that show or edit it.
+ */
+fun Citizen.CREATOR.copy(citizen: Citizen): CitizenViewModel = CitizenViewModel(
+    id = citizen.id,
+    aadhaarInputType = citizen.aadhaarInputType,
+    aid = citizen.aid,
+    headAadhaarId = citizen.headAadhaarId,
+    name = citizen.name,
+    surname = citizen.surname,
+    fsname = citizen.fsname,
+    mobile = citizen.mobile,
+    gender = citizen.gender,
+    dob = citizen.dob,
+    age = citizen.age,
+    maritalStatus = citizen.maritalStatus,
+    email = citizen.email,
+    relationWithHead = citizen.relationWithHead,
+    religionType = citizen.religionType,
+    casteType = citizen.casteType,
+    subCasteType = citizen.subCasteType,
+    casteName = citizen.casteName,
+    disabledStatus = citizen.disabledStatus,
+    disabilityPercentage = citizen.disabilityPercentage,
+    educationStatus = citizen.educationStatus,
+    eduQualification = citizen.eduQualification,
+    empOccupationType = citizen.empOccupationType,
+    longDiseaseType = citizen.longDiseaseType,
+    ownerAlive = citizen.ownerAlive,
+    haveGeneralInsurance = citizen.haveGeneralInsurance,
+    haveHealthInsurance = citizen.haveHealthInsurance,
+    healthCardUsed = citizen.healthCardUsed,
+    livingPlaceType = citizen.livingPlaceType,
+    dataSync = citizen.dataSync,
+    ownsHouse = citizen.ownsHouse,
+    citizenExistsInAnyFamily = citizen.citizenExistsInAnyFamily,
+    aadhaarAvailable = citizen.aadhaarAvailableStatus,
+    villageName = citizen.villageName,
+    villageId = citizen.villageId,
+    nonResidingCitizen = citizen.nonResidingCitizen
+)

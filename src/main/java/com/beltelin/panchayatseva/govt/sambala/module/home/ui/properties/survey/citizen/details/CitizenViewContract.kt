@@ -15,8 +15,8 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Family
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.House
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Kolagaram
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.VacantLand
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.TradeLicense
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.PropertyCitizenMap
-import com.beltelin.panchayatseva.govt.sambala.persistance.entity.tradeLicense.TradeLicense
 
 /**
  * Groups the interactor, view, presenter and router contracts for the citizen detail screen.
@@ -25,11 +25,11 @@ interface CitizenViewContract {
     interface Interactor {
         suspend fun getCitizenById(id: String): Citizen?
         suspend fun getCitizenByAid(aid: String): Citizen?
-        suspend fun getAdvertisementsByIds(advIds: List<String>): List<Advertisement?>
-        suspend fun getTradeLicensesByIds(tradeIds: List<String>): List<TradeLicense?>
+        suspend fun getAdvertisementsByIds(advIds: List<String>): List<Advertisement>
+        suspend fun getTradeLicensesByIds(tradeIds: List<String>): List<TradeLicense>
         suspend fun getCitizenIdByCitizenAid(aid: String): String?
         suspend fun getPropertyMappingsByCitizenId(citizenId: String): List<PropertyCitizenMap>
-        suspend fun getActiveAuctionsByIds(auctionIds: List<String>): List<ActiveAuctionListModel?>
+        suspend fun getActiveAuctionsByIds(auctionIds: List<String>): List<ActiveAuctionListModel>
         suspend fun insertCitizen(citizen: Citizen)
         /**
          * Family and citizen are saved as one unit; callers rely on neither being stored alone.
@@ -41,16 +41,13 @@ interface CitizenViewContract {
          */
         @Throws(InteractorException::class)
         suspend fun saveOrUpdateCitizen(citizenViewModel: CitizenViewModel,headCitizen: Boolean, citizen: Citizen, family: Family)
-        /**
-         * Returns a non-null Family even though the Aadhaar id parameter is nullable.
-         */
-        suspend fun getFamilyByHeadAadhaarId(headAadhaarId: String?): Family
+        suspend fun getFamilyByHeadAadhaarId(headAadhaarId: String): Family?
         suspend fun getHousesByIds(houseIds: List<String>): List<House>
         suspend fun getKolagaramsByIds(kolIds: List<String>): List<Kolagaram>
         suspend fun getVacantLandsByIds(vacantLandIds: List<String>): List<VacantLand>
         suspend fun getEligibleSchemesByCitizenId(citizenId: String): ApiResponse<EligibleGovtSchemeForCitizenDto>
-        suspend fun getAssociatedHouseholdForCitizen(headAid: String): Family
-        suspend fun getAssociatedHouseForCitizen(headAid: String): House
+        suspend fun getAssociatedHouseholdForCitizen(headAid: String): Family?
+        suspend fun getAssociatedHouseForCitizen(headAid: String): House?
         /**
          * Not suspending, so calling it from the main thread runs its work there.
          */
@@ -61,7 +58,7 @@ interface CitizenViewContract {
 
     interface View {
         fun initEventListeners()
-        fun showPropertiesDetails(properties: List<PropertyDetails>)
+        fun showPropertiesDetails(properties: MutableList<PropertyDetails>)
         @Throws(ActivityException::class)
         fun showCitizenData(citizenViewModel: CitizenViewModel)
         fun initView()
@@ -87,7 +84,7 @@ interface CitizenViewContract {
     }
 
     interface Router {
-        fun gotoCitizenForm(citizenId: String, houseId: String)
+        fun gotoCitizenForm(citizenId: String?, houseId: String?)
         fun gotoCitizenList()
         fun gotoCreateHouseActivity()
         fun gotoCreateFamilyActivity(houseId: String, familyId: String)

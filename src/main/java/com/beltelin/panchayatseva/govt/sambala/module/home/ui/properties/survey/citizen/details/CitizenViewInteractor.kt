@@ -19,8 +19,8 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Family
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.House
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Kolagaram
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.VacantLand
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.TradeLicense
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.PropertyCitizenMap
-import com.beltelin.panchayatseva.govt.sambala.persistance.entity.tradeLicense.TradeLicense
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.CitizenPreferences
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.FamilyPreferences
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.HousePreferences
@@ -139,7 +139,7 @@ class CitizenViewInteractor(presenter: CitizenViewContract.Presenter) :
         // assertion below always sees the value just assigned.
         govtSchemesAPIService =
             RetrofitBuilder.createService(GovtSchemesAPIService::class.java)
-        return networkServiceImpl.apiRequest(apiCall = {
+        return networkServiceImpl.apiRequest(call = {
             govtSchemesAPIService!!.getEligibleGovtSchemesByCitizenId(
                 citizenId
             )

@@ -16,6 +16,7 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.BaseHelper
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.ValidationResult
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.ValidationService
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.citizen.CitizenViewModel
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.citizen.copy
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.family.createFamily.CreateFamilyViewModel
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Citizen
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Family
@@ -82,16 +83,15 @@ class CitizenViewPresenter(
                 // database.
                 if (citizenId.isNullOrEmpty()) {
                     view?.initView()
-                    citizenViewModel = propertySharedPreference?.preferences?.getViewModel(
-                        "VIEW_MODEL_KEY",
-                        CitizenViewModel::class.java
-                    )
+                    citizenViewModel = propertySharedPreference?.preferences?.let {
+                        getViewModel(it, "VIEW_MODEL_KEY", CitizenViewModel::class.java)
+                    }
                 } else {
                     // The query runs on the IO dispatcher and the result is handed back to Main;
-                    // first() throws when no citizen matches citizenId, and the catch below turns
-                    // that into a PresenterException.
+                    // the !! below throws when no citizen matches citizenId, and the catch below
+                    // turns that into a PresenterException.
                     withContext(CoroutineProvider.IO) {
-                        citizen = interactor.getCitizen(citizenId!!).first()
+                        citizen = interactor.getCitizenById(citizenId!!)
                     }
                     citizenViewModel = Citizen.CREATOR.copy(citizen!!)
                 }
@@ -115,10 +115,9 @@ class CitizenViewPresenter(
                     citizenViewModel?.let { CitizenViewModel.toModel(it) }
                 newCitizen?.dataSync = false
                 withContext(CoroutineProvider.IO) {
-                    // Lookup is by Aadhaar id together with name; only the first match is used. If
-                    // citizenViewModel is null, newCitizen is null and the !! throws before any
-                    // database call.
-                    existingCitizen = interactor.findCitizenByAadhaar(newCitizen!!.aid, newCitizen!!.name).firstOrNull()
+                    // Lookup is by Aadhaar id. If citizenViewModel is null, newCitizen is null and
+                    // the !! throws before any database call.
+                    existingCitizen = interactor.getCitizenByAid(newCitizen!!.aid!!)
                 }
                 // No stored match means this is a new citizen to insert; a match means the stored
                 // row is updated from the form data.
@@ -140,7 +139,7 @@ class CitizenViewPresenter(
      */
     private fun handleDbCitizenExist(dbCitizenObj: Citizen, newCitizenObj: Citizen) {
         CoroutineScope(Dispatchers.IO).launch{
-            interactor.updateExistingCitizen(dbCitizenObj, newCitizenObj)
+            saveExistingCitizen(dbCitizenObj, newCitizenObj, this)
         }
     }
 
@@ -170,7 +169,7 @@ class CitizenViewPresenter(
                     return@launch
                 }
                 withContext(CoroutineProvider.IO) {
-                    interactor.insertNewCitizen(newCitizenObj)
+                    if (familyObj != null) saveNewFamilyAndCitizen(newCitizenObj) else interactor.insertCitizen(newCitizenObj)
                 }
                 // Called on Main after the IO insert has finished, so navigation sees the stored
                 // citizen.

@@ -10,6 +10,7 @@ import com.beltelin.panchayatseva.govt.sambala.model.dao.PropertyType
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.AlertType
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.BaseHelperActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.citizen.CitizenViewModel
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.citizen.copy
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Citizen
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.House
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.PropertySharedPreference
