@@ -529,7 +529,7 @@ class CitizenFormActivity : BaseActivity(), CitizenFormContract.View,
      *
      * @param info hashmap of aadhaar extracted info
      */
-    override fun showAadhaarInfo(info: HashMap<String, String?>) {
+    override fun showAadhaarInfo(info: HashMap<String, String>?) {
         try {
             scannerHandlerForScanning = ScannerHandlerForScanning(this)
             scannerHandlerForScanning?.processAadhaarDetails(

@@ -31,7 +31,7 @@ interface CitizenFormContract {
         /**
          * Fills the form from an existing citizen when editing instead of creating one.
          */
-        fun setFormValuesInEditcase(citizenModel: Citizen)
+        fun setFormValuesInEditcase(citizenModel: Citizen?)
         fun openCamera()
 
     }

@@ -79,7 +79,7 @@ class CitizenFormPresenter(
                 // after that returns, back in the scope's own context.
                 activity.myScope.launch {
                     val loadCitizenData = withContext(activity.dispatcherIO) {
-                        interactor?.loadCitizenData(citizenPrefs?.getString(CitizenPreferences.Key.OBJECT_ID))
+                        citizenPrefs?.getString(CitizenPreferences.Key.OBJECT_ID)?.let { interactor?.loadCitizenData(it) }
                     }
                     view?.setFormValuesInEditcase(loadCitizenData)
                 }
