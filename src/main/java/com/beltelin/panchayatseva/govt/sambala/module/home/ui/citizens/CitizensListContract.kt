@@ -11,7 +11,7 @@ interface CitizensListContract {
         /**
          * A null list may be passed here.
          */
-        fun publishCitizenList(citizens: MutableList<Citizen>?)
+        fun publishCitizenList(citizens: List<Citizen>?)
     }
 
     interface Router {
@@ -20,28 +20,24 @@ interface CitizensListContract {
 
     interface Presenter {
         fun onViewCreated()
-        fun onQuerySuccess(dataList: MutableList<Citizen>)
-        fun listItemClicked(citizen: Citizen)
-        fun loadCitizensListByVillageNames(villageNameList: MutableList<String>?,citizenSelectedString:String?)
-        fun loadOwnersList(villageNames: MutableList<String>?)
-        fun loadDeadOwnersList(villageNames: MutableList<String>?)
-        fun loadResidingCitizensList(villageNames: MutableList<String>?)
-        fun loadNonResidentCitizensList(villageNames: MutableList<String>?)
-        fun loadCitizensListByClickOnAll(villageNames: MutableList<String>?)
-        fun loadCitizenListByIdList(idList: MutableList<String>?)
+        fun onQuerySuccess(dataList: List<Citizen>?)
+        fun listItemClicked(citizen: Citizen?)
+        fun loadCitizensListByVillageNames(villageNameList: List<String>,citizenSelectedString:String)
+        fun loadOwnersList(villageNames: List<String>)
+        fun loadDeadOwnersList(villageNames: List<String>)
+        fun loadResidingCitizensList(villageNames: List<String>)
+        fun loadNonResidentCitizensList(villageNames: List<String>)
+        fun loadCitizensListByClickOnAll(villageNames: List<String>)
+        fun loadCitizenListByIdList(idList: List<String>)
     }
 
     interface Interactor {
-        /**
-         * Village names and the selection string are nullable, so implementations must accept
-         * null.
-         */
-        fun loadCitizensListByVillage(villageNameList: MutableList<String>?,citizenSelectedString: String?)
+        fun loadCitizensListByVillage(villageNameList: List<String>,citizenSelectedString: String)
         fun loadCitizensByLivingPlaceType(
             livingPlaceType: Boolean,
-            villageNameList: MutableList<String>?
+            villageNameList: List<String>
         )
 
-        fun loadCitizensByIdList(idList: MutableList<String>?)
+        fun loadCitizensByIdList(idList: List<String>)
     }
 }

@@ -90,7 +90,7 @@ class CitizensListFragment : Fragment(), CitizensListContract.View, View.OnClick
             if (schemePrefs?.getBoolean(SchemePreferences.Key.IS_FROM_SCHEME_LISTING) == true) {
                 // Reads a static list held in AppSharedPreferences, not a stored preference key.
                 val citizenIdList = AppSharedPreferences.ELIGIBLE_CITIZENS_ID_LIST
-                presenter?.loadCitizenListByIdList(citizenIdList)
+                presenter?.loadCitizenListByIdList(citizenIdList.filterNotNull())
             }
 
             // This lateinit is read in publishCitizenList, so it must be assigned before any list

@@ -18,7 +18,7 @@ class CitizensListPresenter(var view: CitizensListFragment) : CitizensListContra
     private var contractRouter: CitizensListContract.Router? = null
     var appSharedPreferences: AppSharedPreferences? = null
     private var citizenPrefs: CitizenPreferences? = null
-    var villageList: List<String?> = ArrayList()
+    var villageList: List<String> = ArrayList()
     var panchayatSurveyStatus: String = ""
 
     init {
@@ -51,22 +51,22 @@ class CitizensListPresenter(var view: CitizensListFragment) : CitizensListContra
         }
     }
 
-    override fun onQuerySuccess(data: List<Citizen?>?) {
+    override fun onQuerySuccess(data: List<Citizen>?) {
         WidgetUtils.hideLoading()
         // Throws if the query returns a null list. The loading indicator is hidden before
         // publishing either way.
         view.publishCitizenList(data!!)
     }
 
-    override fun loadCitizensListByVillageNames(villageNames: List<String?>, citizenSelectedString: String) {
+    override fun loadCitizensListByVillageNames(villageNames: List<String>, citizenSelectedString: String) {
         interactor.loadCitizensListByVillage(villageNames, citizenSelectedString)
     }
 
-    override fun loadCitizenListByIdList(idList: List<String?>) {
+    override fun loadCitizenListByIdList(idList: List<String>) {
         interactor.loadCitizensByIdList(idList)
     }
 
-    override fun loadCitizensListByClickOnAll(villageList: List<String?>) {
+    override fun loadCitizensListByClickOnAll(villageList: List<String>) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val allCitizens: List<Citizen>
@@ -92,7 +92,7 @@ class CitizensListPresenter(var view: CitizensListFragment) : CitizensListContra
 
     }
 
-    override fun loadResidingCitizensList(villageList: List<String?>) {
+    override fun loadResidingCitizensList(villageList: List<String>) {
         CoroutineScope(Dispatchers.Main).launch {
             val resCitizensList = withContext(Dispatchers.IO){
                 DataSyncUtils.getAppDatabase().citizenDao().fetchResidingCitizens(false,villageList)
@@ -101,7 +101,7 @@ class CitizensListPresenter(var view: CitizensListFragment) : CitizensListContra
         }
     }
 
-    override fun loadOwnersList(villageList: List<String?>) {
+    override fun loadOwnersList(villageList: List<String>) {
         CoroutineScope(Dispatchers.Main).launch {
             val ownersList = withContext(Dispatchers.IO){
                 DataSyncUtils.getAppDatabase().citizenDao().fetchPropertyOwners(true,villageList)
@@ -111,7 +111,7 @@ class CitizensListPresenter(var view: CitizensListFragment) : CitizensListContra
         }
     }
 
-    override fun loadNonResidentCitizensList(villageList: List<String?>) {
+    override fun loadNonResidentCitizensList(villageList: List<String>) {
         CoroutineScope(Dispatchers.Main).launch {
             val ownersList = withContext(Dispatchers.IO){
                 // Same query as loadResidingCitizensList, with the flag flipped to true.
@@ -121,7 +121,7 @@ class CitizensListPresenter(var view: CitizensListFragment) : CitizensListContra
         }
     }
 
-    override fun loadDeadOwnersList(villageList: List<String?>) {
+    override fun loadDeadOwnersList(villageList: List<String>) {
         CoroutineScope(Dispatchers.Main).launch {
             val ownersList = withContext(Dispatchers.IO){
                 DataSyncUtils.getAppDatabase().citizenDao().loadDeadOwnersByVillage(villageList)

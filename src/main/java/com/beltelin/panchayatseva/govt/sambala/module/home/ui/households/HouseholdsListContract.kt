@@ -7,7 +7,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Family
  */
 interface HouseholdsListContract {
     interface View {
-        fun publishHouseholdsList(familyItemList: List<Family>)
+        fun publishHouseholdsList(familyItemList: List<Family>?)
     }
 
     interface Interactor {
@@ -22,8 +22,8 @@ interface HouseholdsListContract {
         fun loadHouseholdsListHelper(selectedVillages: List<String>)
         fun loadHouseholdsByIdList(selectedIds: List<String>)
         fun onViewCreated()
-        fun listItemClicked(family: Family)
-        fun onQuerySuccess(households: List<Family>)
+        fun listItemClicked(family: Family?)
+        fun onQuerySuccess(households: List<Family>?)
     }
 
     interface Router {

@@ -47,7 +47,7 @@ class HouseholdsListFragment : Fragment(), HouseholdsListContract.View, View.OnC
         // list.
         if (schemePrefs?.getBoolean(SchemePreferences.Key.IS_FROM_SCHEME_LISTING) == true) {
             val idList = AppSharedPreferences.ELIGIBLE_HOUSEHOLD_ID_LIST
-            presenter?.loadHouseholdsByIdList(idList)
+            presenter?.loadHouseholdsByIdList(idList.filterNotNull())
         } else {
             presenter?.onViewCreated()
         }

@@ -44,7 +44,7 @@ class HouseholdsListInteractor(val presenter: HouseholdsListPresenter) :
     override fun loadHouseholdsByIdList(idList: List<String>) {
         CoroutineScope(Dispatchers.Main).launch {
             withContext(dispatcherIo) {
-                familyList = appDatabase.familyDao().loadHouseholdsByIds(idList)
+                familyList = appDatabase.familyDao().loadHouseholdsByIds(idList) as List<Family>
             }
             presenter.onQuerySuccess(familyList)
         }

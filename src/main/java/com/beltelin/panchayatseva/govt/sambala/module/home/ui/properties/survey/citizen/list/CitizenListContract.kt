@@ -9,7 +9,7 @@ interface CitizenListContract {
     interface Presenter {
         fun onViewCreated()
         fun onDestroy()
-        fun onQuerySuccess(citizenData: List<Citizen>)
+        fun onQuerySuccess(citizenData: List<Citizen>?)
         fun fabItemClicked()
         /**
          * The citizen is nullable because the adapter's listener accepts null.
