@@ -19,7 +19,7 @@ interface HouseOwnerDetailsContract {
         @Throws(ActivityException::class)
         fun onFormViewCreated()
         fun onViewCreated()
-        fun clickListener(view : android.view.View)
+        fun clickListener(view : android.view.View?)
     }
 
     interface Interactor {
@@ -27,7 +27,7 @@ interface HouseOwnerDetailsContract {
          * Suspend functions, so they must be called from a coroutine, not directly from view
          * callbacks.
          */
-        suspend fun loadHouseById(houseId: String): House
+        suspend fun loadHouseById(houseId: String): House?
         suspend fun getHouseOwnerByHouseId(houseId: String): List<Citizen>
         /**
          * The house and its owner list are saved together in one call.
@@ -36,7 +36,7 @@ interface HouseOwnerDetailsContract {
     }
 
     interface Router {
-        fun goToHouseOwnerFormPage(ownerCitizenId: String?)
+        fun goToHouseOwnerFormPage(ownerCitizenId: String)
         fun goToCreateHousePage()
     }
 }

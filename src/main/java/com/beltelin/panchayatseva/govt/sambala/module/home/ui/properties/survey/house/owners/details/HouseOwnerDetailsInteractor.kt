@@ -40,7 +40,7 @@ class HouseOwnerDetailsInteractor(
     }
 
     override suspend fun getHouseOwnerByHouseId(houseId: String): List<Citizen> {
-        return houseDao.getHouseWithOwners(houseId).owners
+        return houseDao.getHouseWithOwners(houseId)?.owners.orEmpty()
     }
 
     private suspend fun processOwnersAndUpdateMapping(

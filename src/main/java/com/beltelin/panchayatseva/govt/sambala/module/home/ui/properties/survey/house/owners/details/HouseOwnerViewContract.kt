@@ -30,19 +30,18 @@ interface HouseOwnerViewContract {
 
         fun handleFinishOptionClick()
 
-        fun onPropertySaveSuccess(houseId: String?)
+        fun onPropertySaveSuccess(houseId: String)
     }
 
     /**
-     * Suspending lookups, so callers need a coroutine; each returns a non-null result even when
-     * given a null id.
+     * Suspending lookups, so callers need a coroutine; a lookup that matches nothing gives null.
      */
     interface Interactor {
-        suspend fun getHouseOwnerByOwnerCitizenId(ownerCitizenId: String?): Citizen
+        suspend fun getHouseOwnerByOwnerCitizenId(ownerCitizenId: String): Citizen?
 
-        suspend fun getHouseOwnerByHouseId(houseId: String?): MutableList<Citizen>
+        suspend fun getHouseOwnerByHouseId(houseId: String): List<Citizen>
 
-        suspend fun loadHouseById(houseId: String?): House
+        suspend fun loadHouseById(houseId: String): House?
     }
 
     interface View {
@@ -53,8 +52,8 @@ interface HouseOwnerViewContract {
     }
 
     interface Router {
-        fun goToCreateHousePage(houseId: String?)
+        fun goToCreateHousePage(houseId: String)
 
-        fun goToHouseOwnerFormPage(ownerCitizenId: String?, houseId: String?)
+        fun goToHouseOwnerFormPage(ownerCitizenId: String, houseId: String)
     }
 }

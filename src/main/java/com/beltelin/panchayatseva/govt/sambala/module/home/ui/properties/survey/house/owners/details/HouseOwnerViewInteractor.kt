@@ -38,11 +38,11 @@ class HouseOwnerViewInteractor(var presenter: HouseOwnerViewContract.Presenter) 
      * Returns the owners list from the house-with-owners relation, so owners are looked up through
      * the house, not by citizen id.
      */
-    override suspend fun getHouseOwnerByHouseId(houseId: String): MutableList<Citizen> {
-        return houseDao.getHouseWithOwners(houseId).owners
+    override suspend fun getHouseOwnerByHouseId(houseId: String): List<Citizen> {
+        return houseDao.getHouseWithOwners(houseId)?.owners.orEmpty()
     }
 
-    override suspend  fun getHouseOwnerByOwnerCitizenId(ownerCitizenId: String): Citizen {
+    override suspend  fun getHouseOwnerByOwnerCitizenId(ownerCitizenId: String): Citizen? {
         return citizenDao.fetchCitizenById(ownerCitizenId)
     }
 }

@@ -204,7 +204,7 @@ class HouseOwnersFormActivity : BaseActivity(), HouseOwnersFormContract.View,
                     HouseOwnersSharedPreferences.Key.IS_OWNER_AADHAAR_AVAILABLE,
                     false
                 )
-                presenter?.aadhaarNumberHelper
+                presenter?.getAadhaarNumberHelper()
             }
         }
     }

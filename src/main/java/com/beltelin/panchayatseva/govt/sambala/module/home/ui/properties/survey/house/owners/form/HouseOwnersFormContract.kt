@@ -12,19 +12,19 @@ interface HouseOwnersFormContract {
         fun initializeClickListeners()
         @Throws(DateUtilsException::class)
         fun initializeFormDefaultValues()
-        fun onGetAadhaarNumberSuccess(aid : String)
+        fun onGetAadhaarNumberSuccess(aid : String?)
     }
 
     interface Presenter {
-        fun clickListener(view: android.view.View)
+        fun clickListener(view: android.view.View?)
         @Throws(DateUtilsException::class)
         fun onViewCreated()
         fun updateAadhaarAvailableRadioBtnId(isAadhaarAvailableRadioBtnid: Int)
         fun getAadhaarNumberHelper()
         fun captureFormData()
         fun checkValidation(): Boolean
-        fun getOwnerData(citizenId : String)
-        fun setUpEditView(ownerCitizen : Citizen)
+        fun getOwnerData(citizenId : String?)
+        fun setUpEditView(ownerCitizen : Citizen?)
     }
 
     /**

@@ -38,6 +38,6 @@ class HouseOwnersFormInteractor : HouseOwnersFormContract.Interactor {
     override suspend fun getHouseOwnerDataByHouseId(houseId: String): List<Citizen> {
         // Only the owners list of the house-with-owners result is returned.
         val houseWithOwnersList = houseDao.getHouseWithOwners(houseId)
-        return houseWithOwnersList.owners
+        return houseWithOwnersList?.owners.orEmpty()
     }
 }

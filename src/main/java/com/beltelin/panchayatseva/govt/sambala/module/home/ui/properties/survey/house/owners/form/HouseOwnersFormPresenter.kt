@@ -46,7 +46,7 @@ class HouseOwnersFormPresenter(
     var interactor: HouseOwnersFormContract.Interactor? = null
     private var router: HouseOwnersFormContract.Router? = null
 
-    var updatedMap: Map<View?, String?>? = null
+    var updatedMap: Map<View, String>? = null
 
     private var genderType: RadioButton? = null
     private var ownerAliveYesOrNo: RadioButton? = null
@@ -143,7 +143,7 @@ class HouseOwnersFormPresenter(
         CoroutineScope(dispatcherMain).launch {
             withContext(dispatcherIo) {
                 try {
-                    house = interactor?.loadHouseById(housePrefs?.getString(Key.HOUSE_ID))
+                    house = housePrefs?.getString(Key.HOUSE_ID)?.let { interactor?.loadHouseById(it) }
                     // house!! throws when no house is found. The catch only prints it, so
                     // ownerCitizenList keeps its old value, which is null on the first load.
                     ownerCitizenList = interactor?.getHouseOwnerDataByHouseId(house!!.id)
