@@ -130,3 +130,56 @@ data class HouseViewModel(
         }
     }
 }
+
+/**
+ * The reverse of HouseViewModel.toModel: a view model holding each field of a stored house, for
+ * the screens that show or edit it.
+ */
+fun House.CREATOR.copy(house: House): HouseViewModel = HouseViewModel(
+    id = house.id,
+    apartment = house.apartment,
+    apartmentName = house.apartmentName,
+    communityName = house.communityName,
+    doorNumber = house.doorNumber,
+    street = house.street,
+    villageName = house.villageName,
+    villageId = house.villageId,
+    wardNumber = house.wardNumber,
+    houseCategory = house.houseCategory,
+    houseSubCategory = house.houseSubCategory,
+    siteAreaLength = house.siteAreaLength,
+    siteAreaBreadth = house.siteAreaBreadth,
+    siteArea = house.siteArea,
+    landSurveyNumber = house.landSurveyNumber,
+    landRecordType = house.landRecordType,
+    landMeasurementType = house.landMeasurementType,
+    landMeasurementValue = house.landMeasurementValue,
+    haveLegalIssue = house.haveLegalIssue,
+    partitions = house.partitions,
+    waterConnections = house.waterConnections,
+    toiletCount = house.toiletCount,
+    soakPitsCount = house.soakPitsCount,
+    treesCount = house.treesCount,
+    drainageType = house.drainageType,
+    roadType = house.roadType,
+    imagePath = house.imagePath,
+    latitude = house.latitude,
+    longitude = house.longitude,
+    dataSync = house.dataSync,
+    houseCreationPending = house.houseCreationPending,
+    createdTime = house.createdTime,
+    updatedTime = house.updatedTime,
+    createdUser = house.createdUser,
+    updatedUser = house.updatedUser,
+    responseErrorMsg = house.responseErrorMsg,
+    originServer = house.originServer,
+    authorizedLocal = house.authorizedLocal,
+    serverAuthorizedStatus = house.serverAuthorizedStatus,
+    pendingPropertyId = house.pendingPropertyId,
+    digitalDoorNumber = house.digitalDoorNumber,
+    qrCode = house.qrCode,
+    arrears = house.arrears,
+    waterArrears = house.waterArrears,
+    objState = house.objState,
+    imageId = house.imageId
+)

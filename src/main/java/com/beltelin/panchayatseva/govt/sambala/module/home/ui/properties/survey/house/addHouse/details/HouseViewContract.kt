@@ -24,7 +24,7 @@ interface HouseViewContract {
         fun handleFinishOptionClick()
 
         @Throws(ActivityException::class)
-        fun eventListener(view: android.view.View)
+        fun eventListener(view: android.view.View?)
 
         fun onDestroy()
 
@@ -34,22 +34,22 @@ interface HouseViewContract {
         fun handleDuplicateRecord(exceptionString: String)
 
         /**
-         * Returns the house with its owners as citizens; throws PresenterException when it cannot
-         * be built.
+         * Returns the house with its owners as citizens, either of which may be null; throws
+         * PresenterException when it cannot be built.
          */
         @Throws(PresenterException::class)
-        fun prepareHouseObject(): Pair<House, List<Citizen>>
+        fun prepareHouseObject(): Pair<House?, List<Citizen>?>
     }
 
     interface Interactor {
         /**
          * Suspending calls, so they must run inside a coroutine and not block the main thread.
          */
-        suspend fun loadHouseById(houseId: String): House
+        suspend fun loadHouseById(houseId: String): House?
 
         suspend fun getHouseOwnersByHouseId(houseId: String): List<Citizen>
 
-        suspend fun getHouseRecordTraceById(id: String): House
+        suspend fun getHouseRecordTraceById(id: String): House?
 
         suspend fun deleteHouseById(id: String)
     }
@@ -62,7 +62,7 @@ interface HouseViewContract {
         /**
          * The screen argument tells the arrears form which screen it was opened from.
          */
-        fun gotoAddArrearsForm(id: String, screen: String)
+        fun gotoAddArrearsForm(id: String?, screen: String?)
 
         fun gotoCreateHouseProperty(houseId: String)
     }

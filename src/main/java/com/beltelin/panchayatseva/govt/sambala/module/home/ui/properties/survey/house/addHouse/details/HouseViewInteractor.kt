@@ -24,7 +24,7 @@ class HouseViewInteractor(presenter: HouseViewContract.Presenter) :
     private val houseDao: HouseDao = appDatabase.houseDao()
     private var propertyRepository: CommonPropertyRepository = CommonPropertyRepository()
 
-    override suspend fun loadHouseById(houseId: String): House {
+    override suspend fun loadHouseById(houseId: String): House? {
         return houseDao.loadHouseById(houseId)
     }
 
@@ -40,7 +40,7 @@ class HouseViewInteractor(presenter: HouseViewContract.Presenter) :
         return propertyRepository.getHouseOwnersByHouseId(houseId)
     }
 
-    override suspend fun getHouseRecordTraceById(id: String): House {
+    override suspend fun getHouseRecordTraceById(id: String): House? {
         return houseDao.getHouseRecordTraceById(id)
     }
 }

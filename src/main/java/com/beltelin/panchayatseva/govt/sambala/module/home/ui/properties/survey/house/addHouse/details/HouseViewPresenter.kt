@@ -19,6 +19,7 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.property.P
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.property.PropertyPresenter
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.property.PropertyRouter
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.HouseViewModel
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.copy
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.list.HouseListActivity
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Citizen
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.House
@@ -207,9 +208,9 @@ class HouseViewPresenter(
                         // neither constraint.
                         houseViewModel?.doorNumber?.let { doorNum ->
                             spannableMessage = ViewUtils.getSpannableString(
-                                prefix = activity.getString(R.string.house_door_num_already_exists),
-                                highlightedItem = doorNum,
-                                suffix = activity.getString(R.string.already_exist_try_again)
+                                startStr = activity.getString(R.string.house_door_num_already_exists),
+                                strToBold = doorNum,
+                                endStr = activity.getString(R.string.already_exist_try_again)
                             )
                         }
                     }
@@ -218,11 +219,11 @@ class HouseViewPresenter(
                         val (latitude, longitude) = houseViewModel?.latitude to houseViewModel?.longitude
                         if (latitude != null && longitude != null) {
                             spannableMessage = ViewUtils.getSpannableString(
-                                prefix = activity.getString(R.string.geo_location_already_exists_msg),
-                                highlightedItem = "$latitude\n"
+                                startStr = activity.getString(R.string.geo_location_already_exists_msg),
+                                strToBold = "$latitude\n"
                                         + "${activity.getString(R.string.and)}\n"
                                         + "$longitude",
-                                suffix = activity.getString(R.string.already_exist_try_again)
+                                endStr = activity.getString(R.string.already_exist_try_again)
                             )
                         }
                     }
