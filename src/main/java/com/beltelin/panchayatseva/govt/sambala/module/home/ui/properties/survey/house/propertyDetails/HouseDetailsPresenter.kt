@@ -280,7 +280,7 @@ class HouseDetailsPresenter(private var view: PropertyDetailsContract.View?, val
     }
 
     override fun landMeasurementTypeTextChanges(landMeasurementType: String) {
-        val binding: ActivityPropertyDetailsBinding = activity.getBinding()
+        val binding: ActivityPropertyDetailsBinding = activity.binding
         // Length and breadth inputs are shown only for the LBW unit; every other unit takes a
         // single area value.
         if (LandMeasurementType.LBW.name == landMeasurementType) {

@@ -14,9 +14,9 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.Invoic
  */
 interface PropertyDetailsContract {
     interface View {
-        fun showHouseData(house: House, citizen: Citizen)
+        fun showHouseData(house: House?, citizen: Citizen?)
         fun showInfoMessage(msg: String)
-        fun showHousePartitions(housePartitionsList: List<HousePartitions>)
+        fun showHousePartitions(housePartitionsList: List<HousePartitions?>?)
     }
 
     interface Presenter {
@@ -28,35 +28,34 @@ interface PropertyDetailsContract {
         fun getHousePartitionsData()
         fun prepareHouseDataObject()
         fun getHouseDataFromDb(houseId: String)
-        fun getActionbarOptions(menu: Menu)
+        fun getActionbarOptions(menu: Menu?)
         fun setHouseData(houseObject: House)
         fun toolbarOptionListener(item: MenuItem)
         fun onDestroy()
         fun landMeasurementTypeTextChanges(landMeasurementType: String)
         fun backButtonClicked()
-        fun checkDuplicateRecordExistence(exceptionString: String)
+        fun checkDuplicateRecordExistence(exceptionString: String?)
         fun saveOptionClicked()
     }
 
     interface Interactor {
-        fun loadHousePartitionsData(houseId: String): List<HousePartitions>
+        suspend fun loadHousePartitionsData(houseId: String): List<HousePartitions>
         /**
-         * Returns null when no house matches the id, unlike the citizen lookup, which declares a
-         * non-null result.
+         * Returns null when no house matches the id.
          */
-        fun loadHouseById(houseId: String): House?
-        fun loadCitizenByCitizenId(citizenId: String): Citizen
-        fun saveHouseDataInDatabase(house: House?)
+        suspend fun loadHouseById(houseId: String): House?
+        suspend fun loadCitizenByCitizenId(citizenId: String?): Citizen?
+        fun saveHouseDataInDatabase(house: House)
         /**
          * The flag lets the caller say whether the citizen row already exists locally, so the save
          * can choose between update and insert.
          */
         fun saveCitizenDataInDatabase(citizen: Citizen, isCitizenExistedInLocalDB: Boolean)
-        fun loadAllCitizens() : MutableList<Citizen>
+        fun loadAllCitizens() : List<Citizen>
         /**
          * Suspending, so it must be called from a coroutine and not from a plain click handler.
          */
-        suspend fun getInvoiceByPropertyId(id: String): Invoice
+        suspend fun getInvoiceByPropertyId(id: String?): Invoice?
     }
 
     interface Router {

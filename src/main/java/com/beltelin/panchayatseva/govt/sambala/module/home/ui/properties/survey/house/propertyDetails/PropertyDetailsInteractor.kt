@@ -77,7 +77,7 @@ class PropertyDetailsInteractor(var presenter: PropertyDetailsContract.Presenter
     /**
      * Runs on the calling thread, and the !! throws if no house has this id.
      */
-    override fun loadHouseById(houseId: String): House {
+    override suspend fun loadHouseById(houseId: String): House {
         appDatabase = DatabaseManager.getDatabase()
         return appDatabase.houseDao().loadHouseById(houseId)!!
     }
@@ -87,12 +87,12 @@ class PropertyDetailsInteractor(var presenter: PropertyDetailsContract.Presenter
         return appDatabase.citizenDao().loadAllCitizens()
     }
 
-    override fun loadCitizenByCitizenId(citizenId: String?): Citizen? {
+    override suspend fun loadCitizenByCitizenId(citizenId: String?): Citizen? {
         appDatabase = DatabaseManager.getDatabase()
-        return appDatabase.citizenDao().fetchCitizenById(citizenId)
+        return citizenId?.let { appDatabase.citizenDao().fetchCitizenById(it) }
     }
 
-    override fun loadHousePartitionsData(houseId: String): List<HousePartitions> {
+    override suspend fun loadHousePartitionsData(houseId: String): List<HousePartitions> {
         appDatabase = DatabaseManager.getDatabase()
         return appDatabase.housePartitionsDao().loadAllPartitionsByID(houseId)
     }
