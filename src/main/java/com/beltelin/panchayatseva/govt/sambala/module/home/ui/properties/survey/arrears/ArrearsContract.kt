@@ -36,7 +36,7 @@ interface ArrearsContract {
     interface Presenter {
         @Throws(PresenterException::class)
         fun checkValidation(): Boolean
-        suspend fun clickListener(view: android.view.View)
+        suspend fun clickListener(view: android.view.View?)
         @Throws(PresenterException::class)
         fun navigateToListScreenHelper(propType: String)
         @Throws(PresenterException::class)
@@ -48,33 +48,32 @@ interface ArrearsContract {
 
         // Auctions
         fun saveAuctionDataInDatabase(activeAuction: ActiveAuction)
-        suspend fun getAuctionDataById(id: String): AuctionData
+        suspend fun getAuctionDataById(id: String): AuctionData?
         suspend fun getAuctionOwnersByAuctionId(auctionId: String): List<Citizen>
-        suspend fun getActiveAuctionById(id: String): ActiveAuction
+        suspend fun getActiveAuctionById(id: String): ActiveAuction?
 
         suspend fun saveHouseDataInDatabase(house: House)
         /**
-         * This is the only loader that declares a nullable result, so callers must handle a
-         * missing house. The other getters declare non-null types.
+         * The loaders declare nullable results, so callers must handle a missing record.
          */
         suspend fun loadHouseById(houseId: String): House?
         suspend fun getHouseOwnersByHouseId(houseId: String): List<Citizen>
 
         // Vacant Land
         suspend fun getVacantLandOwnersByVacantLandId(vacantLandId: String): List<Citizen>
-        suspend fun getVacantLandById(id: String): VacantLand
+        suspend fun getVacantLandById(id: String): VacantLand?
         fun saveVacantLandDataInDatabase(vacantLand: VacantLand)
 
         // Kolagaram
-        suspend fun getKolagaramById(id: String): Kolagaram
+        suspend fun getKolagaramById(id: String): Kolagaram?
         suspend fun getKolagaramOwnersByKolagaramId(kolagaramId: String): List<Citizen>
         fun saveKolagaramDataInDatabase(kolagaram: Kolagaram)
 
-        suspend fun getTradeLicenseById(id: String): TradeLicense
+        suspend fun getTradeLicenseById(id: String): TradeLicense?
         suspend fun getTradeLicenseOwnersByTradeLicenseId(tradeLicenseId: String): List<Citizen>
         fun saveTradeLicenseDataInDatabase(tradeLicense: TradeLicense)
 
-        suspend fun getAdvertisementById(id: String): Advertisement
+        suspend fun getAdvertisementById(id: String): Advertisement?
         fun saveAdvertisementDataInDatabase(advertisement: Advertisement)
         suspend fun getAdvertisementOwnersByAdvertisementId(advertisementId: String): List<Citizen>
     }

@@ -54,7 +54,7 @@ class ArrearsInteractor(val presenter: ArrearsContract.Presenter) : ArrearsContr
         }
     }
 
-    override suspend fun saveHouseDataInDatabase(house: House?) {
+    override suspend fun saveHouseDataInDatabase(house: House) {
         // Fire-and-forget: this returns before the write finishes, even though it is suspend. The
         // update runs on IO, and navigation runs back on Main only after the update returns. If
         // the update throws, the exception is logged and the screen stays put.
@@ -71,13 +71,13 @@ class ArrearsInteractor(val presenter: ArrearsContract.Presenter) : ArrearsContr
         }
     }
 
-    override suspend fun loadHouseById(houseId: String?): House {
+    override suspend fun loadHouseById(houseId: String): House {
         // Throws NullPointerException when no house matches houseId, so callers must pass the id
         // of a stored house.
         return appDatabase.houseDao().loadHouseById(houseId)!!
     }
 
-    override fun saveAuctionDataInDatabase(activeAuction: ActiveAuction?) {
+    override fun saveAuctionDataInDatabase(activeAuction: ActiveAuction) {
         // Same pattern as the house save: the update runs on IO, and navigation to the auction
         // list happens on Main only after the update succeeds. Failures are only logged.
         CoroutineScope(Dispatchers.Main).launch {
@@ -92,11 +92,11 @@ class ArrearsInteractor(val presenter: ArrearsContract.Presenter) : ArrearsContr
             }
         }
     }
-    override suspend fun getActiveAuctionById(id: String?): ActiveAuction? {
+    override suspend fun getActiveAuctionById(id: String): ActiveAuction? {
         return appDatabase.activeAuctionDao().getActiveAuctionByAuctionDataId(id)
     }
 
-    override suspend fun getAuctionDataById(id: String?): AuctionData? {
+    override suspend fun getAuctionDataById(id: String): AuctionData? {
         return appDatabase.auctionDataDao().getAuctionDataById(id)
     }
 
@@ -117,7 +117,7 @@ class ArrearsInteractor(val presenter: ArrearsContract.Presenter) : ArrearsContr
         }
     }
 
-    override suspend fun getTradeLicenseById(id: String?): TradeLicense? {
+    override suspend fun getTradeLicenseById(id: String): TradeLicense? {
         return appDatabase.tradeLicenseDao().fetchTradeLicenseById(id)
     }
 
@@ -137,7 +137,7 @@ class ArrearsInteractor(val presenter: ArrearsContract.Presenter) : ArrearsContr
         }
     }
 
-    override suspend fun getAdvertisementById(id: String?): Advertisement? {
+    override suspend fun getAdvertisementById(id: String): Advertisement? {
         return appDatabase.advertisementDao().fetchAdvertisementById(id)
     }
 
@@ -157,7 +157,7 @@ class ArrearsInteractor(val presenter: ArrearsContract.Presenter) : ArrearsContr
         }
     }
 
-    override suspend fun getKolagaramById(id: String?): Kolagaram? {
+    override suspend fun getKolagaramById(id: String): Kolagaram? {
         return appDatabase.kolagaramDao().fetchKolagaramById(id)
     }
 
@@ -177,7 +177,7 @@ class ArrearsInteractor(val presenter: ArrearsContract.Presenter) : ArrearsContr
         }
     }
 
-    override suspend fun getVacantLandById(id: String?): VacantLand? {
+    override suspend fun getVacantLandById(id: String): VacantLand? {
         appDatabase = DatabaseManager.getDatabase()
         return appDatabase.vacantLandDao().fetchVacantLandById(id)
     }
@@ -185,27 +185,27 @@ class ArrearsInteractor(val presenter: ArrearsContract.Presenter) : ArrearsContr
     /**
      * Owner lookups return Citizen lists from the repository.
      */
-    override suspend fun getAuctionOwnersByAuctionId(auctionId: String?): List<Citizen> {
+    override suspend fun getAuctionOwnersByAuctionId(auctionId: String): List<Citizen> {
         return propertyRepository.getAuctionOwnersByAuctionId(auctionId)
     }
 
-    override suspend fun getAdvertisementOwnersByAdvertisementId(advertisementId: String?): List<Citizen> {
+    override suspend fun getAdvertisementOwnersByAdvertisementId(advertisementId: String): List<Citizen> {
         return propertyRepository.getAdvertisementOwnersByAdvertisementId(advertisementId)
     }
 
-    override suspend fun getKolagaramOwnersByKolagaramId(kolagaramId: String?): List<Citizen> {
+    override suspend fun getKolagaramOwnersByKolagaramId(kolagaramId: String): List<Citizen> {
         return propertyRepository.getKolagaramOwnersByKolagaramId(kolagaramId)
     }
 
-    override suspend fun getTradeLicenseOwnersByTradeLicenseId(tradeLicenseId: String?): List<Citizen> {
+    override suspend fun getTradeLicenseOwnersByTradeLicenseId(tradeLicenseId: String): List<Citizen> {
         return propertyRepository.getTradeLicenseOwnersByTradeId(tradeLicenseId)
     }
 
-    override suspend fun getVacantLandOwnersByVacantLandId(vacantLandId: String?): List<Citizen> {
+    override suspend fun getVacantLandOwnersByVacantLandId(vacantLandId: String): List<Citizen> {
         return propertyRepository.getVacantLandOwnersByVacantLandId(vacantLandId)
     }
 
-    override suspend fun getHouseOwnersByHouseId(houseId: String?): List<Citizen> {
+    override suspend fun getHouseOwnersByHouseId(houseId: String): List<Citizen> {
         return propertyRepository.getHouseOwnersByHouseId(houseId)
     }
 }
