@@ -182,3 +182,41 @@ data class PendingPropertyViewModel(
         }
     }
 }
+
+/**
+ * The reverse of PendingPropertyViewModel.toDao: a view model holding each field of a stored
+ * pending property, for the screen that shows it.
+ */
+fun PendingProperty.CREATOR.copy(pendingProperty: PendingProperty): PendingPropertyViewModel =
+    PendingPropertyViewModel(
+        id = pendingProperty.id,
+        propertyType = pendingProperty.propertyType,
+        apartment = pendingProperty.apartment,
+        apartmentName = pendingProperty.apartmentName,
+        communityName = pendingProperty.communityName,
+        doorNumber = pendingProperty.doorNumber,
+        streetName = pendingProperty.streetName,
+        wardNumber = pendingProperty.wardNumber,
+        houseCategory = pendingProperty.houseCategory,
+        houseSubCategory = pendingProperty.houseSubCategory,
+        landSurveyNumber = pendingProperty.landSurveyNumber,
+        landRecordType = pendingProperty.landRecordType,
+        legalIssue = pendingProperty.legalIssue,
+        name = pendingProperty.name,
+        pendingAdvCategory = pendingProperty.pendingAdvCategory,
+        pendingAuctionCategory = pendingProperty.pendingAuctionCategory,
+        tradeSectorType = pendingProperty.tradeSectorType,
+        pendingTradeCategory = pendingProperty.pendingTradeCategory,
+        pendingGoodsType = pendingProperty.pendingGoodsType,
+        vacantLandCategory = pendingProperty.vacantLandCategory,
+        vacantLandSubCategory = pendingProperty.vacantLandSubCategory,
+        imagePath = pendingProperty.imagePath,
+        villageName = pendingProperty.villageName,
+        villageId = pendingProperty.villageId,
+        latitude = pendingProperty.latitude,
+        longitude = pendingProperty.longitude,
+        createdTime = pendingProperty.createdTime,
+        createdUser = pendingProperty.createdUser,
+        originServer = pendingProperty.originServer,
+        responseErrorMsg = pendingProperty.responseErrorMsg
+    )

@@ -6,13 +6,13 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.PendingPropert
 interface PendingPropertyDetailsContract {
 
     interface Interactor {
-        suspend fun deletePendingPropertyItemById(id: String?)
+        suspend fun deletePendingPropertyItemById(id: String)
         /**
          * A null result means no request was sent: the implementation returns null when it has no
          * network service.
          */
-        suspend fun deleteServerPendingPropertyApi(id: String?, reason: String?): ApiResponse<Void?>?
-        suspend fun getPendingPropertyById(id: String?): PendingProperty?
+        suspend fun deleteServerPendingPropertyApi(id: String, reason: String): ApiResponse<Void?>?
+        suspend fun getPendingPropertyById(id: String): PendingProperty?
     }
 
     interface Router {
@@ -21,7 +21,7 @@ interface PendingPropertyDetailsContract {
     }
 
     interface View {
-        fun showPendingPropertyData(pendingProperty: PendingProperty?)
+        fun showPendingPropertyData(pendingProperty: PendingProperty)
 
         fun toggleFabMenu()
     }
@@ -30,10 +30,6 @@ interface PendingPropertyDetailsContract {
         fun clickListener(view: android.view.View?)
         fun onViewCreated()
         fun onDestroy()
-        /**
-         * These helpers take a non-null id and reason, while the interactor methods accept
-         * nullable ones.
-         */
         fun deleteDbPendingPropertyHelper(id: String)
         fun deleteServerPendingPropertyHelper(id: String, reason:String)
     }

@@ -21,13 +21,13 @@ class PendingPropertyDetailsInteractor(val presenter: PendingPropertyDetailsCont
      * This deletes the local row only. The server copy is removed separately through
      * deleteServerPendingPropertyApi.
      */
-    override suspend fun deletePendingPropertyItemById(id: String?) {
+    override suspend fun deletePendingPropertyItemById(id: String) {
         pendingPropertyDao.deletePendingPropertyById(id)
     }
 
     override suspend fun deleteServerPendingPropertyApi(
-        id: String?,
-        reason: String?
+        id: String,
+        reason: String
     ): ApiResponse<Void?>? {
         // The API service is rebuilt on every call and kept in the field so the request lambda
         // below can read it.
@@ -38,7 +38,7 @@ class PendingPropertyDetailsInteractor(val presenter: PendingPropertyDetailsCont
         val networkService = networkService ?: return null
         // The apiRequest result is cast to the declared type. The delete call carries only the id
         // and reason.
-        return networkService.apiRequest(apiCall = {
+        return networkService.apiRequest(call = {
             uploadPropertyApiService!!.deletePendingProperty(
                 id,
                 reason
@@ -46,7 +46,7 @@ class PendingPropertyDetailsInteractor(val presenter: PendingPropertyDetailsCont
         }) as ApiResponse<Void?>?
     }
 
-    override suspend fun getPendingPropertyById(id: String?): PendingProperty? {
+    override suspend fun getPendingPropertyById(id: String): PendingProperty? {
         return pendingPropertyDao.fetchPendingPropertyById(id)
     }
 }

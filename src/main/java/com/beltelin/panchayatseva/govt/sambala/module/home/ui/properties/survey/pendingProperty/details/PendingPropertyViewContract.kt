@@ -16,14 +16,14 @@ interface PendingPropertyViewContract {
 
     interface Presenter {
         fun onViewCreated()
-        fun eventListener(view: android.view.View)
+        fun eventListener(view: android.view.View?)
         fun deleteLocalPendingProperty(id: String)
         fun deleteRemotePendingProperty(id: String, reason: String)
         fun onDestroy()
     }
 
     interface Router {
-        fun gotoPropertyForm(destination: Class<*>, id: String)
+        fun gotoPropertyForm(destination: Class<*>, id: String?)
         fun gotoPendingPropertyList()
     }
 

@@ -46,6 +46,6 @@ class PendingPropertyViewInteractor(val presenter: PendingPropertyViewContract.P
      * Declared non-null, so callers never handle a null PendingProperty here.
      */
     override suspend fun getPendingPropertyById(id: String): PendingProperty {
-        return pendingPropertyDao.getPendingPropertyById(id)
+        return pendingPropertyDao.fetchPendingPropertyById(id)
     }
 }

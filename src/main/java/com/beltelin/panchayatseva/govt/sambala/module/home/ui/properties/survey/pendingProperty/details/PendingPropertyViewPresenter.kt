@@ -14,6 +14,7 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionAsset.form.AuctionAssetFormActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.kolagaram.form.KolagaramFormActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.pendingProperty.PendingPropertyViewModel
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.pendingProperty.copy
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.tradelicense.form.TradeLicenseFormActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.form.VacantLandFormActivity
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.PendingProperty

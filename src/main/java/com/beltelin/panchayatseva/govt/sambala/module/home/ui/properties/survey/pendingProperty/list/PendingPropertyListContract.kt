@@ -10,8 +10,8 @@ interface PendingPropertyListContract {
     interface Presenter {
         fun onViewCreated()
         fun listItemClicked(pendingProperty: PendingProperty?)
-        fun loadPendingPropertyListHelper(villageNames: List<String?>)
-        fun onLoadPendingPropListQuerySuccess(pendingPropList: List<PendingProperty?>)
+        fun loadPendingPropertyListHelper(villageNames: List<String>)
+        fun onLoadPendingPropListQuerySuccess(pendingPropList: List<PendingProperty>?)
         fun onDestroy()
     }
 

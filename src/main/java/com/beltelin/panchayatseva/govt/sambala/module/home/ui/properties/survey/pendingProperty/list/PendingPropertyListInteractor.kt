@@ -38,7 +38,7 @@ class PendingPropertyListInteractor(val presenter: PendingPropertyListContract.P
             // The DAO call runs on IO. The presenter callback after withContext runs back on Main,
             // so view updates stay on the UI thread.
             withContext(Dispatchers.IO) {
-                pendingPropertyListData = appDatabase.pendingPropertyDao().allRecords
+                pendingPropertyListData = appDatabase.pendingPropertyDao().getAllRecords()
             }
             presenter.onLoadPendingPropListQuerySuccess(pendingPropertyListData)
         }
@@ -53,14 +53,14 @@ class PendingPropertyListInteractor(val presenter: PendingPropertyListContract.P
                     // "All" in the first position means no village filter, and any other entries
                     // are then ignored.
                     if (villageNames[0] == "All") {
-                        pendingPropertyData = appDatabase.pendingPropertyDao().allRecords
+                        pendingPropertyData = appDatabase.pendingPropertyDao().getAllRecords()
 
                     } else {
                         pendingPropertyData = appDatabase.pendingPropertyDao().getPendingPropertiesByVillageNames(villageNames)
                     }
                 } else {
                     // An empty selection also loads every record rather than none.
-                    pendingPropertyData = appDatabase.pendingPropertyDao().allRecords
+                    pendingPropertyData = appDatabase.pendingPropertyDao().getAllRecords()
                 }
             }
 
