@@ -141,7 +141,7 @@ class CitizenDetailsInteractor(
         // returned.
         val family = familyDao.getFamilyByHeadAadhaarId(headAid) ?: return null
 
-        return houseDao.loadHouseById(family.houseId)
+        return family.houseId?.let { houseDao.loadHouseById(it) }
     }
 
     override suspend fun getAssociatedHouseholdForCitizen(headAid: String) =

@@ -486,7 +486,7 @@ class CitizenDetailsPresenter(
 
     private fun prepareCitizenObjNotInDB(
         citizenId: String,
-        religionTypeEnum: String?,
+        religionTypeEnum: String,
         casteTypeEnum: String?,
         subCasteTypeEnum: String?,
         casteName: String?
@@ -590,7 +590,7 @@ class CitizenDetailsPresenter(
     private fun getCasteNameEnum(
         casteTypeEnum: String?,
         subCasteTypeEnum: String?,
-        casteNameString: String?
+        casteNameString: String
     ): String {
         return when (casteTypeEnum) {
             // OC, SC and ST names map directly, while BC also needs a sub-group from A to E. Any

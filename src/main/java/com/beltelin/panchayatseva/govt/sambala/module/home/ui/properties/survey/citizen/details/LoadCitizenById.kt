@@ -5,5 +5,5 @@ import kotlin.jvm.internal.Ref
 
 internal suspend fun CitizenViewPresenter.loadCitizenById(citizen: Ref.ObjectRef<Citizen?>) {
     // The lookup result, possibly null, is returned to the caller through the ref.
-    citizen.element = interactor.getCitizenById(citizenId)
+    citizen.element = interactor.getCitizenById(citizenId!!)
 }

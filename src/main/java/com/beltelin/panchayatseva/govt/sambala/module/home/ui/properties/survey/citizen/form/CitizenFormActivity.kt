@@ -73,7 +73,7 @@ class CitizenFormActivity : BaseActivity(), CitizenFormContract.View,
     var headGender: String? = ""
     var headMartialStatus: String? = ""
     var personGender: String = ""
-    var personMartialStatus: String = ""
+    var personMartialStatus: String? = ""
     var selectedRadioGenderId: Int = -1
     var genderType: RadioButton? = null
     private var aadhaarPresenter: DetectAadhaarContract.Presenter? = null
