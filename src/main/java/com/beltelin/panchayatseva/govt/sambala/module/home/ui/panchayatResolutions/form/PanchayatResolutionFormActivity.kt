@@ -254,7 +254,7 @@ class PanchayatResolutionFormActivity : BaseActivity(), PanchayatResolutionFormC
         presenter.clickListener(view)
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }

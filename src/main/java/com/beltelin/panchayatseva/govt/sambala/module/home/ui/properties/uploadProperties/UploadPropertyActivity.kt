@@ -71,7 +71,7 @@ class UploadPropertyActivity : BaseActivity(), View.OnClickListener, UploadPrope
         presenter?.clickListener(v)
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         // Returning true is needed for the menu prepared by ViewUtils.setupMenu to be shown.
         return true

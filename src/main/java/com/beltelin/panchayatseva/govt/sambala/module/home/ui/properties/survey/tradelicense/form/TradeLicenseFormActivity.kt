@@ -157,7 +157,7 @@ class TradeLicenseFormActivity : BaseActivity(),
         geoTagging()
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }

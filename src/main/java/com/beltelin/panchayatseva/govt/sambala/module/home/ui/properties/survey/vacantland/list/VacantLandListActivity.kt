@@ -203,7 +203,7 @@ class VacantLandListActivity : BaseActivity(), VacantLandListContract.View, View
     }
 
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         try {
             menuInflater.inflate(R.menu.search_bar_menu, menu)
             // Associate searchable configuration with the SearchView
