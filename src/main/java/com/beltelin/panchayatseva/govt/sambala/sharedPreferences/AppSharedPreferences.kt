@@ -316,5 +316,8 @@ class AppSharedPreferences(context: Context) {
             }
             return getInstance(PanchayatSevaGovtApplication.appContext)
         }
+
+        val instance: AppSharedPreferences?
+            @JvmName("instanceValue") get() = getInstance()
     }
 }

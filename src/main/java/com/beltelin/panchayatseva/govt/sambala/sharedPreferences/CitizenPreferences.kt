@@ -205,7 +205,7 @@ class CitizenPreferences private constructor(context: Context) {
         /**
          * Keeps only the application context, so no Activity is held by the static field.
          */
-        fun getInstance(context: Context): CitizenPreferences? {
+        fun getInstance(context: Context = PanchayatSevaGovtApplication.appContext): CitizenPreferences? {
             if (citizenPreferences == null) {
                 citizenPreferences = CitizenPreferences(context.applicationContext)
             }

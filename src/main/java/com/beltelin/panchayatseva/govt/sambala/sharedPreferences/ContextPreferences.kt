@@ -209,7 +209,7 @@ class ContextPreferences private constructor(context: Context) {
         /**
          * Stores the application context, so the static field does not hold an Activity.
          */
-        fun getInstance(context: Context): ContextPreferences? {
+        fun getInstance(context: Context = PanchayatSevaGovtApplication.appContext): ContextPreferences? {
             if (contextPrefs == null) {
                 contextPrefs = ContextPreferences(context.applicationContext)
             }

@@ -25,6 +25,9 @@ class HousePreferences private constructor(context: Context) {
             if (housePreferences != null) return housePreferences
             return getInstance(PanchayatSevaGovtApplication.appContext)
         }
+
+        val instance: HousePreferences?
+            @JvmName("instanceValue") get() = getInstance()
     }
 
     lateinit var HOUSE_IMAGE: ByteArray

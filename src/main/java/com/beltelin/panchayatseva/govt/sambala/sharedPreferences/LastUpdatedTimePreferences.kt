@@ -211,5 +211,8 @@ class LastUpdatedTimePreferences private constructor(context : Context) {
                 lastUpdatedTimePreferences as LastUpdatedTimePreferences
             } else getInstance(PanchayatSevaGovtApplication.appContext)
         }
+
+        val instance: LastUpdatedTimePreferences
+            @JvmName("instanceValue") get() = getInstance()
     }
 }

@@ -199,6 +199,9 @@ class UserSessionPreferences private constructor(context: Context) {
             }
 
         }
+
+        val instance: UserSessionPreferences?
+            @JvmName("instanceValue") get() = getInstance()
     }
 
 }

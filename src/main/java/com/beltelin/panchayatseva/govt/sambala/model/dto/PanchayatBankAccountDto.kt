@@ -56,8 +56,8 @@ data class PanchayatBankAccountDto(
      * @return PanchayatBankAccount
      */
     fun toPanchayatBankAccount(): PanchayatBankAccount {
-        // Renames createdUser and updatedUser back to the entity's createdUserName and
-        // updatedUserName; every other field copies across by the same name.
+        // Renames dataSync back to the entity's isDataSync; every other field copies across by
+        // the same name.
         return PanchayatBankAccount(
             id = id,
             name = name,
@@ -66,14 +66,14 @@ data class PanchayatBankAccountDto(
             ifsc = ifsc,
             micr = micr,
             bank = bank,
-            dataSync = dataSync,
+            isDataSync = dataSync,
             responseErrorMsg = responseErrorMsg,
             isFromServer = isFromServer,
             objState = objState,
             createdTime = createdTime,
             updatedTime = updatedTime,
-            createdUserName = createdUser,
-            updatedUserName = updatedUser
+            createdUser = createdUser,
+            updatedUser = updatedUser
         )
     }
 

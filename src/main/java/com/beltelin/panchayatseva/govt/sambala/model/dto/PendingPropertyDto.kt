@@ -101,12 +101,11 @@ data class PendingPropertyDto(
 
     // Converts this DTO to a PendingProperty entity
     fun toPendingProperty(): PendingProperty {
-        // Every field is copied as is. Only two names differ: tradeSectorType goes to
-        // pendingSectorType and isFromServer goes to fromServer.
+        // Every field is copied as is. Only one name differs: apartment goes to isApartment.
         return PendingProperty(
             id = id,
             propertyType = propertyType,
-            apartment = apartment,
+            isApartment = apartment,
             apartmentName = apartmentName,
             communityName = communityName,
             doorNumber = doorNumber,
@@ -120,7 +119,7 @@ data class PendingPropertyDto(
             name = name,
             pendingAdvCategory = pendingAdvCategory,
             pendingAuctionCategory = pendingAuctionCategory,
-            pendingSectorType = tradeSectorType,
+            tradeSectorType = tradeSectorType,
             pendingTradeCategory = pendingTradeCategory,
             pendingGoodsType = pendingGoodsType,
             vacantLandCategory = vacantLandCategory,
@@ -132,7 +131,7 @@ data class PendingPropertyDto(
             longitude = longitude,
             propCreatedTime = propCreatedTime,
             propCreatedUser = propCreatedUser,
-            fromServer = isFromServer,
+            isFromServer = isFromServer,
             responseErrorMsg = responseErrorMsg
         )
     }

@@ -72,14 +72,14 @@ data class AdvertisementTaxRate(
             panchayatResolutionId = panchayatResolutionId,
             advCategory = advCategory,
             capitalAmtTaxVal = capitalAmtTaxVal,
-            taxValue = taxValue,
+            taxVal = taxValue,
             panchayatResolutionName = panchayatResolutionName,
 
-            isDataSync = isDataSync,
-            objectState = objectState,
+            dataSync = isDataSync,
+            objState = objectState,
             responseErrorMsg = responseErrorMsg,
             isFromServer = isFromServer,
-            arrearsInterestRate = arrearsInterestRate
+            arrearsIntrRate = arrearsInterestRate
         )
     }
 

@@ -121,30 +121,29 @@ data class AuctionData(
     }
 
     /**
-     * Several fields take other names in the DTO: depositAmount becomes securityDeposit,
-     * tenureMonths becomes tenure, installmentMonths becomes installmentCount, and villageId
-     * becomes villageCode.
+     * Several fields take other names in the DTO: auctionCategory becomes auctionType, street
+     * becomes address, and the sync flag, times and users take the DTO's own names.
      */
     fun toAuctionDataDto(): AuctionDataDto {
         return AuctionDataDto(
             id = id,
             auctionName = auctionName,
-            auctionCategory = auctionCategory,
-            street = street,
+            auctionType = auctionCategory,
+            address = street,
             startBid = startBid,
-            securityDeposit = depositAmount,
-            tenure = tenureMonths,
-            installmentCount = installmentMonths,
+            depositAmount = depositAmount,
+            tenureMonths = tenureMonths,
+            installmentMonths = installmentMonths,
             villageName = villageName,
-            villageCode = villageId,
+            villageId = villageId,
             latitude = latitude,
             longitude = longitude,
             image = image,
-            isDataSync = isDataSync,
-            createdTime = createdTime,
-            updatedTime = updatedTime,
-            createdUser = createdUser,
-            updatedUser = updatedUser,
+            dataSync = isDataSync,
+            propCreatedTime = createdTime,
+            propUpdatedTime = updatedTime,
+            propCreatedUser = createdUser,
+            propUpdatedUser = updatedUser,
             responseErrorMsg = responseErrorMsg,
             isFromServer = isFromServer,
             pendingPropertyId = pendingPropertyId,

@@ -146,6 +146,36 @@ data class Citizen(
 
     }
 
+    // The names the forms, the DTO and the downloads use for the flags above. Without backing
+    // fields, they add no column, no Gson key and nothing to the Parcel.
+    var ownerAlive: Boolean?
+        get() = isDead
+        set(value) { isDead = value }
+    var haveGeneralInsurance: Boolean?
+        get() = isHaveGeneralInsurance
+        @JvmName("haveGeneralInsuranceValue") set(value) { isHaveGeneralInsurance = value }
+    var haveHealthInsurance: Boolean?
+        get() = isHaveHealthInsurance
+        @JvmName("haveHealthInsuranceValue") set(value) { isHaveHealthInsurance = value }
+    var healthCardUsed: Boolean?
+        get() = isHealthCardUsed
+        @JvmName("healthCardUsedValue") set(value) { isHealthCardUsed = value }
+    var dataSync: Boolean?
+        get() = isDataSync
+        @JvmName("dataSyncValue") set(value) { isDataSync = value }
+    var ownsHouse: Boolean?
+        get() = isHouseOwner
+        set(value) { isHouseOwner = value }
+    var citizenExistsInAnyFamily: Boolean?
+        get() = isOwnerExistsInAnyFamily
+        set(value) { isOwnerExistsInAnyFamily = value }
+    var aadhaarAvailableStatus: Boolean?
+        get() = isAadhaarAvailable
+        set(value) { isAadhaarAvailable = value }
+    var isNonResidingCitizen: Boolean?
+        get() = nonResidingCitizen
+        @JvmName("nonResidingCitizenValue") set(value) { nonResidingCitizen = value }
+
     // Zero because no file descriptors are written into the Parcel.
     override fun describeContents(): Int {
         return 0

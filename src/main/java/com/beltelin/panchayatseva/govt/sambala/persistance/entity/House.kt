@@ -171,7 +171,7 @@ data class House(
     // primary key if both are saved. Every argument is positional and must line up with the
     // primary constructor's order.
     constructor() : this("", false, "", "", "", "", "", "", "", "", "", "", "", "", "",
-        "", "", "", false, "", "", "", "", "", "", "", "", "", false, false, null, null, "", "", "", false, false,
+        "", "", "", false, "", "", "", "", "", "", "", "", "", "", false, false, null, null, "", "", "", false, false,
         "", "", "", "", "", "", null, "")
 
     // Reads must follow the exact order and kinds of writeToParcel, field by field; a single

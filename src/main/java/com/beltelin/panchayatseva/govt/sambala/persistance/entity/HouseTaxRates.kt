@@ -78,18 +78,19 @@ data class HouseTaxRates(
     }
 
     /**
-     * responseErrorMsg is carried over as info, and objectState is not passed to the DTO.
+     * houseCategory goes out as houseCategoryType and constructionValuePerSft as taxVal;
+     * objectState is not passed to the DTO.
      */
     fun toHouseTaxRatesDto(): HouseTaxRatesDto {
         return HouseTaxRatesDto(
             id = id,
             panchayatResolutionId = panchayatResolutionId,
             panchayatResolutionName = panchayatResolutionName,
-            houseCategory = houseCategory,
+            houseCategoryType = houseCategory,
             roofType = roofType,
-            constructionValuePerSft = constructionValuePerSft,
+            taxVal = constructionValuePerSft,
             dataSync = dataSync,
-            info = responseErrorMsg,
+            responseErrorMsg = responseErrorMsg,
             isFromServer = isFromServer
         )
     }

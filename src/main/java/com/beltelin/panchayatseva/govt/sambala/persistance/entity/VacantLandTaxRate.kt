@@ -55,19 +55,19 @@ data class VacantLandTaxRate(
 
     override fun describeContents() = 0
     /**
-     * Renames isDataSync to dataSync, isFromServer to fromServer and responseErrorMsg to
-     * responseError.
+     * Renames taxValue to taxVal, isDataSync to dataSync, objectState to objState and
+     * arrearsInterestRate to arrearsIntrRate.
      */
     fun toVacantLandTaxRatesDto(): VacantLandTaxRatesDto = VacantLandTaxRatesDto(
         id = id,
         panchayatResolutionId = panchayatResolutionId,
         panchayatResolutionName = panchayatResolutionName,
-        taxValue = taxValue,
+        taxVal = taxValue,
         dataSync = isDataSync,
-        responseError = responseErrorMsg,
-        fromServer = isFromServer,
-        objectState = objectState,
-        arrearsInterestRate = arrearsInterestRate
+        responseErrorMsg = responseErrorMsg,
+        isFromServer = isFromServer,
+        objState = objectState,
+        arrearsIntrRate = arrearsInterestRate
     )
 
     companion object CREATOR : Parcelable.Creator<VacantLandTaxRate> {

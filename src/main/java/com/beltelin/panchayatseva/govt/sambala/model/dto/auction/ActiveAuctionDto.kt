@@ -73,10 +73,10 @@ data class ActiveAuctionDto (
     var auctionRightsDocument: String? = null
 ) : Serializable{
 
-    // The aadhaar id and the slot after it are always passed as null. The owner and personal
-    // fields are not copied into the entity. The named aadhaarId only compiles because it sits in
-    // its own position, so reordering ActiveAuction's parameters breaks this call.
-    fun toActiveAuction() = ActiveAuction(id,auctionDataId,endBid,auctionDate,taxStartDate,taxEndDate, aadhaarId = null,null,tenderNumber,auctionRightsDocument,dataSync, isFromServer,isAuthorizedLocal,autdStatus,villageName,villageId,responseErrorMsg,propCreatedTime,propUpdatedTime,propCreatedUser,propUpdatedUser, objState, digitalDoorNo, qrCode, arrears)
+    // The auction balance and the slot after it are always passed as null. The owner and personal
+    // fields are not copied into the entity. The named auctionBalance only compiles because it
+    // sits in its own position, so reordering ActiveAuction's parameters breaks this call.
+    fun toActiveAuction() = ActiveAuction(id,auctionDataId,endBid,auctionDate,taxStartDate,taxEndDate, auctionBalance = null,null,tenderNumber,auctionRightsDocument,dataSync, isFromServer,isAuthorizedLocal,autdStatus,villageName,villageId,responseErrorMsg,propCreatedTime,propUpdatedTime,propCreatedUser,propUpdatedUser, objState, digitalDoorNo, qrCode, arrears)
     companion object{
         // Malformed JSON throws JsonSyntaxException. Gson does not run this constructor, so the
         // defaults are skipped and a missing "id" leaves id null.

@@ -113,7 +113,7 @@ data class InvoiceDto(
             fireCess = this.fireCess,
             otherCess = this.otherCess,
             depreciation = this.depreciation,
-            billedTax = this.billedTax,
+            billedPropTax = this.billedTax,
             housePropTax = this.housePropTax,
             autdStatus = this.autdStatus,
             closeStatus = this.closeStatus,
@@ -125,7 +125,7 @@ data class InvoiceDto(
 
 
             taxRateDetails = taxRateDetails,
-            arrearsList = arrearsJson,
+            invoiceArrears = arrearsJson,
             owners = ownersJson,
             propertyDetails = propertyDetails
 

@@ -30,7 +30,8 @@ data class PaymentTransactionDto(
 ): Serializable {
 
     /**
-     * Copies every field one to one into the persistence entity, including both mobile numbers.
+     * Copies every field one to one into the persistence entity, including both mobile numbers;
+     * pgVendorName goes in as pgVendorType and file as pgResponsePayload.
      */
     fun toPaymentTransaction(): PaymentTransaction {
         return PaymentTransaction(
@@ -39,12 +40,12 @@ data class PaymentTransactionDto(
             amount = amount,
             currency = currency,
             pgtype = pgtype,
-            pgVendorName = pgVendorName,
+            pgVendorType = pgVendorName,
             paymentTxnId = paymentTxnId,
             paymentCloudTxnId = paymentCloudTxnId,
             paymentState = paymentState,
             cloudSync = cloudSync,
-            file = file,
+            pgResponsePayload = file,
             fileUuid = fileUuid,
             bankName = bankName,
             ownerMobile = ownerMobile,

@@ -28,20 +28,20 @@ data class PanchayatResolutionDto (
 ){
     /**
      * Copies only the listed fields; fileUuid and propertyTaxRateListApiSyncDto are not carried
-     * into the entity.
+     * into the entity. descr, file and code go in as description, fileName and number.
      */
     fun toPanchayatResolution():PanchayatResolution{
         return PanchayatResolution(
             id =id,
             name = name,
-            descr = descr,
-            file = file ,
-            code = code,
+            description = descr,
+            fileName = file ,
+            number = code,
             resolutionType = resolutionType,
             approvalPercentageType = approvalPercentageType,
             attendeesList = attendeesList,
             meetingDate = meetingDate,
-            objState = objState,
+            objectState = objState,
             createdTime = createdTime,
             updatedTime = updatedTime,
             createdUser = createdUser,

@@ -15,15 +15,16 @@ data class GovtSchemeDto(
 ) {
 
   /**
-   * objState is not passed on, so it is lost when converting to GovtScheme.
+   * objState is not passed on, so it is lost when converting to GovtScheme. file and fileUuid go
+   * in as image and imageUuid.
    */
   fun toGovtScheme(): GovtScheme {
     return GovtScheme(
             id = this.id,
             name = this.name,
             code = this.code,
-            file = this.file,
-            fileUuid = this.fileUuid,
+            image = this.file,
+            imageUuid = this.fileUuid,
             benefits = this.benefits,
             eligibility = this.eligibility
     )

@@ -30,12 +30,12 @@ data class VacantLandTaxRatesDto(
             id = id,
             panchayatResolutionId = panchayatResolutionId,
             panchayatResolutionName = panchayatResolutionName,
-            taxVal = taxVal,
-            dataSync = dataSync,
+            taxValue = taxVal,
+            isDataSync = dataSync,
             isFromServer = isFromServer,
             responseErrorMsg = responseErrorMsg,
-            objState = objState,
-            arrearsIntrRate = arrearsIntrRate
+            objectState = objState,
+            arrearsInterestRate = arrearsIntrRate
         )
     }
 

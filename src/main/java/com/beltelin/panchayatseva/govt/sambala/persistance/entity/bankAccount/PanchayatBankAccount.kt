@@ -100,7 +100,7 @@ data class PanchayatBankAccount(
         ifsc = ifsc,
         micr = micr,
         bank = bank,
-        isDataSync = isDataSync,
+        dataSync = isDataSync,
         responseErrorMsg = responseErrorMsg,
         isFromServer = isFromServer,
         objState = objState,

@@ -13,4 +13,10 @@ data class InvoicePrintFormat(
     var propertyType: String? = null,
     var invoiceType: String? = null,
     var jsonData: String? = null
-)
+) {
+    /**
+     * The same layout as a PrintFormat: the invoice type for its category, the property type for
+     * the document it prints. No paper width is kept here.
+     */
+    fun toPrintFormat() = PrintFormat(id, invoiceType, propertyType, null, jsonData)
+}

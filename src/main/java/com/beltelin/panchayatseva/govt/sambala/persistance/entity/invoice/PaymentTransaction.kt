@@ -35,8 +35,8 @@ data class PaymentTransaction(
     constructor() : this("", "", "", "", "", "", "", "", "", false, "", "", "", "","","", "", "")
 
     /**
-     * merchantTransactionId, transactionTime and paidBy are not copied. The owner and
-     * alert-receiver mobiles map to fields with a Number suffix.
+     * merchantTransactionId, transactionTime and paidBy are not copied. pgVendorType goes out as
+     * pgVendorName and pgResponsePayload as file.
      */
     fun toPaymentTransactionDto() = PaymentTransactionDto(
         id = this.id,
@@ -44,15 +44,15 @@ data class PaymentTransaction(
         amount = amount,
         currency = currency,
         pgtype = pgtype,
-        pgVendorType = pgVendorType,
+        pgVendorName = pgVendorType,
         paymentTxnId = paymentTxnId,
         paymentCloudTxnId = paymentCloudTxnId,
         paymentState = paymentState,
         cloudSync = cloudSync,
-        pgResponsePayload = pgResponsePayload,
+        file = pgResponsePayload,
         fileUuid = fileUuid,
         bankName = bankName,
-        ownerMobileNumber = ownerMobile,
-        alertReceiverMobileNumber = alertReceiverMobile
+        ownerMobile = ownerMobile,
+        alertReceiverMobile = alertReceiverMobile
     )
 }

@@ -45,14 +45,14 @@ data class GovtScheme(val id: String,
     override fun describeContents(): Int = 0
 
     /**
-     * The DTO takes only imageUuid. The image field is never copied.
+     * The DTO takes only imageUuid, as fileUuid. The image field is never copied.
      */
     fun toGovtSchemeDto(): GovtSchemeDto {
         return GovtSchemeDto(
             id = id,
             name = name,
             code = code,
-            imageUuid = imageUuid,
+            fileUuid = imageUuid,
             benefits = benefits,
             eligibility = eligibility
         )

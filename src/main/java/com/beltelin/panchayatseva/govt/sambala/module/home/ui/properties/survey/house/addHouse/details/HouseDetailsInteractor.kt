@@ -113,7 +113,7 @@ class HouseDetailsInteractor(var presenter: HouseDetailsContract.Presenter) :
             // The list copy holds the caller's Citizen objects, so their ids change too.
             updatedCitizenList[index].id = id
             newIds.add(id)
-            mappings.add(HouseCitizenMap(civilHouseId = house.id, citizenId = id))
+            mappings.add(HouseCitizenMap(houseId = house.id, citizenId = id))
         }
 
         // If currentIds is [a, b] and newIds is [b, c], mapping a is deleted and c is inserted,
@@ -126,7 +126,7 @@ class HouseDetailsInteractor(var presenter: HouseDetailsContract.Presenter) :
         }
         if (toInsert.isNotEmpty()) {
             houseDao.insertHouseWithOwnerInMap(
-                toInsert.map { HouseCitizenMap(civilHouseId = house.id, citizenId = it) }
+                toInsert.map { HouseCitizenMap(houseId = house.id, citizenId = it) }
             )
         }
         return updatedCitizenList
