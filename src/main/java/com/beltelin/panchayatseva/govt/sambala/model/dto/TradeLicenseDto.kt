@@ -85,7 +85,7 @@ class TradeLicenseDto(
     var arrears: String? = null,
 
     @SerializedName("objState")
-    val objState: String? = null
+    var objState: String? = null
 ) : Serializable {
 
     fun toTradeLicense(): TradeLicense {

@@ -34,6 +34,14 @@ data class ActiveAuction(
     var qrCode: String? = null,
     var arrears: String? = null
 ) : Parcelable {
+    /**
+     * The name most callers use for isDataSync. It has no backing field, so it adds no column,
+     * no Gson key and no Parcel slot.
+     */
+    var dataSync: Boolean?
+        get() = isDataSync
+        @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
 
     /**
      * Defaults for a new local record: isDataSync starts true, the other two flags false, both

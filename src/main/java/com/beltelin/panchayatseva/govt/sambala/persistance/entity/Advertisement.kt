@@ -90,4 +90,12 @@ data class Advertisement(
 
     @ColumnInfo(name = "obj_state")
     var objState: String? = null
-)
+) {
+    /**
+     * The name most callers use for isDataSync. It has no backing field, so it adds no column,
+     * no Gson key and no Parcel slot.
+     */
+    var dataSync: Boolean?
+        get() = isDataSync
+        @JvmName("dataSyncValue") set(value) { isDataSync = value }
+}

@@ -22,6 +22,14 @@ data class AdvertisementTaxRate(
     var arrearsInterestRate: String? = null
 
 ) : Parcelable {
+    /**
+     * The name most callers use for isDataSync. It has no backing field, so it adds no column,
+     * no Gson key and no Parcel slot.
+     */
+    var dataSync: Boolean?
+        get() = isDataSync
+        @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
 
     /**
      * Gives an instance with empty strings and both flags false rather than null.

@@ -36,6 +36,14 @@ data class AuctionData(
     var auctioned: Boolean? = null
 ): Parcelable {
     /**
+     * The name most callers use for isDataSync. It has no backing field, so it adds no column,
+     * no Gson key and no Parcel slot.
+     */
+    var dataSync: Boolean?
+        get() = isDataSync
+        @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
+    /**
      * A blank record starts with isDataSync true, isFromServer and auctioned false, and both
      * timestamps null.
      */

@@ -38,6 +38,14 @@ data class AuctionTaxRate(
     var objectState:String? = null,
 
     ) : Parcelable {
+    /**
+     * The name most callers use for isDataSync. It has no backing field, so it adds no column,
+     * no Gson key and no Parcel slot.
+     */
+    var dataSync: Boolean?
+        get() = isDataSync
+        @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
     // This is the empty constructor
     constructor() : this("", "", "", "", false, false, "", "")
 

@@ -3,6 +3,7 @@ package com.beltelin.panchayatseva.govt.sambala.persistance.entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.citizen.CitizenViewModel
 import com.beltelin.panchayatseva.govt.sambala.utils.readNullableLong
 import com.beltelin.panchayatseva.govt.sambala.utils.writeNullableLong
 
@@ -191,6 +192,22 @@ data class Citizen(
         override fun newArray(size: Int): Array<Citizen?> {
             return arrayOfNulls(size)
         }
+
+        /**
+         * Each citizen as the forms' view model, field by field in the same order, keeping the
+         * list's order.
+         */
+        fun toCitizenListViewModel(citizenList: List<Citizen>): MutableList<CitizenViewModel> =
+            citizenList.map {
+                with(it) {
+                    CitizenViewModel(id, aadhaarInputType, aid, headAadhaarId, name, surname, fsname, mobile,
+                        gender, dob, age, maritalStatus, email, relationWithHead, religionType, casteType,
+                        subCasteType, casteName, disabledStatus, disabilityPercentage, educationStatus,
+                        eduQualification, empOccupationType, longDiseaseType, isDead, isHaveGeneralInsurance,
+                        isHaveHealthInsurance, isHealthCardUsed, livingPlaceType, isDataSync, isHouseOwner,
+                        isOwnerExistsInAnyFamily, isAadhaarAvailable, villageName, villageId, nonResidingCitizen)
+                }
+            }.toMutableList()
     }
 
 

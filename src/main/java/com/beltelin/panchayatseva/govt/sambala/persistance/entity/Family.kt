@@ -75,4 +75,12 @@ data class Family(
 
     @ColumnInfo(name = "village_id")
     var villageId: String? = null
-)
+) {
+    /**
+     * The name most callers use for isDataSync. It has no backing field, so it adds no column,
+     * no Gson key and no Parcel slot.
+     */
+    var dataSync: Boolean?
+        get() = isDataSync
+        @JvmName("dataSyncValue") set(value) { isDataSync = value }
+}

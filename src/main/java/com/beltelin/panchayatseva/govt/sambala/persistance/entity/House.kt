@@ -167,6 +167,14 @@ data class House(
 
 
 ) : Parcelable {
+    /**
+     * The name most callers use for isDataSync. It has no backing field, so it adds no column,
+     * no Gson key and no Parcel slot.
+     */
+    var dataSync: Boolean?
+        get() = isDataSync
+        @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
     // Builds a placeholder house whose id is an empty string, so two such instances share the same
     // primary key if both are saved. Every argument is positional and must line up with the
     // primary constructor's order.

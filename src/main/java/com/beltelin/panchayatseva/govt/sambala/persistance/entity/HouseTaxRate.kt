@@ -33,6 +33,14 @@ data class HouseTaxRate(
     @ColumnInfo(name = "object_state")
     var objectState: String?=null,
 ) : Parcelable {
+    /**
+     * The name most callers use for isDataSync. It has no backing field, so it adds no column,
+     * no Gson key and no Parcel slot.
+     */
+    var dataSync: Boolean?
+        get() = isDataSync
+        @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
 
     /**
      * Reads fields in the exact order writeToParcel writes them; a null id throws here.

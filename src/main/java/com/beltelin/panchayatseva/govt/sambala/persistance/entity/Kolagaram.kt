@@ -39,6 +39,14 @@ import com.beltelin.panchayatseva.govt.sambala.utils.writeNullableLong
     var arrears: String? = null,
     var objState: String? = null
 ) : Parcelable {
+    /**
+     * The name most callers use for isDataSync. It has no backing field, so it adds no column,
+     * no Gson key and no Parcel slot.
+     */
+    var dataSync: Boolean?
+        get() = isDataSync
+        @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
 
     /**
      * Defaults are empty strings and false flags, while both timestamps and responseErrorMsg stay

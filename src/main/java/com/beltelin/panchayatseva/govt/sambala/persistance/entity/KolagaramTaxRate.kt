@@ -18,6 +18,14 @@ data class KolagaramTaxRate(
 	var motorHorsePower: String? = null,
 	var motorHpTaxVal: String? = null
 ) : Parcelable {
+    /**
+     * The name most callers use for isDataSync. It has no backing field, so it adds no column,
+     * no Gson key and no Parcel slot.
+     */
+    var dataSync: Boolean?
+        get() = isDataSync
+        @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
 
 	constructor() : this("", "", "", "", false, false, "", "", "", "", "")
 

@@ -58,6 +58,14 @@ data class LandGovtValueTaxRate(
 
 ) : Parcelable {
     /**
+     * The name most callers use for isDataSync. It has no backing field, so it adds no column,
+     * no Gson key and no Parcel slot.
+     */
+    var dataSync: Boolean?
+        get() = isDataSync
+        @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
+    /**
      * Every string is set to "" and both flags to false rather than null, so an object built this
      * way never holds nulls.
      */

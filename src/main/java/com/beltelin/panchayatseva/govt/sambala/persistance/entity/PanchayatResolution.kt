@@ -69,6 +69,14 @@ data class PanchayatResolution(
     var updatedUser: String? = null
 ) : Parcelable {
     /**
+     * The name most callers use for isDataSync. It has no backing field, so it adds no column,
+     * no Gson key and no Parcel slot.
+     */
+    var dataSync: Boolean?
+        get() = isDataSync
+        @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
+    /**
      * Every nullable field starts as "" or false, not null, and the id is "".
      */
     constructor() : this("", "", "", "", "", "", "", "","","",

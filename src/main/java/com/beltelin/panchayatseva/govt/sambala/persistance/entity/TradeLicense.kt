@@ -35,6 +35,14 @@ data class TradeLicense(
     var arrears: String? = null,
     var objState: String? = null,
 ) : Parcelable {
+    /**
+     * The name most callers use for isDataSync. It has no backing field, so it adds no column,
+     * no Gson key and no Parcel slot.
+     */
+    var dataSync: Boolean?
+        get() = isDataSync
+        @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
 
     /**
      * Gives a blank record: empty strings, no timestamps or error message, isDataSync true, and

@@ -49,6 +49,14 @@ data class TradeLicenseTaxRate(
     var motorHpTaxVal: String? = null,
 ) : Parcelable {
     /**
+     * The name most callers use for isDataSync. It has no backing field, so it adds no column,
+     * no Gson key and no Parcel slot.
+     */
+    var dataSync: Boolean?
+        get() = isDataSync
+        @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
+    /**
      * Fills every field with an empty string or false instead of null. Gson uses this constructor,
      * so keys missing from the JSON keep these defaults.
      */

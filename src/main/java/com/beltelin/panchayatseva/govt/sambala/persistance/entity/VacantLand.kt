@@ -50,6 +50,14 @@ data class   VacantLand (
     var objState: String? = null
 
 ): Parcelable {
+    /**
+     * The name most callers use for isDataSync. It has no backing field, so it adds no column,
+     * no Gson key and no Parcel slot.
+     */
+    var dataSync: Boolean?
+        get() = isDataSync
+        @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
 
     /**
      * Positional defaults follow the primary constructor's order: text fields empty, isDataSync

@@ -17,6 +17,14 @@ data class VacantLandTaxRate(
     var objectState: String? = null,
     var arrearsInterestRate: String? = null,
 ) : Parcelable {
+    /**
+     * The name most callers use for isDataSync. It has no backing field, so it adds no column,
+     * no Gson key and no Parcel slot.
+     */
+    var dataSync: Boolean?
+        get() = isDataSync
+        @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
 
     /**
      * Used when no values are known, including by Gson; strings start empty and both flags false

@@ -38,6 +38,14 @@ data class PanchayatBankAccount(
 
     var updatedUser: String? = null
 ) : Parcelable {
+    /**
+     * The name most callers use for isDataSync. It has no backing field, so it adds no column,
+     * no Gson key and no Parcel slot.
+     */
+    var dataSync: Boolean?
+        get() = isDataSync
+        @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
 
     /**
      * Gson uses a no-arg constructor when one exists, so fields missing from the JSON keep these

@@ -34,6 +34,14 @@ data class PanchayatStaff(
    var createdUser: String? = null,
    var updatedUser: String? = null
 ) : Parcelable {
+    /**
+     * The name most callers use for isDataSync. It has no backing field, so it adds no column,
+     * no Gson key and no Parcel slot.
+     */
+    var dataSync: Boolean?
+        get() = isDataSync
+        @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
 
     /**
      * Reads must follow writeToParcel's order exactly. A null id fails here with a

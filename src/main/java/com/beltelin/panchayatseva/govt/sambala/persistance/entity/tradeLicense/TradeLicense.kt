@@ -175,14 +175,16 @@ data class TradeLicense(
         /**
          * Builds the wire form, so several fields are renamed: street goes out as tradeAddress,
          * gpSanctionId as licenceNumber, annualTurnover as turnover, motorCapacity as horsePower,
-         * serverAuthorizedStatus as autdStatus and digitalDoorNumber as geoId. A rename on either
+         * imagePath as image, the times and users with a prop prefix, originServer and
+         * authorizedLocal as isFromServer and isAuthorizedLocal, serverAuthorizedStatus as
+         * autdStatus and digitalDoorNumber as geoId. The DTO has no imageId. A rename on either
          * side must be matched here.
          */
         fun toDto(
             tradeLicense: TradeLicense,
             citizenList: List<Citizen>
         ): TradeLicenseDto {
-            return TradeLicenseDto().apply {
+            return TradeLicenseDto(tradeLicense.id).apply {
                 id = tradeLicense.id
                 tradeName = tradeLicense.tradeName
                 sectorType = tradeLicense.sectorType
@@ -195,26 +197,24 @@ data class TradeLicense(
                 horsePower = tradeLicense.motorCapacity
                 latitude = tradeLicense.latitude
                 longitude = tradeLicense.longitude
-                imagePath = tradeLicense.imagePath
+                image = tradeLicense.imagePath
                 dataSync = tradeLicense.dataSync
-                createdTime = tradeLicense.createdTime
-                updatedTime = tradeLicense.updatedTime
-                createdUser = tradeLicense.createdUser
-                updatedUser = tradeLicense.updatedUser
+                propCreatedTime = tradeLicense.createdTime
+                propUpdatedTime = tradeLicense.updatedTime
+                propCreatedUser = tradeLicense.createdUser
+                propUpdatedUser = tradeLicense.updatedUser
                 responseErrorMsg = tradeLicense.responseErrorMsg
-                originServer = tradeLicense.originServer
-                authorizedLocal = tradeLicense.authorizedLocal
+                isFromServer = tradeLicense.originServer
+                isAuthorizedLocal = tradeLicense.authorizedLocal
                 autdStatus = tradeLicense.serverAuthorizedStatus
                 pendingPropertyId = tradeLicense.pendingPropertyId
                 geoId = tradeLicense.digitalDoorNumber
                 qrCode = tradeLicense.qrCode
                 arrears = tradeLicense.arrears
                 objState = tradeLicense.objState
-                imageId = tradeLicense.imageId
-                // Owners are converted to their transfer form here, not in the view-model form
-                // used by copy, so the same citizen list feeds both paths through different
-                // converters.
-                owners = Citizen.toCitizenListDto(citizenList)
+                // Owners go out as the citizens themselves, not in the view-model form used by
+                // copy.
+                owners = citizenList
             }
         }
     }
