@@ -39,6 +39,14 @@ import com.beltelin.panchayatseva.govt.sambala.utils.writeNullableLong
     var arrears: String? = null,
     var objState: String? = null
 ) : Parcelable {
+    /**
+     * The name most callers use for isDataSync. It has no backing field, so it adds no column,
+     * no Gson key and no Parcel slot.
+     */
+    var dataSync: Boolean?
+        get() = isDataSync
+        @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
 
     /**
      * Defaults are empty strings and false flags, while both timestamps and responseErrorMsg stay
@@ -179,20 +187,20 @@ import com.beltelin.panchayatseva.govt.sambala.utils.writeNullableLong
             villageId = this.villageId,
             gpSanctionId = this.gpSanctionId,
             goodsType = this.goodsType,
-            annualTurnover =this.annualTurnover,
-            motorCapacity = this.motorCapacity,
+            goodsValue =this.annualTurnover,
+            horsePower = this.motorCapacity,
             latitude = this.latitude,
             longitude = this.longitude,
             image =this.image,
-            isDataSync = this.isDataSync,
-            createdTime = this.createdTime,
-            updatedTime = this.updatedTime,
-            createdUser = this.createdUser,
-            updatedUser = this.updatedUser,
+            dataSync = this.isDataSync,
+            propCreatedTime = this.createdTime,
+            propUpdatedTime = this.updatedTime,
+            propCreatedUser = this.createdUser,
+            propUpdatedUser = this.updatedUser,
             responseErrorMsg = this.responseErrorMsg,
             isFromServer = this.isFromServer,
             isAuthorizedLocal = this.isAuthorizedLocal,
-            serverAuthorizedStatus = this.serverAuthorizedStatus,
+            autdStatus = this.serverAuthorizedStatus,
             pendingPropertyId =this.pendingPropertyId,
             qrCode = this.qrCode,
             geoId = this.geoId,

@@ -35,6 +35,14 @@ data class TradeLicense(
     var arrears: String? = null,
     var objState: String? = null,
 ) : Parcelable {
+    /**
+     * The name most callers use for isDataSync. It has no backing field, so it adds no column,
+     * no Gson key and no Parcel slot.
+     */
+    var dataSync: Boolean?
+        get() = isDataSync
+        @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
 
     /**
      * Gives a blank record: empty strings, no timestamps or error message, isDataSync true, and
@@ -145,24 +153,24 @@ data class TradeLicense(
             tradeName = tradeName,
             sectorType = sectorType,
             tradeCategory = tradeCategory,
-            address = address,
+            tradeAddress = address,
             villageName = villageName,
             villageId = villageId,
-            gpSanctionId = gpSanctionId,
-            annualTurnover = annualTurnover,
-            motorCapacity = motorCapacity,
+            licenceNumber = gpSanctionId,
+            turnover = annualTurnover,
+            horsePower = motorCapacity,
             latitude = latitude,
             longitude = longitude,
             image = image,
-            isDataSync = isDataSync,
-            createdTime = createdTime,
-            updatedTime = updatedTime,
-            createdUser = createdUser,
-            updatedUser = updatedUser,
+            dataSync = isDataSync,
+            propCreatedTime = createdTime,
+            propUpdatedTime = updatedTime,
+            propCreatedUser = createdUser,
+            propUpdatedUser = updatedUser,
             responseErrorMsg = responseErrorMsg,
             isFromServer = isFromServer,
             isAuthorizedLocal = isAuthorizedLocal,
-            serverAuthorizedStatus = serverAuthorizedStatus,
+            autdStatus = serverAuthorizedStatus,
             pendingPropertyId = pendingPropertyId,
             geoId = geoId,
             qrCode = qrCode,

@@ -50,6 +50,14 @@ data class   VacantLand (
     var objState: String? = null
 
 ): Parcelable {
+    /**
+     * The name most callers use for isDataSync. It has no backing field, so it adds no column,
+     * no Gson key and no Parcel slot.
+     */
+    var dataSync: Boolean?
+        get() = isDataSync
+        @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
 
     /**
      * Positional defaults follow the primary constructor's order: text fields empty, isDataSync
@@ -175,8 +183,8 @@ data class   VacantLand (
     fun toVacantLandDto(): VacantLandDto {
         return VacantLandDto(
             id = id,
-            landCategory = landCategory,
-            landSubCategory = landSubCategory,
+            vacantLandCategory = landCategory,
+            vacantLandSubCategory = landSubCategory,
             vacantLandName = vacantLandName,
             villageId = villageId,
             address = address,
@@ -189,15 +197,15 @@ data class   VacantLand (
             latitude = latitude,
             longitude = longitude,
             image = image,
-            isDataSync = isDataSync,
-            createdTime = createdTime,
-            updatedTime = updatedTime,
-            createdUser = createdUser,
-            updatedUser = updatedUser,
+            dataSync = isDataSync,
+            propCreatedTime = createdTime,
+            propUpdatedTime = updatedTime,
+            propCreatedUser = createdUser,
+            propUpdatedUser = updatedUser,
             responseErrorMsg = responseErrorMsg,
             isFromServer = isFromServer,
             isAuthorizedLocal = isAuthorizedLocal,
-            serverAuthorizedStatus = serverAuthorizedStatus,
+            autdStatus = serverAuthorizedStatus,
             pendingPropertyId = pendingPropertyId,
             geoId = geoId,
             qrCode = qrCode,

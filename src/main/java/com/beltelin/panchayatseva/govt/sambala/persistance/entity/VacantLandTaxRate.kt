@@ -17,6 +17,14 @@ data class VacantLandTaxRate(
     var objectState: String? = null,
     var arrearsInterestRate: String? = null,
 ) : Parcelable {
+    /**
+     * The name most callers use for isDataSync. It has no backing field, so it adds no column,
+     * no Gson key and no Parcel slot.
+     */
+    var dataSync: Boolean?
+        get() = isDataSync
+        @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
 
     /**
      * Used when no values are known, including by Gson; strings start empty and both flags false
@@ -55,19 +63,19 @@ data class VacantLandTaxRate(
 
     override fun describeContents() = 0
     /**
-     * Renames isDataSync to dataSync, isFromServer to fromServer and responseErrorMsg to
-     * responseError.
+     * Renames taxValue to taxVal, isDataSync to dataSync, objectState to objState and
+     * arrearsInterestRate to arrearsIntrRate.
      */
     fun toVacantLandTaxRatesDto(): VacantLandTaxRatesDto = VacantLandTaxRatesDto(
         id = id,
         panchayatResolutionId = panchayatResolutionId,
         panchayatResolutionName = panchayatResolutionName,
-        taxValue = taxValue,
+        taxVal = taxValue,
         dataSync = isDataSync,
-        responseError = responseErrorMsg,
-        fromServer = isFromServer,
-        objectState = objectState,
-        arrearsInterestRate = arrearsInterestRate
+        responseErrorMsg = responseErrorMsg,
+        isFromServer = isFromServer,
+        objState = objectState,
+        arrearsIntrRate = arrearsInterestRate
     )
 
     companion object CREATOR : Parcelable.Creator<VacantLandTaxRate> {
