@@ -2,7 +2,7 @@ package com.beltelin.panchayatseva.govt.sambala.utils
 
 import android.view.View
 import com.beltelin.panchayatseva.govt.sambala.R
-import com.beltelin.panchayatseva.govt.sambala.model.dao.BankAccount.ObjectState
+import com.beltelin.panchayatseva.govt.sambala.model.dao.objectState.ObjectState
 import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
 
 /**
