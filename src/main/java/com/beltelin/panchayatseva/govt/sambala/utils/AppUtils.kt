@@ -86,10 +86,10 @@ object AppUtils {
             val jsonObject = JsonObject()
             // With a null response, protocol and url hold the text "null", while code and message
             // are stored as JSON null.
-            jsonObject.addProperty("protocol", response?.raw()?.protocol().toString())
+            jsonObject.addProperty("protocol", response?.raw()?.protocol.toString())
             jsonObject.addProperty("code", response?.code())
             jsonObject.addProperty("message", response?.message())
-            jsonObject.addProperty("url", response?.raw()?.request()?.url().toString())
+            jsonObject.addProperty("url", response?.raw()?.request?.url.toString())
             jsonObject.add("payload", uploadDataJson)
             jsonObject
         } catch (e: Exception) {

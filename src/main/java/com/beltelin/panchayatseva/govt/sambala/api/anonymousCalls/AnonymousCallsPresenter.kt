@@ -371,10 +371,10 @@ class AnonymousCallsPresenter(
             val cipher = domainRouting.cipher as String
             var decryptedDataStr = ""
 
-            val salt: String
+            val salt: ByteArray
             when (encMethod) {
                 "SB_ORBIT01" -> {
-                    salt = SignOrbitProd.SALT
+                    salt = SignOrbitProd.REGISTER_01_SALT
                     decryptedDataStr = CryptoBlockUtils.decrypt(
                         "PBEWithMD5AndDES",
                         "SB_ORBIT_KEY_PLACEHOLDER",
@@ -385,7 +385,7 @@ class AnonymousCallsPresenter(
                 }
 
                 "DEV_ORBIT01" -> {
-                    salt = SignOrbitProd.SALT
+                    salt = SignOrbitProd.REGISTER_01_SALT
                     decryptedDataStr = CryptoBlockUtils.decrypt(
                         "PBEWithMD5AndDES",
                         "SB_ORBIT_KEY_PLACEHOLDER",

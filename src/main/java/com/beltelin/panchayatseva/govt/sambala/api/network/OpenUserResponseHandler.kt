@@ -45,7 +45,7 @@ class OpenUserResponseHandler {
                 403,
                 407
             ) -> {
-                val serviceName = response.raw().request().url().toString()
+                val serviceName = response.raw().request.url.toString()
                 // A rejected login request is returned as is, since re-authenticating would repeat
                 // the same login and could loop.
                 if ("https://api.example/api/login" == serviceName) {
