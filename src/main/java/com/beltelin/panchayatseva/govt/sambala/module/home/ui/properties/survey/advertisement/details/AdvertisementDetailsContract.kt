@@ -7,7 +7,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.Invoic
 
 interface AdvertisementDetailsContract {
     interface View {
-        fun onClick(view: android.view.View?)
+        fun onClick(view: android.view.View)
         /**
          * The advertisement may be null while the owners list may not, so an empty list stands for
          * no owners.
@@ -30,7 +30,7 @@ interface AdvertisementDetailsContract {
         fun prepareAdvertisementDataObject()
         fun backButtonClicked()
         fun onViewCreated()
-        fun deleteUnSyncedAdvertisementHelper(id: String?)
+        fun deleteUnSyncedAdvertisementHelper(id: String)
         fun onDestroy()
         fun checkDuplicateRecord(exceptionString: String?)
         fun checkDuplicateRecordExistence(exceptionString: String?)
@@ -42,7 +42,7 @@ interface AdvertisementDetailsContract {
          * The id may be null, but the result is non-null, so an implementation cannot report a
          * missing record by returning null.
          */
-        suspend fun getAdvertisementById(id: String?): Advertisement
+        suspend fun getAdvertisementById(id: String): Advertisement?
         suspend fun deleteAdvertisementPropertyById( id: String)
         suspend fun deletePendingPropertyItemById( id: String)
         /**
@@ -55,7 +55,7 @@ interface AdvertisementDetailsContract {
         /**
          * Callers must handle a null result.
          */
-        suspend fun getCitizenByAid(aid: String?): Citizen?
+        suspend fun getCitizenByAid(aid: String): Citizen?
 
         suspend fun deleteCitizenById(citizenId: String)
 

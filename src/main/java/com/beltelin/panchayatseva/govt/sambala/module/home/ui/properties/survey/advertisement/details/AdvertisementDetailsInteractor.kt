@@ -212,7 +212,7 @@ class AdvertisementDetailsInteractor(var presenter: AdvertisementDetailsContract
         return citizenDao.fetchCitizenByAadharId(aid)
     }
 
-    override suspend fun getInvoiceByPropertyId(propertyId: String): Invoice {
+    override suspend fun getInvoiceByPropertyId(propertyId: String): Invoice? {
         return invoiceDao.fetchInvoiceByPropertyId(propertyId)
     }
 

@@ -38,18 +38,18 @@ import kotlinx.coroutines.withContext
  */
 class AdvertisementDetailsPresenter(private var view: AdvertisementDetailsContract.View?, val activity: AdvertisementDetailsActivity) : AdvertisementDetailsContract.Presenter {
 
-    private var contractRouter: AdvertisementDetailsContract.Router? = AdvertisementDetailsRouter(activity)
-    private var interactor: AdvertisementDetailsContract.Interactor? = AdvertisementDetailsInteractor(this)
+    internal var contractRouter: AdvertisementDetailsContract.Router? = AdvertisementDetailsRouter(activity)
+    internal var interactor: AdvertisementDetailsContract.Interactor? = AdvertisementDetailsInteractor(this)
     /**
      * Database loads and writes run on this dispatcher so they stay off the main thread.
      */
-    private val dispatcherIo: CoroutineDispatcher = Dispatchers.IO
+    internal val dispatcherIo: CoroutineDispatcher = Dispatchers.IO
     private var appSharedPreferences: AppSharedPreferences? = null
     var contextPrefs: ContextPreferences? = null
-    private var advertisementPrefs: AdvertisementPreferences? = null
+    internal var advertisementPrefs: AdvertisementPreferences? = null
     private var userSessionPreferences: UserSessionPreferences? = null
     var advertisement: Advertisement? = null
-    private var ownersList : List<Citizen>? = null
+    internal var ownersList : List<Citizen>? = null
     private var streetNamesList: List<String> = ArrayList()
     private var isAuthorized: Boolean = false
 

@@ -172,7 +172,7 @@ class AdvertisementFormActivity : BaseActivity(),
         geoTagging()
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }

@@ -183,7 +183,7 @@ class AdvertisementListActivity : BaseActivity(), AdvertisementListContract.View
 
     override fun showInfoMessage(msg: String) = Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         try {
             menuInflater.inflate(R.menu.search_bar_menu, menu)
             val searchManager = getSystemService(Context.SEARCH_SERVICE) as SearchManager

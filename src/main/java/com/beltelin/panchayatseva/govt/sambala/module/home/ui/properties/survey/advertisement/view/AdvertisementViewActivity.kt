@@ -77,7 +77,7 @@ class AdvertisementViewActivity : BaseActivity(), AdvertisementViewContract.View
         presenter = null
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         AppLogger.log(clazz = javaClass, message = "onCreateOptionsMenu Invoked")
         ViewUtils.setupMenu(this, menu)
         AppLogger.log(clazz = javaClass, message = "SetUp menu successfully on Create")

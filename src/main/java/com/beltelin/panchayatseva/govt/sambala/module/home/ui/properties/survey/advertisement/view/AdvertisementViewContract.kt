@@ -31,14 +31,14 @@ interface AdvertisementViewContract {
          */
         suspend fun deleteAdvertisementPropertyById(id : String, ownerList : List<Citizen>?)
 
-        suspend fun getAdvertisementPropertyById(id : String) : AdvertisementProperty
+        suspend fun getAdvertisementPropertyById(id : String) : AdvertisementProperty?
 
-        suspend fun getAdvertisementRecordTraceById(id : String) : Advertisement
+        suspend fun getAdvertisementRecordTraceById(id : String) : Advertisement?
 
         /**
          * Reports whether any invoice references this advertisement.
          */
-        suspend fun getInvoiceExistenceByAdvertisementId(propertyId : String) : Boolean
+        suspend fun getInvoiceExistenceByAdvertisementId(propertyId : String) : Boolean?
 
         suspend fun deleteCitizenById(citizenId : String)
 

@@ -24,19 +24,19 @@ class AdvertisementViewInteractor(var presenter: AdvertisementViewContract.Prese
     private val citizenDao: CitizenDao = appDatabase.citizenDao()
     private val propertyCitizenMapDao: PropertyCitizenMapDao = appDatabase.propertyCitizenMapDao()
 
-    override suspend fun getAdvertisementPropertyById(id: String?): AdvertisementProperty? {
+    override suspend fun getAdvertisementPropertyById(id: String): AdvertisementProperty? {
         return advertisementDao.getAdvertisementWithOwners(id)
     }
 
     /**
      * The result is nullable, so callers must treat null as its own case, not as false.
      */
-    override suspend fun getInvoiceExistenceByAdvertisementId(propertyId: String?): Boolean? {
+    override suspend fun getInvoiceExistenceByAdvertisementId(propertyId: String): Boolean? {
         return invoiceDao.getInvoiceExist(propertyId)
     }
 
     override suspend fun deleteAdvertisementPropertyById(
-        id: String?,
+        id: String,
         ownerList: List<Citizen>?
     ) {
         // The map rows go first, so the lookup in the owner loop below no longer counts this
@@ -54,15 +54,15 @@ class AdvertisementViewInteractor(var presenter: AdvertisementViewContract.Prese
         }
     }
 
-    override suspend fun deleteCitizenById(citizenId: String?) {
+    override suspend fun deleteCitizenById(citizenId: String) {
         citizenDao.deleteCitizenById(citizenId)
     }
 
-   override suspend fun getAdvertisementRecordTraceById(id: String?): Advertisement? {
+   override suspend fun getAdvertisementRecordTraceById(id: String): Advertisement? {
         return advertisementDao.getAdvertisementRecordTraceById(id)
     }
 
-    override suspend fun locallyAuthorizeById(id: String?) {
+    override suspend fun locallyAuthorizeById(id: String) {
         advertisementDao.locallyAuthorizeById(id)
     }
 }

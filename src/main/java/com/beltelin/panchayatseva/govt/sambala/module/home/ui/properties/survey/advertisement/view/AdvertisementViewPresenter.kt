@@ -19,6 +19,7 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Advertisement
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Citizen
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.AdvertisementProperty
+import kotlin.jvm.internal.Ref
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.PropertySharedPreference
 import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogAcceptCallback
 import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogUtil
@@ -82,7 +83,7 @@ class AdvertisementViewPresenter(
                     // the preference model is shown exactly as it was saved.
                     if (!advertisementViewModel?.id.isNullOrEmpty()) {
                         val localAdvertisement = withContext(Dispatchers.IO) {
-                            loadAdvertisement(this@AdvertisementViewPresenter)
+                            loadAdvertisement()
                         }
                         // Only these status, audit and sync fields are taken from the stored row.
                         // Every other field of the restored model keeps its preference value, so
@@ -105,20 +106,19 @@ class AdvertisementViewPresenter(
                     }
                 } else {
                     withContext(CoroutineProvider.IO) {
-                        advertisementProperty = loadAdvertisementProperty(
-                            this@AdvertisementViewPresenter
-                        )
+                        advertisementProperty = Ref.ObjectRef<AdvertisementProperty?>().also { loadAdvertisementProperty(it) }.element
                     }
                     // If no row is found for the id, the view model stays null. Both the menu
                     // reset and the data display below are then skipped.
                     advertisementProperty?.let {
                         advertisementViewModel = Advertisement.copy(it.advertisement, it.ownerList)
+                        ownerList = it.ownerList
                     }
 
                     // This refresh runs after the copy, so it works on the model built from the
                     // stored row rather than on a stale one.
                     withContext(CoroutineProvider.IO) {
-                        refreshViewModel(this@AdvertisementViewPresenter)
+                        updateInvoiceId()
                     }
                 }
                 // The menu is reset before the data is shown, so it starts collapsed and matches
@@ -182,7 +182,7 @@ class AdvertisementViewPresenter(
                 // The uniqueness check runs before any write. On a conflict the duplicate dialog
                 // is shown and the launch returns, so nothing is saved and the screen stays open.
                 val unqValid = withContext(Dispatchers.IO) {
-                    validateUniqueAdvertisement(advertisementObject)
+                    UniqueConstraintValidator(advertisementObject!!).run()
                 }
                 if (unqValid.hasError) {
                     handleDuplicateRecord(unqValid.message)
@@ -192,10 +192,10 @@ class AdvertisementViewPresenter(
                     // the list still happens in that case.
                     if (advertisementObject != null && ownerlist != null) {
                         withContext(Dispatchers.IO) {
-                            saveAdvertisementWithOwners(
+                            FinishPropertySaver(
                                 advertisementObject,
                                 ownerlist
-                            )
+                            ).run()
                         }
                     }
                     // The screen leaves for the advertisement list right after the save call
@@ -430,7 +430,7 @@ class AdvertisementViewPresenter(
                             // The authorize request starts only after the user accepts the dialog.
                             // Cancelling leaves the record unchanged.
                             CoroutineScope(Dispatchers.Main).launch {
-                                authorizeSelectedAdvertisementProperties(this@AdvertisementViewPresenter)
+                                AuthorizeOptionAccepted(this@AdvertisementViewPresenter).run()
                             }
                         }
                     })
@@ -460,7 +460,7 @@ class AdvertisementViewPresenter(
             }
             CoroutineScope(Dispatchers.Main).launch {
                 val invoiceGenerated = withContext(CoroutineProvider.IO) {
-                    checkInvoiceGenerated(this@AdvertisementViewPresenter)
+                    invoiceGenerated()
                 }
                 // Comparing with true treats a null result the same as "no invoice", so the info
                 // dialog is shown.
@@ -508,7 +508,7 @@ class AdvertisementViewPresenter(
                             activity.resources.getString(R.string.delete),
                             activity.resources.getString(R.string.delete_warn_message_for_property),
                             true,
-                            callback = deleteAdvertisementCallback(property, this))
+                            callback = DeleteOptionConfirmation(property, this@AdvertisementViewPresenter))
                     }
                     // This line is written when the confirmation is shown, before the user
                     // chooses. The deletion itself happens in the callback.
@@ -624,7 +624,7 @@ class AdvertisementViewPresenter(
             // The follow-up switches back to the main dispatcher, because finishing the deletion
             // touches the UI.
             withContext(CoroutineProvider.MAIN) {
-                finishUnSyncedDeletion(this@AdvertisementViewPresenter)
+                DeleteUnSyncedCompletion(this@AdvertisementViewPresenter).run()
             }
 
             AppLogger.log(

@@ -5,7 +5,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Advertisement
 /**
  * Keyed on the view model's id, not advertisementId; throws if the view model or its id is null.
  */
-private suspend fun AdvertisementViewPresenter.loadAdvertisement(): Advertisement? {
+internal suspend fun AdvertisementViewPresenter.loadAdvertisement(): Advertisement? {
     return interactor?.getAdvertisementRecordTraceById(
         advertisementViewModel?.id!!
     )

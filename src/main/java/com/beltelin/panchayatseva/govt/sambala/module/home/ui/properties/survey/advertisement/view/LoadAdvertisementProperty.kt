@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
  * Writes the result into the shared ref instead of returning it; leaves null when no interactor,
  * and throws if advertisementId is unset.
  */
-private suspend fun AdvertisementViewPresenter.loadAdvertisementProperty(
+internal suspend fun AdvertisementViewPresenter.loadAdvertisementProperty(
     ref: Ref.ObjectRef<AdvertisementProperty?>,
 ) {
     ref.element = interactor?.getAdvertisementPropertyById(advertisementId!!)

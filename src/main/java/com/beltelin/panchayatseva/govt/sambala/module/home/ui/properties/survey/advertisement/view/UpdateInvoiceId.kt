@@ -1,7 +1,7 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.advertisement.view
 
 //Update invoice id
-private suspend fun AdvertisementViewPresenter.updateInvoiceId() {
+internal suspend fun AdvertisementViewPresenter.updateInvoiceId() {
     // Without an id the view model's invoiceId is cleared to null rather than left unchanged.
     val invoice = if (advertisementId != null) {
         propertyPresenter?.getInvoiceIdByPropertyId(advertisementId!!)

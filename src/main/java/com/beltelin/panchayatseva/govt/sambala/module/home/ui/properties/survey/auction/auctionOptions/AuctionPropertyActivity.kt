@@ -114,7 +114,7 @@ class AuctionPropertyActivity : BaseActivity(){
     /**
      * Returns true without adding items, so the options menu has no entries.
      */
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         return true
     }
 

@@ -483,7 +483,7 @@ class KolagaramDetailsActivity : BaseActivity(), KolagaramDetailsContract.View, 
         }
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         // Returning true lets the menu prepared by setupMenu be displayed.
         return true

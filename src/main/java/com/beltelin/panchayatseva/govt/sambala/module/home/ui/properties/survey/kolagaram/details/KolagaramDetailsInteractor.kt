@@ -29,7 +29,7 @@ class KolagaramDetailsInteractor(var presenter: KolagaramDetailsContract.Present
 
     private var exceptionFlag = false
     private var kolagaramList: List<Kolagaram>? = null
-    private val appDatabase = DatabaseProvider.appDatabase
+    private val appDatabase = DatabaseProvider.getAppDatabase()
     internal val kolPrefs = KolagaramPreferences.getInstance()
     val invoiceDao = appDatabase.invoiceDao()
     val citizenDao = appDatabase.citizenDao()

@@ -139,7 +139,7 @@ class KolagaramFormActivity : BaseActivity(), KolagaramFormContract.View, Detect
         geoTagging()
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this as AppCompatActivity?, menu)
         return true
     }

@@ -203,7 +203,7 @@ class KolagaramListActivity : BaseActivity(), KolagaramListContract.View, View.O
         }
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         try {
             this.menuInflater.inflate(R.menu.search_bar_menu, menu)
             val searchManager = getSystemService(SEARCH_SERVICE) as SearchManager

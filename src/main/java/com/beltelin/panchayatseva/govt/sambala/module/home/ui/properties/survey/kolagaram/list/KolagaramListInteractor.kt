@@ -14,7 +14,7 @@ class KolagaramListInteractor(
     val presenter: KolagaramListContract.Presenter
 ) : KolagaramListContract.Interactor {
 
-    private val appDatabase: AppDatabase = DatabaseProvider.appDatabase
+    private val appDatabase: AppDatabase = DatabaseProvider.getAppDatabase()
     val kolagaramDao: KolagaramDao = appDatabase.kolagaramDao()
     private lateinit var kolagaramData: List<Kolagaram>
     private var kolModelData: List<KolModel> = ArrayList()

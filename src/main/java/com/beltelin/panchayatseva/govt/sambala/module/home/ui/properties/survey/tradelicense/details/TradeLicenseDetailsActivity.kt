@@ -643,7 +643,7 @@ class TradeLicenseDetailsActivity : BaseActivity(), TradeLicenseDetailsContract.
         }
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }

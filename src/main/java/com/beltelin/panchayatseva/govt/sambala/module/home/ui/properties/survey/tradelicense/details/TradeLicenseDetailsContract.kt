@@ -49,9 +49,9 @@ interface TradeLicenseDetailsContract {
      * coroutine.
      */
     interface Interactor {
-        suspend fun getTradeLicenseById(id: String): TradeLicense
+        suspend fun getTradeLicenseById(id: String): TradeLicense?
         suspend fun getTradeLicenseOwnersByTradeId(tradeId: String): List<Citizen>
-        suspend fun getCitizenByAid(aid: String): Citizen
+        suspend fun getCitizenByAid(aid: String): Citizen?
         fun saveTradeLicenseDataInDatabase(tradeLicense: TradeLicense, ownerList: List<Citizen>)
         suspend fun deleteCitizenById(citizenId: String)
         suspend fun deleteTradeIdObjectById(id: String)
@@ -61,6 +61,6 @@ interface TradeLicenseDetailsContract {
          */
         suspend fun deleteServerPendingPropertyApi(id: String, reason: String): ApiResponse<Void>
         suspend fun deletePendingPropertyItemById(id: String)
-        suspend fun getInvoiceByPropertyId(propertyId: String): Invoice
+        suspend fun getInvoiceByPropertyId(propertyId: String): Invoice?
     }
 }

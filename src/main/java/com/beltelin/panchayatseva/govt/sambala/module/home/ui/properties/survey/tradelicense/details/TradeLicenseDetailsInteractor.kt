@@ -27,7 +27,7 @@ class TradeLicenseDetailsInteractor(
     private var exceptionFlag = false
     private var exceptionMsg = ""
     private var propertyRepository: CommonPropertyRepository = CommonPropertyRepository()
-    private val appDatabase: AppDatabase = DatabaseProvider.appDatabase
+    private val appDatabase: AppDatabase = DatabaseProvider.getAppDatabase()
     val tradeLicenseDao = appDatabase.tradeLicenseDao()
     val invoiceDao = appDatabase.invoiceDao()
     val pendingPropertyDao = appDatabase.pendingPropertyDao()
@@ -186,7 +186,7 @@ class TradeLicenseDetailsInteractor(
         return exceptionFlag
     }
 
-    override suspend fun getTradeLicenseById(id: String): TradeLicense {
+    override suspend fun getTradeLicenseById(id: String): TradeLicense? {
         return tradeLicenseDao.fetchTradeLicenseById(id)
     }
 

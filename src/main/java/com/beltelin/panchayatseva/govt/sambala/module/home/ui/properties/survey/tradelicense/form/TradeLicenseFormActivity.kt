@@ -157,7 +157,7 @@ class TradeLicenseFormActivity : BaseActivity(),
         geoTagging()
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }
@@ -531,14 +531,14 @@ class TradeLicenseFormActivity : BaseActivity(),
             }
             tradeSectorSpinner
                 .addTextChangedListener(
-                    TradeSectorTextWatcher(
+                    SectorTypeTextWatcher(
                         this,
                         this@TradeLicenseFormActivity
                     )
                 )
             tradeStreetNameSpinner
                 .addTextChangedListener(
-                    TradeStreetNameTextWatcher(
+                    StreetNameTextWatcher(
                         this,
                         this@TradeLicenseFormActivity
                     )

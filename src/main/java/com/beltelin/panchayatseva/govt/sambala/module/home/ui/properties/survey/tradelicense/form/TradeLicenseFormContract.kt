@@ -11,20 +11,20 @@ interface TradeLicenseFormContract {
     interface View {
         fun initializeClickListeners()
         fun initializeFormDefaultValues()
-        fun getVillageList(villages: List<Village>?)
+        fun getVillageList(villages: List<Village>)
         fun addOtherOwnerFormLayout()
-        fun displayTradeCategoryValues(view: android.view.View?)
+        fun displayTradeCategoryValues(view: android.view.View)
         fun openCamera()
         /**
          * Fills the form from a saved license and its owners when an existing record is edited.
          */
-        fun setFormValuesInEditCase(tradeLicense: TradeLicense, ownersList: List<Citizen>)
+        fun setFormValuesInEditCase(tradeLicense: TradeLicense?, ownersList: List<Citizen>)
     }
 
     interface Presenter {
         fun captureFormData()
         fun clickListener(view: android.view.View?)
-        fun onLayoutClick(viewId: android.view.View?, newValue: String?)
+        fun onLayoutClick(viewId: android.view.View, newValue: String)
         fun onInitValue()
         fun onViewCreated()
     }
@@ -35,7 +35,7 @@ interface TradeLicenseFormContract {
          */
         fun loadTradeLicenseData(objectId: String?): TradeLicense?
         suspend fun fetchVillageList(): List<Village?>?
-        suspend fun getTradeLicenseOwnersByTradeId(tradeId: String?): List<Citizen?>
+        suspend fun getTradeLicenseOwnersByTradeId(tradeId: String?): List<Citizen>
     }
 
     interface Router {

@@ -188,7 +188,7 @@ class TradeLicenseListActivity : BaseActivity(), View.OnClickListener, TradeLice
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         try {
             menuInflater.inflate(R.menu.search_bar_menu, menu)
             val searchManager = getSystemService(Context.SEARCH_SERVICE) as SearchManager

@@ -11,10 +11,10 @@ interface TradeLicenseListContract {
          * Implementations may throw ActivityException, so callers must handle it.
          */
         @Throws(ActivityException::class)
-        fun publishTradeLicenseList(data: List<TradeModel?>?)
+        fun publishTradeLicenseList(data: List<TradeModel>)
         fun showLoading()
         fun hideLoading()
-        fun showInfoMessage(msg: String?)
+        fun showInfoMessage(msg: String)
     }
 
     interface Presenter {
@@ -24,13 +24,13 @@ interface TradeLicenseListContract {
         fun navigateToPropertiesLandingPage()
         fun onQuerySuccess(tradeLicenseData: List<TradeModel>?)
         fun onViewCreated()
-        fun loadTradeLicenseListHelper(villageNames: List<String>?)
-        fun authorizeAllProperties(villageList: List<String>?)
+        fun loadTradeLicenseListHelper(villageNames: List<String>)
+        fun authorizeAllProperties(villageList: List<String>)
     }
 
     interface Interactor {
         fun loadTradeLicenseListByVillage(villageNames: List<String>)
-        suspend fun updateTradesLocalAuthorizationForVillages(villageList: List<String>?)
+        suspend fun updateTradesLocalAuthorizationForVillages(villageList: List<String>)
         suspend fun updateAllTradeLicenseLocalAuthorization()
     }
 

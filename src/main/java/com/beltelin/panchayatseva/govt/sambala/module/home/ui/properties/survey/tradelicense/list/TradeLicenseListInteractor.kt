@@ -34,15 +34,15 @@ class TradeLicenseListInteractor(var presenter: TradeLicenseListContract.Present
                 tradeLicenseData = if (villageNames.isNotEmpty() && villageNames[0] != "All") {
                     tradeLicenseDao.getTradeLicensePropertiesByVillageNames(villageNames)
                 } else {
-                    tradeLicenseDao.allRecords
+                    tradeLicenseDao.getAllRecords()
                 }
                 val tradeModels: MutableList<TradeModel> = ArrayList()
                 for (tradeLicense in tradeLicenseData) {
                     // This is one owner query per license, so 20 licenses cost 21 queries in all.
                     val tradeLicenseOwners =
                         tradeLicenseDao.getTradeLicenseWithOwnersByTradeId(
-                            tradeLicense.getId()
-                        ).owners
+                            tradeLicense.id
+                        )!!.owners
                     tradeModels.add(TradeModel(tradeLicense, tradeLicenseOwners))
                 }
                 // Replaced only after every license has its owners, so the presenter never sees a
@@ -63,7 +63,7 @@ class TradeLicenseListInteractor(var presenter: TradeLicenseListContract.Present
     /**
      * Limits the update to licenses in the given villages.
      */
-    override suspend fun updateTradesLocalAuthorizationForVillages(villageList: List<String>?) {
+    override suspend fun updateTradesLocalAuthorizationForVillages(villageList: List<String>) {
         tradeLicenseDao.updateTradesLocalAuthorizationForVillages(villageList)
     }
 }

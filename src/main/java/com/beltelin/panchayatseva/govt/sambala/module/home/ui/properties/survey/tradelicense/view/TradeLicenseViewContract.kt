@@ -23,15 +23,15 @@ interface TradeLicenseViewContract {
         fun onViewCreated()
         fun handleFinishOptionClick()
         @Throws(PresenterException::class)
-        fun eventListener(view: android.view.View)
+        fun eventListener(view: android.view.View?)
         /**
          * This suspends, so it must be called from a coroutine.
          */
-        suspend fun deleteUnSyncedTradeProperty(id: String)
+        suspend fun deleteUnSyncedTradeProperty(id: String?)
         fun onPropertySaveSuccess()
         fun onDestroy()
         @Throws(PresenterException::class)
-        fun handleDuplicateRecord(exceptionString: String?)
+        fun handleDuplicateRecord(exceptionString: String)
     }
 
     interface Interactor {
@@ -48,7 +48,7 @@ interface TradeLicenseViewContract {
          */
         suspend fun deleteTradePropertyById(
             id: String,
-            ownerList: List<Citizen>
+            ownerList: List<Citizen>?
         )
         suspend fun deletePendingPropertyItemById(id: String)
         /**

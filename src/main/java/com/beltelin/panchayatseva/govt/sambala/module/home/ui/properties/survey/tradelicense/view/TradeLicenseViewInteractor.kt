@@ -57,7 +57,7 @@ class TradeLicenseViewInteractor(
     override suspend fun deletePendingPropertyItemById(id: String) =
         propertyRepository.deletePendingPropertyItemById(id)
 
-    override suspend fun getCitizenByAid(aid: String): Citizen =
+    override suspend fun getCitizenByAid(aid: String): Citizen? =
         citizenDao.fetchCitizenByAadharId(aid)
 
     override suspend fun deleteCitizenById(citizenId: String) {

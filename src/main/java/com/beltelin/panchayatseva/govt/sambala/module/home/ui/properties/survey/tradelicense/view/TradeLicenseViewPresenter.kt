@@ -16,6 +16,8 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.property.P
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.citizen.CitizenViewModel
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.tradeLicense.TradeLicenseViewModel
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Citizen
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.TradeLicenseProperty
+import kotlin.jvm.internal.Ref
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.tradeLicense.TradeLicense
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.PropertySharedPreference
 import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogAcceptCallback
@@ -37,8 +39,8 @@ class TradeLicenseViewPresenter(
     private var propertyRouter: PropertyContract.Router = PropertyRouter(activity)
     var propertyPresenter = PropertyPresenter(activity)
 
-    private var tradeLicenseId: String? = null
-    private var tradeLicenseViewModel: TradeLicenseViewModel? = null
+    internal var tradeLicenseId: String? = null
+    internal var tradeLicenseViewModel: TradeLicenseViewModel? = null
     var router: TradeLicenseViewContract.Router? = TradeLicenseViewRouter(activity)
     private var ownerList: MutableList<Citizen>? = null
     private var propertySharedPreference: PropertySharedPreference? = null
@@ -54,7 +56,7 @@ class TradeLicenseViewPresenter(
 
                 if (!tradeLicenseId.isNullOrEmpty()) {
                     val tradeLicenseWithOwners = withContext(dispatcherIo) {
-                        loadTradeLicenseProperty(this@TradeLicenseViewPresenter)
+                        Ref.ObjectRef<TradeLicenseProperty?>().also { loadTradeLicenseProperty(it) }.element
                     }
                     // Build the view model from the loaded property and its owners
                     if (tradeLicenseWithOwners != null) {
@@ -68,7 +70,7 @@ class TradeLicenseViewPresenter(
                     // This runs after the view model is built, so the owner load happens whether
                     // or not the property was found.
                     withContext(dispatcherIo) {
-                        loadPropertyOwners(this@TradeLicenseViewPresenter)
+                        ownerList = interactor?.getTradeLicensePropertyById(tradeLicenseId!!)?.ownerList?.toMutableList()
                     }
                 } else {
                     // Get TradeLicense Property From SharedPreferences
@@ -85,7 +87,7 @@ class TradeLicenseViewPresenter(
                     // is.
                     if (!tradeLicenseViewModel?.id.isNullOrEmpty()) {
                         val property = withContext(Dispatchers.IO) {
-                            loadTradeLicense(this@TradeLicenseViewPresenter)
+                            loadTradeLicenseRecord()
                         }
                         // These fields are copied from the loaded property, replacing whatever the
                         // preference copy held. If the load returns null, every one of them is set
@@ -152,7 +154,7 @@ class TradeLicenseViewPresenter(
                 val copiedProperty = prepareObject(property)
 
                 val tradeLicenseResult = withContext(Dispatchers.IO) {
-                    validateTradeLicense(copiedProperty)
+                    validateTradeLicense(copiedProperty!!)
                 }
 
                 // A failed validation is shown as a duplicate-record dialog built from the result
@@ -168,7 +170,7 @@ class TradeLicenseViewPresenter(
                 copiedProperty?.let { property ->
                     citizenList?.let { owners ->
                         withContext(Dispatchers.IO) {
-                            saveTradeLicense(property, owners)
+                            saveTradeLicenseWithOwners(property, owners)
                         }
                     }
                 }
@@ -211,7 +213,7 @@ class TradeLicenseViewPresenter(
                             // The authorize work starts only from the dialog's accept callback, on
                             // a new Main-dispatcher scope.
                             CoroutineScope(Dispatchers.Main).launch {
-                                authorizeSelectedProperties(this@TradeLicenseViewPresenter)
+                                authorizeAndNavigate()
                             }
                         }
                     }
@@ -232,7 +234,7 @@ class TradeLicenseViewPresenter(
             }
             CoroutineScope(Dispatchers.Main).launch {
                 val isInvoiceFound = withContext(dispatcherIo) {
-                    loadInvoiceStatus(this@TradeLicenseViewPresenter)
+                    Ref.ObjectRef<Boolean?>().also { checkInvoiceExistence(it) }.element
                 }
                 // Only an explicit true opens the invoice details; both false and null show the
                 // "no invoice" dialog. Navigation also needs tradeLicenseId, which is set only
@@ -278,7 +280,7 @@ class TradeLicenseViewPresenter(
                             acceptCallback = object : AlertDialogAcceptCallback {
                                 override fun onAccept() {
                                     CoroutineScope(Dispatchers.Main).launch {
-                                        deleteSelectedTradeProperty(this@TradeLicenseViewPresenter, tradeLicense)
+                                        deleteAndNavigate(tradeLicense)
                                     }
                                 }
                             }
@@ -382,14 +384,14 @@ class TradeLicenseViewPresenter(
             withContext(dispatcherIo) {
                 // ownerList is never assigned in the code shown here, so it is passed as it
                 // stands.
-                interactor?.deleteTradePropertyById(id, ownerList)
+                interactor?.deleteTradePropertyById(id!!, ownerList)
             }
         } catch (ex: Exception) {
             throw PresenterException(ex)
         }
         try {
             withContext(dispatcherMain) {
-                onUnSyncedTradePropertyDeleted(this@TradeLicenseViewPresenter)
+                onUnSyncedTradeDeleted()
             }
         } catch (ex: Exception) {
             throw PresenterException(ex)

@@ -310,7 +310,7 @@ class VacantLandDetailsActivity : BaseActivity(), VacantLandDetailsContract.View
         }
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }

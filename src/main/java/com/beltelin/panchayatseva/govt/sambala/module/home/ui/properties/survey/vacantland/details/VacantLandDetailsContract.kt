@@ -32,11 +32,11 @@ interface VacantLandDetailsContract {
      * called from a coroutine or another suspend function.
      */
     interface Interactor {
-        suspend fun getVacantLandById(id: String): VacantLand
+        suspend fun getVacantLandById(id: String): VacantLand?
         fun saveVacantLandDataInDatabase(vacantLand: VacantLand, ownerList: List<Citizen>)
         suspend fun deletePendingPropertyItemById(id: String)
         suspend fun deleteVacantLandPropertyById(id: String)
-        suspend fun getCitizenByAid(aid: String): Citizen
+        suspend fun getCitizenByAid(aid: String): Citizen?
         suspend fun getVacantLandOwnersByVacantLandId(vacantLandId: String): List<Citizen>
         suspend fun deleteCitizenById(citizenId: String)
         /**
@@ -44,7 +44,7 @@ interface VacantLandDetailsContract {
          * returned data.
          */
         suspend fun deleteServerPendingPropertyApi(id: String, reason: String): ApiResponse<Void>
-        suspend fun getInvoiceByPropertyId(propertyId: String): Invoice
+        suspend fun getInvoiceByPropertyId(propertyId: String): Invoice?
     }
 
     interface Router {

@@ -44,7 +44,7 @@ class VacantLandDetailsInteractor(
 
     override fun saveVacantLandDataInDatabase(
         vacantLand: VacantLand,
-        ownerList: MutableList<Citizen>
+        ownerList: List<Citizen>
     ) {
         // A fresh scope per call means the save is not cancelled with any caller.
         CoroutineScope(dispatcherIo).launch {
@@ -66,7 +66,7 @@ class VacantLandDetailsInteractor(
     // Reuses ids of citizens already stored under the same aid and syncs the owner map entries
     private suspend fun processOwnersAndUpdateMapping(
         vacantLand: VacantLand,
-        ownerList: MutableList<Citizen>
+        ownerList: List<Citizen>
     ): MutableList<Citizen> {
         val existingCitizenIds: List<String> =
             vacantLandDao.getCitizenIdsForVacantLand(vacantLand.id)
@@ -180,7 +180,7 @@ class VacantLandDetailsInteractor(
         return exceptionFlag
     }
 
-    override suspend fun getVacantLandById(id: String): VacantLand {
+    override suspend fun getVacantLandById(id: String): VacantLand? {
         return vacantLandDao.fetchVacantLandById(id)
     }
 
@@ -213,7 +213,7 @@ class VacantLandDetailsInteractor(
         return vacantLandDao.getOwnersByVacantLandId(vacantLandId)
     }
 
-    override suspend fun getCitizenByAid(aid: String): Citizen {
+    override suspend fun getCitizenByAid(aid: String): Citizen? {
         return citizenDao.fetchCitizenByAadharId(aid)
     }
 

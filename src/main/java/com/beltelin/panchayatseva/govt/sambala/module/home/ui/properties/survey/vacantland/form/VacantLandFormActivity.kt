@@ -181,7 +181,7 @@ class VacantLandFormActivity : BaseActivity(), VacantLandFormContract.View,
         geoTagging()
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }

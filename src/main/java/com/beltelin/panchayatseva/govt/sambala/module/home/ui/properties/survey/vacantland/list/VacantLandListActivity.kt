@@ -75,9 +75,9 @@ class VacantLandListActivity : BaseActivity(), VacantLandListContract.View, View
             // VacantLandListAdapter and throws if it was never set, for example when onCreate
             // failed before this line.
             contentVacantLandListBinding.vacantLandListRecyclerView.adapter = VacantLandListAdapter(
-                clickListener = { vacantLand -> presenter?.listItemClicked(vacantLand) },
-                selectListener =null,
-                context = this
+                listener = { vacantLand -> presenter?.listItemClicked(vacantLand) },
+                dataList = null,
+                activity = this
             )
         } catch (exception: Exception) {
             AlertDialogUtils.exceptionCustomDialog(this, exception)
@@ -143,7 +143,7 @@ class VacantLandListActivity : BaseActivity(), VacantLandListContract.View, View
         if (appSharedPrefs?.getBoolean(AppSharedPreferences.Key.IS_FROM_SEARCH) == true) {
             val adapter =
                 contentVacantLandListBinding.vacantLandListRecyclerView.adapter as VacantLandListAdapter
-            adapter.getVacantLandListFiltered()
+            adapter.vacantLandListFiltered
         } else {
             binding.vacantLandVillageSpinner.text.clear()
             binding.vacantLandVillageSpinner.setText("All")
@@ -203,7 +203,7 @@ class VacantLandListActivity : BaseActivity(), VacantLandListContract.View, View
     }
 
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         try {
             menuInflater.inflate(R.menu.search_bar_menu, menu)
             // Associate searchable configuration with the SearchView

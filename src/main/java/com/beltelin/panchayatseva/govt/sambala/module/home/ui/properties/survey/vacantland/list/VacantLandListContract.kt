@@ -21,9 +21,9 @@ interface VacantLandListContract {
          * Interactor.loadVacantLandList delivers its results through this callback instead of
          * returning them.
          */
-        fun onLoadVacantLandListQuerySuccess(vacantLandData: List<VacantModel>)
+        fun onLoadVacantLandListQuerySuccess(vacantLandData: List<VacantModel>?)
         fun authorizeAllProperties(villageNames: List<String>)
-        fun listItemClicked(vacantLandModel: VacantModel)
+        fun listItemClicked(vacantLandModel: VacantModel?)
         fun navigateToPropertiesLandingPage()
         fun onViewCreated()
         fun fabItemClicked()

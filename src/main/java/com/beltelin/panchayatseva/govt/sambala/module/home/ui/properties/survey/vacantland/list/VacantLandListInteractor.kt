@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 class VacantLandListInteractor(val presenter: VacantLandListContract.Presenter) :
     VacantLandListContract.Interactor {
-    private val appDatabase: AppDatabase = DatabaseProvider.appDatabase
+    private val appDatabase: AppDatabase = DatabaseProvider.getAppDatabase()
     val vacantLandDao: VacantLandDao = appDatabase.vacantLandDao()
     private lateinit var vacantLandData: List<VacantLand>
     private var vacantModelData: MutableList<VacantModel> = mutableListOf()
@@ -28,7 +28,7 @@ class VacantLandListInteractor(val presenter: VacantLandListContract.Presenter) 
                     vacantLandDao.getVacantLandPropertiesByVillageNames(villageNames)
                 } else {
                     // Fetch properties for all villages
-                    vacantLandDao.allRecords
+                    vacantLandDao.getAllRecords()
                 }
 
                 val modelList = mutableListOf<VacantModel>()
@@ -38,7 +38,7 @@ class VacantLandListInteractor(val presenter: VacantLandListContract.Presenter) 
                     modelList.add(
                         VacantModel(
                             it,
-                            vacantLandDao.getVacantLandWithOwnersByLandId(it.id).owners
+                            vacantLandDao.getVacantLandWithOwnersByLandId(it.id)!!.owners
                         )
                     )
                 }

@@ -44,7 +44,7 @@ class VacantLandListPresenter(
             activity.binding.fabOptionsButton, activity.binding.addVacantLandFab)
     }
 
-    override fun loadVacantLandListHelper(villageNames: MutableList<String>) {
+    override fun loadVacantLandListHelper(villageNames: List<String>) {
         interactor.loadVacantLandList(villageNames)
     }
 

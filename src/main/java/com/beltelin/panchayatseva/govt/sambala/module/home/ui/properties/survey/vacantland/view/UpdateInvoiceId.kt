@@ -3,6 +3,6 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey
 suspend fun VacantLandViewPresenter.updateInvoiceId() {
     // The id reaches the view model even when it is null.
     propertyPresenter?.getInvoiceIdByPropertyId(vacantLandId!!).also {
-        vacantLandViewModel?.setInvoiceId(it)
+        vacantLandViewModel?.invoiceId = it
     }
 }

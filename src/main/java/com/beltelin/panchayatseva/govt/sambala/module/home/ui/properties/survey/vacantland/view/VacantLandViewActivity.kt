@@ -137,19 +137,19 @@ class VacantLandViewActivity : BaseActivity(), VacantLandViewContract.View, View
             // Fills every hooked field from the view model; must run after all hooks, including
             // owners, are registered.
             setViewActivityData(
-                activity = this,
-                viewTemplateHook = viewTemplateHook,
-                viewModel = vacantLandViewModel,
-                dependentEnumMap = dependentEnumMap,
-                enumFilesPath = enumFilesPath,
-                isLand = true,
-                propertyCategoryType = null,
-                isVacantLand = true
+                this,
+                viewTemplateHook,
+                vacantLandViewModel,
+                dependentEnumMap,
+                enumFilesPath,
+                true,
+                null,
+                true
             )
             val qrCode = vacantLandViewModel.qrCode
             ViewUtils.displayQrCodeInDetailsPage(
-                qrCode = qrCode,
-                mImageView = binding.ivPropertyQrCode
+                qrCode,
+                binding.ivPropertyQrCode
             )
 
             ActivityHelper.setPropertyImageInViewPage(

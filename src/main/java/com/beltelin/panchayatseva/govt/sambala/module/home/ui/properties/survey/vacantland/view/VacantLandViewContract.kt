@@ -22,12 +22,12 @@ interface VacantLandViewContract {
     interface Presenter {
         fun onPropertySaveSuccess()
         fun onViewCreated()
-        fun eventListener(view: android.view.View)
+        fun eventListener(view: android.view.View?)
         /**
          * Deletes a record that has not yet been synced; suspend, so it must run inside a
          * coroutine.
          */
-        suspend fun deleteUnSyncedVacantLandProperty(id: String)
+        suspend fun deleteUnSyncedVacantLandProperty(id: String?)
         /**
          * Receives the error text from a save failure reporting a duplicate record and may raise
          * PresenterException.
@@ -46,7 +46,7 @@ interface VacantLandViewContract {
         suspend fun getVacantLandPropertyById(id: String): VacantLandProperty
         suspend fun deleteCitizenById(citizenId: String)
         suspend fun getVacantLandRecordTraceById(id: String): VacantLand?
-        suspend fun deleteVacantLandPropertyById(id: String, ownerList: List<Citizen>)
+        suspend fun deleteVacantLandPropertyById(id: String, ownerList: List<Citizen>?)
         /**
          * True when an invoice already references this property.
          */

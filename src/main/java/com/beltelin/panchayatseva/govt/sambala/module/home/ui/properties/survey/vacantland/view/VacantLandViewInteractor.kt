@@ -58,7 +58,7 @@ class VacantLandViewInteractor(var presenter: VacantLandViewContract.Presenter) 
         citizenDao.deleteCitizenById(citizenId)
     }
 
-    override suspend fun getVacantLandRecordTraceById(id: String): VacantLand {
+    override suspend fun getVacantLandRecordTraceById(id: String): VacantLand? {
         return vacantLandDao.getVacantLandRecordTraceById(id)
     }
 

@@ -37,13 +37,13 @@ import unnamed.LogDestination
 class VacantLandViewPresenter(private var view: VacantLandViewContract.View?,
                               val activity: VacantLandViewActivity) :
     VacantLandViewContract.Presenter, BaseHelperActivity {
-    private val router: VacantLandViewContract.Router = VacantLandViewRouter(activity)
-    private val interactor: VacantLandViewContract.Interactor = VacantLandViewInteractor(this)
+    internal val router: VacantLandViewContract.Router = VacantLandViewRouter(activity)
+    internal val interactor: VacantLandViewContract.Interactor = VacantLandViewInteractor(this)
     private var propertyRouter: PropertyContract.Router = PropertyRouter(activity)
     private var propertySharedPreference: PropertySharedPreference? = null
-    private var vacantLandViewModel: VacantLandViewModel? = null
-    private var vacantLandId: String? = null
-    private var propertyPresenter: PropertyPresenter ?= null
+    internal var vacantLandViewModel: VacantLandViewModel? = null
+    internal var vacantLandId: String? = null
+    internal var propertyPresenter: PropertyPresenter ?= null
     private var ownersList: List<Citizen>? = null
 
     override fun onViewCreated() {
@@ -66,7 +66,7 @@ class VacantLandViewPresenter(private var view: VacantLandViewContract.View?,
                 if (!vacantLandId.isNullOrEmpty()) {
                     var vacantLandProperty: VacantLandProperty? = null
                     withContext(CoroutineProvider.IO) {
-                        vacantLandProperty = interactor.findUnSyncedVacantLandId(vacantLandId)
+                        vacantLandProperty = interactor.getVacantLandPropertyById(vacantLandId!!)
                     }
                     // If no unsynced record matches the id, vacantLandViewModel stays null. Then
                     // neither the FAB menu nor the data is shown below.
@@ -80,8 +80,8 @@ class VacantLandViewPresenter(private var view: VacantLandViewContract.View?,
                     // deleteUnSyncedVacantLandProperty passes that list to the interactor, not the
                     // owners held by the view model.
                     withContext(CoroutineProvider.IO) {
-                        val vacantLand: VacantLand = withContext(Dispatchers.IO) {
-                            interactor.fetchVacantLand(vacantLandId)
+                        val vacantLand: VacantLandProperty = withContext(Dispatchers.IO) {
+                            interactor.getVacantLandPropertyById(vacantLandId!!)
                         }
                         val fetchedOwners: List<Citizen>? = vacantLand.owners
                         ownersList = fetchedOwners
@@ -99,7 +99,7 @@ class VacantLandViewPresenter(private var view: VacantLandViewContract.View?,
                     if (!vacantLandViewModel?.id.isNullOrEmpty()) {
                         val vacantLand: VacantLand? =
                             withContext(Dispatchers.IO) {
-                                interactor.fetchVacantLand(vacantLandViewModel?.id)
+                                fetchVacantLandRecordTrace()
                             }
                         // These fields are copied from the stored record over the preference copy,
                         // so the screen shows the door number, QR code, sync and audit state as
@@ -154,15 +154,15 @@ class VacantLandViewPresenter(private var view: VacantLandViewContract.View?,
         CoroutineScope(CoroutineProvider.MAIN).launch {
             try {
                 val vacantLand: VacantLand? =
-                    if (null != vacantLandViewModel) vacantLandViewModel?.toModel() else null
+                    if (null != vacantLandViewModel) toModel(vacantLandViewModel!!) else null
                 val ownersListModel: List<Citizen>? =
-                    if (null != vacantLandViewModel && null != vacantLandViewModel?.owners) vacantLandViewModel?.owners?.toCitizenListModel() else null
+                    if (null != vacantLandViewModel && null != vacantLandViewModel?.owners) toCitizenListModel(vacantLandViewModel?.owners!!) else null
                 val preparedVacantLandModel: VacantLand? = prepareObject(vacantLand)
                 var validatedInputs: ValidationResult?
                 validatedInputs = withContext(Dispatchers.IO) {
                     // Validation runs on IO. A result with hasError is treated as a duplicate, and
                     // its message is matched against known constraint names.
-                    propertyPresenter?.validateVacantLand(preparedVacantLandModel)
+                    preparedVacantLandModel?.let { validateVacantLand(it) }
                 }
                 // When validation fails, nothing is inserted and the screen does not navigate
                 // away. Only the duplicate dialog may appear.
@@ -173,7 +173,7 @@ class VacantLandViewPresenter(private var view: VacantLandViewContract.View?,
                     // are non-null. onPropertySaveSuccess still runs when either is null.
                     if (null != preparedVacantLandModel && null != ownersListModel) {
                         withContext(Dispatchers.IO) {
-                            interactor.insertVacantLand(
+                            saveVacantLandWithOwners(
                                 preparedVacantLandModel,
                                 ownersListModel)
                         }
@@ -347,7 +347,7 @@ class VacantLandViewPresenter(private var view: VacantLandViewContract.View?,
                             // The accept callback starts a new main-dispatcher coroutine so the
                             // suspend authorize call can run from the dialog listener.
                             CoroutineScope(Dispatchers.Main).launch {
-                                propertyPresenter?.authorizeVacantLands(vacantLandViewModel)
+                                authorizeOptionAccepted()
                             }
                         }
                     }
@@ -376,7 +376,7 @@ class VacantLandViewPresenter(private var view: VacantLandViewContract.View?,
             CoroutineScope(Dispatchers.Main).launch {
                 var hasInvoiceDetails: Boolean? = null
                 withContext(CoroutineProvider.IO) {
-                    hasInvoiceDetails = interactor.hasInvoiceDetailsForProperty(vacantLandId!!)
+                    hasInvoiceDetails = interactor.getInvoiceExistenceByVacantLandId(vacantLandId!!)
                 }
                 // A null result is handled the same as false.
                 if (hasInvoiceDetails == true) {
@@ -486,12 +486,12 @@ class VacantLandViewPresenter(private var view: VacantLandViewContract.View?,
             // The row and its owners are deleted on IO first. The screen is cleared on the main
             // thread only after the delete returns, so a failure skips the clear and is rethrown.
             withContext(CoroutineProvider.IO) {
-                interactor.deleteVacantLandPropertyById(propertyId, ownersList)
+                interactor.deleteVacantLandPropertyById(propertyId!!, ownersList)
             }
             withContext(CoroutineProvider.MAIN) {
                 // clearUnSyncedVacantLand touches the activity, so it is switched back to the main
                 // context.
-                activity.clearUnSyncedVacantLand()
+                deleteUnSyncedVacantLandPropertyComplete()
             }
             AppLogger.log(loggedClass = javaClass, message = "Successfully deleted UnSynced vacant land")
         } catch (exception: java.lang.Exception) {

@@ -20,7 +20,7 @@ class VacantLandViewRouter(
     /**
      * The id is passed on to the form so it opens that vacant land.
      */
-    override fun gotoVacantLandForm(id: String) {
+    override fun gotoVacantLandForm(id: String?) {
         AppUtils.navigateToDestWithPropertyId(activity, VacantLandFormActivity::class.java, id)
     }
 }

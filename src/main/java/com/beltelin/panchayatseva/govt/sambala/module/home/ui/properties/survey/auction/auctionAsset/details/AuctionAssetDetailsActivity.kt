@@ -234,7 +234,7 @@ class AuctionAssetDetailsActivity : BaseActivity(), AuctionAssetDetailsContract.
         ViewUtils.showToast(msg)
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         // Returning true lets Android show the menu.
         return true

@@ -126,7 +126,7 @@ class AuctionAssetFormActivity:BaseActivity(), AuctionAssetFormContract.View, Vi
         // is set up again each time.
         geoTagging()
     }
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }

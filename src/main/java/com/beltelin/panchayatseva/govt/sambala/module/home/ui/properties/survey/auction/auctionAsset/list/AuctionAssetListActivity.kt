@@ -166,7 +166,7 @@ class AuctionAssetListActivity : BaseActivity(), AuctionAssetListContract.View, 
 		Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
 	}
 
-	override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+	override fun onCreateOptionsMenu(menu: Menu): Boolean {
 		menuInflater.inflate(R.menu.search_bar_menu, menu)
 		val searchManager = getSystemService(Context.SEARCH_SERVICE) as SearchManager
 		searchView = menu!!.findItem(R.id.action_search).actionView as SearchView

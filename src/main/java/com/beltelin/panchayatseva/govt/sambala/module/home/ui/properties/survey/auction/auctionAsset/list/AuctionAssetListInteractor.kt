@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class AuctionAssetListInteractor(val presenter: AuctionAssetListContract.Presenter) :
     AuctionAssetListContract.Interactor {
 
-    private val appDatabase: AppDatabase = DatabaseProvider.appDatabase
+    private val appDatabase: AppDatabase = DatabaseProvider.getAppDatabase()
     val auctionDataDao: AuctionDataDao = appDatabase.auctionDataDao()
     lateinit var auctionData: List<AuctionData>
     lateinit var auctionAsset: List<AuctionData>

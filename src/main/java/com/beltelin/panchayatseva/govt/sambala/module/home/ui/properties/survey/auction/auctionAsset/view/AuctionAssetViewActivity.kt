@@ -76,7 +76,7 @@ class AuctionAssetViewActivity : BaseActivity(), AuctionAssetViewContract.View, 
         presenter = null
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         AppLogger.log(objectClass = javaClass, logMessage = "onCreateOptionsMenu Invoked")
         ViewUtils.setupMenu(this, menu)
         AppLogger.log(objectClass = javaClass, logMessage = "SetUp menu successfully on Create")

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
  */
 class AuctionAssetViewInteractor(internal val presenter: AuctionAssetViewContract.Presenter) :
     AuctionAssetViewContract.Interactor {
-    private val appDatabase: AppDatabase = DatabaseProvider.appDatabase
+    private val appDatabase: AppDatabase = DatabaseProvider.getAppDatabase()
     internal val auctionAssetDao: AuctionAssetDao = appDatabase.auctionAssetDao()
     private val activeAuctionDao: ActiveAuctionDao = appDatabase.activeAuctionDao()
     internal val pendingPropertyDao: PendingPropertyDao = appDatabase.pendingPropertyDao()

@@ -77,7 +77,7 @@ class ActiveAuctionViewActivity : BaseActivity(),
         presenter = null
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         //Global Menu
         AppLogger.log(null, null, javaClass,null, null, "onCreateOptionsMenu Invoked", null, false, false, null)
 

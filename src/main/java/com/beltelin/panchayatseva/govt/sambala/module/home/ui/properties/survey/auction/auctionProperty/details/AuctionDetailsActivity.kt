@@ -619,7 +619,7 @@ class AuctionDetailsActivity : BaseActivity(), AuctionDetailsContract.View, View
     /**
      * Returning true lets the options menu built by setupMenu be displayed.
      */
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }

@@ -129,7 +129,7 @@ class ActiveAuctionFormActivity : BaseActivity(), ActiveAuctionFormContract.View
         presenter = null
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         AppLogger.log(logClass = this.javaClass, logMessage = "onCreateOptionsMenu Invoked")
         ViewUtils.setupMenu(this, menu)
         return true

@@ -160,7 +160,7 @@ class AuctionFormActivity : BaseActivity(), AuctionFormContract.View, DetectAadh
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
 
         ViewUtils.setupMenu(this, menu)
 

@@ -17,7 +17,7 @@ class AuctionFormInteractor : AuctionFormContract.Interactor {
      * All DAOs come from the database held by DatabaseProvider and are fetched once, when the
      * interactor is built.
      */
-    private val appDatabase: AppDatabase = DatabaseProvider.appDatabase
+    private val appDatabase: AppDatabase = DatabaseProvider.getAppDatabase()
     val activeAuctionDao: ActiveAuctionDao = appDatabase.activeAuctionDao()
     val auctionDataDao: AuctionDataDao = appDatabase.auctionDataDao()
     val auctionDao: AuctionDao = appDatabase.auctionDao()

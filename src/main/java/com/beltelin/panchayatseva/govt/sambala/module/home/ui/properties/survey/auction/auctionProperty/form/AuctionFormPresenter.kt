@@ -66,12 +66,12 @@ import kotlinx.coroutines.withContext
  * Drives the auction survey form: loads villages and assets, validates the main owner and any
  * additional owners, and writes the captured values into AuctionPreferences before routing on.
  */
-class AuctionFormPresenter(private var view: AuctionFormContract.View?, var activity: AuctionFormActivity) : AuctionFormContract.Presenter {
+class AuctionFormPresenter(internal var view: AuctionFormContract.View?, var activity: AuctionFormActivity) : AuctionFormContract.Presenter {
 
     var auctionPrefs: AuctionPreferences? = null
     var appSharedPrefs: AppSharedPreferences? = null
     private var contractRouter: AuctionFormContract.Router? = AuctionFormRouter(activity)
-    private var interactor: AuctionFormContract.Interactor? = AuctionFormInteractor()
+    internal var interactor: AuctionFormContract.Interactor? = AuctionFormInteractor()
     var villages: List<Village> = ArrayList()
     var auctionAssets: List<AuctionData> = emptyList()
     var auctionDataIds: List<String>? = emptyList()
@@ -82,7 +82,7 @@ class AuctionFormPresenter(private var view: AuctionFormContract.View?, var acti
     var updatedMap: Map<View?, String>? = null
     var selectedAuctionAsset: AuctionData? = null
     var auction: Auction? = null
-    private var ownersList: List<Citizen> = emptyList()
+    internal var ownersList: List<Citizen> = emptyList()
     private val dispatcherIo = Dispatchers.IO
 
     init {

@@ -158,7 +158,7 @@ class AuctionListActivity : BaseActivity(), AuctionListContract.View, View.OnCli
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.search_bar_menu, menu)
         val searchManager = getSystemService(SEARCH_SERVICE) as SearchManager
         // The menu and the search item are expected to exist once search_bar_menu is inflated;
