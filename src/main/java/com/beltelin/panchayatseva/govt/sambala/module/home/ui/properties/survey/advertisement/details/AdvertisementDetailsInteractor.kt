@@ -225,7 +225,7 @@ class AdvertisementDetailsInteractor(var presenter: AdvertisementDetailsContract
     override suspend fun deleteServerPendingPropertyApi(
         id: String,
         reason: String
-    ): ApiResponse<Void?> {
+    ): ApiResponse<Void> {
         return propertyRepository.deleteServerPendingPropertyApi(id, reason)
     }
 

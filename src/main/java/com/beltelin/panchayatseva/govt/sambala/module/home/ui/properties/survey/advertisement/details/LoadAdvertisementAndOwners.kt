@@ -4,7 +4,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Citizen
 
 suspend fun AdvertisementDetailsPresenter.loadAdvertisementAndOwners(objectId: String?) {
     // Throws if interactor is null.
-    setAdvertisement(interactor!!.getAdvertisementById(objectId.toString()))
+    advertisement = interactor!!.getAdvertisementById(objectId.toString())
     val ownersVar: List<Citizen>? = objectId?.let {
         interactor?.getAdvertisementOwnersByAdvId(
             it

@@ -10,5 +10,5 @@ suspend fun AdvertisementDetailsPresenter.loadAdvertisementForForm() {
         advertisementVar = interactor.getAdvertisementById(id)
     }
     // Runs even without an interactor, then passing null.
-    setAdvertisement(advertisementVar)
+    advertisement = advertisementVar
 }

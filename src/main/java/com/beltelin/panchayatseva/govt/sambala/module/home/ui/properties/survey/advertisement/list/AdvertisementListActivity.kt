@@ -65,18 +65,18 @@ class AdvertisementListActivity : BaseActivity(), AdvertisementListContract.View
             // that button toggles the menu and never reaches onClick.
             binding.fabOptionsButton.setOnClickListener { toggleFabMenu() }
 
-            presenter = AdvertisementListPresenter(context = this, view = this)
+            presenter = AdvertisementListPresenter(view = this, activity = this)
             presenter?.onViewCreated()
 
             contentAdvListBinding.apply {
                 advertisementListRecyclerView.layoutManager =
                     LinearLayoutManager(this@AdvertisementListActivity, RecyclerView.VERTICAL, false)
                 advertisementListRecyclerView.adapter = AdvertisementListAdapter(
-                    onItemClickListener = { advModel: AdvModel ->
+                    listener = { advModel: AdvModel? ->
                         presenter?.listItemClicked(advModel)
                     },
-                    advListType = null,
-                    activityContext = this@AdvertisementListActivity
+                    dataList = null,
+                    activity = this@AdvertisementListActivity
                 )
             }
 

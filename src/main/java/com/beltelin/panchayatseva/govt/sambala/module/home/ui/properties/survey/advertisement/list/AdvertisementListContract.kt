@@ -12,7 +12,7 @@ interface AdvertisementListContract {
          * Declared so Java callers know publishing the list may throw ActivityException.
          */
         @Throws(ActivityException::class)
-        fun publishAdvertisementList(data: List<AdvModel>)
+        fun publishAdvertisementList(data: List<AdvModel>?)
     }
 
     interface Router {
@@ -33,7 +33,7 @@ interface AdvertisementListContract {
         fun onDestroy()
         fun loadVillageListHelper(villageNames : List<String>)
         fun fabItemClicked()
-        fun listItemClicked(advertisementModel: AdvModel)
+        fun listItemClicked(advertisementModel: AdvModel?)
         /**
          * Nullable here, though the interactor always passes a non-null list, which may be empty.
          */

@@ -35,7 +35,7 @@ class AdvertisementListInteractor(val presenter : AdvertisementListContract.Pres
                     tempAdvModelData.add(
                         AdvModel(
                             advertisement = it,
-                            propertyOwner = advertisementDao.getAdvertisementWithOwners(it.id).owners
+                            advOwners = advertisementDao.getAdvertisementWithOwners(it.id).owners
                         )
                     )
                 }

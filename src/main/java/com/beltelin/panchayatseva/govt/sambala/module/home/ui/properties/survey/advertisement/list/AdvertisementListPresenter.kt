@@ -52,14 +52,14 @@ class AdvertisementListPresenter(private var view : AdvertisementListContract.Vi
         )
     }
 
-    override fun loadVillageListHelper(villageNames: MutableList<String>) {
+    override fun loadVillageListHelper(villageNames: List<String>) {
         interactor?.loadAdvertisementList(villageNames)
     }
 
     /**
      * Null data is ignored: nothing is published and hideLoading is not called.
      */
-    override fun onLoadAdvertisementListQuerySuccess(advertisementData: MutableList<AdvModel>?) {
+    override fun onLoadAdvertisementListQuerySuccess(advertisementData: List<AdvModel>?) {
         if (advertisementData != null) {
             try {
                 // Most recently created or updated first
@@ -106,7 +106,7 @@ class AdvertisementListPresenter(private var view : AdvertisementListContract.Vi
         view = null
     }
 
-    override fun authorizeAllProperties(villageList: MutableList<String>) {
+    override fun authorizeAllProperties(villageList: List<String>) {
         // Launches on Main so the router call after withContext runs on the main thread, while the
         // updates run on IO.
         val scope = CoroutineScope(Dispatchers.Main)

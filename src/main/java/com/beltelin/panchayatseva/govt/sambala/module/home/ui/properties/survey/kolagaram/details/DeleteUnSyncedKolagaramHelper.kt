@@ -8,9 +8,9 @@ internal suspend fun KolagaramDetailsPresenter.deleteUnSyncedKolagaramInBackgrou
     interactor.deleteKolagaramIdObjectById(id)
     // Remove non-residing owners that are no longer mapped to any property
     ownersList?.forEach { citizen ->
-        val isCitizenMapped = CitizenMappingUtils.isCitizenMapped(citizen.getId())
-        if (!isCitizenMapped && citizen.getNonResidingCitizen() == true) {
-            interactor.deleteCitizenById(citizen.getId())
+        val isCitizenMapped = CitizenMappingUtils.isCitizenMapped(citizen.id)
+        if (!isCitizenMapped && citizen.nonResidingCitizen == true) {
+            interactor.deleteCitizenById(citizen.id)
         }
     }
 }

@@ -39,18 +39,18 @@ interface KolagaramDetailsContract {
          * Suspend calls must run inside a coroutine or another suspend function.
          */
         suspend fun getKolagaramById(id: String?): Kolagaram?
-        suspend fun getKolagaramOwnersByKolagaramId(kolagaramId: String?): List<Citizen?>?
-        suspend fun getCitizenByAid(aid: String?): Citizen?
-        fun saveKolagaramDataInDatabase(kolagaram: Kolagaram?, ownerList: List<Citizen?>?)
-        suspend fun getInvoiceByPropertyId(propertyId: String?): Invoice?
+        suspend fun getKolagaramOwnersByKolagaramId(kolagaramId: String): List<Citizen>
+        suspend fun getCitizenByAid(aid: String): Citizen?
+        fun saveKolagaramDataInDatabase(kolagaram: Kolagaram, ownerList: List<Citizen>)
+        suspend fun getInvoiceByPropertyId(propertyId: String): Invoice?
         suspend fun deleteServerPendingPropertyApi(
-            id: String?,
-            reason: String?
-        ): ApiResponse<Void?>?
-        suspend fun deletePendingPropertyItemById(id: String?)
-        suspend fun deleteKolagaramPropertyById(id: String?)
-        suspend fun deleteKolagaramIdObjectById(id: String?)
-        suspend fun deleteCitizenById(citizenId: String?)
+            id: String,
+            reason: String
+        ): ApiResponse<Void>
+        suspend fun deletePendingPropertyItemById(id: String)
+        suspend fun deleteKolagaramPropertyById(id: String)
+        suspend fun deleteKolagaramIdObjectById(id: String)
+        suspend fun deleteCitizenById(citizenId: String)
     }
 
     interface Router {

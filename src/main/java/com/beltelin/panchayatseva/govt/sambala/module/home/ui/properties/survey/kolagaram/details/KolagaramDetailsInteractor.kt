@@ -79,7 +79,7 @@ class KolagaramDetailsInteractor(var presenter: KolagaramDetailsContract.Present
             updatedOwnerList[index].id = citizenId
             citizenIds += citizenId
             newCitizenMapings += KolagaramCitizenMap(
-                kolagaramId = kolagaram.id,
+                kolId = kolagaram.id,
                 citizenId = citizenId
             )
         }
@@ -90,7 +90,7 @@ class KolagaramDetailsInteractor(var presenter: KolagaramDetailsContract.Present
 
         if (citizensToDelete.isNotEmpty()) {
             kolagaramDao.deleteKolagaramOwners(
-                kolagaramId = kolagaram.id,
+                kolId = kolagaram.id,
                 citizenIds = citizensToDelete
             )
         }
@@ -98,7 +98,7 @@ class KolagaramDetailsInteractor(var presenter: KolagaramDetailsContract.Present
         if (citizensToAdd.isNotEmpty()) {
             val itemsToAdd = citizensToAdd.map {
                 KolagaramCitizenMap(
-                    kolagaramId = kolagaram.id,
+                    kolId = kolagaram.id,
                     citizenId = it
                 )
             }
@@ -203,8 +203,8 @@ class KolagaramDetailsInteractor(var presenter: KolagaramDetailsContract.Present
         return exceptionFlag
     }
 
-    override suspend fun getKolagaramById(id: String): Kolagaram? {
-        return kolagaramDao.fetchKolagaramById(id)
+    override suspend fun getKolagaramById(id: String?): Kolagaram? {
+        return kolagaramDao.fetchKolagaramById(id!!)
     }
 
     override suspend fun getInvoiceByPropertyId(propertyId: String): Invoice? {

@@ -18,7 +18,7 @@ internal suspend fun updateAuthorizedKolagaramTask(presenter: KolagaramDetailsPr
     presenter.kolagaramAuthoriseOnAccept()
 
 internal suspend fun loadInvoiceTask(invoiceData: Any?, presenter: KolagaramDetailsPresenter, propertyId: String) =
-    presenter.loadInvoice(propertyId, Ref.ObjectRef<Invoice>())
+    presenter.loadInvoice(propertyId, Ref.ObjectRef<Invoice?>())
 
 internal suspend fun deleteKolagaramTask(kolagaram: Kolagaram, presenter: KolagaramDetailsPresenter) =
     presenter.deleteUnSyncedKolagaram(kolagaram)

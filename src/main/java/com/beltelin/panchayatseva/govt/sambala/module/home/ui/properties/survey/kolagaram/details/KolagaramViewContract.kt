@@ -39,7 +39,7 @@ interface KolagaramViewContract {
 
     interface Interactor {
         suspend fun getKolagaramPropertyById(id: String): KolagaramProperty
-        suspend fun getCitizenByAid(aid: String): Citizen
+        suspend fun getCitizenByAid(aid: String): Citizen?
         suspend fun getKolagaramRecordTraceById(id: String): Kolagaram
         suspend fun locallyAuthorizeById(id: String)
         suspend fun deleteCitizenById(citizenId: String)
@@ -47,7 +47,7 @@ interface KolagaramViewContract {
          * Takes the owner list alongside the id so the owners can be removed together with the
          * property.
          */
-        suspend fun deleteKolagaramPropertyById(id: String, ownerList: List<Citizen>)
+        suspend fun deleteKolagaramPropertyById(id: String, ownerList: List<Citizen>?)
         /**
          * True when an invoice already exists for this property id.
          */

@@ -43,7 +43,7 @@ class KolagaramViewInteractor(private val presenter: KolagaramViewContract.Prese
      */
     override suspend fun deleteKolagaramPropertyById(
         id: String,
-        ownerList: MutableList<Citizen>?
+        ownerList: List<Citizen>?
     ) = appDatabase.withTransaction() {
         // Mappings go first so that the mapping check below no longer counts this property for its
         // owners.
@@ -62,7 +62,7 @@ class KolagaramViewInteractor(private val presenter: KolagaramViewContract.Prese
         }
     }
 
-    override suspend fun getCitizenByAid(aid: String?): Citizen {
+    override suspend fun getCitizenByAid(aid: String): Citizen? {
         return citizenDao.fetchCitizenByAadharId(aid)
     }
 

@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Ref
 /**
  * Writes the lookup result into the caller's ref so the caller can read it after this suspends.
  */
-suspend fun KolagaramDetailsPresenter.loadInvoice(propertyId: String, invoice: Ref.ObjectRef<Invoice>) {
+suspend fun KolagaramDetailsPresenter.loadInvoice(propertyId: String, invoice: Ref.ObjectRef<Invoice?>) {
     invoice.element = interactor.getInvoiceByPropertyId(propertyId)
 }

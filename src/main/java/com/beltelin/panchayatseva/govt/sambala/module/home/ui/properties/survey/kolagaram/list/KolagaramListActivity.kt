@@ -157,7 +157,7 @@ class KolagaramListActivity : BaseActivity(), KolagaramListContract.View, View.O
             networkMonitorListener.registerNetworkCallback()
             // keep the filtered list while a search is active, otherwise reload all villages
             if (appSharedPrefs?.getBoolean(AppSharedPreferences.Key.IS_FROM_SEARCH) == true) {
-                (contentKolagaramListBinding.kolagaramListRecyclerView.adapter as KolagaramListAdapter).getKolagaramListFiltered()
+                (contentKolagaramListBinding.kolagaramListRecyclerView.adapter as KolagaramListAdapter).kolagaramListFiltered
             } else {
                 // When no search is active, resuming drops any village filter the user picked and
                 // reloads every village.
@@ -319,14 +319,14 @@ class KolagaramListActivity : BaseActivity(), KolagaramListContract.View, View.O
             } else {
                 kolagaramDataList.filter { item ->
                     selectedVillages.any { selectedVillage ->
-                        item.getKolagaram()?.villageName.equals(selectedVillage, ignoreCase = true)
+                        item.kolagaram?.villageName.equals(selectedVillage, ignoreCase = true)
                     }
                 }
             }
-            // An item whose getKolagaram() is null counts as not synced, and below as not
+            // An item whose kolagaram is null counts as not synced, and below as not
             // authorised, because only an exact true passes.
-            val allSync = dataList.all { item -> item.getKolagaram()?.isDataSync == true }
-            val isAuthroised = dataList.all { item -> item.getKolagaram()?.isAuthorizedLocal == true }
+            val allSync = dataList.all { item -> item.kolagaram?.isDataSync == true }
+            val isAuthroised = dataList.all { item -> item.kolagaram?.isAuthorizedLocal == true }
 
             // The emptiness check must come first. all() returns true on an empty list, so without
             // it an empty list would fall through to the "already authorised" dialog.

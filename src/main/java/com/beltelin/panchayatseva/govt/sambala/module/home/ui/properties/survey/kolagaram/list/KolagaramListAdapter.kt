@@ -80,7 +80,7 @@ class KolagaramListAdapter @Throws(ActivityException::class) constructor(private
                         dataLocked
                     } else if (it.getBoolean(AppSharedPreferences.Key.IS_FROM_SEARCH)) {
                         R.string.empty_matches_found
-                    } else if(activity.isFromVillageFilter()){
+                    } else if(activity.isFromVillageFilter){
                         noKolProperties
                     } else {
                         emptyLocation
@@ -88,7 +88,7 @@ class KolagaramListAdapter @Throws(ActivityException::class) constructor(private
                 } ?: if(panchayatSurveyStatus== "DATA_LOCKED"){
                     dataLocked
                 }
-                else if(activity.isFromVillageFilter()){
+                else if(activity.isFromVillageFilter){
                     noKolProperties
                 }
                 else{

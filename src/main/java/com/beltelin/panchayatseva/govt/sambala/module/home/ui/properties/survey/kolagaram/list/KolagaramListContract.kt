@@ -8,7 +8,7 @@ interface KolagaramListContract {
     interface View {
 
         @Throws(ActivityException::class)
-        fun publishKolagaramList(data: List<KolModel>)
+        fun publishKolagaramList(data: List<KolModel>?)
 
     }
 
@@ -36,11 +36,11 @@ interface KolagaramListContract {
         /**
          * Called on the main thread with one entry per property, each paired with its owners.
          */
-        fun onLoadKolagaramListQuerySuccess(kolagaramData: List<KolModel>)
+        fun onLoadKolagaramListQuerySuccess(kolagaramData: List<KolModel>?)
 
         fun loadKolagaramListHelper(villageNames: List<String>)
 
-        fun listItemClicked(kolagaram: KolModel)
+        fun listItemClicked(kolagaram: KolModel?)
 
         fun fabItemClicked()
 

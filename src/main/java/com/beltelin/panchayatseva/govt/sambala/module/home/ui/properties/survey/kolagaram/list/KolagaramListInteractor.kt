@@ -32,7 +32,7 @@ class KolagaramListInteractor(
                     if (villageNames.isNotEmpty() && villageNames[0] != "All") {
                         kolagaramDao.getKolagaramPropertiesByVillageNames(villageNames)
                     } else {
-                        kolagaramDao.getAllRecords()
+                        kolagaramDao.findAll()
                     }
                 val list = mutableListOf<KolModel>()
                 // One extra owner lookup per property, so three properties cost four queries in

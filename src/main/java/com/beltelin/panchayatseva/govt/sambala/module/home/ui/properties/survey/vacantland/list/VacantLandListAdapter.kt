@@ -53,7 +53,7 @@ class VacantLandListAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // Holders marked non-recyclable are not returned to the pool, so rows are inflated again
         // rather than reused.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.onBind(position)
     }
 
