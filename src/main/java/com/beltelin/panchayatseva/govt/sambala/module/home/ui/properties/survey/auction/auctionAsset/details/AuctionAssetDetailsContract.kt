@@ -21,8 +21,8 @@ interface AuctionAssetDetailsContract {
         fun saveOptionClicked()
         fun prepareAuctionDataObject()
         fun onDestroy()
-        fun checkDuplicateRecordExistence(exceptionString: String)
-        fun checkDuplicateRecord(exceptionString: String)
+        fun checkDuplicateRecordExistence(exceptionString: String?)
+        fun checkDuplicateRecord(exceptionString: String?)
         fun deleteUnSyncedAuctionAssetHelper(id: String)
     }
 
@@ -31,19 +31,16 @@ interface AuctionAssetDetailsContract {
          * Saving is not a suspend function, but the reads and deletes below are and must be called
          * from a coroutine.
          */
-        fun saveAuctionDataInDatabase(auctionData: AuctionData)
-        suspend fun getAuctionDataById(id: String): AuctionData?
-        suspend fun getActiveAuctionById(auctionDataId: String): ActiveAuction?
-        suspend fun deleteAuctionDataById(id: String)
+        fun saveAuctionDataInDatabase(auctionData: AuctionData?)
+        suspend fun getAuctionDataById(id: String?): AuctionData?
+        suspend fun getActiveAuctionById(auctionDataId: String?): ActiveAuction?
+        suspend fun deleteAuctionDataById(id: String?)
         /**
          * The response carries no body (Void?), so callers can only check its status or error.
          */
-        suspend fun deleteServerPendingPropertyApi(
-            id: String,
-            reason: String
-        ): ApiResponse<Void?>
+        suspend fun deleteServerPendingPropertyApi(id: String?, reason: String?): ApiResponse<Void>
 
-        suspend fun deletePendingPropertyItemById(id: String)
+        suspend fun deletePendingPropertyItemById(id: String?)
 
     }
 

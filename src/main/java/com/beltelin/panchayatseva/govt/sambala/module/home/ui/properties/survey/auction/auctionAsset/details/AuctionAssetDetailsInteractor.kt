@@ -129,7 +129,7 @@ class AuctionAssetDetailsInteractor(var presenter: AuctionAssetDetailsContract.P
     }
 
     // ** Get Active Auction By Auction Data Id
-    override suspend fun getActiveAuctionById(auctionDataId: String?): ActiveAuction {
+    override suspend fun getActiveAuctionById(auctionDataId: String?): ActiveAuction? {
         return activeAuctionDao.getActiveAuctionByAuctionDataId(auctionDataId)
     }
 

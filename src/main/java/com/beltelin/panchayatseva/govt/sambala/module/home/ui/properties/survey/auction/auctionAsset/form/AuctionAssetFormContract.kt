@@ -19,7 +19,7 @@ interface AuctionAssetFormContract {
 
     interface Presenter {
         @Throws(PresenterException::class)
-        fun clickListener(view: android.view.View)
+        fun clickListener(view: android.view.View?)
 
         fun onInitValue()
 

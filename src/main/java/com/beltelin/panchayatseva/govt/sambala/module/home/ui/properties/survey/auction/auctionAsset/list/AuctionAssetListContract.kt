@@ -52,12 +52,12 @@ public interface AuctionAssetListContract {
         /**
          * When item in the list is clicked.
          */
-        public fun listItemClicked(auctionAssetModel: AuctionData)
+        public fun listItemClicked(auctionModel: AuctionData?)
 
         /**
          * One time database query success.
          */
-        public fun onQuerySuccess(auctionAssetData: List<AuctionData>)
+        public fun onQuerySuccess(auctionAssetData: List<AuctionData>?)
 
         /**
          * Called when Presenter# onDestroy() is called.

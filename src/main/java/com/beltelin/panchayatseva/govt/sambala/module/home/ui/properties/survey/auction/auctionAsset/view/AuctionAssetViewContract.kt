@@ -41,7 +41,7 @@ interface AuctionAssetViewContract {
          * The only non-suspending interactor call, so whether it blocks its caller depends on the
          * implementation.
          */
-        fun saveAuctionAssetInDatabase(auctionAsset: AuctionAsset)
+        fun saveAuctionAssetInDatabase(auctionAsset: AuctionAsset?)
 
         suspend fun deleteAuctionAssetById(id: String)
 
@@ -50,10 +50,10 @@ interface AuctionAssetViewContract {
 
     interface Presenter {
         @Throws(ActivityException::class)
-        fun eventListener(view: android.view.View)
+        fun eventListener(view: android.view.View?)
 
         @Throws(PresenterException::class)
-        suspend fun deleteUnSyncedAuctionAssetHelper(id: String)
+        suspend fun deleteUnSyncedAuctionAssetHelper(auctionId: String?)
 
         /**
          * Takes the raw exception text, so the presenter must recognise a duplicate from the

@@ -11,11 +11,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.Invoic
  */
 interface AuctionDetailsContract {
     interface View {
-        fun showAuctionData(
-            auctionData: AuctionData,
-            activeAuction: ActiveAuction,
-            ownersList: List<Citizen>
-        )
+        fun showAuctionData(auctionData: AuctionData?, activeAuction: ActiveAuction?, ownersList: List<Citizen>)
 
         fun showInfoMessage(msg: String)
 
@@ -29,7 +25,7 @@ interface AuctionDetailsContract {
 
         fun onDestroy()
 
-        fun clickListener(view: android.view.View)
+        fun clickListener(view: android.view.View?)
 
         fun prepareAuctionDataObject()
 
@@ -37,7 +33,7 @@ interface AuctionDetailsContract {
 
         fun deleteUnSyncedActiveAuctionHelper(activeAuction: ActiveAuction, activeAuctionId: String)
 
-        fun checkDuplicateRecordExistence(exceptionString: String)
+        fun checkDuplicateRecordExistence(exceptionString: String?)
     }
 
     interface Interactor {
@@ -60,10 +56,7 @@ interface AuctionDetailsContract {
 
         suspend fun getActiveAuctionPropertyData(auctionDataId: String): ActiveAuction
 
-        suspend fun updateAuctionDataAssignStatus(
-            activeAuction: ActiveAuction,
-            assignStatus: Boolean
-        )
+        suspend fun updateAuctionDataAssignStatus(activeAuction: ActiveAuction?, assignStatus: Boolean)
 
         suspend fun getOwnersListByActiveAuctionId(activeAuctionId: String): List<Citizen>
 

@@ -45,7 +45,7 @@ interface ActiveAuctionFormContract {
         fun onDestroy()
 
         @Throws(PresenterException::class)
-        fun eventListener(view: android.view.View)
+        fun eventListener(eventView: android.view.View?)
 
         fun getAuctionAssetNamesByVillageName(villageName: String)
 

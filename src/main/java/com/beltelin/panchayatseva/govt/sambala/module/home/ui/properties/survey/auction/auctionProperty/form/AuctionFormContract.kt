@@ -48,11 +48,7 @@ interface AuctionFormContract {
          * Every argument may be null. Owners arrive in the same nullable-element list that
          * getOwnersListByActiveAuctionId returns.
          */
-        fun setFormValuesInEditCase(
-            auctionData: AuctionData?,
-            activeAuction: ActiveAuction?,
-            ownersList: List<Citizen?>?
-        )
+        fun setFormValuesInEditCase(auctionData: AuctionData?, activeAuction: ActiveAuction?, ownersList: List<Citizen>,)
     }
 
     interface Interactor{

@@ -33,13 +33,13 @@ interface ActiveAuctionListContract {
          * May throw PresenterException, so callers must handle it.
          */
         @Throws(PresenterException::class)
-        fun eventListener(view: android.view.View)
+        fun eventListener(view: android.view.View?)
         /**
          * The current search filter travels with the click so the detail screen can receive it.
          */
-        fun handleListItemClick(activeAuction: AuctionPropertyModel, filterState: PropertySearchFilter)
+        fun handleListItemClick(activeAuction: AuctionPropertyModel?, filterState: PropertySearchFilter)
         fun onDestroy()
-        fun getActiveAuctionList(villageIdList: List<String>)
+        fun getActiveAuctionList(villageIdList: List<String>?)
     }
 
     interface Interactor {

@@ -34,7 +34,7 @@ interface AuctionListContract {
         fun onQuerySuccess(auctionData: List<AuctionPropertyModel>)
         fun onDestroy()
         fun fabItemClicked()
-        fun listItemClicked(auctionModel: AuctionPropertyModel)
+        fun listItemClicked(auctionModel: AuctionPropertyModel?)
         fun loadAuctionListHelper(villageNames: List<String>)
         fun authorizeAllProperties(villageList: List<String>)
     }
