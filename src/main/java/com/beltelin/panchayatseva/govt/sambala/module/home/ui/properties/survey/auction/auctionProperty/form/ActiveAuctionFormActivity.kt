@@ -258,12 +258,12 @@ class ActiveAuctionFormActivity : BaseActivity(), ActiveAuctionFormContract.View
                 )
                 setViewActivityData(
                     context = this,
-                    viewHookMap = viewHookMap,
-                    model = activeAuctionViewModel,
-                    dependentEnumMap = dependentEnumMap,
-                    enumFilePath = enumFilesPath,isDisabled = false,
-                    scanClickedAction = object : ScanClickedListener {
-                        override fun onScanClicked(activeOwnerView: View?) {
+                    tplHook = viewHookMap,
+                    viewModel = activeAuctionViewModel,
+                    dependentEnums = dependentEnumMap,
+                    enumFilesPath = enumFilesPath,viewPage = false,
+                    listener = object : ScanClickedListener {
+                        override fun onScanClicked(activeOwnerView: View) {
                             // The winner view whose scan was tapped is remembered, so the Aadhaar
                             // result from showAadhaarInfo fills that view and not another one.
                             this@ActiveAuctionFormActivity.activeOwnerView = activeOwnerView
@@ -296,14 +296,14 @@ class ActiveAuctionFormActivity : BaseActivity(), ActiveAuctionFormContract.View
             auctionAssetViewModel = auctionAssetVm
             setViewActivityData(
                 context = this,
-                viewHookMap = ActivityHelper.createViewTemplateHook(
+                tplHook = ActivityHelper.createViewTemplateHook(
                     R.layout.activity_active_auction_form,
                     binding.auctionAssetDetailsLayout
                 ),
-                model = auctionAssetVm,
-                dependentEnumMap = dependentEnumMap,
-                enumFilePath = enumFilesPath,isDisabled = true,
-                scanClickedAction = null,
+                viewModel = auctionAssetVm,
+                dependentEnums = dependentEnumMap,
+                enumFilesPath = enumFilesPath,viewPage = true,
+                listener = null,
                 false
             )
             // The label shows the deposit formatted with rupee commas, and
@@ -380,13 +380,13 @@ class ActiveAuctionFormActivity : BaseActivity(), ActiveAuctionFormContract.View
                 )
                 setViewActivityData(
                     context = this,
-                    viewHookMap = viewHookMap,
-                    model = ActiveAuctionViewModel(),
-                    dependentEnumMap = dependentEnumMap,
-                    enumFilePath = enumFilesPath,
-                    isDisabled = false,
-                    scanClickedAction = object : ScanClickedListener {
-                        override fun onScanClicked(activeOwnerView: View?) {
+                    tplHook = viewHookMap,
+                    viewModel = ActiveAuctionViewModel(),
+                    dependentEnums = dependentEnumMap,
+                    enumFilesPath = enumFilesPath,
+                    viewPage = false,
+                    listener = object : ScanClickedListener {
+                        override fun onScanClicked(activeOwnerView: View) {
                             this@ActiveAuctionFormActivity.activeOwnerView = activeOwnerView
                         }
                     }, false)

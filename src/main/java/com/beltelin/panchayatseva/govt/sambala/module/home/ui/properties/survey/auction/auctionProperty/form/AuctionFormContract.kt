@@ -24,7 +24,7 @@ interface AuctionFormContract {
         fun onViewCreated()
         @Throws(ActivityException::class)
         fun captureFormData()
-        fun onLayoutClick(viewId: android.view.View?, newValue: String)
+        fun onLayoutClick(viewId: android.view.View, newValue: String)
         @Throws(ActivityException::class)
         fun onInitValue()
         @Throws(ActivityException::class)
@@ -41,9 +41,9 @@ interface AuctionFormContract {
         fun initializeClickListeners()
         @Throws(ActivityException::class)
         fun addOtherOwnerFormLayout()
-        fun getVillageList(villages: List<Village>?)
+        fun getVillageList(villages: List<Village>)
         @Throws(ActivityException::class)
-        fun showAuctionAssetData(auctionData: AuctionData?)
+        fun showAuctionAssetData(auctionData: AuctionData)
         /**
          * Every argument may be null. Owners arrive in the same nullable-element list that
          * getOwnersListByActiveAuctionId returns.

@@ -61,6 +61,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionProperty.form.fetchAuctionAssetNamesHelper as fetchAuctionAssetNamesInBackground
 
 /**
  * Drives the auction survey form: loads villages and assets, validates the main owner and any
@@ -105,7 +106,7 @@ class AuctionFormPresenter(internal var view: AuctionFormContract.View?, var act
                 // Villages must be loaded before getVillageList runs. Otherwise the view would get
                 // the initial empty list.
                 withContext(dispatcherIo) {
-                    loadVillagesInBackground(this@AuctionFormPresenter)
+                    loadVillages()
                 }
 
                 view?.getVillageList(villages)
@@ -130,7 +131,7 @@ class AuctionFormPresenter(internal var view: AuctionFormContract.View?, var act
 
                     val auctionDataId: ObjectRef<Any?> = ObjectRef()
                     activity.myScope.launch {
-                        loadOwnerDetailsInBackground(this@AuctionFormPresenter,ownerAadharNumberValue,uuid,auctionDataId)
+                        loadAuctionDetails()
                     }
                 }
             } catch (e: Exception) {
@@ -154,7 +155,7 @@ class AuctionFormPresenter(internal var view: AuctionFormContract.View?, var act
         try {
             CoroutineScope(Dispatchers.Main).launch {
                 withContext(dispatcherIo) {
-                    fetchAuctionAssetNamesInBackground(this@AuctionFormPresenter, villageName)
+                    fetchAuctionAssetNamesInBackground(villageName)
                 }
             }
         } catch (e: Exception) {
@@ -405,7 +406,7 @@ class AuctionFormPresenter(internal var view: AuctionFormContract.View?, var act
             // and an empty list becomes "".
             put(
                 AuctionPreferences.Key.AADHAAR_INPUT_TYPE,
-                AADHAAR_INPUT_TYPE_LIST.joinToString { it -> ownerInputTypeTransform(it) })
+                AADHAAR_INPUT_TYPE_LIST.joinToString { it -> it })
             put(
                 AuctionPreferences.Key.AADHAAR_NUMBER,
                 ADHAAR_NUMBER_LIST.joinToString(separator = ", ")

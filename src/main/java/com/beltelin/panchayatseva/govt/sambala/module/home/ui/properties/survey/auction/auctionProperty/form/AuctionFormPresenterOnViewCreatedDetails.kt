@@ -34,7 +34,7 @@ internal suspend fun AuctionFormPresenter.loadAuctionDetails() {
         activeAuction = activeAuctionObj,
         ownersList = ownersList
     )
-    setSelectedAuctionAsset(auctionDataObj)
+    selectedAuctionAsset = auctionDataObj
     // Content is shown only after the form values and selected asset are set.
     PropertyUtils.showContent(activity, activity.binding.auctionFormMainLayout)
 }
