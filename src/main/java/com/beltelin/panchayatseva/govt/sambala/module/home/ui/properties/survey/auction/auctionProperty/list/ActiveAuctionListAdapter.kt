@@ -78,15 +78,15 @@ class ActiveAuctionListAdapter(
 
     override fun getFilter(): Filter {
         return ListUtils.createGenericFilter(
-            fullList = fullList,
-            onFilterResults = { filteredItems ->
+            originalList = fullList,
+            updateFilteredList = { filteredItems ->
                 filteredList = filteredItems.sortedByDescending { it.activeAuctionListModel?.createdTime }
                 notifyDataSetChanged()
             },
-            getJson = { item ->
+            ownerJsonProvider = { item ->
                 Gson().toJson(item.auctionOwners)
             },
-            isMatched = { item, query ->
+            fieldMatcher = { item, query ->
                 val fields = listOf(
                     item.activeAuctionListModel?.auctionName,
                     item.activeAuctionListModel?.auctionCategory,
@@ -96,9 +96,9 @@ class ActiveAuctionListAdapter(
             }
         )
     }
-    override fun createNormalViewHolder(parent: ViewGroup): ViewHolder {
+    override fun createNormalViewHolder(parent: ViewGroup?): ViewHolder {
         val binding = ActivityActiveAuctionItemRowBinding
-            .inflate(LayoutInflater.from(parent.context), parent, false)
+            .inflate(LayoutInflater.from(parent!!.context), parent, false)
         val holder = ViewHolder(binding)
         // A tap is resolved by id against fullList, so the listener gets the fullList instance
         // rather than the filtered copy; when no id matches, nothing is called.
@@ -122,10 +122,10 @@ class ActiveAuctionListAdapter(
     inner class EmptyViewHolder(val binding: ActiveAuctionEmptyViewBinding) :
         BaseListViewHolder(binding.root)
 
-    override fun createEmptyViewHolder(parent: ViewGroup): EmptyViewHolder {
+    override fun createEmptyViewHolder(parent: ViewGroup?): EmptyViewHolder {
         val binding: ActiveAuctionEmptyViewBinding = ActiveAuctionEmptyViewBinding.inflate(
             LayoutInflater.from(
-                parent.context
+                parent!!.context
             ), parent, false
         )
         try {

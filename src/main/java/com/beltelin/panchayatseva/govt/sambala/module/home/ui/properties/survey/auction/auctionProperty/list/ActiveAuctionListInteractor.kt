@@ -21,7 +21,7 @@ class ActiveAuctionListInteractor(private val presenter: ActiveAuctionListContra
 
         val activeAuctionWithModelList: MutableList<AuctionPropertyModel> = mutableListOf()
         activeAuctionWithAuctionData.forEach { active ->
-            val ownerList = activeAuctionDao.getActiveAuctionWithOwners(active.id).ownerList
+            val ownerList = activeAuctionDao.getAuctionWithOwners(active.id).owners
             // Output keeps the order returned by the DAO query.
             activeAuctionWithModelList.add(AuctionPropertyModel(active, ownerList))
         }

@@ -100,7 +100,7 @@ class AuctionListActivity : BaseActivity(), AuctionListContract.View, View.OnCli
         // The search flag survives a trip to a detail screen, so returning from one keeps the
         // active query applied instead of resetting the list to every village.
         if (appsharedPrefs?.getBoolean(AppSharedPreferences.Key.IS_FROM_SEARCH) == true) {
-            (contentAuctionListBinding.auctionListRecyclerView.adapter as AuctionListAdapter).getActiveAuctionListFiltered()
+            (contentAuctionListBinding.auctionListRecyclerView.adapter as AuctionListAdapter).activeAuctionListFiltered
         } else {
             // Clearing the field before setting it again makes the field show exactly "All",
             // matching the filter requested on the next line.

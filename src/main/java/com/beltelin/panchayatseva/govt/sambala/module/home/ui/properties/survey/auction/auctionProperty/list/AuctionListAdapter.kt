@@ -46,7 +46,7 @@ class AuctionListAdapter(
      * above this one. Otherwise its own "" initializer would overwrite the value read here. A
      * missing key becomes the text "null", which never equals "DATA_LOCKED".
      */
-    var appSharedPreferences: AppSharedPreferences? = AppSharedPreferences.instance.also {
+    var appSharedPreferences: AppSharedPreferences? = AppSharedPreferences.getInstance().also {
         panchayatSurveyStatus = it?.getString(AppSharedPreferences.Key.PANCHYAT_SURVEY_STATUS).toString()
     }
     var activeAuctionListFiltered: List<AuctionPropertyModel>? = null

@@ -79,11 +79,11 @@ class AuctionListFragment : Fragment(), AuctionListContract.View, View.OnClickLi
             binding.contentAuctionList.auctionListRecyclerView.layoutManager = LinearLayoutManager(requireContext(),
                 LinearLayoutManager.VERTICAL, false)
             binding.contentAuctionList.auctionListRecyclerView.adapter = AuctionListAdapter(
-                itemCallback  = { auction ->
+                listener  = { auction ->
                     presenter?.listItemClicked(auction)
                 },
-                syncCallback = null,
-                this
+                dataList = null,
+                activity = this
             )
             setHasOptionsMenu(true)
         } catch (e: Exception) {
@@ -129,7 +129,7 @@ class AuctionListFragment : Fragment(), AuctionListContract.View, View.OnClickLi
         // on close and at view creation. While searching, the current filter is reapplied instead
         // of reloading every village.
         if (appSharedPrefs?.getBoolean(AppSharedPreferences.Key.IS_FROM_SEARCH) == true) {
-            (binding.contentAuctionList.auctionListRecyclerView.adapter as AuctionListAdapter).getActiveAuctionListFiltered()
+            (binding.contentAuctionList.auctionListRecyclerView.adapter as AuctionListAdapter).activeAuctionListFiltered
         } else {
             // Clears before setting so the spinner shows only "All", matching the reload below.
             binding.actvVillageSpinner.text.clear()

@@ -70,7 +70,7 @@ class AuctionListPresenter(
         interactor.loadAuctionList(villageNames)
     }
 
-    override fun onQuerySuccess(auctionData: MutableList<AuctionPropertyModel>) {
+    override fun onQuerySuccess(auctionData: List<AuctionPropertyModel>) {
         // Newest first, by the later of the update and creation times
         val sortedAuctionData = auctionData.sortedByDescending {
             // A missing time counts as 0; for example, updated 0 and created 1500 gives 1500.
