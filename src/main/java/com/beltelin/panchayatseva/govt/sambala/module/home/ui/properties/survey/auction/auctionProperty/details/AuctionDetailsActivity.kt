@@ -92,14 +92,14 @@ class AuctionDetailsActivity : BaseActivity(), AuctionDetailsContract.View, View
             toggleFabMenu()
             ViewUtils.updateFabVisibilityInDetailsPage(
                 isCreatePage, isEditPage, isFromInvoice,
-                fabLayout = binding.fabOptionsButton,
-                fabButtons = binding.llFabButtons,
+                fabOptionButton = binding.fabOptionsButton,
+                fabButtonsLayout = binding.llFabButtons,
                 fabContainer = binding.fabContainer,
-                textView = binding.fabFinish,
-                textViewArrears = binding.auctionFabAddArrears,
-                editFabButton = binding.fabEdit,
-                auctionInvoice = binding.fabInvoice,
-                authorizeFabButton = binding.fabAuthorize
+                fabFinish = binding.fabFinish,
+                fabAddArrears = binding.auctionFabAddArrears,
+                fabEdit = binding.fabEdit,
+                fabInvoice = binding.fabInvoice,
+                fabAuthorize = binding.fabAuthorize
             )
 
             initButtonClickListener()
@@ -205,14 +205,14 @@ class AuctionDetailsActivity : BaseActivity(), AuctionDetailsContract.View, View
                     if (isDetailsPage) {
                         ViewUtils.updateFabVisibilityInDetailsPage(
                             isCreatePage, isEditPage, isFromInvoice,
-                            fabLayout = binding.fabOptionsButton,
-                            fabButtons = binding.llFabButtons,
+                            fabOptionButton = binding.fabOptionsButton,
+                            fabButtonsLayout = binding.llFabButtons,
                             fabContainer = binding.fabContainer,
-                            textView = binding.fabFinish,
-                            textViewArrears = binding.auctionFabAddArrears,
-                            editFabButton = binding.fabEdit,
-                            auctionInvoice = binding.fabInvoice,
-                            authorizeFabButton = binding.fabAuthorize
+                            fabFinish = binding.fabFinish,
+                            fabAddArrears = binding.auctionFabAddArrears,
+                            fabEdit = binding.fabEdit,
+                            fabInvoice = binding.fabInvoice,
+                            fabAuthorize = binding.fabAuthorize
                         )
                     } else if (isFromInvoice) {
                         binding.fabEdit.visibility = View.GONE

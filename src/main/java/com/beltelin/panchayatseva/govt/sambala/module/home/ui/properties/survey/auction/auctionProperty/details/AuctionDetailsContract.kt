@@ -31,7 +31,7 @@ interface AuctionDetailsContract {
 
         fun saveOptionClicked()
 
-        fun deleteUnSyncedActiveAuctionHelper(activeAuction: ActiveAuction, activeAuctionId: String)
+        fun deleteUnSyncedActiveAuctionHelper(activeAuction: ActiveAuction?, activeAuctionId: String)
 
         fun checkDuplicateRecordExistence(exceptionString: String?)
     }

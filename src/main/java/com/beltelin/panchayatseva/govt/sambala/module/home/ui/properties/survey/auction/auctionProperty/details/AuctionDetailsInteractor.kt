@@ -91,7 +91,7 @@ class AuctionDetailsInteractor(var presenter: AuctionDetailsContract.Presenter) 
 
             newActiveAuctionMaps.add(
                 ActiveAuctionCitizenMap(
-                    auctionId = activeAuction.id,
+                    aucId = activeAuction.id,
                     citizenId = citizenId
                 )
             )
@@ -109,15 +109,15 @@ class AuctionDetailsInteractor(var presenter: AuctionDetailsContract.Presenter) 
             // what is stored changes no map rows.
             if (citizenIdsToDelete.isNotEmpty()) {
                 activeAuctionDao.deleteActiveAuctionOwners(
-                    auctionId = activeAuction.id,
-                    citizenIdetIds = citizenIdsToDelete
+                    activeAuctionId = activeAuction.id,
+                    citizenIds = citizenIdsToDelete
                 )
             }
 
             if (citizenIdsToAdd.isNotEmpty()) {
                 val ownersToAdd = citizenIdsToAdd.map { citizenId ->
                     ActiveAuctionCitizenMap(
-                        auctionId = activeAuction.id,
+                        aucId = activeAuction.id,
                         citizenId = citizenId
                     )
                 }
