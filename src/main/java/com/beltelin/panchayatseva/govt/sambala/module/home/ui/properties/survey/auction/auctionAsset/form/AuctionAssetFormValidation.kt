@@ -20,45 +20,45 @@ class AuctionAssetFormValidation {
             try {
                 validationError = true
                 // Nothing has been filled in yet: warn about the whole form instead of the location checks
-                if (!ActivityHelper.isImageCaptured(activity.binding.captureImage.propertyImage) &&
+                if (!ActivityHelper.isImageCaptured(activity.binding.photoCaptureLayout.propertyImage) &&
                     !ValidationUtils.hasText(
-                        activity.binding.auctionNameWidget,
-                        activity.binding.auctionNameEditText,
+                        activity.binding.auctionNameLayout,
+                        activity.binding.auctionNameEt,
                         activity.resources.getString(R.string.empty_sugg_msg_auc_name)
                     ) &&
                     !ValidationUtils.hasSpinnerValueChoose(
-                        activity.binding.auctionCategoryWidget,
-                        activity.binding.auctionCategorySpinner,
+                        activity.binding.auctionCategoryLayout,
+                        activity.binding.auctionCategoryEt,
                         activity.resources.getString(R.string.invalid_sugg_msg_auc_category)
                     ) &&
                     !ValidationUtils.hasSpinnerValueChoose(
-                        activity.binding.villageNameWidget,
+                        activity.binding.villageNameLayout,
                         activity.binding.villageNameSpinner,
                         activity.resources.getString(R.string.empty_sugg_msg_village_name)
                     ) &&
                     !ValidationUtils.hasSpinnerValueChoose(
-                        activity.binding.streetNameSpinnerWidget,
-                        activity.binding.streetNameSpinner,
+                        activity.binding.auctionStreetNameSpinnerLayout,
+                        activity.binding.auctionStreetNameSpinner,
                         activity.getString(R.string.select_street)
                     ) &&
                     !ValidationUtils.hasText(
-                        activity.binding.startBidWidget,
-                        activity.binding.startBidEditText,
+                        activity.binding.startBidLayout,
+                        activity.binding.startBidEt,
                         activity.resources.getString(R.string.empty_sugg_msg_auc_start_bid)
                     ) &&
                     !ValidationUtils.hasText(
-                        activity.binding.depositAmountWidget,
-                        activity.binding.depositAmountEditText,
+                        activity.binding.depositAmountLayout,
+                        activity.binding.depositAmountEt,
                         activity.resources.getString(R.string.empty_sugg_msg_auc_deposit_amount)
                     ) &&
                     !ValidationUtils.hasSpinnerValueChoose(
-                        activity.binding.tenureMonthsSpinnerWidget,
+                        activity.binding.tenureMonthsSpinnerLayout,
                         activity.binding.tenureMonthsSpinner,
                         activity.getString(R.string.select_tenure_months)
                     ) &&
                     !ValidationUtils.hasSpinnerValueChoose(
-                        activity.binding.numberOfInstallmentsSpinnerWidget,
-                        activity.binding.numberOfInstallmentsSpinner,
+                        activity.binding.installmentsSpinnerLayout,
+                        activity.binding.installmentsSpinner,
                         activity.getString(R.string.select_installment_months)
                     ) &&
                     !ValidationUtils.hasLongitudeValue(
@@ -91,7 +91,7 @@ class AuctionAssetFormValidation {
                 } else {
                     // The photo is checked first and, when missing, the location checks are
                     // skipped, so only one toast appears for this group.
-                    if (!ActivityHelper.isImageCaptured(activity.binding.captureImage.propertyImage)) {
+                    if (!ActivityHelper.isImageCaptured(activity.binding.photoCaptureLayout.propertyImage)) {
                         ViewUtils.showToast(activity.resources.getString(R.string.capture_photo_message))
                         validationError = false
                     } else {
@@ -127,8 +127,8 @@ class AuctionAssetFormValidation {
                 // The field checks below run one after another with no early return, so every
                 // invalid field shows its message in one pass rather than only the first.
                 if (!ValidationUtils.validatePropertyNameText(
-                        activity.binding.auctionNameWidget,
-                        activity.binding.auctionNameEditText,
+                        activity.binding.auctionNameLayout,
+                        activity.binding.auctionNameEt,
                         activity.resources.getString(R.string.empty_sugg_msg_auc_name),
                         activity.resources.getString(R.string.invalid_sugg_msg_auc_name),
                         activity.resources.getString(R.string.help_msg_auc_name),
@@ -138,15 +138,15 @@ class AuctionAssetFormValidation {
                     validationError = false
                 }
                 if (!ValidationUtils.validateSpinnerValue(
-                        activity.binding.auctionCategoryWidget,
-                        activity.binding.auctionCategorySpinner,
+                        activity.binding.auctionCategoryLayout,
+                        activity.binding.auctionCategoryEt,
                         activity.resources.getString(R.string.invalid_sugg_msg_auc_category)
                     )
                 ) {
                     validationError = false
                 }
                 if (!ValidationUtils.validateSpinnerValue(
-                        activity.binding.villageNameWidget,
+                        activity.binding.villageNameLayout,
                         activity.binding.villageNameSpinner,
                         activity.resources.getString(R.string.empty_sugg_msg_village_name)
                     )
@@ -154,8 +154,8 @@ class AuctionAssetFormValidation {
                     validationError = false
                 }
                 if (!ValidationUtils.validateSpinnerValue(
-                        activity.binding.streetNameSpinnerWidget,
-                        activity.binding.streetNameSpinner,
+                        activity.binding.auctionStreetNameSpinnerLayout,
+                        activity.binding.auctionStreetNameSpinner,
                         activity.getString(R.string.select_street)
                     )
                 ) {
@@ -164,12 +164,12 @@ class AuctionAssetFormValidation {
                 // The free-text street name is required only when the street spinner shows the
                 // "other" entry; comparing against the resource string means a locale change
                 // alters which text matches.
-                if (activity.binding.streetNameSpinner.text.toString() ==
+                if (activity.binding.auctionStreetNameSpinner.text.toString() ==
                     activity.resources.getString(R.string.other)
                 ) {
                     if (!ValidationUtils.validateStreetNameText(
-                            activity.binding.streetNameWidget,
-                            activity.binding.streetNameEditText,
+                            activity.binding.streetNameLayout,
+                            activity.binding.streetNameEt,
                             activity.resources.getString(R.string.empty_sugg_msg_auc_street_name),
                             activity.resources.getString(R.string.invalid_sugg_msg_auc_street_name),
                             activity.resources.getString(R.string.help_msg_auc_street),
@@ -181,7 +181,7 @@ class AuctionAssetFormValidation {
                     // Trimmed and lowercased with Locale.ROOT so the duplicate lookup does not
                     // depend on case, surrounding spaces or the device locale.
                     val streetName =
-                        activity.binding.streetNameEditText.text
+                        activity.binding.streetNameEt.text
                             .toString().trim().lowercase(Locale.ROOT)
                     // The callback result is folded into validationError, which is returned below;
                     // only a callback that runs before this method returns can affect the result,
@@ -189,7 +189,7 @@ class AuctionAssetFormValidation {
                     ActivityHelper.duplicateStreetName(
                         activity.binding.villageNameSpinner.text.toString(),
                         streetName,
-                        activity.binding.streetNameWidget,
+                        activity.binding.streetNameLayout,
                         activity.getString(R.string.duplicate_street)
                     ) { error ->
                         if (error) {
@@ -200,8 +200,8 @@ class AuctionAssetFormValidation {
                 // Start bid and deposit use different number rules; the deposit check's name marks
                 // it as the one that admits zero.
                 if (!ValidationUtils.validateNumberValues_3_16(
-                        activity.binding.startBidWidget,
-                        activity.binding.startBidEditText,
+                        activity.binding.startBidLayout,
+                        activity.binding.startBidEt,
                         activity.resources.getString(R.string.empty_sugg_msg_auc_start_bid),
                         activity.resources.getString(R.string.invalid_sugg_msg_auc_start_bid),
                         activity.resources.getString(R.string.help_msg_allowed_digits),
@@ -211,8 +211,8 @@ class AuctionAssetFormValidation {
                     validationError = false
                 }
                 if (!ValidationUtils.validateNumberValues_1_16_INCLUDES_ZERO(
-                        activity.binding.depositAmountWidget,
-                        activity.binding.depositAmountEditText,
+                        activity.binding.depositAmountLayout,
+                        activity.binding.depositAmountEt,
                         activity.resources.getString(R.string.empty_sugg_msg_auc_deposit_amount),
                         activity.resources.getString(R.string.invalid_sugg_msg_auc_deposit_amount),
                         activity.resources.getString(R.string.help_msg_allowed_digits),
@@ -224,7 +224,7 @@ class AuctionAssetFormValidation {
                 // Tenure and instalment spinners are required even though they come last in the
                 // form, so leaving either unset alone makes the result false.
                 if (!ValidationUtils.validateSpinnerValue(
-                        activity.binding.tenureMonthsSpinnerWidget,
+                        activity.binding.tenureMonthsSpinnerLayout,
                         activity.binding.tenureMonthsSpinner,
                         activity.getString(R.string.select_tenure_months)
                     )
@@ -232,8 +232,8 @@ class AuctionAssetFormValidation {
                     validationError = false
                 }
                 if (!ValidationUtils.validateSpinnerValue(
-                        activity.binding.numberOfInstallmentsSpinnerWidget,
-                        activity.binding.numberOfInstallmentsSpinner,
+                        activity.binding.installmentsSpinnerLayout,
+                        activity.binding.installmentsSpinner,
                         activity.getString(R.string.select_installment_months)
                     )
                 ) {
