@@ -76,7 +76,7 @@ class AdvertisementFormActivity : BaseActivity(),
      * This is set by the camera callback, edit loading, locked-property prefill and activity
      * results.
      */
-    private var ADVERTISEMENT_TAKEN_PHOTO: Boolean = false
+    internal var ADVERTISEMENT_TAKEN_PHOTO: Boolean = false
     var pendingPropertyPrefs: PendingPropertyPreferences? = null
     lateinit var gpsLayoutBinding: GpsCaptureLayoutBinding
 

@@ -17,7 +17,7 @@ interface AdvertisementFormContract {
          * Both arguments may be null, so the form must cope with a missing advertisement or owner
          * list.
          */
-        fun setFormValuesInEditCase(advertisementModel: Advertisement?, ownersList: List<Citizen>?)
+        fun setFormValuesInEditCase(advertisementModel: Advertisement?, ownersList: List<Citizen>)
     }
 
     interface Presenter {

@@ -291,12 +291,12 @@ class AuctionAssetFormPresenter(
                 R.id.auctionCategoryEt -> {
 
                     showSearchableCategoryDialog(
-                        anchorView = view,
-                        searchAdapterData = AuctionCategoryType.getValues(),
-                        autoCompleteTextView = activity.binding.auctionCategoryEt,
-                        textInputLayout = activity.binding.auctionCategoryLayout,
-                        hintText = activity.resources.getString(R.string.auction_category),
-                        context = activity
+                        view = view,
+                        values = AuctionCategoryType.getValues(),
+                        textView = activity.binding.auctionCategoryEt,
+                        layout = activity.binding.auctionCategoryLayout,
+                        title = activity.resources.getString(R.string.auction_category),
+                        activity = activity
                     )
                 }
 
@@ -312,12 +312,12 @@ class AuctionAssetFormPresenter(
                     // appears as "null" after toString.
                     showSpinnerDialog(
                         view = view,
-                        adapterData = ViewUtils.getSortedListIgnoreCase(
+                        values = ViewUtils.getSortedListIgnoreCase(
                             villages.map { it.villageName.toString() }
                         ).toTypedArray(),
-                        autoCompleteTextView = activity.binding.villageNameSpinner,
-                        hintText = activity.resources.getString(R.string.village_name),
-                        context = activity
+                        textView = activity.binding.villageNameSpinner,
+                        title = activity.resources.getString(R.string.village_name),
+                        activity = activity
                     )
                 }
 
@@ -600,10 +600,10 @@ class AuctionAssetFormPresenter(
             if (streetNamesList.isNotEmpty()) {
                 showSpinnerDialog(
                     view = view,
-                    adapterData = streetNamesList.toTypedArray(),
-                    autoCompleteTextView = activity.binding.auctionStreetNameSpinner,
-                    hintText = activity.resources.getString(R.string.street),
-                    context = activity
+                    values = streetNamesList.toTypedArray(),
+                    textView = activity.binding.auctionStreetNameSpinner,
+                    title = activity.resources.getString(R.string.street),
+                    activity = activity
                 )
             }
         }
