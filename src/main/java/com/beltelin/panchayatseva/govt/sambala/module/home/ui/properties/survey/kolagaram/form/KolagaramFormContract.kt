@@ -11,12 +11,12 @@ interface KolagaramFormContract {
         fun initializeFormDefaultValues()
         fun addOtherOwnerFormLayout()
         fun getVillageList(villages: List<Village>)
-        fun setFormValuesInEditcase(kolagaramModel: Kolagaram, ownersList: List<Citizen>)
+        fun setFormValuesInEditcase(kolagaramModel: Kolagaram?, ownersList: List<Citizen>)
         fun initializeClickListeners()
     }
 
     interface Presenter {
-        fun clickListener(view: android.view.View)
+        fun clickListener(view: android.view.View?)
         fun onLayoutClick(viewId: android.view.View, newValue: String)
         fun captureFormData()
         fun onInitValue()

@@ -15,7 +15,7 @@ interface VacantLandFormContract {
         fun addOtherOwnerFormLayout()
         fun openCamera()
         fun getVillageList(villages: List<Village>)
-        fun setFormValuesInEditCase(vacantLandModel: VacantLand?, ownerList: List<Citizen>)
+        fun setFormValuesInEditCase(vacantLandModel: VacantLand?, ownerList: List<Citizen>?,)
 
         fun initializeFormDefaultValues()
     }
@@ -23,7 +23,7 @@ interface VacantLandFormContract {
     interface Presenter {
         fun onViewCreated()
         fun onInitValue()
-        fun clickListener(view: android.view.View)
+        fun clickListener(view: android.view.View?)
         /**
          * Keeps the radio button id that records whether Aadhaar is available, for the fixed and
          * the dynamically added owner forms.
