@@ -14,7 +14,7 @@ class KolagaramListInteractor(
     val presenter: KolagaramListContract.Presenter
 ) : KolagaramListContract.Interactor {
 
-    private val appDatabase: AppDatabase = DatabaseProvider.appDatabase
+    private val appDatabase: AppDatabase = DatabaseProvider.getAppDatabase()
     val kolagaramDao: KolagaramDao = appDatabase.kolagaramDao()
     private lateinit var kolagaramData: List<Kolagaram>
     private var kolModelData: List<KolModel> = ArrayList()
@@ -32,7 +32,7 @@ class KolagaramListInteractor(
                     if (villageNames.isNotEmpty() && villageNames[0] != "All") {
                         kolagaramDao.getKolagaramPropertiesByVillageNames(villageNames)
                     } else {
-                        kolagaramDao.getAllRecords()
+                        kolagaramDao.findAll()
                     }
                 val list = mutableListOf<KolModel>()
                 // One extra owner lookup per property, so three properties cost four queries in

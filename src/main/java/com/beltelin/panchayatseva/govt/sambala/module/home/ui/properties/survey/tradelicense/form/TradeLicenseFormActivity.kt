@@ -531,14 +531,14 @@ class TradeLicenseFormActivity : BaseActivity(),
             }
             tradeSectorSpinner
                 .addTextChangedListener(
-                    TradeSectorTextWatcher(
+                    SectorTypeTextWatcher(
                         this,
                         this@TradeLicenseFormActivity
                     )
                 )
             tradeStreetNameSpinner
                 .addTextChangedListener(
-                    TradeStreetNameTextWatcher(
+                    StreetNameTextWatcher(
                         this,
                         this@TradeLicenseFormActivity
                     )

@@ -61,17 +61,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionProperty.form.fetchAuctionAssetNamesHelper as fetchAuctionAssetNamesInBackground
 
 /**
  * Drives the auction survey form: loads villages and assets, validates the main owner and any
  * additional owners, and writes the captured values into AuctionPreferences before routing on.
  */
-class AuctionFormPresenter(private var view: AuctionFormContract.View?, var activity: AuctionFormActivity) : AuctionFormContract.Presenter {
+class AuctionFormPresenter(internal var view: AuctionFormContract.View?, var activity: AuctionFormActivity) : AuctionFormContract.Presenter {
 
     var auctionPrefs: AuctionPreferences? = null
     var appSharedPrefs: AppSharedPreferences? = null
     private var contractRouter: AuctionFormContract.Router? = AuctionFormRouter(activity)
-    private var interactor: AuctionFormContract.Interactor? = AuctionFormInteractor()
+    internal var interactor: AuctionFormContract.Interactor? = AuctionFormInteractor()
     var villages: List<Village> = ArrayList()
     var auctionAssets: List<AuctionData> = emptyList()
     var auctionDataIds: List<String>? = emptyList()
@@ -82,7 +83,7 @@ class AuctionFormPresenter(private var view: AuctionFormContract.View?, var acti
     var updatedMap: Map<View?, String>? = null
     var selectedAuctionAsset: AuctionData? = null
     var auction: Auction? = null
-    private var ownersList: List<Citizen> = emptyList()
+    internal var ownersList: List<Citizen> = emptyList()
     private val dispatcherIo = Dispatchers.IO
 
     init {
@@ -105,7 +106,7 @@ class AuctionFormPresenter(private var view: AuctionFormContract.View?, var acti
                 // Villages must be loaded before getVillageList runs. Otherwise the view would get
                 // the initial empty list.
                 withContext(dispatcherIo) {
-                    loadVillagesInBackground(this@AuctionFormPresenter)
+                    loadVillages()
                 }
 
                 view?.getVillageList(villages)
@@ -130,7 +131,7 @@ class AuctionFormPresenter(private var view: AuctionFormContract.View?, var acti
 
                     val auctionDataId: ObjectRef<Any?> = ObjectRef()
                     activity.myScope.launch {
-                        loadOwnerDetailsInBackground(this@AuctionFormPresenter,ownerAadharNumberValue,uuid,auctionDataId)
+                        loadAuctionDetails()
                     }
                 }
             } catch (e: Exception) {
@@ -154,7 +155,7 @@ class AuctionFormPresenter(private var view: AuctionFormContract.View?, var acti
         try {
             CoroutineScope(Dispatchers.Main).launch {
                 withContext(dispatcherIo) {
-                    fetchAuctionAssetNamesInBackground(this@AuctionFormPresenter, villageName)
+                    fetchAuctionAssetNamesInBackground(villageName)
                 }
             }
         } catch (e: Exception) {
@@ -405,7 +406,7 @@ class AuctionFormPresenter(private var view: AuctionFormContract.View?, var acti
             // and an empty list becomes "".
             put(
                 AuctionPreferences.Key.AADHAAR_INPUT_TYPE,
-                AADHAAR_INPUT_TYPE_LIST.joinToString { it -> ownerInputTypeTransform(it) })
+                AADHAAR_INPUT_TYPE_LIST.joinToString { it -> it })
             put(
                 AuctionPreferences.Key.AADHAAR_NUMBER,
                 ADHAAR_NUMBER_LIST.joinToString(separator = ", ")
