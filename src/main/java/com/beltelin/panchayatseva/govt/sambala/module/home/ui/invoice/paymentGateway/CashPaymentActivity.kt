@@ -8,24 +8,28 @@ import com.beltelin.panchayatseva.govt.sambala.R
 import com.beltelin.panchayatseva.govt.sambala.databinding.ActivityCashPaymentBinding
 import com.beltelin.panchayatseva.govt.sambala.exception.ActivityException
 import com.beltelin.panchayatseva.govt.sambala.model.dao.PropertyType
+import com.beltelin.panchayatseva.govt.sambala.model.dto.PropertyOwner
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.BaseActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.paymentGateway.impl.cash.CashPaymentContract
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.paymentGateway.impl.cash.CashPaymentPresenter
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.Invoice
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.InvoicePreferences
+import com.beltelin.panchayatseva.govt.sambala.utils.JsonConversionUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogUtils
-import com.beltelin.panchayatseva.govt.sambala.utils.NetworkUtils
-import com.beltelin.panchayatseva.govt.sambala.utils.ReadPhoneStateUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ValidationUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
-import com.beltelin.panchayatseva.govt.sambala.utils.WidgetUtils
 
 /**
  * Screen for taking a cash payment in two taps: the first click reveals the proceed controls, the
- * second uploads the transaction through the payment presenter.
+ * second uploads the transaction through the cash payment presenter, which checks the amount on
+ * both.
  */
-class CashPaymentActivity : BaseActivity(), View.OnClickListener {
+class CashPaymentActivity : BaseActivity(), View.OnClickListener, CashPaymentContract.View {
 
-    private lateinit var binding: ActivityCashPaymentBinding
+    lateinit var binding: ActivityCashPaymentBinding
     private var invoicePreferences: InvoicePreferences? = null
-    private var paymentPresenter: PaymentGatewayContract.Presenter? = null
+    private var paymentPresenter: CashPaymentContract.Presenter? = null
+    var propertyOwnersList: List<PropertyOwner>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,12 +38,12 @@ class CashPaymentActivity : BaseActivity(), View.OnClickListener {
             setContentView(binding.root)
             invoicePreferences = InvoicePreferences.getInstance()
 
-            paymentPresenter = PaymentGatewayPresenter()
+            paymentPresenter = CashPaymentPresenter(this, this)
+            // onViewCreated loads the invoice and hands it to initializeUi.
             paymentPresenter!!.onViewCreated()
 
             binding.btnCashPayment.setOnClickListener(this)
             binding.btnCashProceed.setOnClickListener(this)
-            initializeUi()
         } catch (exception: ActivityException) {
             Log.e(TAG, exception.message.toString())
         }
@@ -50,67 +54,16 @@ class CashPaymentActivity : BaseActivity(), View.OnClickListener {
         finish()
     }
 
-    private fun isAirplaneModeEnabled(): Boolean {
-        return ReadPhoneStateUtils.isAirplaneModeOn(this)
-    }
-
     override fun onClick(view: View?) {
-        val viewId = view?.id
-        // A null view or an unknown id is ignored, so no handler runs.
-        if (viewId != null && viewId == R.id.btn_cash_payment) {
-            handleCashPaymentClick()
-        } else if (viewId != null && viewId == R.id.btn_cash_proceed) {
-            handleCashProceedClick()
-        }
+        paymentPresenter?.eventListener(view)
     }
 
-    private fun handleCashPaymentClick() {
-        // Airplane mode is checked before the proceed step is revealed, and checked again when
-        // proceeding, because it can be switched on between the two clicks.
-        if (!isAirplaneModeEnabled()) {
-            binding.proceedCardView.visibility = View.VISIBLE
-            binding.btnCashProceed.visibility = View.VISIBLE
-            // Hiding the first button stops it from being pressed again once the proceed step is
-            // shown.
-            binding.btnCashPayment.visibility = View.GONE
-        } else {
-            AlertDialogUtils.showOKDialog(
-                this,
-                getString(R.string.areaplane_mode_is_on_title),
-                getString(R.string.areaplane_mode_is_on_msg)
-            )
-        }
-    }
-
-    private fun handleCashProceedClick() {
+    override fun initializeUi(invoice: Invoice?) {
         try {
-            if (!isAirplaneModeEnabled()) {
-                // The loading indicator is shown only once a network connection is confirmed, so
-                // no dialog is left waiting when the upload never starts.
-                if (NetworkUtils.isNetworkConnected(this)) {
-                    WidgetUtils.showLoading(this)
-                    paymentPresenter?.uploadPaymentTransactionObj(this)
-                } else {
-                    AlertDialogUtils.showOKDialog(
-                        this, getString(R.string.no_internet_title),
-                        getString(R.string.no_inet_unable_to_process_the_request)
-                    )
-                }
-            } else {
-                AlertDialogUtils.showOKDialog(
-                    this,
-                    getString(R.string.areaplane_mode_is_on_title),
-                    getString(R.string.areaplane_mode_is_on_msg)
-                )
+            // The first owner's name and mobile go into the payment transaction.
+            if (!invoice?.owners.isNullOrEmpty()) {
+                propertyOwnersList = JsonConversionUtils.parseJsonList<PropertyOwner>(invoice?.owners)
             }
-
-        } catch (exception: Exception) {
-            throw ActivityException(exception)
-        }
-    }
-
-    private fun initializeUi() {
-        try {
             // A missing preference value falls back to an empty string, so the formatters receive
             // a non-null value and the view shows blank text instead of "null".
             binding.tvPropertyTypeValue.text = PropertyType.getStringByEnum(

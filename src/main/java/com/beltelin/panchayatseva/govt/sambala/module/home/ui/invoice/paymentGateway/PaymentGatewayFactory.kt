@@ -2,7 +2,7 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.paymentGa
 
 import android.content.Context
 import android.content.Intent
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.paymentGateway.impl.cash.CashPaymentActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.paymentGateway.CashPaymentActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.paymentGateway.impl.phonePeIntent.PhonePeIntentActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.paymentGateway.impl.pic2pay.Pic2PayQrCodeActivity
 

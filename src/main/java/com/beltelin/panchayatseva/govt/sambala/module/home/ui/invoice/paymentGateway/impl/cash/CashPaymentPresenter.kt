@@ -8,6 +8,7 @@ import com.beltelin.panchayatseva.govt.sambala.model.dao.invoice.CurrencyType
 import com.beltelin.panchayatseva.govt.sambala.model.dao.invoice.InvoicePaymentStatus
 import com.beltelin.panchayatseva.govt.sambala.model.dao.invoice.PgType
 import com.beltelin.panchayatseva.govt.sambala.model.dao.invoice.PgVendorType
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.paymentGateway.CashPaymentActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.paymentGateway.PaymentGatewayContract
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.paymentGateway.PaymentGatewayPresenter
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.Invoice
@@ -39,6 +40,7 @@ class CashPaymentPresenter(private val activity: CashPaymentActivity, private va
     override fun onViewCreated() {
         try {
             invoicePreferences= InvoicePreferences.getInstance(activity)
+            paymentPreferences = PaymentPreferences.getInstance()
             gatewayPresenter = PaymentGatewayPresenter(activity)
             val invoiceData = invoicePreferences?.getString(InvoicePreferences.Key.INVOICE_OBJECT_KEY)
             invoice = JsonConversionUtils.getObjectFromJson(invoiceData, Invoice::class.java)
@@ -224,20 +226,20 @@ class CashPaymentPresenter(private val activity: CashPaymentActivity, private va
                 invoiceId = invoiceId,
                 amount = invoiceAmount,
                 currency = CurrencyType.INR.name,
-                pgType = pgType,
-                pgVendor = pgVendorType,
-                paymentRefId = paymentRefId,
-                pgOrderId = "",
-                paymentStatus = paymentStatus,
-                isPaymentRefunded = false,
-                merchantId = "merchantId",
-                metaData = metadataObj.toString(),
-                paymentMode = "",
-                paymentInstrumentType =  "",
+                pgtype = pgType,
+                pgVendorType = pgVendorType,
+                paymentTxnId = paymentRefId,
+                paymentCloudTxnId = "",
+                paymentState = paymentStatus,
+                cloudSync = false,
+                merchantTransactionId = "merchantId",
+                pgResponsePayload = metadataObj.toString(),
+                fileUuid = "",
+                bankName =  "",
                 transactionTime = transactionTime,
-                customerName = ownerName,
-                customerMobile = ownerMobile,
-                pgOrderToken = ""
+                paidBy = ownerName,
+                ownerMobile = ownerMobile,
+                alertReceiverMobile = ""
             )
 
             return  paymentTransaction as PaymentTransaction
