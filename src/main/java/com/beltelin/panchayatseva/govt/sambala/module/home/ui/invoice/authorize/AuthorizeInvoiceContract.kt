@@ -15,7 +15,7 @@ interface AuthorizeInvoiceContract {
     interface Presenter{
         fun validateAuthorizeInvoiceOtpHelper()
         fun generateAuthorizeInvoiceOtpHelper()
-        fun clickListener(view: android.view.View)
+        fun clickListener(view: android.view.View?)
         fun onViewCreated()
     }
 

@@ -133,12 +133,12 @@ class CloseInvoicePresenter(
 
                     financialYear = InvoiceOtpHelper.prepareFinancialYearObj(
                         smsOtp = smsOtp,
-                        clientID = clientID,
+                        clientId = clientID,
                         resendOtp = resendOtp,
                         wizardStepString = wizardStepString,
-                        closeFinYearComment = closeFinYearComment,
-                        currency = "",
-                        baseRate = ""
+                        closeComment = closeFinYearComment,
+                        extendComment = "",
+                        fyExtEndDate = ""
                     )
 
                     val invoiceEncDto: InvoiceEncDto = InvoiceOtpHelper.prepareInvoiceEncObject(financialYear)
@@ -222,12 +222,12 @@ class CloseInvoicePresenter(
                     closeFinYearComment = financialYearPreferences?.getString(FinancialYearPreferences.Key.CLOSE_COMMENT, "")
                     financialYear = InvoiceOtpHelper.prepareFinancialYearObj(
                         smsOtp = smsOtp,
-                        clientID = "",
+                        clientId = "",
                         resendOtp = resendOtp,
                         wizardStepString = wizardStepString,
-                        closeFinYearComment = closeFinYearComment,
-                        currency = "",
-                        baseRate = ""
+                        closeComment = closeFinYearComment,
+                        extendComment = "",
+                        fyExtEndDate = ""
                     )
                     val invoiceEncDto: InvoiceEncDto =
                         InvoiceOtpHelper.prepareInvoiceEncObject(financialYear)

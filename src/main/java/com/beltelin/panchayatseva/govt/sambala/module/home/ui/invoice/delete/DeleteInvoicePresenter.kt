@@ -109,11 +109,11 @@ class DeleteInvoicePresenter(
                 financialYear = InvoiceOtpHelper.prepareFinancialYearObj(
                     smsOtp = smsOtp,
                     clientId = clientID,
-                    isResend = resendOtp,
-                    wizardStep = wizardStepString,
-                    invoiceNumber = "",
-                    invoiceType = "",
-                    serviceCharge = "",
+                    resendOtp = resendOtp,
+                    wizardStepString = wizardStepString,
+                    closeComment = "",
+                    extendComment = "",
+                    fyExtEndDate = "",
                 )
 
                 val invoiceEncDto = InvoiceOtpHelper.prepareInvoiceEncObject(financialYear)
@@ -235,11 +235,11 @@ class DeleteInvoicePresenter(
                 financialYear = InvoiceOtpHelper.prepareFinancialYearObj(
                     smsOtp = smsOtp,
                     clientId = "",
-                    isResend = resendOtp,
-                    wizardStep = wizardStepString,
-                    invoiceNumber = "",
-                    invoiceType = "",
-                    serviceCharge = "",
+                    resendOtp = resendOtp,
+                    wizardStepString = wizardStepString,
+                    closeComment = "",
+                    extendComment = "",
+                    fyExtEndDate = "",
                 )
                 val deleteInvoiceEncDto = InvoiceOtpHelper.prepareInvoiceEncObject(financialYear)
                 val loginResponse = withContext(dispatcherIo) {

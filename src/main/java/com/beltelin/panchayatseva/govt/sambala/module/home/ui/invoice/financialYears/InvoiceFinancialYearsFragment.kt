@@ -50,7 +50,7 @@ class InvoiceFinancialYearsFragment : Fragment(), InvoiceFinancialYearsContract.
     /**
      * Throws if used before onCreateView has set the binding.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private var financialYearPrefs: FinancialYearPreferences? = null
     private var presenter: InvoiceFinancialYearsContract.Presenter? = null

@@ -97,7 +97,7 @@ class InvoiceFinancialYearsPresenter(
         currentYear = Calendar.getInstance().get(Calendar.YEAR)
 
         CoroutineScope(Dispatchers.Main).launch {
-            withContext(dispatcherIo) { bankAccountCount = interactor?.getBankAccountCount() }
+            withContext(dispatcherIo) { loadBankAccountCount() }
 
             // Only exactly one active bank account lets the screen load. Zero, more than one, or
             // null (no count returned) all show the warning and the create-account banner, and no
@@ -244,8 +244,20 @@ class InvoiceFinancialYearsPresenter(
 
     private suspend fun downloadFinancialYear(financialYear: FinancialYear) {
         downloadedFinYearCount++
-        withContext(dispatcherMain) { view.showDownloadingFinancialYear(financialYear) }
+        withContext(dispatcherMain) { downloadFinancialYearLoader(financialYear) }
         invoiceDownloadPresenter?.onViewCreated(financialYear)
+    }
+
+    /**
+     * Shows the downloading loader with the downloading text, a space, then the year formatted by
+     * InvoiceUtils.
+     */
+    private fun downloadFinancialYearLoader(financialYear: FinancialYear) {
+        val year = InvoiceUtils.getFinancialYearText(financialYear.year)
+        // The message is built here so each financial year shows its own label while it downloads.
+        WidgetUtils.showCustomDownloadingProgressLoader(activity,
+            (activity.getString(R.string.property_tax_invoice_downloading)
+                    + " " + year))
     }
 
     private suspend fun handleIncompleteFinancialYear(financialYearStr: String?) {
@@ -416,7 +428,18 @@ class InvoiceFinancialYearsPresenter(
         totalRecordsCount: Int,
         downloadedCount: Int,
     ) {
-        withContext(dispatcherMain) { view.showDownloadProgress(totalRecordsCount, downloadedCount) }
+        withContext(dispatcherMain) {
+            totalInvoiceCount = totalRecordsCount
+            countDouble = downloadedCount.toDouble()
+            // Doubles keep the fraction: 25 of 200 gives 12.5, not 0. A total of 0 gives NaN or
+            // Infinity instead of throwing.
+            downloadInvoiceProgress = countDouble / totalRecordsCount.toDouble() * 100
+            WidgetUtils.updateCustomLoaderDownloadProgress(
+                downloadInvoiceProgress,
+                downloadedCount,
+                totalRecordsCount
+            )
+        }
     }
 
     /**
@@ -469,7 +492,7 @@ class InvoiceFinancialYearsPresenter(
     }
 
     @Throws(ActivityException::class)
-    override suspend fun onDownloadFinancialYearsComplete(financialYearsList: List<FinancialYearDto>?) {
+    override suspend fun onDownloadFinancialYearsComplete(financialYearsList: List<FinancialYearDto>) {
         try {
             // The order matters. Server years are filtered first, then the stored list is shown.
             // Downloads run only after that, and the empty-server case is handled last.
@@ -485,6 +508,11 @@ class InvoiceFinancialYearsPresenter(
             // Any failure in the sequence reaches the caller as ActivityException.
             throw ActivityException(e)
         }
+    }
+
+    private suspend fun loadBankAccountCount() {
+        // Stays null when interactor is null.
+        bankAccountCount = interactor?.isActiveBankAccountExist()
     }
 
     private fun processFinancialYearsList(financialYearsList: List<FinancialYearDto>?): MutableList<FinancialYear> {
