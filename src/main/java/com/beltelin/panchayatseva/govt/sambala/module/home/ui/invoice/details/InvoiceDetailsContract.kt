@@ -27,7 +27,7 @@ interface InvoiceDetailsContract {
     }
     interface Presenter{
 
-        fun clickListener(view: android.view.View)
+        fun clickListener(view: android.view.View?)
         fun putInvoiceDemandInServer()
         fun onViewCreated()
         fun onDestroy()

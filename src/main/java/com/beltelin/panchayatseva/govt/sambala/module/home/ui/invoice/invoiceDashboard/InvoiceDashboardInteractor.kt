@@ -65,13 +65,13 @@ class InvoiceDashboardInteractor(val presenter: InvoiceDashboardContract.Present
                 val currentYearAccessTime = curYearAccessTimeAsync.await() ?: "N/A"
 
                 InvCollectLastUpdatedTime(
-                    currentWeek = currentWeekAccessTime,
-                    lastWeek = lastWeekAccessTime,
-                    currentMonth = currentMonthAccessTime,
-                    lastMonth = lastMonthAccessTime,
-                    last3Months  = last3MonthsAccessTime,
-                    last6Months = last6MonthsAccessTime,
-                    currentYear = currentYearAccessTime
+                    curWeekLastUpdatedTime = currentWeekAccessTime,
+                    lastWeekLastUpdatedTime = lastWeekAccessTime,
+                    curMonthLastUpdatedTime = currentMonthAccessTime,
+                    lastMonthLastUpdatedTime = lastMonthAccessTime,
+                    lastThreeMonthsLastUpdatedTime = last3MonthsAccessTime,
+                    lastSixMonthsLastUpdatedTime = last6MonthsAccessTime,
+                    curYearLastUpdatedTime = currentYearAccessTime
                 )
             }
             presenter.onLoadInvCollectUpdtTimesFromDbQuerySuccess(invCollectLastUpdatedTime)

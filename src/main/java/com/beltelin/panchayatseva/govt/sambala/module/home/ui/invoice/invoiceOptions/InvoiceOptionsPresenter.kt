@@ -223,7 +223,7 @@ class InvoiceOptionsPresenter(var activity: InvoiceOptionsActivity) : InvoiceOpt
                     val invoiceEncDto = InvoiceEncDto(
                         CryptoBlockUtils.getInvoiceEncMethod(),
                         encFyId,
-                        encRespType = 1
+                        version = 1
                     )
                     val downloadInvoicesIdListApiApiResponse =
                         withContext(Dispatchers.IO) {
@@ -302,7 +302,7 @@ class InvoiceOptionsPresenter(var activity: InvoiceOptionsActivity) : InvoiceOpt
                     val invoiceEncDto = InvoiceEncDto(
                         CryptoBlockUtils.getInvoiceEncMethod(),
                         encPropertyId,
-                        encRespType = 1
+                        version = 1
                     )
                     val downloadInvoiceByIdApiApiResponse =
                         withContext(Dispatchers.IO) {

@@ -121,7 +121,7 @@ class PaymentGatewayPresenter(val activity: Activity) : PaymentGatewayContract.P
                 val invoiceEncDto = InvoiceEncDto(
                     encMethod = CryptoBlockUtils.getInvoiceEncMethod(),
                     cipher = encryptedTransactionDataJson,
-                    duration = 1
+                    version = 1
                 )
 
                 val response = withContext(ioDispatcher) {

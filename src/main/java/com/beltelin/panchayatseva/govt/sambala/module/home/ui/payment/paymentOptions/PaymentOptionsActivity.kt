@@ -107,22 +107,22 @@ class PaymentOptionsActivity : BaseActivity() {
                 // The stored vendor label is kept in step with the chosen PaymentType so later
                 // screens read a matching name.
                 when (paymentGatewayType.id) {
-                    R.id.payment_mode_pic2pay -> {
+                    R.id.rb_payment_mode_pic2pay -> {
                         selectedGatewayString = PaymentType.PIC2PAY
                         paymentPreferences?.put(PaymentPreferences.Key.PG_VENDOR_TYPE, "Pic To Pay")
                     }
 
-                    R.id.payment_mode_paytm -> {
+                    R.id.rb_payment_mode_paytm -> {
                         selectedGatewayString = PaymentType.PAYTM
                         paymentPreferences?.put(PaymentPreferences.Key.PG_VENDOR_TYPE, "Paytm")
                     }
 
-                    R.id.payment_mode_phonepe -> {
+                    R.id.rb_payment_mode_phonepe -> {
                         selectedGatewayString = PaymentType.PHONE_PE
                         paymentPreferences?.put(PaymentPreferences.Key.PG_VENDOR_TYPE, "PhonePe")
                     }
 
-                    R.id.payment_mode_cash -> {
+                    R.id.rb_payment_mode_cash -> {
                         selectedGatewayString = PaymentType.CASH
                         paymentPreferences?.put(PaymentPreferences.Key.PG_VENDOR_TYPE, "Cash")
                     }
@@ -144,7 +144,7 @@ class PaymentOptionsActivity : BaseActivity() {
         binding.btnContinuePayment.setOnClickListener {
             try {
                 startActivity(
-                    PaymentGatewayFactory.getPaymentIntent(this,selectedGatewayString)
+                    PaymentGatewayFactory.getPaymentIntent(this, selectedGatewayString.name)
                 )
             } catch (e: Exception) {
                 // This runs later on a click, outside onCreate's try, so onCreate's handler never
