@@ -390,9 +390,9 @@ class PropertyTaxPrintHelperPresenter(val activity: Activity) :
                         GeneralPrintItem(
                             text = buildingInfo,
                             fontSize = 12,
-                            alignment = "left",
-                            isBold = false,
-                            textWrap = false
+                            align = "left",
+                            bold = false,
+                            warpText = false
                         )
                     )
                 }
@@ -434,9 +434,9 @@ class PropertyTaxPrintHelperPresenter(val activity: Activity) :
                     GeneralPrintItem(
                         text = humanReadableText,
                         fontSize = 12,
-                        alignment = "left",
-                        isBold = false,
-                        textWrap = false
+                        align = "left",
+                        bold = false,
+                        warpText = false
                     )
                 )
             }
@@ -477,9 +477,9 @@ class PropertyTaxPrintHelperPresenter(val activity: Activity) :
                     GeneralPrintItem(
                         text = humanReadableText,
                         fontSize = 12,
-                        alignment = "left",
-                        isBold = false,
-                        textWrap = false
+                        align = "left",
+                        bold = false,
+                        warpText = false
                     )
                 )
             }
@@ -508,9 +508,9 @@ class PropertyTaxPrintHelperPresenter(val activity: Activity) :
                         GeneralPrintItem(
                             text = roofInfo,
                             fontSize = 12,
-                            alignment = "left",
-                            isBold = false,
-                            textWrap = true
+                            align = "left",
+                            bold = false,
+                            warpText = true
                         )
                     )
                 }
@@ -592,27 +592,27 @@ class PropertyTaxPrintHelperPresenter(val activity: Activity) :
                         GeneralPrintItem(
                             text = ownerCounter,
                             fontSize = fontSize,
-                            alignment = "center",
-                            isBold = isBold,
-                            textWrap = true
+                            align = "center",
+                            bold = isBold,
+                            warpText = true
                         )
                     )
                     printItemsList.add(
                         GeneralPrintItem(
                             text = "Owner Name: ${owner.name}",
                             fontSize = fontSize,
-                            alignment = "left",
-                            isBold = isBold,
-                            textWrap = true
+                            align = "left",
+                            bold = isBold,
+                            warpText = true
                         )
                     )
                     printItemsList.add(
                         GeneralPrintItem(
                             text = "Owner Aid: ${owner.aid}",
                             fontSize = fontSize,
-                            alignment = "left",
-                            isBold = isBold,
-                            textWrap = true
+                            align = "left",
+                            bold = isBold,
+                            warpText = true
                         )
                     )
                     // The trailing newline leaves a blank gap between owner blocks.
@@ -620,9 +620,9 @@ class PropertyTaxPrintHelperPresenter(val activity: Activity) :
                         GeneralPrintItem(
                             text = "Owner Mobile: ${owner.mobile}\n",
                             fontSize = fontSize,
-                            alignment = "left",
-                            isBold = isBold,
-                            textWrap = true
+                            align = "left",
+                            bold = isBold,
+                            warpText = true
                         )
                     )
                 }

@@ -7,5 +7,5 @@ interface PosPrinter {
      * Implementations print map entries in insertion order and pick the content kind from each
      * key's prefix.
      */
-    fun printFinalFormat(printDataMap: LinkedHashMap<String, MutableList<Any>>, activity: Activity)
+    fun printFinalFormat(printDataMap: LinkedHashMap<String, List<Any>>, activity: Activity)
 }

@@ -12,7 +12,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.PrinterManager
 
 class AlpsPrinter : PosPrinter {
     @Throws(ActivityException::class)
-    override fun printFinalFormat(printDataMap: LinkedHashMap<String, MutableList<Any>>, activity: Activity) {
+    override fun printFinalFormat(printDataMap: LinkedHashMap<String, List<Any>>, activity: Activity) {
         try{
             val printerManager = PrinterManager.getInstance(activity).apply {
                 bindService()

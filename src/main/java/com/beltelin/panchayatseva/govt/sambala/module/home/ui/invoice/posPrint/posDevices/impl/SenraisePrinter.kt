@@ -12,7 +12,7 @@ class SenraisePrinter : PosPrinter {
 
     @Throws(ActivityException::class)
     override fun printFinalFormat(
-        printDataMap: LinkedHashMap<String, MutableList<Any>>,
+        printDataMap: LinkedHashMap<String, List<Any>>,
         activity: Activity
     ) {
 
@@ -46,7 +46,7 @@ class SenraisePrinter : PosPrinter {
 
 
     @Throws(ActivityException::class)
-    private fun printTextItems(value: MutableList<Any>, srService: SrPrinter) {
+    private fun printTextItems(value: List<Any>, srService: SrPrinter) {
         // Only GeneralPrintItem entries print; an empty result prints nothing.
         val codeList = value.filterIsInstance<GeneralPrintItem>()
         if (codeList.isEmpty()) return
@@ -69,7 +69,7 @@ class SenraisePrinter : PosPrinter {
     }
 
     @Throws(ActivityException::class)
-    private fun printQRCodeItems(value: MutableList<Any>, srService: SrPrinter) {
+    private fun printQRCodeItems(value: List<Any>, srService: SrPrinter) {
         val codeList = value.filterIsInstance<String>()
         if ((codeList.isEmpty())) return
         codeList.forEach { code ->
@@ -83,7 +83,7 @@ class SenraisePrinter : PosPrinter {
     }
 
     @Throws(ActivityException::class)
-    private fun printImageItems(value: MutableList<Any>, srService: SrPrinter) {
+    private fun printImageItems(value: List<Any>, srService: SrPrinter) {
         val imageList = value.filterIsInstance<Bitmap>()
         if ((imageList.isEmpty())) return
         imageList.forEach { bitmap ->

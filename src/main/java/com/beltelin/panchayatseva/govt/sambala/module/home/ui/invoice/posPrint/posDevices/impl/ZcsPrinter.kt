@@ -24,7 +24,7 @@ class ZcsPrinter : PosPrinter {
 
     @Throws(ActivityException::class)
     override fun printFinalFormat(
-        printDataMap: LinkedHashMap<String, MutableList<Any>>,
+        printDataMap: LinkedHashMap<String, List<Any>>,
         activity: Activity
     ) {
         try {
