@@ -17,7 +17,7 @@ interface InvoiceOtpVerificationContract {
     interface Presenter {
         fun generateInvoiceGenOtpHelper()
         fun validateGenerateInvoiceOtpHelper()
-        fun clickListener(view: android.view.View)
+        fun clickListener(view: android.view.View?)
         fun onViewCreated()
     }
 

@@ -30,7 +30,7 @@ interface InvoiceOptionsContract {
          * Returns the tax entries already generated for the given property type, read through the
          * interactor's invoice DAO.
          */
-        fun getKolagaramGeneratedTaxCount(propertyType: String): MutableList<String>
+        fun getKolagaramGeneratedTaxCount(propertyType: String): List<String>?
         fun stopDownload()
         fun onViewCreated()
         fun saveInvoiceProperty(invoice: Invoice)

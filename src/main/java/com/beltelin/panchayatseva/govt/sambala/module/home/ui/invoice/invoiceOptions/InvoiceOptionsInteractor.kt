@@ -83,6 +83,6 @@ class InvoiceOptionsInteractor(
     }
 
     override suspend fun getKolagaramGeneratedTax(propertyType: String): MutableList<String> {
-        return invoiceDao.getPropertyGeneratedTax(propertyType)
+        return invoiceDao.getPropertyGeneratedTax(propertyType).toMutableList()
     }
 }

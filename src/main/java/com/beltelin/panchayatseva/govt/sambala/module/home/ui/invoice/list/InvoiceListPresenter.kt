@@ -31,7 +31,7 @@ class InvoiceListPresenter(
         view?.hideLoading()
     }
 
-    override fun onQuerySuccess(invoiceData: List<Invoice>) {
+    override fun onQuerySuccess(invoiceData: MutableList<Invoice>) {
         view?.publishInvoiceList(invoiceData)
     }
 

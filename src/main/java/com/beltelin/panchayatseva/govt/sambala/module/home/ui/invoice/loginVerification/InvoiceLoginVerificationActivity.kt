@@ -67,7 +67,7 @@ class InvoiceLoginVerificationActivity : BaseActivity(), InvoiceLoginVerificatio
         JsonConversionUtils.getMapFromJSON(responseErrorMsg)?.forEach { (_, value) ->
             val row = LayoutInflater.from(this).inflate(R.layout.invoice_response_error_messgae_list_view, null)
             binding.responseErrorMsgWidget.addView(row)
-            row.findViewById<TextView>(R.id.pendingPropResponseErrorMsgText).text = value
+            row.findViewById<TextView>(R.id.pendingPropResponseErrorMsgText)?.text = value
         }
     }
 }
