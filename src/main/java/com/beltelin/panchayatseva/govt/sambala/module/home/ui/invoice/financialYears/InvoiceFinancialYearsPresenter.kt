@@ -104,13 +104,13 @@ class InvoiceFinancialYearsPresenter(
             // years are fetched.
             if (bankAccountCount != 1) {
                 WidgetUtils.hideLoading()
-                AlertDialogUtils.showOKDialog(
+                AlertDialogUtils.showOKDialogWithCallback(
                     activity = activity,
                     title = view.getString(R.string.invoice_warning),
-                    description = view.getString(R.string.no_bank_accounts_are_active),
-                    positiveButtonBg = activity.resources?.getDrawable(R.drawable.alert_info_dialog_fillrequired_rounder_top_corners)!!,
-                    negativeBg = activity.resources?.getDrawable(R.drawable.button_rounded_info)!!,
-                    drawable = R.drawable.grey_info_icon
+                    message = view.getString(R.string.no_bank_accounts_are_active),
+                    layoutBg = activity.resources?.getDrawable(R.drawable.alert_info_dialog_fillrequired_rounder_top_corners)!!,
+                    buttonBg = activity.resources?.getDrawable(R.drawable.button_rounded_info)!!,
+                    imageResource = R.drawable.grey_info_icon
                 )
                 view.binding.llPanchayatBankAccountCreateAlert.visibility = View.VISIBLE
             } else if (NetworkUtils.isNetworkConnected(activity)) {
@@ -401,7 +401,7 @@ class InvoiceFinancialYearsPresenter(
                 AlertDialogUtils.showOKDialog(
                     activity = view.requireActivity(),
                     title = view.requireActivity().getString(R.string.no_data_available),
-                    description = view.requireActivity()
+                    message = view.requireActivity()
                         .getString(R.string.no_previous_data_available_generate)
                 )
                 WidgetUtils.hideLoading()
