@@ -77,7 +77,7 @@ class CashPaymentActivity : BaseActivity(), View.OnClickListener, CashPaymentCon
                             ?: ""
                     ))
             binding.tvPropertyOwnerNameValue.text =
-                invoicePreferences?.getString(InvoicePreferences.Key.OWNER_NAME_KEY) ?: ""
+                propertyOwnersList?.firstOrNull()?.name ?: ""
             binding.tvPropertyNameValue.text=invoicePreferences?.getString(InvoicePreferences.Key.PROPERTY_NAME_KEY) ?:""
         } catch (exception: Exception) {
             throw ActivityException(exception)
