@@ -88,7 +88,7 @@ class CloseInvoiceActivity : BaseActivity(), CloseInvoiceContract.View,
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         // Returning true keeps the menu built by ViewUtils visible.
         return true

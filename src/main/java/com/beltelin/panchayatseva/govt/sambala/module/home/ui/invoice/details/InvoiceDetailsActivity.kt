@@ -110,7 +110,7 @@ class InvoiceDetailsActivity : BaseActivity(), InvoiceDetailsContract.View, View
         super.onResume()
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }

@@ -48,7 +48,7 @@ class FinYearExtendFormActivity : BaseActivity(), FinYearExtendFormContract.View
         finish()
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }

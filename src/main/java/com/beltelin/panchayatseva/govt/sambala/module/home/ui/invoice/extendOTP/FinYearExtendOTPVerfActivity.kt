@@ -71,7 +71,7 @@ class FinYearExtendOTPVerfActivity : BaseActivity(), FinYearExtendOTPVerfContrac
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }

@@ -663,7 +663,7 @@ class InvoiceDashboardActivity : BaseActivity(),
     /**
      * Returning true makes the menu built by setupMenu show. Returning false would hide it.
      */
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }

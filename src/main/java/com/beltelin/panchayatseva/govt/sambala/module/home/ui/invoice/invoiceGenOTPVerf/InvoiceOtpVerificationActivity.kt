@@ -81,7 +81,7 @@ class InvoiceOtpVerificationActivity : BaseActivity(), View.OnClickListener, Inv
     /**
      * Returning true makes the menu from ViewUtils.setupMenu visible.
      */
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }

@@ -155,7 +155,7 @@ class InvoiceListActivity : BaseActivity(), InvoiceListContract.View {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.search_bar_menu, menu)
         val searchManager = getSystemService(SEARCH_SERVICE) as SearchManager
         val searchMenuItem = menu!!.findItem(R.id.action_search)

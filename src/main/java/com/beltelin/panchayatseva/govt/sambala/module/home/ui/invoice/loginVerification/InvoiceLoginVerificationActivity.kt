@@ -48,7 +48,7 @@ class InvoiceLoginVerificationActivity : BaseActivity(), InvoiceLoginVerificatio
         finish()
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }

@@ -84,7 +84,7 @@ class CashPaymentActivity : BaseActivity(), View.OnClickListener, CashPaymentCon
         }
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }

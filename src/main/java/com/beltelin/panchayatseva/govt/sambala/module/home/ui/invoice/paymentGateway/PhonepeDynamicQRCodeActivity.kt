@@ -226,7 +226,7 @@ class PhonepeDynamicQRCodeActivity : BaseActivity(), View.OnClickListener,
         }
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }

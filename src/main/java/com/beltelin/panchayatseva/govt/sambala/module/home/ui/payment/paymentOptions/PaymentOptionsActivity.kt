@@ -154,7 +154,7 @@ class PaymentOptionsActivity : BaseActivity() {
         }
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         try {
             ViewUtils.setupMenu(this, menu)
         } catch (e: Exception) {

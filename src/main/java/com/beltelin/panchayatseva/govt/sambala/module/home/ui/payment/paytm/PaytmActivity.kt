@@ -165,7 +165,7 @@ class PaytmActivity : AppCompatActivity() {
         }
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }

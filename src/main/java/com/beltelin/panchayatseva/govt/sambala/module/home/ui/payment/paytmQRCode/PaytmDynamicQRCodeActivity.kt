@@ -279,7 +279,7 @@ class PaytmDynamicQRCodeActivity : BaseActivity(), View.OnClickListener {
         countDownTimer?.start()
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }

@@ -64,7 +64,7 @@ class PaymentFailureActivity : BaseActivity(), View.OnClickListener {
         if (v?.id == R.id.btn_continue) handleDoneButtonClick()
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }

@@ -85,7 +85,7 @@ class PaymentSuccessActivity :  BaseActivity(),View.OnClickListener,
         }
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         try {
             ViewUtils.setupMenu(this, menu);
         } catch (e: Exception) {

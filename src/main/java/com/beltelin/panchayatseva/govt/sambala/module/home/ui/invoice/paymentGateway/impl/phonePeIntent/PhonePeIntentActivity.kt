@@ -60,7 +60,7 @@ class PhonePeIntentActivity : BaseActivity(), PaymentGatewayContract.Gateway {
         finish()
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }

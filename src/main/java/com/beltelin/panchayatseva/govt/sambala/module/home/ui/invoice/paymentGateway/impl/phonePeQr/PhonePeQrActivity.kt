@@ -49,7 +49,7 @@ class PhonePeQrActivity : BaseActivity(), View.OnClickListener, PhonePeQrContrac
         AlertDialogUtils.showUnsavedChangesDialog(this) { finish() }
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }

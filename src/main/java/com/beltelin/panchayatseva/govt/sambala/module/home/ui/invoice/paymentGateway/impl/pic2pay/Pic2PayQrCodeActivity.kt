@@ -76,7 +76,7 @@ class Pic2PayQrCodeActivity : BaseActivity(), View.OnClickListener, Pic2PayQrCod
         }
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         try {
             ViewUtils.setupMenu(this as AppCompatActivity, menu)
         } catch (ex: Exception) {
