@@ -108,8 +108,7 @@ object AppUtils {
     }
 
     // A login stays active for at most 7 days
-    val isActiveLogin: Boolean
-        get() {
+    fun isActiveLogin(): Boolean {
             val userSessionPreferences = UserSessionPreferences.getInstance()
             val loginTime = userSessionPreferences?.getString(UserSessionPreferences.Key.LOGIN_TIME) ?: ""
             val loginDateInMilli = DateUtils.dateToMilliSecs(loginTime)
@@ -219,4 +218,7 @@ object AppUtils {
         // The capture result comes back with request code 999.
         navigateToCapturePropertyImageIntent(activity, 999)
     }
+
+    fun navigateToDestWithPropertyId(activity: Activity, destinationClass: Class<*>, id: String?) =
+        NavigationUtils.navigateToDestWithPropertyId(activity, destinationClass, id)
 }

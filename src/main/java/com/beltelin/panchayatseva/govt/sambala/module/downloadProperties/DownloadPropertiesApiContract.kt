@@ -63,7 +63,7 @@ interface DownloadPropertiesApiContract {
          * Unlike the other saves, this takes the DTO plus a FamilyCitizen list that has already
          * been built. The family and citizen data arrive separately from the house DTO.
          */
-        suspend fun saveHouseProperty(houseDto: HouseDto, familyCitizen: List<FamilyCitizen>)
+        suspend fun saveHouseProperty(houseDto: HouseDto?, familyCitizen: MutableList<FamilyCitizen?>?)
         /**
          * The parameter is typed ApiResponse.Success, so a failed or error response cannot be
          * passed in. Callers must branch on the response before saving.
@@ -73,12 +73,12 @@ interface DownloadPropertiesApiContract {
          * Like the other save methods taking ApiResponse.Success, this takes only a successful
          * response. Any failure is handled by the caller.
          */
-        suspend fun saveKolagaramProeprty(kolagaramDto: ApiResponse.Success<KolagaramDto>)
+        suspend fun saveKolagaramProeprty(kolagaramDto: ApiResponse.Success<KolagaramDto>?)
         /**
          * This takes an entity rather than a DTO, so any DTO-to-entity mapping happens before this
          * call.
          */
-        suspend fun savePendingProperty(pendingProperty: PendingProperty)
+        suspend fun savePendingProperty(pendingProperty: PendingProperty?)
         suspend fun saveAuctionProperty(activeAuctionDto: ApiResponse.Success<ActiveAuctionDto>)
         suspend fun saveAdvertisementProperty(advertisementDto: ApiResponse.Success<AdvertisementDto>)
         suspend fun saveTradeProperty(tradeLicenseDto: ApiResponse.Success<TradeLicenseDto>)
@@ -86,7 +86,7 @@ interface DownloadPropertiesApiContract {
          * This also takes an entity, which the caller may build from AuctionDataDto or obtain
          * through loadAuctionAsset.
          */
-        suspend fun saveAuctionAsset(auctionData: AuctionData)
+        suspend fun saveAuctionAsset(auctionData: AuctionData?)
     }
 
     interface Interactor {
@@ -114,28 +114,28 @@ interface DownloadPropertiesApiContract {
         /**
          * This inserts citizens as one batch, and an empty list is permitted by the type.
          */
-        suspend fun insertServerCitizens(citizens:List<Citizen>)
+        suspend fun insertServerCitizens(citizens:List<Citizen>?)
         /**
          * Owner inserts take the citizen and its map entry together, so one call writes both
          * halves of the link.
          */
         suspend fun insertHouseOwner(owner:Citizen, houseOwnerMap: HouseCitizenMap)
-        suspend fun insertSeverFamily(family: Family)
-        suspend fun insertServerHouseProperty(house: House)
-        suspend fun insertAllServerPartitions(housePartitions: List<HousePartition>)
-        suspend fun insertServerVacantLandProperty(vacantLand:VacantLand)
+        suspend fun insertSeverFamily(family: Family?)
+        suspend fun insertServerHouseProperty(house: House?)
+        suspend fun insertAllServerPartitions(housePartitions: List<HousePartition>?)
+        suspend fun insertServerVacantLandProperty(vacantLand:VacantLand?)
         suspend fun insertKolagaramOwner(owner:Citizen, kolagaramOwnerMap:KolagaramCitizenMap)
-        suspend fun insertServerKolagarmProperty(kolagaram:Kolagaram)
-        suspend fun insertServerPendingProperty(pendingProperty:PendingProperty)
-        suspend fun insertServerTradeProperty(tradeLicense:TradeLicense)
+        suspend fun insertServerKolagarmProperty(kolagaram:Kolagaram?)
+        suspend fun insertServerPendingProperty(pendingProperty:PendingProperty?)
+        suspend fun insertServerTradeProperty(tradeLicense:TradeLicense?)
         suspend fun insertTradeLicenseOwner(owner:Citizen,tradeOwnerMap: TradeLicenseCitizenMap)
-        suspend fun insertServerAdvertisementProperty(advertisement: Advertisement)
-        suspend fun insertServerAuctionProperty(activeAuction: ActiveAuction)
-        suspend fun insertServerAuctionAsset(auctionData: AuctionData)
+        suspend fun insertServerAdvertisementProperty(advertisement: Advertisement?)
+        suspend fun insertServerAuctionProperty(activeAuction: ActiveAuction?)
+        suspend fun insertServerAuctionAsset(auctionData: AuctionData?)
         suspend fun insertVacantLandOwner(owner:Citizen,vacantLandOwnerMap: VacantLandCitizenMap)
         suspend fun insertAdvertisementOwner(owner:Citizen,advertisementOwnerMap:AdvertisementCitizenMap)
         suspend fun insertActiveAuctionOwner(owner:Citizen,activeAuctionOwnerMap:ActiveAuctionCitizenMap)
-        suspend fun insertServerPanchayatStaffProperty(panchayatStaff: PanchayatStaff)
+        suspend fun insertServerPanchayatStaffProperty(panchayatStaff: PanchayatStaff?)
         /**
          * These methods return plain strings per property type, matching the String id lists the
          * Presenter helpers consume.
@@ -151,7 +151,7 @@ interface DownloadPropertiesApiContract {
         /**
          * The return type is non-nullable, so an unknown id cannot be reported as null.
          */
-        suspend fun loadAuctionAsset(auctionDataId:String): AuctionData
+        suspend fun loadAuctionAsset(auctionDataId:String): AuctionData?
 
     }
 }

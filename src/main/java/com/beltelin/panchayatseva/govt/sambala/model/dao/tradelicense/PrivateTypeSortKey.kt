@@ -1,4 +1,4 @@
-package com.beltelin.panchayatseva.govt.sambala.model.dao.tradeLicense
+package com.beltelin.panchayatseva.govt.sambala.model.dao.tradelicense
 
 /** Sort priority: CHOOSE first, OTHERS last, everything else in between */
 internal object PrivateTypeSortKey : (String) -> Comparable<*> {
@@ -6,10 +6,10 @@ internal object PrivateTypeSortKey : (String) -> Comparable<*> {
      * CHOOSE gives -1, OTHERS gives 1, others tie at 0 for a later key.
      */
     override fun invoke(it: String): Comparable<*> {
-        val type = PrivateType.fromValue(it)
+        val type = TradeLicensePrivateType.fromValue(it)
         return when (type) {
-            PrivateType.CHOOSE -> -1
-            PrivateType.OTHERS -> 1
+            TradeLicensePrivateType.CHOOSE -> -1
+            TradeLicensePrivateType.OTHERS -> 1
             else -> 0
         }
     }

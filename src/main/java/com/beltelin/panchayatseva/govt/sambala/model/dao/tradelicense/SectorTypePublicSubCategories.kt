@@ -1,8 +1,8 @@
-package com.beltelin.panchayatseva.govt.sambala.model.dao.tradeLicense
+package com.beltelin.panchayatseva.govt.sambala.model.dao.tradelicense
 
 internal object SectorTypePublicSubCategories : () -> Array<String> {
     /**
-     * Returns one display string per PublicType constant, in declaration order.
+     * Returns one display string per TradeLicensePublicType constant, in declaration order.
      */
-    override fun invoke(): Array<String> = PublicType.getValues()
+    override fun invoke(): Array<String> = TradeLicensePublicType.getValues()
 }

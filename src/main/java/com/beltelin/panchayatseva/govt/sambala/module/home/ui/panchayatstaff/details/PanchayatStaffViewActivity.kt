@@ -16,7 +16,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.FirebaseCrashlyticsUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 import java.util.HashMap
-import unnamed.PanchayatStaffViewContract
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatstaff.details.PanchayatStaffViewContract
 
 class PanchayatStaffViewActivity : BaseActivity(), PanchayatStaffViewContract.View,
     View.OnClickListener, BaseHelperActivity {
@@ -55,7 +55,7 @@ class PanchayatStaffViewActivity : BaseActivity(), PanchayatStaffViewContract.Vi
         presenter = null
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this as AppCompatActivity, menu)
         return true
     }

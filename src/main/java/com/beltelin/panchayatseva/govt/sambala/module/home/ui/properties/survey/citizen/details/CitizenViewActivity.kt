@@ -11,11 +11,11 @@ import com.beltelin.panchayatseva.govt.sambala.databinding.PropertyDetailsLayout
 import com.beltelin.panchayatseva.govt.sambala.exception.ActivityException
 import com.beltelin.panchayatseva.govt.sambala.exception.PresenterException
 import com.beltelin.panchayatseva.govt.sambala.model.dao.PropertyType
-import com.beltelin.panchayatseva.govt.sambala.model.dao.advertisement.AdvertisementCategory
+import com.beltelin.panchayatseva.govt.sambala.model.dao.advertisement.AdvertisementCategoty as AdvertisementCategory
 import com.beltelin.panchayatseva.govt.sambala.model.dao.auction.AuctionCategoryType
 import com.beltelin.panchayatseva.govt.sambala.model.dao.house.HouseCategoryType
-import com.beltelin.panchayatseva.govt.sambala.model.dao.kolagaram.CategoryType
-import com.beltelin.panchayatseva.govt.sambala.model.dao.tradeLicense.SectorType
+import com.beltelin.panchayatseva.govt.sambala.model.dao.kolagaram.GoodsType as CategoryType
+import com.beltelin.panchayatseva.govt.sambala.model.dao.tradelicense.SectorType
 import com.beltelin.panchayatseva.govt.sambala.model.dao.vacantland.LandCategoryType
 import com.beltelin.panchayatseva.govt.sambala.model.dto.PropertyDetails
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.BaseActivity
@@ -26,8 +26,8 @@ import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.CitizenPreferen
 import com.beltelin.panchayatseva.govt.sambala.utils.ActivityHelper
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 import org.apache.log4j.Level
-import unnamed.AppLogger
-import unnamed.LogDestination
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
 
 class CitizenViewActivity : BaseActivity(), CitizenViewContract.View, View.OnClickListener,
     BaseHelperActivity {
@@ -119,7 +119,7 @@ class CitizenViewActivity : BaseActivity(), CitizenViewContract.View, View.OnCli
         presenter = null
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         AppLogger.log(clazz = this.javaClass, message = "onCreateOptionsMenu Invoked")
         ViewUtils.setupMenu(this, menu)
         AppLogger.log(clazz = this.javaClass, message = "SetUp menu successfully on Create")

@@ -73,7 +73,7 @@ class CitizenFormActivity : BaseActivity(), CitizenFormContract.View,
     var headGender: String? = ""
     var headMartialStatus: String? = ""
     var personGender: String = ""
-    var personMartialStatus: String = ""
+    var personMartialStatus: String? = ""
     var selectedRadioGenderId: Int = -1
     var genderType: RadioButton? = null
     private var aadhaarPresenter: DetectAadhaarContract.Presenter? = null
@@ -529,7 +529,7 @@ class CitizenFormActivity : BaseActivity(), CitizenFormContract.View,
      *
      * @param info hashmap of aadhaar extracted info
      */
-    override fun showAadhaarInfo(info: HashMap<String, String?>) {
+    override fun showAadhaarInfo(info: HashMap<String, String>?) {
         try {
             scannerHandlerForScanning = ScannerHandlerForScanning(this)
             scannerHandlerForScanning?.processAadhaarDetails(

@@ -18,8 +18,8 @@ import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 
 import org.apache.log4j.Level.ERROR
 
-import unnamed.AppLogger.log
-import unnamed.LogDestination.LOGCAT_FILE
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger.log
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination.LOGCAT_FILE
 
 class PendingPropertyViewActivity : BaseActivity(), PendingPropertyViewContract.View, OnClickListener,
     BaseHelperActivity {
@@ -36,7 +36,7 @@ class PendingPropertyViewActivity : BaseActivity(), PendingPropertyViewContract.
         "AUCTION" to "com.beltelin.panchayatseva.govt.sambala.model.dao.auction.%sType",
         "VACANT_LAND" to "com.beltelin.panchayatseva.govt.sambala.model.dao.vacantland.%sType",
         "HOUSE" to "com.beltelin.panchayatseva.govt.sambala.model.dao.house.%sType",
-        "TRADE_LICENSE" to "com.beltelin.panchayatseva.govt.sambala.model.dao.tradeLicense.%sType",
+        "TRADE_LICENSE" to "com.beltelin.panchayatseva.govt.sambala.model.dao.tradelicense.%sType",
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -99,7 +99,7 @@ class PendingPropertyViewActivity : BaseActivity(), PendingPropertyViewContract.
         presenter = null
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         log(logMessage = "onCreateOptionsMenu Invoked", callerClass = javaClass)
         ViewUtils.setupMenu(this, menu)
         log(logMessage = "SetUp menu successfully on Create", callerClass = javaClass)

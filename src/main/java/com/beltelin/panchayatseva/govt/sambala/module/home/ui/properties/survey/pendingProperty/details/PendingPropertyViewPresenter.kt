@@ -14,7 +14,8 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionAsset.form.AuctionAssetFormActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.kolagaram.form.KolagaramFormActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.pendingProperty.PendingPropertyViewModel
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.tradeLicense.form.TradeLicenseFormActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.pendingProperty.copy
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.tradelicense.form.TradeLicenseFormActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.form.VacantLandFormActivity
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.PendingProperty
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.PropertySharedPreference
@@ -33,8 +34,8 @@ import kotlinx.coroutines.withContext
 
 import org.apache.log4j.Level
 
-import unnamed.AppLogger
-import unnamed.LogDestination
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
 
 /**
  * Presenter for one pending property's detail screen. It loads the record, drives the floating

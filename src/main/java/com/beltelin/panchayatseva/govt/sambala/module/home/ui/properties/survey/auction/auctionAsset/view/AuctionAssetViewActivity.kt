@@ -18,8 +18,8 @@ import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 
 import org.apache.log4j.Level
 
-import unnamed.AppLogger
-import unnamed.LogDestination
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
 
 class AuctionAssetViewActivity : BaseActivity(), AuctionAssetViewContract.View, View.OnClickListener, BaseHelperActivity {
 
@@ -76,7 +76,7 @@ class AuctionAssetViewActivity : BaseActivity(), AuctionAssetViewContract.View, 
         presenter = null
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         AppLogger.log(objectClass = javaClass, logMessage = "onCreateOptionsMenu Invoked")
         ViewUtils.setupMenu(this, menu)
         AppLogger.log(objectClass = javaClass, logMessage = "SetUp menu successfully on Create")

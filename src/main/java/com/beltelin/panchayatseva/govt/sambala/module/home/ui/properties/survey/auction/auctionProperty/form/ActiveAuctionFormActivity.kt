@@ -37,8 +37,8 @@ import java.util.Locale
 
 import org.apache.log4j.Level
 
-import unnamed.AppLogger
-import unnamed.LogDestination
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
 
 class ActiveAuctionFormActivity : BaseActivity(), ActiveAuctionFormContract.View,
     DetectAadhaarContract.View, View.OnClickListener, BaseHelperActivity {
@@ -129,7 +129,7 @@ class ActiveAuctionFormActivity : BaseActivity(), ActiveAuctionFormContract.View
         presenter = null
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         AppLogger.log(logClass = this.javaClass, logMessage = "onCreateOptionsMenu Invoked")
         ViewUtils.setupMenu(this, menu)
         return true

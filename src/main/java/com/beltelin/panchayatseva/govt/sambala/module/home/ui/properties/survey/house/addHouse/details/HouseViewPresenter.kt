@@ -19,7 +19,8 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.property.P
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.property.PropertyPresenter
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.property.PropertyRouter
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.HouseViewModel
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.kolagaram.list.KolagaramListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.copy
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.list.HouseListActivity
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Citizen
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.House
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.PropertySharedPreference
@@ -34,8 +35,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.apache.log4j.Level
-import unnamed.AppLogger
-import unnamed.LogDestination
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
 
 class HouseViewPresenter(
     private var view: HouseViewContract.View?,
@@ -207,9 +208,9 @@ class HouseViewPresenter(
                         // neither constraint.
                         houseViewModel?.doorNumber?.let { doorNum ->
                             spannableMessage = ViewUtils.getSpannableString(
-                                prefix = activity.getString(R.string.house_door_num_already_exists),
-                                highlightedItem = doorNum,
-                                suffix = activity.getString(R.string.already_exist_try_again)
+                                startStr = activity.getString(R.string.house_door_num_already_exists),
+                                strToBold = doorNum,
+                                endStr = activity.getString(R.string.already_exist_try_again)
                             )
                         }
                     }
@@ -218,11 +219,11 @@ class HouseViewPresenter(
                         val (latitude, longitude) = houseViewModel?.latitude to houseViewModel?.longitude
                         if (latitude != null && longitude != null) {
                             spannableMessage = ViewUtils.getSpannableString(
-                                prefix = activity.getString(R.string.geo_location_already_exists_msg),
-                                highlightedItem = "$latitude\n"
+                                startStr = activity.getString(R.string.geo_location_already_exists_msg),
+                                strToBold = "$latitude\n"
                                         + "${activity.getString(R.string.and)}\n"
                                         + "$longitude",
-                                suffix = activity.getString(R.string.already_exist_try_again)
+                                endStr = activity.getString(R.string.already_exist_try_again)
                             )
                         }
                     }
@@ -376,7 +377,7 @@ class HouseViewPresenter(
                 // The loading indicator is hidden only after the delete finishes on IO and the
                 // toast is shown.
                 WidgetUtils.hideLoading()
-                val intent = Intent(activity, KolagaramListActivity::class.java).apply {
+                val intent = Intent(activity, HouseListActivity::class.java).apply {
                     // NEW_TASK together with CLEAR_TOP brings the list screen to the front and
                     // removes the screens above it. This screen is then finished, so Back cannot
                     // return to the deleted house.

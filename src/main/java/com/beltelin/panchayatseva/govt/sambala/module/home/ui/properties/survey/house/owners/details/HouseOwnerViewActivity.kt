@@ -18,8 +18,8 @@ import java.util.HashMap
 
 import org.apache.log4j.Level
 
-import unnamed.AppLogger
-import unnamed.LogDestination
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
 
 /**
  * Read-only screen for a single house owner; loading and click handling are delegated to
@@ -99,7 +99,7 @@ class HouseOwnerViewActivity : BaseActivity(), HouseOwnerViewContract.View,
         this.presenter = null
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         AppLogger.log(
             logClass = this.javaClass,
             outputMessage = "onCreateOptionsMenu Invoked"

@@ -10,6 +10,7 @@ import com.beltelin.panchayatseva.govt.sambala.model.dao.PropertyType
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.AlertType
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.BaseHelperActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.citizen.CitizenViewModel
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.citizen.copy
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Citizen
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.House
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.PropertySharedPreference
@@ -21,8 +22,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.apache.log4j.Level
-import unnamed.AppLogger
-import unnamed.LogDestination
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.AppLogger
+import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
 
 class HouseOwnerViewPresenter(
     private var view: HouseOwnerViewContract.View?,

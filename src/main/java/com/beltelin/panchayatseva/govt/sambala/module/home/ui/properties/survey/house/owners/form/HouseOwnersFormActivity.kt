@@ -204,7 +204,7 @@ class HouseOwnersFormActivity : BaseActivity(), HouseOwnersFormContract.View,
                     HouseOwnersSharedPreferences.Key.IS_OWNER_AADHAAR_AVAILABLE,
                     false
                 )
-                presenter?.aadhaarNumberHelper
+                presenter?.getAadhaarNumberHelper()
             }
         }
     }
@@ -222,7 +222,7 @@ class HouseOwnersFormActivity : BaseActivity(), HouseOwnersFormContract.View,
         }
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }
