@@ -1,7 +1,7 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.downloadPrintFormats
 
 import com.beltelin.panchayatseva.govt.sambala.model.dto.invoice.PropertyInvoicePrintFormats
-import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.InvoicePrintFormat
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.PrintFormat
 
 /**
  * The screen is split into three roles. The View only renders, the Presenter reacts to lifecycle
@@ -21,8 +21,8 @@ interface DownloadPrintFormatsContract {
          * These are suspend functions, so they must be called from a coroutine.
          */
         suspend fun getPropertyPrintFormat(): PropertyInvoicePrintFormats
-        suspend fun getHouseholdsPrintFormat(): InvoicePrintFormat
-        suspend fun getCitizensPrintFormat(): InvoicePrintFormat
+        suspend fun getHouseholdsPrintFormat(): PrintFormat
+        suspend fun getCitizensPrintFormat(): PrintFormat
     }
 
     interface Presenter {

@@ -1,7 +1,7 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.downloadPrintFormats
 
 import com.beltelin.panchayatseva.govt.sambala.model.dto.invoice.PropertyInvoicePrintFormats
-import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.InvoicePrintFormat
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.PrintFormat
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 
 class DownloadPrintFormatsInteractor(var presenter: DownloadPrintFormatsContract.Presenter) :
@@ -18,11 +18,11 @@ class DownloadPrintFormatsInteractor(var presenter: DownloadPrintFormatsContract
         return invoicePrintFormatDao.getAllPrintFormats()
     }
 
-    override suspend fun getHouseholdsPrintFormat(): InvoicePrintFormat {
+    override suspend fun getHouseholdsPrintFormat(): PrintFormat {
         return invoicePrintFormatDao.getHouseholdsPrintFormat()
     }
 
-    override suspend fun getCitizensPrintFormat(): InvoicePrintFormat {
+    override suspend fun getCitizensPrintFormat(): PrintFormat {
         return invoicePrintFormatDao.getCitizensPrintFormat()
     }
 

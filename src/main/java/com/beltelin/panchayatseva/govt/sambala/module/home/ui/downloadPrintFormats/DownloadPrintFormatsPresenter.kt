@@ -7,7 +7,7 @@ import com.beltelin.panchayatseva.govt.sambala.R
 import com.beltelin.panchayatseva.govt.sambala.model.dto.invoice.PropertyInvoicePrintFormats
 import com.beltelin.panchayatseva.govt.sambala.module.downloadPrintObject.DownloadPrintObjListener
 import com.beltelin.panchayatseva.govt.sambala.module.downloadPrintObject.DownloadPrintObjPresenter
-import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.InvoicePrintFormat
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.PrintFormat
 import com.beltelin.panchayatseva.govt.sambala.utils.WidgetUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -26,8 +26,8 @@ class DownloadPrintFormatsPresenter(var view: DownloadPrintFormatsFragment) : Do
     private var isHouseholdsExpanded = false
     private var isCitizensExpanded = false
     var propertyInvoicePrintFormats: PropertyInvoicePrintFormats? = null
-    var householdsPrintFormat: InvoicePrintFormat? = null
-    var citizensPrintFormat: InvoicePrintFormat? = null
+    var householdsPrintFormat: PrintFormat? = null
+    var citizensPrintFormat: PrintFormat? = null
     val interactor: DownloadPrintFormatsContract.Interactor = DownloadPrintFormatsInteractor(this)
     private val dispatcherIo: CoroutineDispatcher = Dispatchers.IO
     private val dispatcherMain: MainCoroutineDispatcher = Dispatchers.Main

@@ -20,8 +20,8 @@ class AuthorizeInvoiceActivity : BaseActivity(), AuthorizeInvoiceContract.View, 
     lateinit var binding : ActivityAuthorizeInvoiceBinding
     lateinit var otpLayoutBinding: InvoiceOtpLayoutBinding
     private var presenter: AuthorizeInvoiceContract.Presenter? = null
-    private lateinit var userSessionPrefs: UserSessionPreferences
-    private lateinit var appSharedPrefs: AppSharedPreferences
+    private var userSessionPrefs: UserSessionPreferences? = null
+    private var appSharedPrefs: AppSharedPreferences? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -24,8 +24,8 @@ class CloseInvoiceActivity : BaseActivity(), CloseInvoiceContract.View,
     private var presenter: CloseInvoiceContract.Presenter? = null
     lateinit var binding: ActivityCloseInvoiceBinding
     lateinit var otpLayoutBinding: InvoiceOtpLayoutBinding
-    private lateinit var userSessionPrefs: UserSessionPreferences;
-    private lateinit var appSharedPrefs: AppSharedPreferences;
+    private var userSessionPrefs: UserSessionPreferences? = null;
+    private var appSharedPrefs: AppSharedPreferences? = null;
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

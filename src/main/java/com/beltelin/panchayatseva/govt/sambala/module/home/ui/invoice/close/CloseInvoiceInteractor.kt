@@ -48,10 +48,9 @@ class CloseInvoiceInteractor(var presenter: CloseInvoiceContract.Presenter) :
     }
 
     /**
-     * This marks local records closed for the given year. A null year is passed to the DAO
-     * unchanged.
+     * This marks local records closed for the given year.
      */
-    override suspend fun updateLocalInvoiceCloseStatusByFinYear(year: String?) {
+    override suspend fun updateLocalInvoiceCloseStatusByFinYear(year: String) {
         return invoiceDao.updateInvoiceCloseStatus(year)
     }
 

@@ -23,7 +23,7 @@ interface InvoiceDetailsContract {
     }
     interface View{
         fun toggleFabMenu()
-        fun showInvoiceData(invoiceModel:Invoice)
+        fun showInvoiceData(invoiceModel: Invoice?)
     }
     interface Presenter{
 
@@ -41,8 +41,8 @@ interface InvoiceDetailsContract {
          * Nullable because the request can yield null when no network service is available.
          */
         suspend fun putInvoiceDemandInServer(invoiceEncDto: InvoiceEncDto): ApiResponse<Void>?
-        suspend fun getInvoiceById(id:String): Invoice
-        suspend fun getInvoiceByPropertyId(propertyId: String): Invoice
+        suspend fun getInvoiceById(id: String?): Invoice?
+        suspend fun getInvoiceByPropertyId(propertyId: String?): Invoice?
         suspend fun getPropertyInvoicePrintFormats(): PropertyInvoicePrintFormats
     }
 }

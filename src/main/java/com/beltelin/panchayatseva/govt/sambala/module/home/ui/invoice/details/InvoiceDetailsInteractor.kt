@@ -49,7 +49,7 @@ class InvoiceDetailsInteractor(presenter: InvoiceDetailsContract.Presenter) : In
         }
     }
 
-    override suspend fun getInvoiceById(id: String): Invoice {
+    override suspend fun getInvoiceById(id: String?): Invoice? {
         try {
             return invoiceDao.fetchInvoiceById(id)
         } catch (e: Exception) {
@@ -57,7 +57,7 @@ class InvoiceDetailsInteractor(presenter: InvoiceDetailsContract.Presenter) : In
         }
     }
 
-    override suspend fun getInvoiceByPropertyId(propertyId: String): Invoice {
+    override suspend fun getInvoiceByPropertyId(propertyId: String?): Invoice? {
         try {
             return invoiceDao.fetchInvoiceByPropertyId(propertyId)
         } catch (e: Exception) {

@@ -26,7 +26,7 @@ interface InvoiceFinancialYearsContract {
     }
 
     interface View {
-        fun generateFinYearCardViews(finYears: List<FinancialYear>)
+        fun generateFinYearCardViews(finYears: List<FinancialYear>?)
 
     }
 

@@ -43,7 +43,7 @@ class InvoiceFinancialYearsInteractor(var presenter: InvoiceFinancialYearsContra
     }
 
     override suspend fun saveFinancialYearInDB(financialYear: FinancialYear){
-        financialYearDao.insertServerObject(financialYear)
+        financialYearDao.insertServerObject(arrayOf(financialYear))
 
     }
 

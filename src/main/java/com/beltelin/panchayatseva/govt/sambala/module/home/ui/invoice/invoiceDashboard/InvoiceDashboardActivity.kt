@@ -122,9 +122,9 @@ class InvoiceDashboardActivity : BaseActivity(),
         binding.tvAdvertisementNetTaxAmount.text = financialYear.readableAdvTotalAmount ?: ""
         //VACL
         binding.tvTotalVacantLands.text = financialYear.vacantLandCount ?: ""
-        binding.tvVacantLandTaxAmount.text = financialYear.readableVacantlandAmount ?: ""
-        binding.tvVacantLandArrears.text = financialYear.readableVacantlandArrears ?: ""
-        binding.tvVacantLandNetTaxAmount.text = financialYear.readableVacantlandTotalAmount ?: ""
+        binding.tvVacantLandTaxAmount.text = financialYear.readableVacantLandAmount ?: ""
+        binding.tvVacantLandArrears.text = financialYear.readableVacantLandArrears ?: ""
+        binding.tvVacantLandNetTaxAmount.text = financialYear.readableVacantLandTotalAmount ?: ""
         //WATR
         binding.tvTotalWaterTaxHouses.text = financialYear.waterTaxHousesCount ?: ""
         binding.tvWaterTaxAmount.text = financialYear.readableWaterTaxAmount ?: ""

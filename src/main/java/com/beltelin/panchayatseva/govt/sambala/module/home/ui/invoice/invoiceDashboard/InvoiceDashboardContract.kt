@@ -37,11 +37,10 @@ interface InvoiceDashboardContract {
         suspend fun getInvCollectByTxnPerdApi(
             txnCollectionPeriod: String,
             finYear: String
-        ): ApiResponse<InvoiceEncDto>
+        ): ApiResponse<InvoiceEncDto>?
 
         /**
-         * Returns null when the period has no stored collection, so the per-period view methods
-         * take nullable values.
+         * Returns null when the period has no stored collection.
          */
         suspend fun getInvCollectByTxnPerdFromDB(
             txnCollectionPeriod: String
@@ -49,7 +48,7 @@ interface InvoiceDashboardContract {
 
         suspend fun fetchFinancialYearFromDB(
             year: String
-        ): FinancialYear
+        ): FinancialYear?
 
         suspend fun saveInvCollectInDB(
             invoiceCollection: InvoiceCollection
@@ -65,18 +64,18 @@ interface InvoiceDashboardContract {
 
     interface View {
         fun showCurrentWeekCollectData(
-            invoiceCollectionCurrentWeek: InvoiceCollection?
+            invoiceCollectionCurrentWeek: InvoiceCollection
         )
 
-        fun showLastWeekCollectData(invoiceCollectionLastWeek: InvoiceCollection?)
-        fun showCurrentMonthCollectData(invoiceCollectionCurrentMonth: InvoiceCollection?)
-        fun showLastMonthCollectData(invoiceCollectionLastMonth: InvoiceCollection?)
+        fun showLastWeekCollectData(invoiceCollectionLastWeek: InvoiceCollection)
+        fun showCurrentMonthCollectData(invoiceCollectionCurrentMonth: InvoiceCollection)
+        fun showLastMonthCollectData(invoiceCollectionLastMonth: InvoiceCollection)
 
-        fun showLastThreeMonthsCollectData(invoiceCollectionLastThreeMonths : InvoiceCollection?)
+        fun showLastThreeMonthsCollectData(invoiceCollectionLastThreeMonths : InvoiceCollection)
 
-        fun showLastSixMonthsCollectData(invoiceCollectionLastSixMonths: InvoiceCollection?)
+        fun showLastSixMonthsCollectData(invoiceCollectionLastSixMonths: InvoiceCollection)
         fun showCurrentYearCollectData(
-            invoiceCollectionCurrentYear: InvoiceCollection?
+            invoiceCollectionCurrentYear: InvoiceCollection
         )
 
         /**

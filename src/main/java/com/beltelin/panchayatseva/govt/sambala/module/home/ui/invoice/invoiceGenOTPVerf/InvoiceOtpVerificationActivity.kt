@@ -25,8 +25,8 @@ class InvoiceOtpVerificationActivity : BaseActivity(), View.OnClickListener, Inv
     lateinit var otpLayoutBinding: InvoiceOtpLayoutBinding
 
     private var presenter: InvoiceOtpVerificationContract.Presenter? = null
-    private lateinit var userSessionPrefs: UserSessionPreferences
-    private lateinit var appSharedPrefs: AppSharedPreferences
+    private var userSessionPrefs: UserSessionPreferences? = null
+    private var appSharedPrefs: AppSharedPreferences? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
