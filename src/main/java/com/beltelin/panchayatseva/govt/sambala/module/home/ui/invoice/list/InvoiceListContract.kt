@@ -27,7 +27,7 @@ interface InvoiceListContract {
 
         fun onDestroy()
 
-        fun listItemClicked(invoiceModel: Invoice)
+        fun listItemClicked(invoiceModel: Invoice?)
     }
 
     interface Interactor {

@@ -41,18 +41,18 @@ class InvoiceListInteractor(var presenter: InvoiceListContract.Presenter) :
             .launch {
                 withContext(Dispatchers.IO) {
                     // Houses are filtered by invoice type as well; other property types are not
-                    invoiceData = if (invoicePropertyType != PropertyType.HOUSE.name) {
+                    invoiceData = (if (invoicePropertyType != PropertyType.HOUSE.name) {
                         invoiceDao.fetchInvoicesByPropertyType(
                             invoicePropertyType, financialYearString
                         )
                     } else {
                         invoiceDao.fetchInvoiceByPropTypeAndInvoiceType(
-                            invoicePropertyType, invoiceType, financialYearString
+                            invoicePropertyType, invoiceType ?: "", financialYearString
                         )
-                    }
+                    })?.filterNotNull() ?: emptyList()
                 }
                 // Back on Main here, so the presenter and view can touch UI state.
-                presenter.onQuerySuccess(invoiceData)
+                presenter.onQuerySuccess(invoiceData.toMutableList())
             }
     }
 }

@@ -16,7 +16,7 @@ interface InvoicePropertiesMenuContract {
          * Counts are scoped to the financial year passed as text, and the call suspends, so it
          * must run in a coroutine.
          */
-        suspend fun getInvoicePropertiesCount(finYearStr: String): InvoicePropertiesCount
+        suspend fun getInvoicePropertiesCount(finYearStr: String?): InvoicePropertiesCount
     }
 
     interface Router {

@@ -15,7 +15,7 @@ class InvoicePropertiesMenuInteractor(var presenter: InvoicePropertiesMenuContra
     private val appDatabase: AppDatabase = DatabaseProvider.appDatabase
     private val invoiceDao: InvoiceDao = appDatabase.invoiceDao()
 
-    override suspend fun getInvoicePropertiesCount(finYearStr: String): InvoicePropertiesCount {
+    override suspend fun getInvoicePropertiesCount(finYearStr: String?): InvoicePropertiesCount {
         // The DAO queries run on the IO dispatcher so they never block the caller's thread, and
         // the async blocks below inherit it. If any query throws, withContext cancels the other
         // queries and rethrows to the caller.

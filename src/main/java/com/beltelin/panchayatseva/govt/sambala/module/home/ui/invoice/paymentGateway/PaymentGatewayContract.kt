@@ -4,6 +4,7 @@ import android.app.Activity
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.exception.PresenterException
 import com.beltelin.panchayatseva.govt.sambala.model.dto.invoice.InvoiceEncDto
+import com.beltelin.panchayatseva.govt.sambala.model.dto.invoice.PaymentTransactionApiDto
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.Invoice
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.PaymentTransaction
 
@@ -11,15 +12,16 @@ interface PaymentGatewayContract {
     interface Interactor {
         suspend fun savePaymentTransaction(paymentTransaction: PaymentTransaction)
         /**
-         * Returns a non-null Invoice, so implementations cannot signal a missing id with null.
+         * Returns null when no invoice has the id.
          */
-        suspend fun getInvoiceById(id: String): Invoice
+        suspend fun getInvoiceById(id: String): Invoice?
         suspend fun uploadPaymentTransactionApi(invoiceEncDto: InvoiceEncDto): ApiResponse<InvoiceEncDto>
         suspend fun updateInvoice(invoice: Invoice)
     }
 
     interface Presenter {
         fun uploadPaymentTransactionHelper(paymentTransaction: PaymentTransaction)
+        fun updateInvoiceAndNavigate(paymentTransaction: PaymentTransaction, paymentTransactionApiDto: PaymentTransactionApiDto)
         /**
          * Callers must handle PresenterException.
          */

@@ -30,7 +30,7 @@ class PaymentGatewayInteractor(private val paymentGatewayPresenter: PaymentGatew
     override suspend fun savePaymentTransaction(paymentTransaction: PaymentTransaction) {
         // Storage errors are rethrown as InteractorException, as in the two methods below.
         try {
-            paymentTransactionDao.insertServerObject(paymentTransaction)
+            paymentTransactionDao.insertServerObject(arrayOf(paymentTransaction))
         } catch (exception: Exception) {
             throw InteractorException(exception)
         }

@@ -8,6 +8,7 @@ import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.exception.PresenterException
 import com.beltelin.panchayatseva.govt.sambala.model.dao.invoice.InvoicePaymentStatus
 import com.beltelin.panchayatseva.govt.sambala.model.dto.invoice.InvoiceEncDto
+import com.beltelin.panchayatseva.govt.sambala.model.dto.invoice.PaymentTransactionApiDto
 import com.beltelin.panchayatseva.govt.sambala.model.dto.invoice.PaymentTransactionDto
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.paymentGateway.paymentFailure.PaymentFailureActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.paymentGateway.paymentSuccess.PaymentSuccessActivity
@@ -99,6 +100,19 @@ class PaymentGatewayPresenter(val activity: Activity) : PaymentGatewayContract.P
             invoicePaymentStatusString
         } catch (e: Exception) {
             throw PresenterException(e)
+        }
+    }
+
+    /**
+     * Used by the offline sync when the server refuses the upload: as on an upload error here, the
+     * invoice is updated from the local transaction and the result screen opens.
+     */
+    override fun updateInvoiceAndNavigate(
+        paymentTransaction: PaymentTransaction,
+        paymentTransactionApiDto: PaymentTransactionApiDto
+    ) {
+        CoroutineScope(Dispatchers.Main).launch {
+            savePaymentTransaction(paymentTransaction, paymentTransaction.toPaymentTransactionDto())
         }
     }
 

@@ -25,7 +25,7 @@ interface OfflinePaymentSyncContract {
         /**
          * Reads the stored invoice by id from the local database.
          */
-        suspend fun getInvoiceById(id: String): Invoice
+        suspend fun getInvoiceById(id: String): Invoice?
         suspend fun updateInvoice(invoice: Invoice)
     }
 }
