@@ -17,7 +17,7 @@ interface PropertyTaxPrintHelperContract {
     }
 
     interface Interactor {
-        suspend fun getInvoiceById(id: String): Invoice
+        suspend fun getInvoiceById(id: String): Invoice?
         /**
          * Returns null when no print formats are stored.
          */

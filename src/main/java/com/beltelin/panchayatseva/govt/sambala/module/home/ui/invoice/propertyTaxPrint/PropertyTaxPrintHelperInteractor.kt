@@ -15,7 +15,7 @@ class PropertyTaxPrintHelperInteractor(val presenter: PropertyTaxPrintHelperCont
     private val invoiceDao = appDatabase.invoiceDao()
     private val printFormatDao = appDatabase.invoicePrintFormatDao()
 
-    override suspend fun getInvoiceById(id: String): Invoice {
+    override suspend fun getInvoiceById(id: String): Invoice? {
         return invoiceDao.fetchInvoiceById(id)
     }
 

@@ -97,27 +97,27 @@ class PropertyTaxPrintHelperPresenter(val activity: Activity) :
             // is used.
             val propertyFormatsMap = mapOf(
                 PropertyType.HOUSE.name to Pair(
-                    propertyPrintFormats?.houseInvoice?.printData,
+                    propertyPrintFormats?.houseInvoice?.jsonData,
                     InvoicePrintFormatValues.getHouseInvoiceValues(invoiceModel)
                 ),
                 PropertyType.KOLAGARAM.name to Pair(
-                    propertyPrintFormats?.kolagaramInvoice?.printData,
+                    propertyPrintFormats?.kolagaramInvoice?.jsonData,
                     InvoicePrintFormatValues.getKolagaramInvoiceValues(invoiceModel)
                 ),
                 PropertyType.TRADE_LICENSE.name to Pair(
-                    propertyPrintFormats?.tradeLicenseInvoice?.printData,
+                    propertyPrintFormats?.tradeLicenseInvoice?.jsonData,
                     InvoicePrintFormatValues.getTradeInvoiceValues(invoiceModel)
                 ),
                 PropertyType.ADVERTISEMENT.name to Pair(
-                    propertyPrintFormats?.advertisementInvoice?.printData,
+                    propertyPrintFormats?.advertisementInvoice?.jsonData,
                     InvoicePrintFormatValues.getAdvertisementInvoiceValues(invoiceModel)
                 ),
                 PropertyType.AUCTION.name to Pair(
-                    propertyPrintFormats?.auctionInvoice?.printData,
+                    propertyPrintFormats?.auctionInvoice?.jsonData,
                     InvoicePrintFormatValues.getAuctionInvoiceValues(invoiceModel)
                 ),
                 PropertyType.VACANT_LAND.name to Pair(
-                    propertyPrintFormats?.vacantLandInvoice?.printData,
+                    propertyPrintFormats?.vacantLandInvoice?.jsonData,
                     InvoicePrintFormatValues.getVacantLandInvoiceValues(invoiceModel)
                 )
             )
@@ -134,7 +134,7 @@ class PropertyTaxPrintHelperPresenter(val activity: Activity) :
                         // houses.
                         propertyFormat?.let {
                             preparePrintItemsListHelper(
-                                propertyPrintFormats?.waterTaxInvoice?.printData,
+                                propertyPrintFormats?.waterTaxInvoice?.jsonData,
                                 InvoicePrintFormatValues.getWaterTaxInvoiceValues(invoiceModel)
                             )
                         }
@@ -155,27 +155,27 @@ class PropertyTaxPrintHelperPresenter(val activity: Activity) :
         try {
             val propertyFormatsMap = mapOf(
                 PropertyType.HOUSE.name to Pair(
-                    propertyPrintFormats?.houseReceipt?.printData,
+                    propertyPrintFormats?.houseReceipt?.jsonData,
                     ReceiptPrintFormatValues.getHouseReceiptValues(invoiceModel)
                 ),
                 PropertyType.KOLAGARAM.name to Pair(
-                    propertyPrintFormats?.kolagaramReceipt?.printData,
+                    propertyPrintFormats?.kolagaramReceipt?.jsonData,
                     ReceiptPrintFormatValues.getKolagaramReceiptValues(invoiceModel)
                 ),
                 PropertyType.TRADE_LICENSE.name to Pair(
-                    propertyPrintFormats?.tradeLicenseReceipt?.printData,
+                    propertyPrintFormats?.tradeLicenseReceipt?.jsonData,
                     ReceiptPrintFormatValues.getTradeReceiptValues(invoiceModel)
                 ),
                 PropertyType.ADVERTISEMENT.name to Pair(
-                    propertyPrintFormats?.advertisementReceipt?.printData,
+                    propertyPrintFormats?.advertisementReceipt?.jsonData,
                     ReceiptPrintFormatValues.getAdvertisementReceiptValues(invoiceModel)
                 ),
                 PropertyType.AUCTION.name to Pair(
-                    propertyPrintFormats?.auctionReceipt?.printData,
+                    propertyPrintFormats?.auctionReceipt?.jsonData,
                     ReceiptPrintFormatValues.getAuctionReceiptValues(invoiceModel)
                 ),
                 PropertyType.VACANT_LAND.name to Pair(
-                    propertyPrintFormats?.vacantLandReceipt?.printData,
+                    propertyPrintFormats?.vacantLandReceipt?.jsonData,
                     ReceiptPrintFormatValues.getVacantLandReceiptValues(invoiceModel)
                 )
             )
@@ -187,7 +187,7 @@ class PropertyTaxPrintHelperPresenter(val activity: Activity) :
                     // propertyType is HOUSE.
                     if (invoiceModel?.invoiceType == InvoiceType.WATER_TAX.name) {
                         preparePrintItemsListHelper(
-                            propertyPrintFormats?.waterTaxReceipt?.printData,
+                            propertyPrintFormats?.waterTaxReceipt?.jsonData,
                             ReceiptPrintFormatValues.getWaterTaxReceiptValues(invoiceModel)
                         )
                         return@printReceiptBill
@@ -636,18 +636,18 @@ class PropertyTaxPrintHelperPresenter(val activity: Activity) :
     private fun displayNoPrintFormats(title: String, message: String) {
         try {
             AlertDialogUtils.showOKDialogWithCallback(
-                activity = activity,
+                context = activity,
                 title = title,
                 message = message,
-                drawableBtnBg = ContextCompat.getDrawable(
+                layoutBg = ContextCompat.getDrawable(
                     activity,
                     R.drawable.alert_info_dialog_fillrequired_rounder_top_corners
                 )!!,
-                drawableNegativeBtnBg = ContextCompat.getDrawable(
+                buttonBg = ContextCompat.getDrawable(
                     activity,
                     R.drawable.button_rounded_info
                 )!!,
-                drawableIconSrc = R.drawable.grey_info_icon,
+                imageResource = R.drawable.grey_info_icon,
                 object : AlertDialogCallback {
 
                     override fun onAccept() {

@@ -392,23 +392,23 @@ class Pic2PayQrCodePresenter(private val activity: Pic2PayQrCodeActivity,private
             val paymentTransactionStatus= gatewayPresenter?.getPaymentStatusValueByValue(paymentStatusString)
             paymentTransaction = PaymentTransaction(
                 id = AppUtils.generateUUID(),
-                billId = invoiceId,
-                billTransactionId = assessmentId,
-                currencyType = CurrencyType.INR.name,
-                paymentGatewayType = paymentGatewayType,
-                paymentGatewayVendorType = paymentVendorEnum,
-                paymentGatewayVendorTransactionId = transactionId,
-                paymentGatewayVendorStatusResponse = "" ,
-                paymentGatewayVendorResponse = response,
-                status = paymentTransactionStatus ,
-                isEncrypted = false,
-                transactionId = "",
-                receiptImage = "",
-                transactionRawData = "",
+                invoiceId = invoiceId,
+                amount = assessmentId,
+                currency = CurrencyType.INR.name,
+                pgtype = paymentGatewayType,
+                pgVendorType = paymentVendorEnum,
+                paymentTxnId = transactionId,
+                paymentCloudTxnId = "" ,
+                pgResponsePayload = response,
+                paymentState = paymentTransactionStatus ,
+                cloudSync = false,
+                merchantTransactionId = "",
+                fileUuid = "",
+                bankName = "",
                 transactionTime = openingBalanceValue,
-                ownerName = ownerName,
+                paidBy = ownerName,
                 ownerMobile = ownerMobile,
-                upiId = ""
+                alertReceiverMobile = ""
             )
             // The invoice is marked PAID only on "SUCCESS", while txnId is set for every outcome.
             if (paymentStatusString == "SUCCESS") {
