@@ -38,7 +38,7 @@ interface CloseInvoiceContract {
         suspend fun generateCloseFinYearOptApi(invoiceGenApiDto: InvoiceEncDto?): ApiResponse<InvoiceEncDto>?
         suspend fun validateCloseFinYearOtpApi(invoiceGenApiDto: InvoiceEncDto?): ApiResponse<Void>?
         suspend fun updateLocalInvoiceCloseStatusByFinYear(year: String)
-        suspend fun updateLocalFinYearCloseStatusByFinYear(year: String?)
+        suspend fun updateLocalFinYearCloseStatusByFinYear(year: String)
 
     }
 }

@@ -54,7 +54,7 @@ class CloseInvoiceInteractor(var presenter: CloseInvoiceContract.Presenter) :
         return invoiceDao.updateInvoiceCloseStatus(year)
     }
 
-    override suspend fun updateLocalFinYearCloseStatusByFinYear(year: String?) {
+    override suspend fun updateLocalFinYearCloseStatusByFinYear(year: String) {
         return financialYearDao.updateFinYearCloseStatus(year)
     }
 

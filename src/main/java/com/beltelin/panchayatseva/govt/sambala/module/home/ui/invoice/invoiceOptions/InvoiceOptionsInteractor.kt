@@ -75,7 +75,7 @@ class InvoiceOptionsInteractor(
         withContext(Dispatchers.Main) {
             println("data in db : $list")
         }
-        return list
+        return list.toMutableList()
     }
 
     override suspend fun fetchFinancialYearFromDB(year: String): FinancialYear {
