@@ -406,7 +406,15 @@ public final class FragmentDownloadPrintFormatsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentDownloadPrintFormatsBinding((ScrollView) rootView, advertisementInvoiceType, advertisementReceiptType, auctionInvoiceType, auctionReceiptType, citizensArrowButton, citizensPrintType, cvCitizens, cvHouseholds, cvPropertyTaxInvoice, cvPropertyTaxReceipt, houseInvoiceType, houseReceiptType, householdsArrowButton, householdsPrintType, invoiceArrowButton, kolagaramInvoiceType, kolagaramReceiptType, receiptArrowButton, tlCitizens, tlHouseholds, tlPropertyTaxInvoice, tlPropertyTaxReceipt, tradeLicenseReceiptType, tradeLicenseTaxInvoice, tvCitizensTime, tvHouseholdsTime, tvInvoiceTime, tvReceiptTime, vacantLandInvoiceType, vacantLandReceiptType, waterTaxInvoiceType, waterTaxReceiptType);
+      return new FragmentDownloadPrintFormatsBinding((ScrollView) rootView,
+          advertisementInvoiceType, advertisementReceiptType, auctionInvoiceType, auctionReceiptType,
+          citizensArrowButton, citizensPrintType, cvCitizens, cvHouseholds, cvPropertyTaxInvoice,
+          cvPropertyTaxReceipt, houseInvoiceType, houseReceiptType, householdsArrowButton,
+          householdsPrintType, invoiceArrowButton, kolagaramInvoiceType, kolagaramReceiptType,
+          receiptArrowButton, tlCitizens, tlHouseholds, tlPropertyTaxInvoice, tlPropertyTaxReceipt,
+          tradeLicenseReceiptType, tradeLicenseTaxInvoice, tvCitizensTime, tvHouseholdsTime,
+          tvInvoiceTime, tvReceiptTime, vacantLandInvoiceType, vacantLandReceiptType,
+          waterTaxInvoiceType, waterTaxReceiptType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
