@@ -75,7 +75,7 @@ class InvoiceOptionsInteractor(
         withContext(Dispatchers.Main) {
             println("data in db : $list")
         }
-        return list
+        return list.toMutableList()
     }
 
     override suspend fun fetchFinancialYearFromDB(year: String): FinancialYear {
@@ -83,6 +83,6 @@ class InvoiceOptionsInteractor(
     }
 
     override suspend fun getKolagaramGeneratedTax(propertyType: String): MutableList<String> {
-        return invoiceDao.getPropertyGeneratedTax(propertyType)
+        return invoiceDao.getPropertyGeneratedTax(propertyType).toMutableList()
     }
 }
