@@ -18,6 +18,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.dao.ActiveAuctionDao_
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.AdvertisementDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.AdvertisementDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.AdvertisementTaxRatesDao;
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.AdvertisementTaxRatesDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.AuctionDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.AuctionDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.AuctionDataDao;
@@ -33,6 +34,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.dao.FamilyDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.FinancialYearDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.FinancialYearDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.GovtSchemeDao;
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.GovtSchemeDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.HostnameDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.HostnameDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.HouseDao;
@@ -42,6 +44,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.dao.HouseFamilyDao_Im
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.HousePartitionDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.HousePartitionDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.HouseTaxRatesDao;
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.HouseTaxRatesDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.InvoiceCollectionDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.InvoiceCollectionDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.InvoiceDao;
@@ -49,16 +52,21 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.dao.InvoiceDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.KolagaramDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.KolagaramDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.KolagaramTaxRatesDao;
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.KolagaramTaxRatesDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.LandGovtValueTaxRatesDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.LandGovtValueTaxRatesDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.PanchayatBankAccountDao;
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.PanchayatBankAccountDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.PanchayatResolutionDao;
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.PanchayatResolutionDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.PanchayatStaffDao;
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.PanchayatStaffDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.PaymentTransactionDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.PaymentTransactionDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.PendingPropertyDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.PendingPropertyDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.PrintFormatDao;
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.PrintFormatDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.StepperDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.StepperDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.TradeLicenseDao;
@@ -70,6 +78,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.dao.UserDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VacantLandDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VacantLandDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VacantLandTaxRatesDao;
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VacantLandTaxRatesDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VillageDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VillageDao_Impl;
 
@@ -170,6 +179,12 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `aadhaar_number_table` (`id` TEXT NOT NULL, `aid` TEXT, `isAvailable` INTEGER, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `VacantLand` (`id` TEXT NOT NULL, `landCategory` TEXT, `landSubCategory` TEXT, `vacantLandName` TEXT, `address` TEXT, `villageName` TEXT, `villageId` TEXT, `wardNumber` TEXT, `landMeasurementType` TEXT, `siteLength` TEXT, `siteBreadth` TEXT, `landMeasurementValue` TEXT, `area` TEXT, `latitude` TEXT, `longitude` TEXT, `image` TEXT, `isDataSync` INTEGER, `createdTime` INTEGER, `updatedTime` INTEGER, `createdUser` TEXT, `updatedUser` TEXT, `responseErrorMsg` TEXT, `isFromServer` INTEGER, `isAuthorizedLocal` INTEGER, `serverAuthorizedStatus` TEXT, `pendingPropertyId` TEXT, `geoId` TEXT, `qrCode` TEXT, `arrears` TEXT, `objState` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `VacantLandCitizenMap` (`vacantLandId` TEXT NOT NULL, `citizenId` TEXT NOT NULL, PRIMARY KEY(`vacantLandId`, `citizenId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `print_formats` (`id` TEXT NOT NULL, `category` TEXT, `document_type` TEXT, `paper_width` TEXT, `json_data` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `govt_scheme` (`id` TEXT NOT NULL, `name` TEXT, `code` TEXT, `image` TEXT, `image_uuid` TEXT, `benefits` TEXT, `eligibility` TEXT, `is_changed` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `panchayatBankAccount` (`id` TEXT NOT NULL, `name` TEXT, `descr` TEXT, `accountNumber` TEXT, `ifsc` TEXT, `micr` TEXT, `bank` TEXT, `isDataSync` INTEGER, `responseErrorMsg` TEXT, `isFromServer` INTEGER, `objState` TEXT, `createdTime` TEXT, `updatedTime` TEXT, `createdUser` TEXT, `updatedUser` TEXT, `isActive` INTEGER NOT NULL DEFAULT 1, `isDeleted` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `kolagaramTaxRates` (`id` TEXT NOT NULL, `panchayat_resolution_id` TEXT, `panchayat_resolution_name` TEXT, `tax_value` TEXT, `is_data_sync` INTEGER, `is_from_server` INTEGER, `response_error_msg` TEXT, `object_state` TEXT, `arrears_interest_rate` TEXT, `motor_horse_power` TEXT, `motor_hp_tax_val` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `VacantLandTaxRate` (`id` TEXT NOT NULL, `resolution_id` TEXT, `panchayat_resolution_name` TEXT, `tax_value` TEXT, `is_data_sync` INTEGER, `is_from_server` INTEGER, `response_error_msg` TEXT, `object_state` TEXT, `arrears_interest_rate` TEXT, `sync_status` INTEGER NOT NULL DEFAULT 0, `download_status` INTEGER NOT NULL DEFAULT 0, `is_pending` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `advertise_tax_rates` (`id` TEXT NOT NULL, `resolution_id` TEXT, `adv_category` TEXT, `capital_amt_tax_val` TEXT, `tax_value` TEXT, `panchayat_resolution_name` TEXT, `is_data_sync` INTEGER, `is_from_server` INTEGER, `response_error_msg` TEXT, `object_state` TEXT, `arrears_interest_rate` TEXT, `isDowloadChecked` INTEGER NOT NULL DEFAULT 0, `propertyLa` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '734602ecf8fe5eea26dd163a868eb44d')");
       }
@@ -217,6 +232,12 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("DROP TABLE IF EXISTS `aadhaar_number_table`");
         db.execSQL("DROP TABLE IF EXISTS `VacantLand`");
         db.execSQL("DROP TABLE IF EXISTS `VacantLandCitizenMap`");
+        db.execSQL("DROP TABLE IF EXISTS `print_formats`");
+        db.execSQL("DROP TABLE IF EXISTS `govt_scheme`");
+        db.execSQL("DROP TABLE IF EXISTS `panchayatBankAccount`");
+        db.execSQL("DROP TABLE IF EXISTS `kolagaramTaxRates`");
+        db.execSQL("DROP TABLE IF EXISTS `VacantLandTaxRate`");
+        db.execSQL("DROP TABLE IF EXISTS `advertise_tax_rates`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -276,7 +297,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "AuctionTaxRates","PANCHAYAT_STAFF","Stepper_status","access_tradeLicenseTaxRates","active_auction","active_auction_citizen_map","advertisement","advertisement_citizen_map","auction_asset","auction_data","auction_tax_rate","citizen","family","family_citizen","financial_year","house","house_citizen_map","house_partition","house_partitions","house_tax_rates","invoice","invoice_collection","kolagaram","kolagaram_citizen_map","kvp","land_govt_value_tax_rate","object_id","panchayat_resolution","payment_transaction","pending_property","property_citizen_map","tradeLicense","trade_citizen_map","trade_license","trade_license_tax_rate","user","Hostname","village","aadhaar_number_table","VacantLand","VacantLandCitizenMap");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "AuctionTaxRates","PANCHAYAT_STAFF","Stepper_status","access_tradeLicenseTaxRates","active_auction","active_auction_citizen_map","advertisement","advertisement_citizen_map","auction_asset","auction_data","auction_tax_rate","citizen","family","family_citizen","financial_year","house","house_citizen_map","house_partition","house_partitions","house_tax_rates","invoice","invoice_collection","kolagaram","kolagaram_citizen_map","kvp","land_govt_value_tax_rate","object_id","panchayat_resolution","payment_transaction","pending_property","property_citizen_map","tradeLicense","trade_citizen_map","trade_license","trade_license_tax_rate","user","Hostname","village","aadhaar_number_table","VacantLand","VacantLandCitizenMap","print_formats","govt_scheme","panchayatBankAccount","kolagaramTaxRates","VacantLandTaxRate","advertise_tax_rates");
   }
 
   @Override
@@ -326,6 +347,12 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `aadhaar_number_table`");
       _db.execSQL("DELETE FROM `VacantLand`");
       _db.execSQL("DELETE FROM `VacantLandCitizenMap`");
+      _db.execSQL("DELETE FROM `print_formats`");
+      _db.execSQL("DELETE FROM `govt_scheme`");
+      _db.execSQL("DELETE FROM `panchayatBankAccount`");
+      _db.execSQL("DELETE FROM `kolagaramTaxRates`");
+      _db.execSQL("DELETE FROM `VacantLandTaxRate`");
+      _db.execSQL("DELETE FROM `advertise_tax_rates`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -343,7 +370,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(AadhaarNumberDao.class, AadhaarNumberDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(ActiveAuctionDao.class, ActiveAuctionDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(AdvertisementDao.class, AdvertisementDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(AdvertisementTaxRatesDao.class, new ArrayList<Class<?>>());
+    _typeConvertersMap.put(AdvertisementTaxRatesDao.class, AdvertisementTaxRatesDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(AuctionDao.class, AuctionDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(AuctionDataDao.class, AuctionDataDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(AuctionTaxRatesDao.class, AuctionTaxRatesDao_Impl.getRequiredConverters());
@@ -351,29 +378,29 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(FamilyCitizensDao.class, FamilyCitizensDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(FamilyDao.class, FamilyDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(FinancialYearDao.class, FinancialYearDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(GovtSchemeDao.class, new ArrayList<Class<?>>());
+    _typeConvertersMap.put(GovtSchemeDao.class, GovtSchemeDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(HostnameDao.class, HostnameDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(HouseDao.class, HouseDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(HouseFamilyDao.class, HouseFamilyDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(HousePartitionDao.class, HousePartitionDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(HouseTaxRatesDao.class, new ArrayList<Class<?>>());
+    _typeConvertersMap.put(HouseTaxRatesDao.class, HouseTaxRatesDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(InvoiceCollectionDao.class, InvoiceCollectionDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(InvoiceDao.class, InvoiceDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(KolagaramDao.class, KolagaramDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(KolagaramTaxRatesDao.class, new ArrayList<Class<?>>());
+    _typeConvertersMap.put(KolagaramTaxRatesDao.class, KolagaramTaxRatesDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(LandGovtValueTaxRatesDao.class, LandGovtValueTaxRatesDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(PanchayatBankAccountDao.class, new ArrayList<Class<?>>());
-    _typeConvertersMap.put(PanchayatResolutionDao.class, new ArrayList<Class<?>>());
-    _typeConvertersMap.put(PanchayatStaffDao.class, new ArrayList<Class<?>>());
+    _typeConvertersMap.put(PanchayatBankAccountDao.class, PanchayatBankAccountDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PanchayatResolutionDao.class, PanchayatResolutionDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PanchayatStaffDao.class, PanchayatStaffDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(PaymentTransactionDao.class, PaymentTransactionDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(PendingPropertyDao.class, PendingPropertyDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(PrintFormatDao.class, new ArrayList<Class<?>>());
+    _typeConvertersMap.put(PrintFormatDao.class, PrintFormatDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(StepperDao.class, StepperDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(TradeLicenseDao.class, TradeLicenseDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(TradeLicenseTaxRatesDao.class, TradeLicenseTaxRatesDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(UserDao.class, UserDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(VacantLandDao.class, VacantLandDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(VacantLandTaxRatesDao.class, new ArrayList<Class<?>>());
+    _typeConvertersMap.put(VacantLandTaxRatesDao.class, VacantLandTaxRatesDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(VillageDao.class, VillageDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
@@ -604,20 +631,44 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public PanchayatBankAccountDao panchayatBankAccountDao() {
-    // No PanchayatBankAccountDao_Impl exists in the project yet.
-    throw new UnsupportedOperationException("PanchayatBankAccountDao_Impl is missing");
+    if (_panchayatBankAccountDao != null) {
+      return _panchayatBankAccountDao;
+    } else {
+      synchronized(this) {
+        if(_panchayatBankAccountDao == null) {
+          _panchayatBankAccountDao = new PanchayatBankAccountDao_Impl(this);
+        }
+        return _panchayatBankAccountDao;
+      }
+    }
   }
 
   @Override
   public PanchayatResolutionDao panchayatResolutionDao() {
-    // No PanchayatResolutionDao_Impl exists in the project yet.
-    throw new UnsupportedOperationException("PanchayatResolutionDao_Impl is missing");
+    if (_panchayatResolutionDao != null) {
+      return _panchayatResolutionDao;
+    } else {
+      synchronized(this) {
+        if(_panchayatResolutionDao == null) {
+          _panchayatResolutionDao = new PanchayatResolutionDao_Impl(this);
+        }
+        return _panchayatResolutionDao;
+      }
+    }
   }
 
   @Override
   public PanchayatStaffDao panchayatStaffDao() {
-    // No PanchayatStaffDao_Impl exists in the project yet.
-    throw new UnsupportedOperationException("PanchayatStaffDao_Impl is missing");
+    if (_panchayatStaffDao != null) {
+      return _panchayatStaffDao;
+    } else {
+      synchronized(this) {
+        if(_panchayatStaffDao == null) {
+          _panchayatStaffDao = new PanchayatStaffDao_Impl(this);
+        }
+        return _panchayatStaffDao;
+      }
+    }
   }
 
   @Override
@@ -664,8 +715,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public GovtSchemeDao govtSchemeDao() {
-    // No GovtSchemeDao_Impl exists in the project yet.
-    throw new UnsupportedOperationException("GovtSchemeDao_Impl is missing");
+    if (_govtSchemeDao != null) {
+      return _govtSchemeDao;
+    } else {
+      synchronized(this) {
+        if(_govtSchemeDao == null) {
+          _govtSchemeDao = new GovtSchemeDao_Impl(this);
+        }
+        return _govtSchemeDao;
+      }
+    }
   }
 
   @Override
@@ -684,20 +743,44 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public HouseTaxRatesDao houseTaxRatesDao() {
-    // No HouseTaxRatesDao_Impl exists in the project yet.
-    throw new UnsupportedOperationException("HouseTaxRatesDao_Impl is missing");
+    if (_houseTaxRatesDao != null) {
+      return _houseTaxRatesDao;
+    } else {
+      synchronized(this) {
+        if(_houseTaxRatesDao == null) {
+          _houseTaxRatesDao = new HouseTaxRatesDao_Impl(this);
+        }
+        return _houseTaxRatesDao;
+      }
+    }
   }
 
   @Override
   public KolagaramTaxRatesDao kolagaramTaxRatesDao() {
-    // No KolagaramTaxRatesDao_Impl exists in the project yet.
-    throw new UnsupportedOperationException("KolagaramTaxRatesDao_Impl is missing");
+    if (_kolagaramTaxRatesDao != null) {
+      return _kolagaramTaxRatesDao;
+    } else {
+      synchronized(this) {
+        if(_kolagaramTaxRatesDao == null) {
+          _kolagaramTaxRatesDao = new KolagaramTaxRatesDao_Impl(this);
+        }
+        return _kolagaramTaxRatesDao;
+      }
+    }
   }
 
   @Override
   public VacantLandTaxRatesDao vacantLandTaxRatesDao() {
-    // No VacantLandTaxRatesDao_Impl exists in the project yet.
-    throw new UnsupportedOperationException("VacantLandTaxRatesDao_Impl is missing");
+    if (_vacantLandTaxRatesDao != null) {
+      return _vacantLandTaxRatesDao;
+    } else {
+      synchronized(this) {
+        if(_vacantLandTaxRatesDao == null) {
+          _vacantLandTaxRatesDao = new VacantLandTaxRatesDao_Impl(this);
+        }
+        return _vacantLandTaxRatesDao;
+      }
+    }
   }
 
   @Override
@@ -730,8 +813,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public AdvertisementTaxRatesDao advertisementTaxRatesDao() {
-    // No AdvertisementTaxRatesDao_Impl exists in the project yet.
-    throw new UnsupportedOperationException("AdvertisementTaxRatesDao_Impl is missing");
+    if (_advertisementTaxRatesDao != null) {
+      return _advertisementTaxRatesDao;
+    } else {
+      synchronized(this) {
+        if(_advertisementTaxRatesDao == null) {
+          _advertisementTaxRatesDao = new AdvertisementTaxRatesDao_Impl(this);
+        }
+        return _advertisementTaxRatesDao;
+      }
+    }
   }
 
   @Override
@@ -750,8 +841,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public PrintFormatDao invoicePrintFormatDao() {
-    // No PrintFormatDao_Impl exists in the project yet.
-    throw new UnsupportedOperationException("PrintFormatDao_Impl is missing");
+    if (_invoicePrintFormatDao != null) {
+      return _invoicePrintFormatDao;
+    } else {
+      synchronized(this) {
+        if(_invoicePrintFormatDao == null) {
+          _invoicePrintFormatDao = new PrintFormatDao_Impl(this);
+        }
+        return _invoicePrintFormatDao;
+      }
+    }
   }
 
   @Override

@@ -30,7 +30,7 @@ interface AdvertisementTaxRatesDao {
     suspend fun fetchAdvertisementTaxRatesByResolutionId(resolutionId: String):
             List<AdvertisementTaxRate>
 
-    @Query("SELECT * FROM advertise_tax_rates WHERE is_active = 1")
+    @Query("SELECT * FROM advertise_tax_rates WHERE object_state = 'ACTIVE'")
     suspend fun fetchActiveRecords(): List<AdvertisementTaxRate>
 
     @Query("SELECT * FROM advertise_tax_rates WHERE isDowloadChecked = 0")
@@ -69,7 +69,7 @@ interface AdvertisementTaxRatesDao {
     /**
      * Only rows that are still active are changed, and fetchActiveRecords stops returning them.
      */
-    @Query("UPDATE advertise_tax_rates SET is_active = 0 " +
-            "WHERE resolution_id = :resolutionId and is_active = 1")
+    @Query("UPDATE advertise_tax_rates SET object_state = 'REMOVED' " +
+            "WHERE resolution_id = :resolutionId and object_state = 'ACTIVE'")
     suspend fun updateAdvertisementTaxRatesAfterInactive(resolutionId: String)
 }

@@ -24,9 +24,9 @@ interface HouseTaxRatesDao {
     suspend fun insertAll(entities: List<HouseTaxRate>?)
 
     /**
-     * Only active, synced, live rates. A rate saved locally but not yet synced is not returned.
+     * Only active, synced rates. A rate saved locally but not yet synced is not returned.
      */
-    @Query("SELECT * FROM houseTaxRates WHERE isActive = TRUE AND isSynced = TRUE AND isDeleted = FALSE")
+    @Query("SELECT * FROM house_tax_rates WHERE object_state = 'ACTIVE' AND is_data_sync = TRUE")
     suspend fun fetchActiveRecords(): List<HouseTaxRate>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -38,40 +38,40 @@ interface HouseTaxRatesDao {
     /**
      * A null resolutionId matches no rows.
      */
-    @Query("UPDATE houseTaxRates SET isSynced = TRUE WHERE resolutionId = :resolutionId AND isDeleted = FALSE")
+    @Query("UPDATE house_tax_rates SET is_data_sync = TRUE WHERE panchayat_resolution_id = :resolutionId")
     suspend fun updateHouseTaxRatesAfterSync(resolutionId: String?)
 
     /**
      * Deactivation also marks the rates as synced.
      */
-    @Query("UPDATE houseTaxRates SET isSynced = TRUE, isActive = FALSE WHERE resolutionId = :resolutionId AND isDeleted = FALSE")
+    @Query("UPDATE house_tax_rates SET is_data_sync = TRUE, object_state = 'REMOVED' WHERE panchayat_resolution_id = :resolutionId")
     suspend fun updateHouseTaxRatesAfterInactive(resolutionId: String)
 
-    @Query("SELECT * FROM houseTaxRates WHERE isDeleted = FALSE")
+    @Query("SELECT * FROM house_tax_rates")
     suspend fun findAll(): List<HouseTaxRate>
 
-    @Query("SELECT * FROM houseTaxRates WHERE resolutionId = :resolutionId AND isDeleted = FALSE")
+    @Query("SELECT * FROM house_tax_rates WHERE panchayat_resolution_id = :resolutionId")
     suspend fun fetchHouseTaxRatesByResolutionId(resolutionId: String?): List<HouseTaxRate>?
 
-    @Query("SELECT COUNT(*) FROM houseTaxRates WHERE isDeleted = FALSE AND isSynced = TRUE AND isActive = TRUE")
+    @Query("SELECT COUNT(*) FROM house_tax_rates WHERE is_data_sync = TRUE AND object_state = 'ACTIVE'")
     suspend fun getDownloadedRecordsCount(): Int
 
-    @Query("SELECT COUNT(*) FROM houseTaxRates WHERE isDeleted = FALSE AND responseMessage NOT LIKE '%true%' OR isSynced = false")
+    @Query("SELECT COUNT(*) FROM house_tax_rates WHERE response_error_msg NOT LIKE '%true%' OR is_data_sync = false")
     suspend fun getFailedRecordsCount(): Int
 
     // Unsynced but active records that still need to be synced
-    @Query("SELECT COUNT(*) FROM houseTaxRates WHERE isDeleted = FALSE AND isSynced = FALSE AND isActive = TRUE AND createdBy IN (SELECT userName FROM user_details)")
+    @Query("SELECT COUNT(*) FROM house_tax_rates WHERE is_data_sync = FALSE AND object_state = 'ACTIVE'")
     suspend fun getUnSyncedRecordsCount(): Int
 
     /**
      * Counts the same rows as getDownloadedRecordsCount.
      */
-    @Query("SELECT COUNT(*) FROM houseTaxRates WHERE isDeleted = FALSE AND isSynced = TRUE AND isActive = TRUE")
+    @Query("SELECT COUNT(*) FROM house_tax_rates WHERE is_data_sync = TRUE AND object_state = 'ACTIVE'")
     suspend fun getTotalSyncedRecords(): Int
 
     /**
      * Counts the same rows as getTotalSyncedRecords.
      */
-    @Query("SELECT COUNT(*) FROM houseTaxRates WHERE isDeleted = FALSE AND isSynced = TRUE AND isActive = TRUE")
+    @Query("SELECT COUNT(*) FROM house_tax_rates WHERE is_data_sync = TRUE AND object_state = 'ACTIVE'")
     suspend fun getTotalRecords(): Int
 }

@@ -8,7 +8,7 @@ import androidx.room.Update
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.KolagaramTaxRate
 
 /**
- * Rates are grouped by resolutionId. Sync and deactivation update all live rates of one resolution
+ * Rates are grouped by resolutionId. Sync and deactivation update all rates of one resolution
  * together.
  */
 @Dao
@@ -26,49 +26,49 @@ interface KolagaramTaxRatesDao {
     @Update
     suspend fun update(vararg kolagaramTaxRates: KolagaramTaxRate?)
 
-    @Query("UPDATE kolagaramTaxRates SET isSynced = TRUE WHERE resolutionId = :resolutionId AND isDeleted = FALSE")
+    @Query("UPDATE kolagaramTaxRates SET is_data_sync = TRUE WHERE panchayat_resolution_id = :resolutionId")
     suspend fun updateKolagaramTaxRatesAfterSync(resolutionId: String?)
 
     /**
      * Deactivation also marks the rates as synced.
      */
-    @Query("UPDATE kolagaramTaxRates SET isSynced = TRUE, isActive = FALSE WHERE resolutionId = :resolutionId AND isDeleted = FALSE")
+    @Query("UPDATE kolagaramTaxRates SET is_data_sync = TRUE, object_state = 'REMOVED' WHERE panchayat_resolution_id = :resolutionId")
     suspend fun updateKolagaramTaxRatesAfterInactive(resolutionId: String?)
 
     /**
-     * Returns deleted and inactive rates too.
+     * Returns inactive rates too.
      */
     @Query("SELECT * FROM kolagaramTaxRates")
     suspend fun findAll(): List<KolagaramTaxRate?>?
 
-    @Query("SELECT * FROM kolagaramTaxRates WHERE resolutionId = :resolutionId")
+    @Query("SELECT * FROM kolagaramTaxRates WHERE panchayat_resolution_id = :resolutionId")
     suspend fun fetchKolagaramTaxRatesByResolutionId(resolutionId: String?): List<KolagaramTaxRate?>?
 
-    @Query("SELECT COUNT(*) FROM kolagaramTaxRates WHERE isDeleted = FALSE AND isSynced = TRUE AND isActive = TRUE")
+    @Query("SELECT COUNT(*) FROM kolagaramTaxRates WHERE is_data_sync = TRUE AND object_state = 'ACTIVE'")
     suspend fun getDownloadedRecordsCount(): Int
 
-    @Query("SELECT COUNT(*) FROM kolagaramTaxRates WHERE isDeleted = FALSE AND responseMessage NOT LIKE '%true%' OR isSynced = false")
+    @Query("SELECT COUNT(*) FROM kolagaramTaxRates WHERE response_error_msg NOT LIKE '%true%' OR is_data_sync = false")
     suspend fun getFailedRecordsCount(): Int
 
     // Unsynced but active records that still need to be synced
-    @Query("SELECT COUNT(*) FROM kolagaramTaxRates WHERE isDeleted = FALSE AND isSynced = FALSE AND isActive = TRUE AND createdBy IN (SELECT userName FROM user_details)")
+    @Query("SELECT COUNT(*) FROM kolagaramTaxRates WHERE is_data_sync = FALSE AND object_state = 'ACTIVE'")
     suspend fun getUnSyncedRecordsCount(): Int
 
     /**
      * Counts the same rows as getDownloadedRecordsCount.
      */
-    @Query("SELECT COUNT(*) FROM kolagaramTaxRates WHERE isDeleted = FALSE AND isSynced = TRUE AND isActive = TRUE")
+    @Query("SELECT COUNT(*) FROM kolagaramTaxRates WHERE is_data_sync = TRUE AND object_state = 'ACTIVE'")
     suspend fun getTotalSyncedRecords(): Int
 
     /**
      * Counts the same rows as getTotalSyncedRecords.
      */
-    @Query("SELECT COUNT(*) FROM kolagaramTaxRates WHERE isDeleted = FALSE AND isSynced = TRUE AND isActive = TRUE")
+    @Query("SELECT COUNT(*) FROM kolagaramTaxRates WHERE is_data_sync = TRUE AND object_state = 'ACTIVE'")
     suspend fun getTotalRecords(): Int
 
     /**
-     * Only active, synced, live rates. Locally saved rates that are not yet synced are excluded.
+     * Only active, synced rates. Locally saved rates that are not yet synced are excluded.
      */
-    @Query("SELECT * FROM kolagaramTaxRates WHERE isActive = TRUE AND isSynced = TRUE AND isDeleted = FALSE")
+    @Query("SELECT * FROM kolagaramTaxRates WHERE object_state = 'ACTIVE' AND is_data_sync = TRUE")
     suspend fun fetchAllActiveRecords(): List<KolagaramTaxRate?>?
 }

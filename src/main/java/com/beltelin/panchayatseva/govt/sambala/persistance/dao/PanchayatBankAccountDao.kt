@@ -23,13 +23,13 @@ interface PanchayatBankAccountDao {
     suspend fun getActiveBankAccountRecordCount(): Int
 
     /**
-     * Live unsynced accounts whose responseMessage lacks 'true'. A NULL responseMessage fails
+     * Live unsynced accounts whose responseErrorMsg lacks 'true'. A NULL responseErrorMsg fails
      * LIKE, so those rows are not counted.
      */
-    @Query("SELECT COUNT(*) FROM panchayatBankAccount WHERE isDeleted = 0 AND responseMessage NOT LIKE '%true%' AND isSynced = false")
+    @Query("SELECT COUNT(*) FROM panchayatBankAccount WHERE isDeleted = 0 AND responseErrorMsg NOT LIKE '%true%' AND isDataSync = false")
     suspend fun getFailedRecordsCount(): Int
 
-    @Query("SELECT * FROM panchayatBankAccount WHERE objectState = :objectState")
+    @Query("SELECT * FROM panchayatBankAccount WHERE objState = :objectState")
     suspend fun fetchPanchayatBankAccountByObjState(objectState: String): List<PanchayatBankAccount>?
 
     @Query("SELECT * FROM panchayatBankAccount WHERE id = :id")
@@ -54,34 +54,34 @@ interface PanchayatBankAccountDao {
     fun updateBankAccountStatus(id: String?,updatedTime: String?, updatedUser: String?)
 
     /**
-     * Sets objectState to 'INACTIVE' and clears isSynced, which puts the account back among
+     * Sets objectState to 'INACTIVE' and clears isDataSync, which puts the account back among
      * unsynced rows. isActive is left as it is.
      */
-    @Query("UPDATE panchayatBankAccount SET updatedTime = :updatedTime, objectState = 'INACTIVE', isSynced = 0 WHERE id = :id")
+    @Query("UPDATE panchayatBankAccount SET updatedTime = :updatedTime, objState = 'INACTIVE', isDataSync = 0 WHERE id = :id")
     fun updateBankAccountState(id: String?,updatedTime: String?, updatedUser: String?)
 
-    @Query("UPDATE panchayatBankAccount SET responseMessage = :responseMsg WHERE id = :id")
+    @Query("UPDATE panchayatBankAccount SET responseErrorMsg = :responseMsg WHERE id = :id")
     suspend fun updatePanchayatBankAccountDataResponseMsg(responseMsg: String?, id: String?)
 
     /**
      * Sync updates here test only the id, so deleted accounts change too.
      */
-    @Query("UPDATE panchayatBankAccount SET isSynced = 1 WHERE id = :id")
+    @Query("UPDATE panchayatBankAccount SET isDataSync = 1 WHERE id = :id")
     suspend fun updatePanchayatBankAccountAfterSync(id: String?)
 
-    @Query("UPDATE panchayatBankAccount SET createdTime = :createdTime, isSynced = 1 WHERE id = :id")
+    @Query("UPDATE panchayatBankAccount SET createdTime = :createdTime, isDataSync = 1 WHERE id = :id")
     suspend fun updatePanchayatBankAccountCreateTimeAfterSync(id: String?, createdTime: String?)
 
-    @Query("UPDATE panchayatBankAccount SET updatedTime = :updatedTime, isSynced = 1 WHERE id = :id")
+    @Query("UPDATE panchayatBankAccount SET updatedTime = :updatedTime, isDataSync = 1 WHERE id = :id")
     suspend fun updateBankAccountUpdateTimeAfterSync(id: String?, updatedTime: String?)
 
     @Query("SELECT * FROM panchayatBankAccount")
     suspend fun findAll():List<PanchayatBankAccount>?
 
-    @Query("Select * FROM panchayatBankAccount  where isSynced = 0 AND createdBy IN (SELECT userName FROM user_details) AND isDeleted = 0")
+    @Query("Select * FROM panchayatBankAccount  where isDataSync = 0 AND createdUser IN (SELECT user_name FROM user) AND isDeleted = 0")
     suspend fun loadOneBankAccount(): PanchayatBankAccount?
 
-    @Query("SELECT COUNT(*) FROM panchayatBankAccount WHERE isDeleted = 0 AND isActive = 1 AND responseMessage = '' AND isSynced = 0")
+    @Query("SELECT COUNT(*) FROM panchayatBankAccount WHERE isDeleted = 0 AND isActive = 1 AND responseErrorMsg = '' AND isDataSync = 0")
     suspend fun isNotSyncedBankAccountsExist(): Boolean
 
     /**
@@ -93,7 +93,7 @@ interface PanchayatBankAccountDao {
     /**
      * Requires both isActive and the given objectState.
      */
-    @Query("SELECT * FROM panchayatBankAccount WHERE isActive = 1 AND objectState =:objectState")
+    @Query("SELECT * FROM panchayatBankAccount WHERE isActive = 1 AND objState =:objectState")
     suspend fun getActiveBankAccountList(objectState: String): List<PanchayatBankAccount>
 
     /**
@@ -105,7 +105,7 @@ interface PanchayatBankAccountDao {
     /**
      * Counts synced rows including deleted ones, unlike getTotalRecords.
      */
-    @Query("SELECT COUNT(*) FROM panchayatBankAccount WHERE isSynced = 1")
+    @Query("SELECT COUNT(*) FROM panchayatBankAccount WHERE isDataSync = 1")
     suspend fun getTotalSyncedRecords(): Int
 
     @Query("SELECT COUNT(*) FROM panchayatBankAccount WHERE isDeleted = 0")
@@ -115,6 +115,6 @@ interface PanchayatBankAccountDao {
      * The query text is used for a LIKE on the name and an exact match on the account number. Any
      * % wildcards must be in the query text itself.
      */
-    @Query("SELECT * FROM panchayatBankAccount WHERE bankAccountName LIKE :query OR accountNumber = :query")
+    @Query("SELECT * FROM panchayatBankAccount WHERE name LIKE :query OR accountNumber = :query")
     suspend fun searchPanchayatBankAccounts(query: String): List<PanchayatBankAccount>
 }

@@ -16,10 +16,10 @@ interface PanchayatResolutionDao {
     /**
      * If more than one resolution is active, which one is returned is not fixed.
      */
-    @Query("SELECT * FROM panchayatResolution WHERE isActive = TRUE LIMIT 1")
+    @Query("SELECT * FROM panchayat_resolution WHERE object_state = 'ACTIVE' LIMIT 1")
     suspend fun fetchActivePanchayatResolution(): PanchayatResolution?
 
-    @Query(value = "SELECT * FROM panchayatResolution WHERE id = :id")
+    @Query(value = "SELECT * FROM panchayat_resolution WHERE id = :id")
     suspend fun fetchPanchayatResolutionById(id: String?): PanchayatResolution?
 
     @Update
@@ -34,7 +34,7 @@ interface PanchayatResolutionDao {
     /**
      * Picks any one inactive resolution. There is no ORDER BY to make it the latest.
      */
-    @Query("SELECT * FROM panchayatResolution WHERE isActive = FALSE LIMIT 1")
+    @Query("SELECT * FROM panchayat_resolution WHERE object_state = 'REMOVED' LIMIT 1")
     suspend fun getRecentInactiveResolution(): PanchayatResolution?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -43,55 +43,55 @@ interface PanchayatResolutionDao {
     /**
      * Returns the number of rows removed, 0 when no row has this id.
      */
-    @Query("DELETE FROM panchayatResolution WHERE id = :id")
+    @Query("DELETE FROM panchayat_resolution WHERE id = :id")
     suspend fun deletePanchayatResolutionById(id: String?): Int
 
     /**
      * COUNT(id) skips rows whose id is NULL.
      */
-    @Query("SELECT COUNT(id) FROM panchayatResolution")
+    @Query("SELECT COUNT(id) FROM panchayat_resolution")
     suspend fun getTotalRecords(): Int
 
-    @Query("SELECT COUNT(*) FROM panchayatResolution WHERE responseMessage NOT LIKE '%true%' OR isSynced = false")
+    @Query("SELECT COUNT(*) FROM panchayat_resolution WHERE response_error_msg NOT LIKE '%true%' OR is_data_sync = false")
     suspend fun getFailedRecordsCount(): Int
 
     /**
-     * Counts synced resolutions including deleted ones.
+     * Counts synced resolutions.
      */
-    @Query("SELECT COUNT(id) FROM panchayatResolution WHERE isSynced = 1")
+    @Query("SELECT COUNT(id) FROM panchayat_resolution WHERE is_data_sync = 1")
     suspend fun getTotalSyncedRecords(): Int
 
     /**
      * Changes only a resolution not yet authorized. An authorized one is left as it is.
      */
-    @Query("Update panchayatResolution Set isAuthorized = '1' WHERE id = :id AND isAuthorized = '0'")
+    @Query("Update panchayat_resolution Set object_state = 'AUTHORIZED' WHERE id = :id AND object_state = 'NOT_AUTHORIZED'")
     suspend fun updatePanchayatResolutionToActiveSync(id: String?)
 
-    @Query("UPDATE panchayatResolution SET responseMessage = :responseMsg WHERE id = :id")
+    @Query("UPDATE panchayat_resolution SET response_error_msg = :responseMsg WHERE id = :id")
     suspend fun updatePanchayatResolutionDataResponseMsg(responseMsg: String?, id: String?)
 
     /**
      * True when any rate table holds an unsynced row. House and kolagaram rates count only when
      * active, land rates whether active or not, and deleted rows are not excluded.
      */
-    @Query("SELECT EXISTS(SELECT 1 FROM houseTaxRates WHERE isActive = TRUE AND isSynced = FALSE) OR EXISTS(SELECT 1 FROM kolagaramTaxRates WHERE isActive = TRUE AND isSynced = FALSE) OR EXISTS(SELECT 1 FROM landGovtValueTaxRates WHERE isSynced = FALSE)")
+    @Query("SELECT EXISTS(SELECT 1 FROM house_tax_rates WHERE object_state = 'ACTIVE' AND is_data_sync = FALSE) OR EXISTS(SELECT 1 FROM kolagaramTaxRates WHERE object_state = 'ACTIVE' AND is_data_sync = FALSE) OR EXISTS(SELECT 1 FROM land_govt_value_tax_rate WHERE is_data_sync = FALSE)")
     suspend fun hasNotAuthorizedOrNotSyncedTaxRateRecord(): Boolean
 
-    @Query("SELECT *  FROM panchayatResolution")
+    @Query("SELECT *  FROM panchayat_resolution")
     suspend fun findAll():List<PanchayatResolution>?
 
-    @Query("SELECT * FROM panchayatResolution LIMIT 1")
+    @Query("SELECT * FROM panchayat_resolution LIMIT 1")
     suspend fun loadOnePanchayatResolution(): PanchayatResolution?
 
-    @Query("SELECT * FROM panchayatResolution WHERE isDeleted = 0")
+    @Query("SELECT * FROM panchayat_resolution")
     suspend fun findAllActiveResolutionList(): List<PanchayatResolution>
 
     /**
-     * Ids of resolutions not marked deleted.
+     * Ids of all resolutions; a deleted resolution has no row.
      */
-    @Query("SELECT id FROM panchayatResolution WHERE isDeleted = FALSE")
+    @Query("SELECT id FROM panchayat_resolution")
     suspend fun getPanchayatResolutionIdList(): List<String?>?
 
-    @Query("SELECT * FROM panchayatResolution WHERE displayName LIKE :query OR resolutionNumber LIKE :query")
+    @Query("SELECT * FROM panchayat_resolution WHERE name LIKE :query OR number LIKE :query")
     suspend fun searchResolutions(query: String?): List<PanchayatResolution>?
 }

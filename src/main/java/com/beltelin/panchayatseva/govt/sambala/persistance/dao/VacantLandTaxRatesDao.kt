@@ -19,23 +19,23 @@ interface VacantLandTaxRatesDao {
     @Query("SELECT * FROM VacantLandTaxRate")
     suspend fun findAll(): List<VacantLandTaxRate>
 
-    @Query("SELECT * FROM VacantLandTaxRate WHERE state = 5")
+    @Query("SELECT * FROM VacantLandTaxRate WHERE object_state = 'ACTIVE'")
     suspend fun fetchAllActiveRecords(): List<VacantLandTaxRate>
 
     // Query to count VacantLandTaxRate records that should be synced
-    @Query("SELECT count(*) FROM VacantLandTaxRate WHERE state = 5 AND sync_status = 1")
+    @Query("SELECT count(*) FROM VacantLandTaxRate WHERE object_state = 'ACTIVE' AND sync_status = 1")
     suspend fun getUnSyncedRecordsCount(): Int
 
-    @Query("SELECT count(*) FROM VacantLandTaxRate WHERE state=5")
+    @Query("SELECT count(*) FROM VacantLandTaxRate WHERE object_state = 'ACTIVE'")
     suspend fun getTotalRecords(): Int
 
-    @Query("SELECT count(*) FROM VacantLandTaxRate WHERE state=5 AND sync_status = 1")
+    @Query("SELECT count(*) FROM VacantLandTaxRate WHERE object_state = 'ACTIVE' AND sync_status = 1")
     suspend fun getTotalSyncedRecords(): Int
 
-    @Query("SELECT count(*) FROM VacantLandTaxRate WHERE state=5 AND download_status = 1")
+    @Query("SELECT count(*) FROM VacantLandTaxRate WHERE object_state = 'ACTIVE' AND download_status = 1")
     suspend fun getDownloadedRecordsCount(): Int
 
-    @Query("SELECT count(*) FROM VacantLandTaxRate WHERE state=5 AND sync_status = 2")
+    @Query("SELECT count(*) FROM VacantLandTaxRate WHERE object_state = 'ACTIVE' AND sync_status = 2")
     suspend fun getFailedRecordsCount(): Int
 
     @Query("UPDATE VacantLandTaxRate SET sync_status = 0, is_pending = 0, download_status = 0 WHERE resolution_id = :resolutionId")
@@ -47,7 +47,7 @@ interface VacantLandTaxRatesDao {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     suspend fun update(vararg vacantLandTaxRates: VacantLandTaxRate)
 
-    @Query("UPDATE VacantLandTaxRate SET sync_status = 0, is_pending = 0, state = 1 WHERE resolution_id = :resolutionId")
+    @Query("UPDATE VacantLandTaxRate SET sync_status = 0, is_pending = 0, object_state = 'REMOVED' WHERE resolution_id = :resolutionId")
     suspend fun updateVacantLandTaxRatesAfterInactive(resolutionId: String)
 
 }
