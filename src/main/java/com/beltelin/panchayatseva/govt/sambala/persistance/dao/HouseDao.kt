@@ -6,6 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
+import com.beltelin.panchayatseva.govt.sambala.model.enums.PropertyAuthorizeStatus
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.House
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.HouseCitizenMap
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.HouseWithOwners
@@ -259,4 +260,32 @@ interface HouseDao {
      */
     @Query("SELECT * FROM house WHERE is_data_sync = TRUE AND server_authorized_status = 'AUTHORIZED' AND is_authorized_local = TRUE")
     fun loadAllHouses(): List<House?>?
+
+    @Query("UPDATE house SET image = :imagePath WHERE id = :id")
+    suspend fun updateImagePath(id: String?, imagePath: String?)
+
+    /**
+     * Stores the status under its constant name, the form the 'AUTHORIZED' tests above read.
+     */
+    @Query("UPDATE house SET server_authorized_status = :status WHERE id = :id")
+    suspend fun updateHousePropertyAuthorizeStatus(id: String?, status: PropertyAuthorizeStatus)
+
+    @Query("SELECT id FROM house WHERE server_authorized_status IN (:status, :otherStatus)")
+    suspend fun fetchAllAuthorizedIdList(status: PropertyAuthorizeStatus, otherStatus: PropertyAuthorizeStatus): List<String>
+
+    /**
+     * Null when there is no house.
+     */
+    @Query("SELECT MAX(updated_time) FROM house")
+    suspend fun getLatestTimestamp(): Long?
+
+    @Query("SELECT * FROM house WHERE id = :id")
+    suspend fun getHouseRecordTraceById(id: String): House
+
+    @Query("SELECT * FROM house WHERE id = :id")
+    fun findById(id: String): House?
+
+    @Transaction
+    @Query("SELECT * FROM house WHERE village_id IN (:villageIdList)")
+    suspend fun getHouseAndOwnersByVillageIdList(villageIdList: List<String>): List<HouseWithOwners>
 }

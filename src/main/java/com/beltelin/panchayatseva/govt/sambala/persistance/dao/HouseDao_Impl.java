@@ -15,6 +15,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import com.beltelin.panchayatseva.govt.sambala.model.enums.PropertyAuthorizeStatus;
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Citizen;
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.House;
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.HouseCitizenMap;
@@ -66,6 +67,10 @@ public final class HouseDao_Impl implements HouseDao {
   private final SharedSQLiteStatement __preparedStmtOfDeleteHouseById;
 
   private final EntityInsertionAdapter<House> __insertionAdapterOfHouse_1;
+
+  private final SharedSQLiteStatement __preparedStmtOfUpdateImagePath;
+
+  private final SharedSQLiteStatement __preparedStmtOfUpdateHousePropertyAuthorizeStatus;
 
   public HouseDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
@@ -953,6 +958,22 @@ public final class HouseDao_Impl implements HouseDao {
         } else {
           statement.bindString(46, entity.getSvamitvaDocNum());
         }
+      }
+    };
+    this.__preparedStmtOfUpdateImagePath = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "UPDATE house SET image = ? WHERE id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateHousePropertyAuthorizeStatus = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "UPDATE house SET server_authorized_status = ? WHERE id = ?";
+        return _query;
       }
     };
   }
@@ -6382,6 +6403,1273 @@ public final class HouseDao_Impl implements HouseDao {
     }
   }
 
+  @Override
+  public Object updateImagePath(final String id, final String imagePath, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateImagePath.acquire();
+        int _argIndex = 1;
+        if (imagePath == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, imagePath);
+        }
+        _argIndex = 2;
+        if (id == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, id);
+        }
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfUpdateImagePath.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object updateHousePropertyAuthorizeStatus(final String id, final PropertyAuthorizeStatus status, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateHousePropertyAuthorizeStatus.acquire();
+        int _argIndex = 1;
+        _stmt.bindString(_argIndex, __PropertyAuthorizeStatus_enumToString(status));
+        _argIndex = 2;
+        if (id == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, id);
+        }
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfUpdateHousePropertyAuthorizeStatus.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object fetchAllAuthorizedIdList(final PropertyAuthorizeStatus status, final PropertyAuthorizeStatus otherStatus, final Continuation<? super List<String>> $completion) {
+    final String _sql = "SELECT id FROM house WHERE server_authorized_status IN (?, ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, __PropertyAuthorizeStatus_enumToString(status));
+    _argIndex = 2;
+    _statement.bindString(_argIndex, __PropertyAuthorizeStatus_enumToString(otherStatus));
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
+      @Override
+      @Nullable
+      public List<String> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<String> _result = new ArrayList<String>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final String _item;
+            if (_cursor.isNull(0)) {
+              _item = null;
+            } else {
+              _item = _cursor.getString(0);
+            }
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getLatestTimestamp(final Continuation<? super Long> $completion) {
+    final String _sql = "SELECT MAX(updated_time) FROM house";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
+      @Override
+      @Nullable
+      public Long call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Long _result;
+          if (_cursor.moveToFirst()) {
+            final Long _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getLong(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getHouseRecordTraceById(final String id, final Continuation<? super House> $completion) {
+    final String _sql = "SELECT * FROM house WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, id);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<House>() {
+      @Override
+      @Nullable
+      public House call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsApartment = CursorUtil.getColumnIndexOrThrow(_cursor, "is_apartment");
+          final int _cursorIndexOfApartmentName = CursorUtil.getColumnIndexOrThrow(_cursor, "apartment_name");
+          final int _cursorIndexOfCommunityName = CursorUtil.getColumnIndexOrThrow(_cursor, "community_name");
+          final int _cursorIndexOfDoorNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "door_number");
+          final int _cursorIndexOfStreetName = CursorUtil.getColumnIndexOrThrow(_cursor, "sreet_name");
+          final int _cursorIndexOfVillageName = CursorUtil.getColumnIndexOrThrow(_cursor, "village_name");
+          final int _cursorIndexOfVillageId = CursorUtil.getColumnIndexOrThrow(_cursor, "village_id");
+          final int _cursorIndexOfWardNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ward_number");
+          final int _cursorIndexOfHouseCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "house_category");
+          final int _cursorIndexOfHouseSubCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "house_sub_category");
+          final int _cursorIndexOfSiteAreaLength = CursorUtil.getColumnIndexOrThrow(_cursor, "site_area_length");
+          final int _cursorIndexOfSiteAreaBreadth = CursorUtil.getColumnIndexOrThrow(_cursor, "site_area_breadth");
+          final int _cursorIndexOfSiteArea = CursorUtil.getColumnIndexOrThrow(_cursor, "site_area");
+          final int _cursorIndexOfLandSurveyNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "land_survey_number");
+          final int _cursorIndexOfLandRecordType = CursorUtil.getColumnIndexOrThrow(_cursor, "land_record_type");
+          final int _cursorIndexOfLandMeasurementType = CursorUtil.getColumnIndexOrThrow(_cursor, "land_measurement_type");
+          final int _cursorIndexOfLandMeasurementValue = CursorUtil.getColumnIndexOrThrow(_cursor, "land_measurement_value");
+          final int _cursorIndexOfIsHaveLegalIssue = CursorUtil.getColumnIndexOrThrow(_cursor, "is_have_legal_issue");
+          final int _cursorIndexOfPartitions = CursorUtil.getColumnIndexOrThrow(_cursor, "partitions");
+          final int _cursorIndexOfWaterConnections = CursorUtil.getColumnIndexOrThrow(_cursor, "water_connections");
+          final int _cursorIndexOfToiletCount = CursorUtil.getColumnIndexOrThrow(_cursor, "toilet_count");
+          final int _cursorIndexOfSoakPitsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "soak_pits_count");
+          final int _cursorIndexOfTreesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "trees_count");
+          final int _cursorIndexOfDrainageType = CursorUtil.getColumnIndexOrThrow(_cursor, "dreinage_type");
+          final int _cursorIndexOfRoadType = CursorUtil.getColumnIndexOrThrow(_cursor, "road_type");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfIsDataSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_data_sync");
+          final int _cursorIndexOfSurveyPending = CursorUtil.getColumnIndexOrThrow(_cursor, "survey_pending");
+          final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
+          final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+          final int _cursorIndexOfCreatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_user");
+          final int _cursorIndexOfUpdatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "update_user");
+          final int _cursorIndexOfResponseErrorMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "response_error_msg");
+          final int _cursorIndexOfIsFromServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_from_server");
+          final int _cursorIndexOfIsAuthorizedLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "is_authorized_local");
+          final int _cursorIndexOfServerAuthorizedStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "server_authorized_status");
+          final int _cursorIndexOfPendingPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "pending_property_id");
+          final int _cursorIndexOfGeoId = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_id");
+          final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_code");
+          final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
+          final int _cursorIndexOfWaterArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "waterArrears");
+          final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+          final int _cursorIndexOfSvamitvaDocNum = CursorUtil.getColumnIndexOrThrow(_cursor, "svamitva_doc_num");
+          final House _result;
+          if (_cursor.moveToFirst()) {
+            final String _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getString(_cursorIndexOfId);
+            }
+            final Boolean _tmpIsApartment;
+            final Integer _tmp;
+            if (_cursor.isNull(_cursorIndexOfIsApartment)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(_cursorIndexOfIsApartment);
+            }
+            _tmpIsApartment = _tmp == null ? null : _tmp != 0;
+            final String _tmpApartmentName;
+            if (_cursor.isNull(_cursorIndexOfApartmentName)) {
+              _tmpApartmentName = null;
+            } else {
+              _tmpApartmentName = _cursor.getString(_cursorIndexOfApartmentName);
+            }
+            final String _tmpCommunityName;
+            if (_cursor.isNull(_cursorIndexOfCommunityName)) {
+              _tmpCommunityName = null;
+            } else {
+              _tmpCommunityName = _cursor.getString(_cursorIndexOfCommunityName);
+            }
+            final String _tmpDoorNumber;
+            if (_cursor.isNull(_cursorIndexOfDoorNumber)) {
+              _tmpDoorNumber = null;
+            } else {
+              _tmpDoorNumber = _cursor.getString(_cursorIndexOfDoorNumber);
+            }
+            final String _tmpStreetName;
+            if (_cursor.isNull(_cursorIndexOfStreetName)) {
+              _tmpStreetName = null;
+            } else {
+              _tmpStreetName = _cursor.getString(_cursorIndexOfStreetName);
+            }
+            final String _tmpVillageName;
+            if (_cursor.isNull(_cursorIndexOfVillageName)) {
+              _tmpVillageName = null;
+            } else {
+              _tmpVillageName = _cursor.getString(_cursorIndexOfVillageName);
+            }
+            final String _tmpVillageId;
+            if (_cursor.isNull(_cursorIndexOfVillageId)) {
+              _tmpVillageId = null;
+            } else {
+              _tmpVillageId = _cursor.getString(_cursorIndexOfVillageId);
+            }
+            final String _tmpWardNumber;
+            if (_cursor.isNull(_cursorIndexOfWardNumber)) {
+              _tmpWardNumber = null;
+            } else {
+              _tmpWardNumber = _cursor.getString(_cursorIndexOfWardNumber);
+            }
+            final String _tmpHouseCategory;
+            if (_cursor.isNull(_cursorIndexOfHouseCategory)) {
+              _tmpHouseCategory = null;
+            } else {
+              _tmpHouseCategory = _cursor.getString(_cursorIndexOfHouseCategory);
+            }
+            final String _tmpHouseSubCategory;
+            if (_cursor.isNull(_cursorIndexOfHouseSubCategory)) {
+              _tmpHouseSubCategory = null;
+            } else {
+              _tmpHouseSubCategory = _cursor.getString(_cursorIndexOfHouseSubCategory);
+            }
+            final String _tmpSiteAreaLength;
+            if (_cursor.isNull(_cursorIndexOfSiteAreaLength)) {
+              _tmpSiteAreaLength = null;
+            } else {
+              _tmpSiteAreaLength = _cursor.getString(_cursorIndexOfSiteAreaLength);
+            }
+            final String _tmpSiteAreaBreadth;
+            if (_cursor.isNull(_cursorIndexOfSiteAreaBreadth)) {
+              _tmpSiteAreaBreadth = null;
+            } else {
+              _tmpSiteAreaBreadth = _cursor.getString(_cursorIndexOfSiteAreaBreadth);
+            }
+            final String _tmpSiteArea;
+            if (_cursor.isNull(_cursorIndexOfSiteArea)) {
+              _tmpSiteArea = null;
+            } else {
+              _tmpSiteArea = _cursor.getString(_cursorIndexOfSiteArea);
+            }
+            final String _tmpLandSurveyNumber;
+            if (_cursor.isNull(_cursorIndexOfLandSurveyNumber)) {
+              _tmpLandSurveyNumber = null;
+            } else {
+              _tmpLandSurveyNumber = _cursor.getString(_cursorIndexOfLandSurveyNumber);
+            }
+            final String _tmpLandRecordType;
+            if (_cursor.isNull(_cursorIndexOfLandRecordType)) {
+              _tmpLandRecordType = null;
+            } else {
+              _tmpLandRecordType = _cursor.getString(_cursorIndexOfLandRecordType);
+            }
+            final String _tmpLandMeasurementType;
+            if (_cursor.isNull(_cursorIndexOfLandMeasurementType)) {
+              _tmpLandMeasurementType = null;
+            } else {
+              _tmpLandMeasurementType = _cursor.getString(_cursorIndexOfLandMeasurementType);
+            }
+            final String _tmpLandMeasurementValue;
+            if (_cursor.isNull(_cursorIndexOfLandMeasurementValue)) {
+              _tmpLandMeasurementValue = null;
+            } else {
+              _tmpLandMeasurementValue = _cursor.getString(_cursorIndexOfLandMeasurementValue);
+            }
+            final Boolean _tmpIsHaveLegalIssue;
+            final Integer _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfIsHaveLegalIssue)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getInt(_cursorIndexOfIsHaveLegalIssue);
+            }
+            _tmpIsHaveLegalIssue = _tmp_1 == null ? null : _tmp_1 != 0;
+            final String _tmpPartitions;
+            if (_cursor.isNull(_cursorIndexOfPartitions)) {
+              _tmpPartitions = null;
+            } else {
+              _tmpPartitions = _cursor.getString(_cursorIndexOfPartitions);
+            }
+            final String _tmpWaterConnections;
+            if (_cursor.isNull(_cursorIndexOfWaterConnections)) {
+              _tmpWaterConnections = null;
+            } else {
+              _tmpWaterConnections = _cursor.getString(_cursorIndexOfWaterConnections);
+            }
+            final String _tmpToiletCount;
+            if (_cursor.isNull(_cursorIndexOfToiletCount)) {
+              _tmpToiletCount = null;
+            } else {
+              _tmpToiletCount = _cursor.getString(_cursorIndexOfToiletCount);
+            }
+            final String _tmpSoakPitsCount;
+            if (_cursor.isNull(_cursorIndexOfSoakPitsCount)) {
+              _tmpSoakPitsCount = null;
+            } else {
+              _tmpSoakPitsCount = _cursor.getString(_cursorIndexOfSoakPitsCount);
+            }
+            final String _tmpTreesCount;
+            if (_cursor.isNull(_cursorIndexOfTreesCount)) {
+              _tmpTreesCount = null;
+            } else {
+              _tmpTreesCount = _cursor.getString(_cursorIndexOfTreesCount);
+            }
+            final String _tmpDrainageType;
+            if (_cursor.isNull(_cursorIndexOfDrainageType)) {
+              _tmpDrainageType = null;
+            } else {
+              _tmpDrainageType = _cursor.getString(_cursorIndexOfDrainageType);
+            }
+            final String _tmpRoadType;
+            if (_cursor.isNull(_cursorIndexOfRoadType)) {
+              _tmpRoadType = null;
+            } else {
+              _tmpRoadType = _cursor.getString(_cursorIndexOfRoadType);
+            }
+            final String _tmpImage;
+            if (_cursor.isNull(_cursorIndexOfImage)) {
+              _tmpImage = null;
+            } else {
+              _tmpImage = _cursor.getString(_cursorIndexOfImage);
+            }
+            final String _tmpLatitude;
+            if (_cursor.isNull(_cursorIndexOfLatitude)) {
+              _tmpLatitude = null;
+            } else {
+              _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
+            }
+            final String _tmpLongitude;
+            if (_cursor.isNull(_cursorIndexOfLongitude)) {
+              _tmpLongitude = null;
+            } else {
+              _tmpLongitude = _cursor.getString(_cursorIndexOfLongitude);
+            }
+            final Boolean _tmpIsDataSync;
+            final Integer _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfIsDataSync)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getInt(_cursorIndexOfIsDataSync);
+            }
+            _tmpIsDataSync = _tmp_2 == null ? null : _tmp_2 != 0;
+            final Boolean _tmpSurveyPending;
+            final Integer _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfSurveyPending)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getInt(_cursorIndexOfSurveyPending);
+            }
+            _tmpSurveyPending = _tmp_3 == null ? null : _tmp_3 != 0;
+            final Long _tmpCreatedTime;
+            if (_cursor.isNull(_cursorIndexOfCreatedTime)) {
+              _tmpCreatedTime = null;
+            } else {
+              _tmpCreatedTime = _cursor.getLong(_cursorIndexOfCreatedTime);
+            }
+            final Long _tmpUpdatedTime;
+            if (_cursor.isNull(_cursorIndexOfUpdatedTime)) {
+              _tmpUpdatedTime = null;
+            } else {
+              _tmpUpdatedTime = _cursor.getLong(_cursorIndexOfUpdatedTime);
+            }
+            final String _tmpCreatedUser;
+            if (_cursor.isNull(_cursorIndexOfCreatedUser)) {
+              _tmpCreatedUser = null;
+            } else {
+              _tmpCreatedUser = _cursor.getString(_cursorIndexOfCreatedUser);
+            }
+            final String _tmpUpdatedUser;
+            if (_cursor.isNull(_cursorIndexOfUpdatedUser)) {
+              _tmpUpdatedUser = null;
+            } else {
+              _tmpUpdatedUser = _cursor.getString(_cursorIndexOfUpdatedUser);
+            }
+            final String _tmpResponseErrorMsg;
+            if (_cursor.isNull(_cursorIndexOfResponseErrorMsg)) {
+              _tmpResponseErrorMsg = null;
+            } else {
+              _tmpResponseErrorMsg = _cursor.getString(_cursorIndexOfResponseErrorMsg);
+            }
+            final Boolean _tmpIsFromServer;
+            final Integer _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfIsFromServer)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getInt(_cursorIndexOfIsFromServer);
+            }
+            _tmpIsFromServer = _tmp_4 == null ? null : _tmp_4 != 0;
+            final Boolean _tmpIsAuthorizedLocal;
+            final Integer _tmp_5;
+            if (_cursor.isNull(_cursorIndexOfIsAuthorizedLocal)) {
+              _tmp_5 = null;
+            } else {
+              _tmp_5 = _cursor.getInt(_cursorIndexOfIsAuthorizedLocal);
+            }
+            _tmpIsAuthorizedLocal = _tmp_5 == null ? null : _tmp_5 != 0;
+            final String _tmpServerAuthorizedStatus;
+            if (_cursor.isNull(_cursorIndexOfServerAuthorizedStatus)) {
+              _tmpServerAuthorizedStatus = null;
+            } else {
+              _tmpServerAuthorizedStatus = _cursor.getString(_cursorIndexOfServerAuthorizedStatus);
+            }
+            final String _tmpPendingPropertyId;
+            if (_cursor.isNull(_cursorIndexOfPendingPropertyId)) {
+              _tmpPendingPropertyId = null;
+            } else {
+              _tmpPendingPropertyId = _cursor.getString(_cursorIndexOfPendingPropertyId);
+            }
+            final String _tmpGeoId;
+            if (_cursor.isNull(_cursorIndexOfGeoId)) {
+              _tmpGeoId = null;
+            } else {
+              _tmpGeoId = _cursor.getString(_cursorIndexOfGeoId);
+            }
+            final String _tmpQrCode;
+            if (_cursor.isNull(_cursorIndexOfQrCode)) {
+              _tmpQrCode = null;
+            } else {
+              _tmpQrCode = _cursor.getString(_cursorIndexOfQrCode);
+            }
+            final String _tmpArrears;
+            if (_cursor.isNull(_cursorIndexOfArrears)) {
+              _tmpArrears = null;
+            } else {
+              _tmpArrears = _cursor.getString(_cursorIndexOfArrears);
+            }
+            final String _tmpWaterArrears;
+            if (_cursor.isNull(_cursorIndexOfWaterArrears)) {
+              _tmpWaterArrears = null;
+            } else {
+              _tmpWaterArrears = _cursor.getString(_cursorIndexOfWaterArrears);
+            }
+            final String _tmpObjState;
+            if (_cursor.isNull(_cursorIndexOfObjState)) {
+              _tmpObjState = null;
+            } else {
+              _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
+            }
+            final String _tmpSvamitvaDocNum;
+            if (_cursor.isNull(_cursorIndexOfSvamitvaDocNum)) {
+              _tmpSvamitvaDocNum = null;
+            } else {
+              _tmpSvamitvaDocNum = _cursor.getString(_cursorIndexOfSvamitvaDocNum);
+            }
+            _result = new House(_tmpId, _tmpIsApartment, _tmpApartmentName, _tmpCommunityName, _tmpDoorNumber, _tmpStreetName, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpHouseCategory, _tmpHouseSubCategory, _tmpSiteAreaLength, _tmpSiteAreaBreadth, _tmpSiteArea, _tmpLandSurveyNumber, _tmpLandRecordType, _tmpLandMeasurementType, _tmpLandMeasurementValue, _tmpIsHaveLegalIssue, _tmpPartitions, _tmpWaterConnections, _tmpToiletCount, _tmpSoakPitsCount, _tmpTreesCount, _tmpDrainageType, _tmpRoadType, _tmpImage, _tmpLatitude, _tmpLongitude, _tmpIsDataSync, _tmpSurveyPending, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpWaterArrears, _tmpObjState, _tmpSvamitvaDocNum);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public House findById(final String id) {
+    final String _sql = "SELECT * FROM house WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, id);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsApartment = CursorUtil.getColumnIndexOrThrow(_cursor, "is_apartment");
+      final int _cursorIndexOfApartmentName = CursorUtil.getColumnIndexOrThrow(_cursor, "apartment_name");
+      final int _cursorIndexOfCommunityName = CursorUtil.getColumnIndexOrThrow(_cursor, "community_name");
+      final int _cursorIndexOfDoorNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "door_number");
+      final int _cursorIndexOfStreetName = CursorUtil.getColumnIndexOrThrow(_cursor, "sreet_name");
+      final int _cursorIndexOfVillageName = CursorUtil.getColumnIndexOrThrow(_cursor, "village_name");
+      final int _cursorIndexOfVillageId = CursorUtil.getColumnIndexOrThrow(_cursor, "village_id");
+      final int _cursorIndexOfWardNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ward_number");
+      final int _cursorIndexOfHouseCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "house_category");
+      final int _cursorIndexOfHouseSubCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "house_sub_category");
+      final int _cursorIndexOfSiteAreaLength = CursorUtil.getColumnIndexOrThrow(_cursor, "site_area_length");
+      final int _cursorIndexOfSiteAreaBreadth = CursorUtil.getColumnIndexOrThrow(_cursor, "site_area_breadth");
+      final int _cursorIndexOfSiteArea = CursorUtil.getColumnIndexOrThrow(_cursor, "site_area");
+      final int _cursorIndexOfLandSurveyNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "land_survey_number");
+      final int _cursorIndexOfLandRecordType = CursorUtil.getColumnIndexOrThrow(_cursor, "land_record_type");
+      final int _cursorIndexOfLandMeasurementType = CursorUtil.getColumnIndexOrThrow(_cursor, "land_measurement_type");
+      final int _cursorIndexOfLandMeasurementValue = CursorUtil.getColumnIndexOrThrow(_cursor, "land_measurement_value");
+      final int _cursorIndexOfIsHaveLegalIssue = CursorUtil.getColumnIndexOrThrow(_cursor, "is_have_legal_issue");
+      final int _cursorIndexOfPartitions = CursorUtil.getColumnIndexOrThrow(_cursor, "partitions");
+      final int _cursorIndexOfWaterConnections = CursorUtil.getColumnIndexOrThrow(_cursor, "water_connections");
+      final int _cursorIndexOfToiletCount = CursorUtil.getColumnIndexOrThrow(_cursor, "toilet_count");
+      final int _cursorIndexOfSoakPitsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "soak_pits_count");
+      final int _cursorIndexOfTreesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "trees_count");
+      final int _cursorIndexOfDrainageType = CursorUtil.getColumnIndexOrThrow(_cursor, "dreinage_type");
+      final int _cursorIndexOfRoadType = CursorUtil.getColumnIndexOrThrow(_cursor, "road_type");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfIsDataSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_data_sync");
+      final int _cursorIndexOfSurveyPending = CursorUtil.getColumnIndexOrThrow(_cursor, "survey_pending");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+      final int _cursorIndexOfCreatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_user");
+      final int _cursorIndexOfUpdatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "update_user");
+      final int _cursorIndexOfResponseErrorMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "response_error_msg");
+      final int _cursorIndexOfIsFromServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_from_server");
+      final int _cursorIndexOfIsAuthorizedLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "is_authorized_local");
+      final int _cursorIndexOfServerAuthorizedStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "server_authorized_status");
+      final int _cursorIndexOfPendingPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "pending_property_id");
+      final int _cursorIndexOfGeoId = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_id");
+      final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_code");
+      final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
+      final int _cursorIndexOfWaterArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "waterArrears");
+      final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+      final int _cursorIndexOfSvamitvaDocNum = CursorUtil.getColumnIndexOrThrow(_cursor, "svamitva_doc_num");
+      final House _result;
+      if (_cursor.moveToFirst()) {
+        final String _tmpId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
+        } else {
+          _tmpId = _cursor.getString(_cursorIndexOfId);
+        }
+        final Boolean _tmpIsApartment;
+        final Integer _tmp;
+        if (_cursor.isNull(_cursorIndexOfIsApartment)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getInt(_cursorIndexOfIsApartment);
+        }
+        _tmpIsApartment = _tmp == null ? null : _tmp != 0;
+        final String _tmpApartmentName;
+        if (_cursor.isNull(_cursorIndexOfApartmentName)) {
+          _tmpApartmentName = null;
+        } else {
+          _tmpApartmentName = _cursor.getString(_cursorIndexOfApartmentName);
+        }
+        final String _tmpCommunityName;
+        if (_cursor.isNull(_cursorIndexOfCommunityName)) {
+          _tmpCommunityName = null;
+        } else {
+          _tmpCommunityName = _cursor.getString(_cursorIndexOfCommunityName);
+        }
+        final String _tmpDoorNumber;
+        if (_cursor.isNull(_cursorIndexOfDoorNumber)) {
+          _tmpDoorNumber = null;
+        } else {
+          _tmpDoorNumber = _cursor.getString(_cursorIndexOfDoorNumber);
+        }
+        final String _tmpStreetName;
+        if (_cursor.isNull(_cursorIndexOfStreetName)) {
+          _tmpStreetName = null;
+        } else {
+          _tmpStreetName = _cursor.getString(_cursorIndexOfStreetName);
+        }
+        final String _tmpVillageName;
+        if (_cursor.isNull(_cursorIndexOfVillageName)) {
+          _tmpVillageName = null;
+        } else {
+          _tmpVillageName = _cursor.getString(_cursorIndexOfVillageName);
+        }
+        final String _tmpVillageId;
+        if (_cursor.isNull(_cursorIndexOfVillageId)) {
+          _tmpVillageId = null;
+        } else {
+          _tmpVillageId = _cursor.getString(_cursorIndexOfVillageId);
+        }
+        final String _tmpWardNumber;
+        if (_cursor.isNull(_cursorIndexOfWardNumber)) {
+          _tmpWardNumber = null;
+        } else {
+          _tmpWardNumber = _cursor.getString(_cursorIndexOfWardNumber);
+        }
+        final String _tmpHouseCategory;
+        if (_cursor.isNull(_cursorIndexOfHouseCategory)) {
+          _tmpHouseCategory = null;
+        } else {
+          _tmpHouseCategory = _cursor.getString(_cursorIndexOfHouseCategory);
+        }
+        final String _tmpHouseSubCategory;
+        if (_cursor.isNull(_cursorIndexOfHouseSubCategory)) {
+          _tmpHouseSubCategory = null;
+        } else {
+          _tmpHouseSubCategory = _cursor.getString(_cursorIndexOfHouseSubCategory);
+        }
+        final String _tmpSiteAreaLength;
+        if (_cursor.isNull(_cursorIndexOfSiteAreaLength)) {
+          _tmpSiteAreaLength = null;
+        } else {
+          _tmpSiteAreaLength = _cursor.getString(_cursorIndexOfSiteAreaLength);
+        }
+        final String _tmpSiteAreaBreadth;
+        if (_cursor.isNull(_cursorIndexOfSiteAreaBreadth)) {
+          _tmpSiteAreaBreadth = null;
+        } else {
+          _tmpSiteAreaBreadth = _cursor.getString(_cursorIndexOfSiteAreaBreadth);
+        }
+        final String _tmpSiteArea;
+        if (_cursor.isNull(_cursorIndexOfSiteArea)) {
+          _tmpSiteArea = null;
+        } else {
+          _tmpSiteArea = _cursor.getString(_cursorIndexOfSiteArea);
+        }
+        final String _tmpLandSurveyNumber;
+        if (_cursor.isNull(_cursorIndexOfLandSurveyNumber)) {
+          _tmpLandSurveyNumber = null;
+        } else {
+          _tmpLandSurveyNumber = _cursor.getString(_cursorIndexOfLandSurveyNumber);
+        }
+        final String _tmpLandRecordType;
+        if (_cursor.isNull(_cursorIndexOfLandRecordType)) {
+          _tmpLandRecordType = null;
+        } else {
+          _tmpLandRecordType = _cursor.getString(_cursorIndexOfLandRecordType);
+        }
+        final String _tmpLandMeasurementType;
+        if (_cursor.isNull(_cursorIndexOfLandMeasurementType)) {
+          _tmpLandMeasurementType = null;
+        } else {
+          _tmpLandMeasurementType = _cursor.getString(_cursorIndexOfLandMeasurementType);
+        }
+        final String _tmpLandMeasurementValue;
+        if (_cursor.isNull(_cursorIndexOfLandMeasurementValue)) {
+          _tmpLandMeasurementValue = null;
+        } else {
+          _tmpLandMeasurementValue = _cursor.getString(_cursorIndexOfLandMeasurementValue);
+        }
+        final Boolean _tmpIsHaveLegalIssue;
+        final Integer _tmp_1;
+        if (_cursor.isNull(_cursorIndexOfIsHaveLegalIssue)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _cursor.getInt(_cursorIndexOfIsHaveLegalIssue);
+        }
+        _tmpIsHaveLegalIssue = _tmp_1 == null ? null : _tmp_1 != 0;
+        final String _tmpPartitions;
+        if (_cursor.isNull(_cursorIndexOfPartitions)) {
+          _tmpPartitions = null;
+        } else {
+          _tmpPartitions = _cursor.getString(_cursorIndexOfPartitions);
+        }
+        final String _tmpWaterConnections;
+        if (_cursor.isNull(_cursorIndexOfWaterConnections)) {
+          _tmpWaterConnections = null;
+        } else {
+          _tmpWaterConnections = _cursor.getString(_cursorIndexOfWaterConnections);
+        }
+        final String _tmpToiletCount;
+        if (_cursor.isNull(_cursorIndexOfToiletCount)) {
+          _tmpToiletCount = null;
+        } else {
+          _tmpToiletCount = _cursor.getString(_cursorIndexOfToiletCount);
+        }
+        final String _tmpSoakPitsCount;
+        if (_cursor.isNull(_cursorIndexOfSoakPitsCount)) {
+          _tmpSoakPitsCount = null;
+        } else {
+          _tmpSoakPitsCount = _cursor.getString(_cursorIndexOfSoakPitsCount);
+        }
+        final String _tmpTreesCount;
+        if (_cursor.isNull(_cursorIndexOfTreesCount)) {
+          _tmpTreesCount = null;
+        } else {
+          _tmpTreesCount = _cursor.getString(_cursorIndexOfTreesCount);
+        }
+        final String _tmpDrainageType;
+        if (_cursor.isNull(_cursorIndexOfDrainageType)) {
+          _tmpDrainageType = null;
+        } else {
+          _tmpDrainageType = _cursor.getString(_cursorIndexOfDrainageType);
+        }
+        final String _tmpRoadType;
+        if (_cursor.isNull(_cursorIndexOfRoadType)) {
+          _tmpRoadType = null;
+        } else {
+          _tmpRoadType = _cursor.getString(_cursorIndexOfRoadType);
+        }
+        final String _tmpImage;
+        if (_cursor.isNull(_cursorIndexOfImage)) {
+          _tmpImage = null;
+        } else {
+          _tmpImage = _cursor.getString(_cursorIndexOfImage);
+        }
+        final String _tmpLatitude;
+        if (_cursor.isNull(_cursorIndexOfLatitude)) {
+          _tmpLatitude = null;
+        } else {
+          _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
+        }
+        final String _tmpLongitude;
+        if (_cursor.isNull(_cursorIndexOfLongitude)) {
+          _tmpLongitude = null;
+        } else {
+          _tmpLongitude = _cursor.getString(_cursorIndexOfLongitude);
+        }
+        final Boolean _tmpIsDataSync;
+        final Integer _tmp_2;
+        if (_cursor.isNull(_cursorIndexOfIsDataSync)) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = _cursor.getInt(_cursorIndexOfIsDataSync);
+        }
+        _tmpIsDataSync = _tmp_2 == null ? null : _tmp_2 != 0;
+        final Boolean _tmpSurveyPending;
+        final Integer _tmp_3;
+        if (_cursor.isNull(_cursorIndexOfSurveyPending)) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = _cursor.getInt(_cursorIndexOfSurveyPending);
+        }
+        _tmpSurveyPending = _tmp_3 == null ? null : _tmp_3 != 0;
+        final Long _tmpCreatedTime;
+        if (_cursor.isNull(_cursorIndexOfCreatedTime)) {
+          _tmpCreatedTime = null;
+        } else {
+          _tmpCreatedTime = _cursor.getLong(_cursorIndexOfCreatedTime);
+        }
+        final Long _tmpUpdatedTime;
+        if (_cursor.isNull(_cursorIndexOfUpdatedTime)) {
+          _tmpUpdatedTime = null;
+        } else {
+          _tmpUpdatedTime = _cursor.getLong(_cursorIndexOfUpdatedTime);
+        }
+        final String _tmpCreatedUser;
+        if (_cursor.isNull(_cursorIndexOfCreatedUser)) {
+          _tmpCreatedUser = null;
+        } else {
+          _tmpCreatedUser = _cursor.getString(_cursorIndexOfCreatedUser);
+        }
+        final String _tmpUpdatedUser;
+        if (_cursor.isNull(_cursorIndexOfUpdatedUser)) {
+          _tmpUpdatedUser = null;
+        } else {
+          _tmpUpdatedUser = _cursor.getString(_cursorIndexOfUpdatedUser);
+        }
+        final String _tmpResponseErrorMsg;
+        if (_cursor.isNull(_cursorIndexOfResponseErrorMsg)) {
+          _tmpResponseErrorMsg = null;
+        } else {
+          _tmpResponseErrorMsg = _cursor.getString(_cursorIndexOfResponseErrorMsg);
+        }
+        final Boolean _tmpIsFromServer;
+        final Integer _tmp_4;
+        if (_cursor.isNull(_cursorIndexOfIsFromServer)) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = _cursor.getInt(_cursorIndexOfIsFromServer);
+        }
+        _tmpIsFromServer = _tmp_4 == null ? null : _tmp_4 != 0;
+        final Boolean _tmpIsAuthorizedLocal;
+        final Integer _tmp_5;
+        if (_cursor.isNull(_cursorIndexOfIsAuthorizedLocal)) {
+          _tmp_5 = null;
+        } else {
+          _tmp_5 = _cursor.getInt(_cursorIndexOfIsAuthorizedLocal);
+        }
+        _tmpIsAuthorizedLocal = _tmp_5 == null ? null : _tmp_5 != 0;
+        final String _tmpServerAuthorizedStatus;
+        if (_cursor.isNull(_cursorIndexOfServerAuthorizedStatus)) {
+          _tmpServerAuthorizedStatus = null;
+        } else {
+          _tmpServerAuthorizedStatus = _cursor.getString(_cursorIndexOfServerAuthorizedStatus);
+        }
+        final String _tmpPendingPropertyId;
+        if (_cursor.isNull(_cursorIndexOfPendingPropertyId)) {
+          _tmpPendingPropertyId = null;
+        } else {
+          _tmpPendingPropertyId = _cursor.getString(_cursorIndexOfPendingPropertyId);
+        }
+        final String _tmpGeoId;
+        if (_cursor.isNull(_cursorIndexOfGeoId)) {
+          _tmpGeoId = null;
+        } else {
+          _tmpGeoId = _cursor.getString(_cursorIndexOfGeoId);
+        }
+        final String _tmpQrCode;
+        if (_cursor.isNull(_cursorIndexOfQrCode)) {
+          _tmpQrCode = null;
+        } else {
+          _tmpQrCode = _cursor.getString(_cursorIndexOfQrCode);
+        }
+        final String _tmpArrears;
+        if (_cursor.isNull(_cursorIndexOfArrears)) {
+          _tmpArrears = null;
+        } else {
+          _tmpArrears = _cursor.getString(_cursorIndexOfArrears);
+        }
+        final String _tmpWaterArrears;
+        if (_cursor.isNull(_cursorIndexOfWaterArrears)) {
+          _tmpWaterArrears = null;
+        } else {
+          _tmpWaterArrears = _cursor.getString(_cursorIndexOfWaterArrears);
+        }
+        final String _tmpObjState;
+        if (_cursor.isNull(_cursorIndexOfObjState)) {
+          _tmpObjState = null;
+        } else {
+          _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
+        }
+        final String _tmpSvamitvaDocNum;
+        if (_cursor.isNull(_cursorIndexOfSvamitvaDocNum)) {
+          _tmpSvamitvaDocNum = null;
+        } else {
+          _tmpSvamitvaDocNum = _cursor.getString(_cursorIndexOfSvamitvaDocNum);
+        }
+        _result = new House(_tmpId, _tmpIsApartment, _tmpApartmentName, _tmpCommunityName, _tmpDoorNumber, _tmpStreetName, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpHouseCategory, _tmpHouseSubCategory, _tmpSiteAreaLength, _tmpSiteAreaBreadth, _tmpSiteArea, _tmpLandSurveyNumber, _tmpLandRecordType, _tmpLandMeasurementType, _tmpLandMeasurementValue, _tmpIsHaveLegalIssue, _tmpPartitions, _tmpWaterConnections, _tmpToiletCount, _tmpSoakPitsCount, _tmpTreesCount, _tmpDrainageType, _tmpRoadType, _tmpImage, _tmpLatitude, _tmpLongitude, _tmpIsDataSync, _tmpSurveyPending, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpWaterArrears, _tmpObjState, _tmpSvamitvaDocNum);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public Object getHouseAndOwnersByVillageIdList(final List<String> villageIdList, final Continuation<? super List<HouseWithOwners>> $completion) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT * FROM house WHERE village_id IN (");
+    final int _inputSize = villageIdList == null ? 1 : villageIdList.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0 + _inputSize);
+    int _argIndex = 1;
+    if (villageIdList == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      for (String _item : villageIdList) {
+        if (_item == null) {
+          _statement.bindNull(_argIndex);
+        } else {
+          _statement.bindString(_argIndex, _item);
+        }
+        _argIndex++;
+      }
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<HouseWithOwners>>() {
+      @Override
+      @Nullable
+      public List<HouseWithOwners> call() throws Exception {
+        __db.beginTransaction();
+        try {
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+          try {
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsApartment = CursorUtil.getColumnIndexOrThrow(_cursor, "is_apartment");
+            final int _cursorIndexOfApartmentName = CursorUtil.getColumnIndexOrThrow(_cursor, "apartment_name");
+            final int _cursorIndexOfCommunityName = CursorUtil.getColumnIndexOrThrow(_cursor, "community_name");
+            final int _cursorIndexOfDoorNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "door_number");
+            final int _cursorIndexOfStreetName = CursorUtil.getColumnIndexOrThrow(_cursor, "sreet_name");
+            final int _cursorIndexOfVillageName = CursorUtil.getColumnIndexOrThrow(_cursor, "village_name");
+            final int _cursorIndexOfVillageId = CursorUtil.getColumnIndexOrThrow(_cursor, "village_id");
+            final int _cursorIndexOfWardNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ward_number");
+            final int _cursorIndexOfHouseCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "house_category");
+            final int _cursorIndexOfHouseSubCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "house_sub_category");
+            final int _cursorIndexOfSiteAreaLength = CursorUtil.getColumnIndexOrThrow(_cursor, "site_area_length");
+            final int _cursorIndexOfSiteAreaBreadth = CursorUtil.getColumnIndexOrThrow(_cursor, "site_area_breadth");
+            final int _cursorIndexOfSiteArea = CursorUtil.getColumnIndexOrThrow(_cursor, "site_area");
+            final int _cursorIndexOfLandSurveyNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "land_survey_number");
+            final int _cursorIndexOfLandRecordType = CursorUtil.getColumnIndexOrThrow(_cursor, "land_record_type");
+            final int _cursorIndexOfLandMeasurementType = CursorUtil.getColumnIndexOrThrow(_cursor, "land_measurement_type");
+            final int _cursorIndexOfLandMeasurementValue = CursorUtil.getColumnIndexOrThrow(_cursor, "land_measurement_value");
+            final int _cursorIndexOfIsHaveLegalIssue = CursorUtil.getColumnIndexOrThrow(_cursor, "is_have_legal_issue");
+            final int _cursorIndexOfPartitions = CursorUtil.getColumnIndexOrThrow(_cursor, "partitions");
+            final int _cursorIndexOfWaterConnections = CursorUtil.getColumnIndexOrThrow(_cursor, "water_connections");
+            final int _cursorIndexOfToiletCount = CursorUtil.getColumnIndexOrThrow(_cursor, "toilet_count");
+            final int _cursorIndexOfSoakPitsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "soak_pits_count");
+            final int _cursorIndexOfTreesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "trees_count");
+            final int _cursorIndexOfDrainageType = CursorUtil.getColumnIndexOrThrow(_cursor, "dreinage_type");
+            final int _cursorIndexOfRoadType = CursorUtil.getColumnIndexOrThrow(_cursor, "road_type");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfIsDataSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_data_sync");
+            final int _cursorIndexOfSurveyPending = CursorUtil.getColumnIndexOrThrow(_cursor, "survey_pending");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+            final int _cursorIndexOfCreatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_user");
+            final int _cursorIndexOfUpdatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "update_user");
+            final int _cursorIndexOfResponseErrorMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "response_error_msg");
+            final int _cursorIndexOfIsFromServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_from_server");
+            final int _cursorIndexOfIsAuthorizedLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "is_authorized_local");
+            final int _cursorIndexOfServerAuthorizedStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "server_authorized_status");
+            final int _cursorIndexOfPendingPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "pending_property_id");
+            final int _cursorIndexOfGeoId = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_id");
+            final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_code");
+            final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
+            final int _cursorIndexOfWaterArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "waterArrears");
+            final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+            final int _cursorIndexOfSvamitvaDocNum = CursorUtil.getColumnIndexOrThrow(_cursor, "svamitva_doc_num");
+            final ArrayMap<String, ArrayList<Citizen>> _collectionOwners = new ArrayMap<String, ArrayList<Citizen>>();
+            while (_cursor.moveToNext()) {
+              final String _tmpKey;
+              if (_cursor.isNull(_cursorIndexOfId)) {
+                _tmpKey = null;
+              } else {
+                _tmpKey = _cursor.getString(_cursorIndexOfId);
+              }
+              ArrayList<Citizen> _tmpOwnersCollection = _collectionOwners.get(_tmpKey);
+              if (_tmpOwnersCollection == null) {
+                _tmpOwnersCollection = new ArrayList<Citizen>();
+                _collectionOwners.put(_tmpKey, _tmpOwnersCollection);
+              }
+            }
+            _cursor.moveToPosition(-1);
+            __fetchRelationshipCitizen(_collectionOwners);
+            final List<HouseWithOwners> _result = new ArrayList<HouseWithOwners>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+              final HouseWithOwners _item;
+              final House _tmpHouse;
+              final String _tmpId;
+              if (_cursor.isNull(_cursorIndexOfId)) {
+                _tmpId = null;
+              } else {
+                _tmpId = _cursor.getString(_cursorIndexOfId);
+              }
+              final Boolean _tmpIsApartment;
+              final Integer _tmp;
+              if (_cursor.isNull(_cursorIndexOfIsApartment)) {
+                _tmp = null;
+              } else {
+                _tmp = _cursor.getInt(_cursorIndexOfIsApartment);
+              }
+              _tmpIsApartment = _tmp == null ? null : _tmp != 0;
+              final String _tmpApartmentName;
+              if (_cursor.isNull(_cursorIndexOfApartmentName)) {
+                _tmpApartmentName = null;
+              } else {
+                _tmpApartmentName = _cursor.getString(_cursorIndexOfApartmentName);
+              }
+              final String _tmpCommunityName;
+              if (_cursor.isNull(_cursorIndexOfCommunityName)) {
+                _tmpCommunityName = null;
+              } else {
+                _tmpCommunityName = _cursor.getString(_cursorIndexOfCommunityName);
+              }
+              final String _tmpDoorNumber;
+              if (_cursor.isNull(_cursorIndexOfDoorNumber)) {
+                _tmpDoorNumber = null;
+              } else {
+                _tmpDoorNumber = _cursor.getString(_cursorIndexOfDoorNumber);
+              }
+              final String _tmpStreetName;
+              if (_cursor.isNull(_cursorIndexOfStreetName)) {
+                _tmpStreetName = null;
+              } else {
+                _tmpStreetName = _cursor.getString(_cursorIndexOfStreetName);
+              }
+              final String _tmpVillageName;
+              if (_cursor.isNull(_cursorIndexOfVillageName)) {
+                _tmpVillageName = null;
+              } else {
+                _tmpVillageName = _cursor.getString(_cursorIndexOfVillageName);
+              }
+              final String _tmpVillageId;
+              if (_cursor.isNull(_cursorIndexOfVillageId)) {
+                _tmpVillageId = null;
+              } else {
+                _tmpVillageId = _cursor.getString(_cursorIndexOfVillageId);
+              }
+              final String _tmpWardNumber;
+              if (_cursor.isNull(_cursorIndexOfWardNumber)) {
+                _tmpWardNumber = null;
+              } else {
+                _tmpWardNumber = _cursor.getString(_cursorIndexOfWardNumber);
+              }
+              final String _tmpHouseCategory;
+              if (_cursor.isNull(_cursorIndexOfHouseCategory)) {
+                _tmpHouseCategory = null;
+              } else {
+                _tmpHouseCategory = _cursor.getString(_cursorIndexOfHouseCategory);
+              }
+              final String _tmpHouseSubCategory;
+              if (_cursor.isNull(_cursorIndexOfHouseSubCategory)) {
+                _tmpHouseSubCategory = null;
+              } else {
+                _tmpHouseSubCategory = _cursor.getString(_cursorIndexOfHouseSubCategory);
+              }
+              final String _tmpSiteAreaLength;
+              if (_cursor.isNull(_cursorIndexOfSiteAreaLength)) {
+                _tmpSiteAreaLength = null;
+              } else {
+                _tmpSiteAreaLength = _cursor.getString(_cursorIndexOfSiteAreaLength);
+              }
+              final String _tmpSiteAreaBreadth;
+              if (_cursor.isNull(_cursorIndexOfSiteAreaBreadth)) {
+                _tmpSiteAreaBreadth = null;
+              } else {
+                _tmpSiteAreaBreadth = _cursor.getString(_cursorIndexOfSiteAreaBreadth);
+              }
+              final String _tmpSiteArea;
+              if (_cursor.isNull(_cursorIndexOfSiteArea)) {
+                _tmpSiteArea = null;
+              } else {
+                _tmpSiteArea = _cursor.getString(_cursorIndexOfSiteArea);
+              }
+              final String _tmpLandSurveyNumber;
+              if (_cursor.isNull(_cursorIndexOfLandSurveyNumber)) {
+                _tmpLandSurveyNumber = null;
+              } else {
+                _tmpLandSurveyNumber = _cursor.getString(_cursorIndexOfLandSurveyNumber);
+              }
+              final String _tmpLandRecordType;
+              if (_cursor.isNull(_cursorIndexOfLandRecordType)) {
+                _tmpLandRecordType = null;
+              } else {
+                _tmpLandRecordType = _cursor.getString(_cursorIndexOfLandRecordType);
+              }
+              final String _tmpLandMeasurementType;
+              if (_cursor.isNull(_cursorIndexOfLandMeasurementType)) {
+                _tmpLandMeasurementType = null;
+              } else {
+                _tmpLandMeasurementType = _cursor.getString(_cursorIndexOfLandMeasurementType);
+              }
+              final String _tmpLandMeasurementValue;
+              if (_cursor.isNull(_cursorIndexOfLandMeasurementValue)) {
+                _tmpLandMeasurementValue = null;
+              } else {
+                _tmpLandMeasurementValue = _cursor.getString(_cursorIndexOfLandMeasurementValue);
+              }
+              final Boolean _tmpIsHaveLegalIssue;
+              final Integer _tmp_1;
+              if (_cursor.isNull(_cursorIndexOfIsHaveLegalIssue)) {
+                _tmp_1 = null;
+              } else {
+                _tmp_1 = _cursor.getInt(_cursorIndexOfIsHaveLegalIssue);
+              }
+              _tmpIsHaveLegalIssue = _tmp_1 == null ? null : _tmp_1 != 0;
+              final String _tmpPartitions;
+              if (_cursor.isNull(_cursorIndexOfPartitions)) {
+                _tmpPartitions = null;
+              } else {
+                _tmpPartitions = _cursor.getString(_cursorIndexOfPartitions);
+              }
+              final String _tmpWaterConnections;
+              if (_cursor.isNull(_cursorIndexOfWaterConnections)) {
+                _tmpWaterConnections = null;
+              } else {
+                _tmpWaterConnections = _cursor.getString(_cursorIndexOfWaterConnections);
+              }
+              final String _tmpToiletCount;
+              if (_cursor.isNull(_cursorIndexOfToiletCount)) {
+                _tmpToiletCount = null;
+              } else {
+                _tmpToiletCount = _cursor.getString(_cursorIndexOfToiletCount);
+              }
+              final String _tmpSoakPitsCount;
+              if (_cursor.isNull(_cursorIndexOfSoakPitsCount)) {
+                _tmpSoakPitsCount = null;
+              } else {
+                _tmpSoakPitsCount = _cursor.getString(_cursorIndexOfSoakPitsCount);
+              }
+              final String _tmpTreesCount;
+              if (_cursor.isNull(_cursorIndexOfTreesCount)) {
+                _tmpTreesCount = null;
+              } else {
+                _tmpTreesCount = _cursor.getString(_cursorIndexOfTreesCount);
+              }
+              final String _tmpDrainageType;
+              if (_cursor.isNull(_cursorIndexOfDrainageType)) {
+                _tmpDrainageType = null;
+              } else {
+                _tmpDrainageType = _cursor.getString(_cursorIndexOfDrainageType);
+              }
+              final String _tmpRoadType;
+              if (_cursor.isNull(_cursorIndexOfRoadType)) {
+                _tmpRoadType = null;
+              } else {
+                _tmpRoadType = _cursor.getString(_cursorIndexOfRoadType);
+              }
+              final String _tmpImage;
+              if (_cursor.isNull(_cursorIndexOfImage)) {
+                _tmpImage = null;
+              } else {
+                _tmpImage = _cursor.getString(_cursorIndexOfImage);
+              }
+              final String _tmpLatitude;
+              if (_cursor.isNull(_cursorIndexOfLatitude)) {
+                _tmpLatitude = null;
+              } else {
+                _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
+              }
+              final String _tmpLongitude;
+              if (_cursor.isNull(_cursorIndexOfLongitude)) {
+                _tmpLongitude = null;
+              } else {
+                _tmpLongitude = _cursor.getString(_cursorIndexOfLongitude);
+              }
+              final Boolean _tmpIsDataSync;
+              final Integer _tmp_2;
+              if (_cursor.isNull(_cursorIndexOfIsDataSync)) {
+                _tmp_2 = null;
+              } else {
+                _tmp_2 = _cursor.getInt(_cursorIndexOfIsDataSync);
+              }
+              _tmpIsDataSync = _tmp_2 == null ? null : _tmp_2 != 0;
+              final Boolean _tmpSurveyPending;
+              final Integer _tmp_3;
+              if (_cursor.isNull(_cursorIndexOfSurveyPending)) {
+                _tmp_3 = null;
+              } else {
+                _tmp_3 = _cursor.getInt(_cursorIndexOfSurveyPending);
+              }
+              _tmpSurveyPending = _tmp_3 == null ? null : _tmp_3 != 0;
+              final Long _tmpCreatedTime;
+              if (_cursor.isNull(_cursorIndexOfCreatedTime)) {
+                _tmpCreatedTime = null;
+              } else {
+                _tmpCreatedTime = _cursor.getLong(_cursorIndexOfCreatedTime);
+              }
+              final Long _tmpUpdatedTime;
+              if (_cursor.isNull(_cursorIndexOfUpdatedTime)) {
+                _tmpUpdatedTime = null;
+              } else {
+                _tmpUpdatedTime = _cursor.getLong(_cursorIndexOfUpdatedTime);
+              }
+              final String _tmpCreatedUser;
+              if (_cursor.isNull(_cursorIndexOfCreatedUser)) {
+                _tmpCreatedUser = null;
+              } else {
+                _tmpCreatedUser = _cursor.getString(_cursorIndexOfCreatedUser);
+              }
+              final String _tmpUpdatedUser;
+              if (_cursor.isNull(_cursorIndexOfUpdatedUser)) {
+                _tmpUpdatedUser = null;
+              } else {
+                _tmpUpdatedUser = _cursor.getString(_cursorIndexOfUpdatedUser);
+              }
+              final String _tmpResponseErrorMsg;
+              if (_cursor.isNull(_cursorIndexOfResponseErrorMsg)) {
+                _tmpResponseErrorMsg = null;
+              } else {
+                _tmpResponseErrorMsg = _cursor.getString(_cursorIndexOfResponseErrorMsg);
+              }
+              final Boolean _tmpIsFromServer;
+              final Integer _tmp_4;
+              if (_cursor.isNull(_cursorIndexOfIsFromServer)) {
+                _tmp_4 = null;
+              } else {
+                _tmp_4 = _cursor.getInt(_cursorIndexOfIsFromServer);
+              }
+              _tmpIsFromServer = _tmp_4 == null ? null : _tmp_4 != 0;
+              final Boolean _tmpIsAuthorizedLocal;
+              final Integer _tmp_5;
+              if (_cursor.isNull(_cursorIndexOfIsAuthorizedLocal)) {
+                _tmp_5 = null;
+              } else {
+                _tmp_5 = _cursor.getInt(_cursorIndexOfIsAuthorizedLocal);
+              }
+              _tmpIsAuthorizedLocal = _tmp_5 == null ? null : _tmp_5 != 0;
+              final String _tmpServerAuthorizedStatus;
+              if (_cursor.isNull(_cursorIndexOfServerAuthorizedStatus)) {
+                _tmpServerAuthorizedStatus = null;
+              } else {
+                _tmpServerAuthorizedStatus = _cursor.getString(_cursorIndexOfServerAuthorizedStatus);
+              }
+              final String _tmpPendingPropertyId;
+              if (_cursor.isNull(_cursorIndexOfPendingPropertyId)) {
+                _tmpPendingPropertyId = null;
+              } else {
+                _tmpPendingPropertyId = _cursor.getString(_cursorIndexOfPendingPropertyId);
+              }
+              final String _tmpGeoId;
+              if (_cursor.isNull(_cursorIndexOfGeoId)) {
+                _tmpGeoId = null;
+              } else {
+                _tmpGeoId = _cursor.getString(_cursorIndexOfGeoId);
+              }
+              final String _tmpQrCode;
+              if (_cursor.isNull(_cursorIndexOfQrCode)) {
+                _tmpQrCode = null;
+              } else {
+                _tmpQrCode = _cursor.getString(_cursorIndexOfQrCode);
+              }
+              final String _tmpArrears;
+              if (_cursor.isNull(_cursorIndexOfArrears)) {
+                _tmpArrears = null;
+              } else {
+                _tmpArrears = _cursor.getString(_cursorIndexOfArrears);
+              }
+              final String _tmpWaterArrears;
+              if (_cursor.isNull(_cursorIndexOfWaterArrears)) {
+                _tmpWaterArrears = null;
+              } else {
+                _tmpWaterArrears = _cursor.getString(_cursorIndexOfWaterArrears);
+              }
+              final String _tmpObjState;
+              if (_cursor.isNull(_cursorIndexOfObjState)) {
+                _tmpObjState = null;
+              } else {
+                _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
+              }
+              final String _tmpSvamitvaDocNum;
+              if (_cursor.isNull(_cursorIndexOfSvamitvaDocNum)) {
+                _tmpSvamitvaDocNum = null;
+              } else {
+                _tmpSvamitvaDocNum = _cursor.getString(_cursorIndexOfSvamitvaDocNum);
+              }
+              _tmpHouse = new House(_tmpId, _tmpIsApartment, _tmpApartmentName, _tmpCommunityName, _tmpDoorNumber, _tmpStreetName, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpHouseCategory, _tmpHouseSubCategory, _tmpSiteAreaLength, _tmpSiteAreaBreadth, _tmpSiteArea, _tmpLandSurveyNumber, _tmpLandRecordType, _tmpLandMeasurementType, _tmpLandMeasurementValue, _tmpIsHaveLegalIssue, _tmpPartitions, _tmpWaterConnections, _tmpToiletCount, _tmpSoakPitsCount, _tmpTreesCount, _tmpDrainageType, _tmpRoadType, _tmpImage, _tmpLatitude, _tmpLongitude, _tmpIsDataSync, _tmpSurveyPending, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpWaterArrears, _tmpObjState, _tmpSvamitvaDocNum);
+              final String _tmpKey_1;
+              if (_cursor.isNull(_cursorIndexOfId)) {
+                _tmpKey_1 = null;
+              } else {
+                _tmpKey_1 = _cursor.getString(_cursorIndexOfId);
+              }
+              final ArrayList<Citizen> _tmpOwnersCollection_1 = _collectionOwners.get(_tmpKey_1);
+              _item = new HouseWithOwners(_tmpHouse, _tmpOwnersCollection_1);
+              _result.add(_item);
+            }
+            __db.setTransactionSuccessful();
+            return _result;
+          } finally {
+            _cursor.close();
+            _statement.release();
+          }
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
   private void __fetchRelationshipCitizen(@NonNull final ArrayMap<String, ArrayList<Citizen>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
@@ -6754,6 +8042,16 @@ public final class HouseDao_Impl implements HouseDao {
       }
     } finally {
       _cursor.close();
+    }
+  }
+
+  @NonNull
+  private String __PropertyAuthorizeStatus_enumToString(@NonNull final PropertyAuthorizeStatus _value) {
+    switch (_value) {
+      case LOCAL_UNAUTHORIZED: return "LOCAL_UNAUTHORIZED";
+      case AUTHORIZED: return "AUTHORIZED";
+      case FAILED: return "FAILED";
+      default: throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + _value);
     }
   }
 
