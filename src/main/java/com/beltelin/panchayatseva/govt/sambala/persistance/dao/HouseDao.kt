@@ -288,4 +288,10 @@ interface HouseDao {
     @Transaction
     @Query("SELECT * FROM house WHERE village_id IN (:villageIdList)")
     suspend fun getHouseAndOwnersByVillageIdList(villageIdList: List<String>): List<HouseWithOwners>
+
+    /**
+     * The village-id form of updateHousesLocalAuthorizationForVillages.
+     */
+    @Query("UPDATE house SET response_error_msg = 'No', is_authorized_local = TRUE WHERE is_authorized_local = FALSE AND village_id IN (:villageIdList)")
+    suspend fun locallyAuthorizeHouseByVillageIdList(villageIdList: List<String>)
 }

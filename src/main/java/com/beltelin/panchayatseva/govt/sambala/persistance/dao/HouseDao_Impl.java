@@ -6404,6 +6404,44 @@ public final class HouseDao_Impl implements HouseDao {
   }
 
   @Override
+  public Object locallyAuthorizeHouseByVillageIdList(final List<String> villageIdList, final Continuation<? super Unit> $completion) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("UPDATE house SET response_error_msg = 'No', is_authorized_local = TRUE WHERE is_authorized_local = FALSE AND village_id IN (");
+    final int _inputSize = villageIdList == null ? 1 : villageIdList.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+        int _argIndex = 1;
+        if (villageIdList == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          for (String _item : villageIdList) {
+            if (_item == null) {
+              _stmt.bindNull(_argIndex);
+            } else {
+              _stmt.bindString(_argIndex, _item);
+            }
+            _argIndex++;
+          }
+        }
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
   public Object updateImagePath(final String id, final String imagePath, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
