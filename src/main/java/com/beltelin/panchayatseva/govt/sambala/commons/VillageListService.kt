@@ -15,7 +15,7 @@ object VillageListService {
         villageMap.clear()
         villageNameIdMap.clear()
         withContext(Dispatchers.IO) {
-            DatabaseProvider.getAppDatabase().villageDao().villageList
+            DatabaseProvider.getAppDatabase().villageDao().findAll()
                 .forEach { villageModel ->
                     villageModel.toViewModel().apply {
                         // A null village name throws here. With duplicate names, the last village
