@@ -48,7 +48,7 @@ class DataSyncUtils {
       }
       houseObj?.surveyPending = houseCreationPending
       withContext(dispatcherIo) {
-        houseDao.updateHouse(houseObj)
+        houseObj?.let { houseDao.updateHouse(it) }
       }
     }
 
@@ -63,7 +63,7 @@ class DataSyncUtils {
       houseObj?.responseErrorMsg = ""
       houseObj?.dataSync = false
       withContext(dispatcherIo) {
-        houseDao.updateHouse(houseObj)
+        houseObj?.let { houseDao.updateHouse(it) }
       }
     }
 

@@ -115,7 +115,7 @@ object PropertyOwnerUtils {
                     gender = AppSharedPreferences.GENDER_LIST[index],
                     dob = DateUtils.dbDateFormat(AppSharedPreferences.DOB_LIST[index]),
                     age = AppSharedPreferences.AGE_LIST[index],
-                    isDead = AppSharedPreferences.IS_OWNER_DEAD_LIST[index],
+                    dead = AppSharedPreferences.IS_OWNER_DEAD_LIST[index],
                     isAadhaarAvailable = AppSharedPreferences.IS_DEAD_OWNER_HAVE_AID_LIST[index]
                 )
                 deadOwnersList.add(deadOwner)

@@ -758,7 +758,7 @@ object ViewUtils {
         return (this * scale).toInt()
     }
 
-    fun getTradeCategoryString(tradeSectorTypeEnum: String?, tradeCategoryEnum: String?):String{
+    fun getTradeCategoryString(tradeSectorTypeEnum: String?, tradeCategoryEnum: String?):String?{
         // A non-null category is required once the sector matches one of the three types. An
         // unknown or null sector gives "".
         return when (tradeSectorTypeEnum) {
@@ -778,7 +778,7 @@ object ViewUtils {
 
     }
 
-    fun getTradeCategoryEnum(tradeSectorTypeEnum: String?, tradeCategoryString: String?):String{
+    fun getTradeCategoryEnum(tradeSectorTypeEnum: String?, tradeCategoryString: String?):String?{
         return when (tradeSectorTypeEnum) {
             SectorType.PRIVATE.name -> {
                 TradeLicensePrivateType.getEnumByString(tradeCategoryString!!)

@@ -57,3 +57,12 @@ data class Village(
         }
     }
 }
+
+/**
+ * The village as the screens list it: street names and block numbers are stored as JSON arrays.
+ */
+fun Village.toViewModel() = VillageViewModel(
+    villageId, villageCode, villageName,
+    villageStreetName?.let { Gson().fromJson(it, Array<String>::class.java)?.toList() },
+    villageBlockNumber?.let { Gson().fromJson(it, Array<Int>::class.java)?.toList() }
+)
