@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.Gson
+import com.beltelin.panchayatseva.govt.sambala.model.dto.village.VillageViewModel
 
 data class Village(
     val villageId: String,
