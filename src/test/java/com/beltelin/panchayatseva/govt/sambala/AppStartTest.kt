@@ -1,86 +1,22 @@
 package com.beltelin.panchayatseva.govt.sambala
 
-import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import com.beltelin.panchayatseva.govt.sambala.module.login.LoginActivity
-import com.beltelin.panchayatseva.govt.sambala.module.permissions.PermissionActivity
-import com.beltelin.panchayatseva.govt.sambala.module.splash.SplashActivity
-import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AuthPreferences
-import com.beltelin.panchayatseva.govt.sambala.stubs.server.CouncilServer
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
- * The app's start, as the launcher opens it: Splash, after its 2 s Permissions, then Login.
- * Also the README's start command: it prints each screen it reaches.
+ * The app's start, as the launcher opens it: Splash, after its 2 s Permissions, then Login
+ * showing its fields. Also the README's start command: it prints each screen it reaches.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-
-    @Before
-    fun startServer() {
-        CouncilServer.start()
-    }
-
     @Test
     fun launcherOpensSplashThenPermissionsThenLogin() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        printScreen(splash)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val toPermissions = shadowOf(splash).nextStartedActivity
-        assertEquals(PermissionActivity::class.java.name, toPermissions.component?.className)
-
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.BLUETOOTH,
-            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-            Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS
-        )
-        val permissions = Robolectric.buildActivity(PermissionActivity::class.java, toPermissions).setup().get()
-        printScreen(permissions)
-        // The screen signs in anonymously and fetches the council's host name on its own.
-        waitFor { !AuthPreferences.getInstance()?.getString(AuthPreferences.Key.HOST_NAME, "").isNullOrEmpty() }
-        permissions.findViewById<View>(R.id.fab_continue).performClick()
-        val toLogin = waitFor { shadowOf(permissions).nextStartedActivity }
-        assertEquals(LoginActivity::class.java.name, toLogin.component?.className)
-
-        val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
-        printScreen(login)
-        assertTrue(login.findViewById<View>(R.id.emailAddress).isShown)
-        assertTrue(login.findViewById<View>(R.id.password).isShown)
-        assertTrue(login.findViewById<View>(R.id.loginBtn).isShown)
-    }
-
-    private fun <T> waitFor(seconds: Long = 20, value: () -> T?): T {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.takeIf { it != false }?.let { return it }
-            Thread.sleep(50)
+        val login = TestApp.openLogin()
+        for (id in listOf(R.id.emailAddress, R.id.password, R.id.loginBtn)) {
+            assertTrue(login.findViewById<View>(id).isShown)
         }
-        throw AssertionError("not reached in $seconds s")
-    }
-
-    private fun printScreen(activity: Activity) {
-        val texts = mutableListOf<String>()
-        fun walk(view: View) {
-            if (view is TextView && view.isShown && view.text.isNotBlank()) texts.add(view.text.toString())
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        println("SCREEN ${activity.javaClass.simpleName}: ${texts.joinToString(" | ")}")
     }
 }
