@@ -772,7 +772,7 @@ interface BaseHelperActivity {
 
                     // String values are translated through I18nService. Other JSON values are
                     // shown with toString.
-                    itemView.findViewById<TextView>(R.id.error_message_text_view).text = if (msg is String) {
+                    itemView.findViewById<TextView>(R.id.pendingPropResponseErrorMsgText).text = if (msg is String) {
                         val classMetas = I18nService.getInstance().getResErrorMessage(msg)
                         classMetas
                     } else {

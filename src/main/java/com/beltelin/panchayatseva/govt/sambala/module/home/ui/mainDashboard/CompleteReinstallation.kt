@@ -2,7 +2,7 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.mainDashboard
 
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.DashboardPreferences
 
-private fun MainDashboardFragment.completeReinstallation() {
+internal fun MainDashboardFragment.completeReinstallation() {
     // Set reinstallation completed
     updateSharedPrefs()
     // Written after updateSharedPrefs, so the completion flag is set only once the other

@@ -6,7 +6,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.WidgetUtils
 
 class DownloadingLoaderSetup(
     private val presenter: MainDashboardPresenter,
-    private val downloadItemType: String
+    private val downloadItemType: String?
 ) {
     fun run() {
         presenter.apply {

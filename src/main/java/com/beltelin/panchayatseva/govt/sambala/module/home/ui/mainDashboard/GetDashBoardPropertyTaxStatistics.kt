@@ -17,11 +17,11 @@ fun MainDashboardPresenter.getDashBoardPropertyTaxStatistics() {
             // back on the main thread.
             withContext(dispatcherIo) {
                 val fy: String = DateUtils.getCurrentFinancialYear().toString()
-                totalDemand = interactor.getTotalBilledPropertyTax(fy)
-                totalCollection = interactor.getTotalCollectedBilledPropertyTax(fy)
-                totalBalance = interactor.getTotalRemainingBalancePropertyTax(fy)
+                totalDemand = interactor.getTotalBilledPropertyTax(fy) ?: "0"
+                totalCollection = interactor.getTotalCollectedBilledPropertyTax(fy) ?: "0"
+                totalBalance = interactor.getTotalRemainingBalancePropertyTax(fy) ?: "0"
             }
-            getView().showPropertyTaxStatistics(totalDemand, totalCollection, totalBalance)
+            view.showPropertyTaxStatistics(totalDemand, totalCollection, totalBalance)
         } catch (e: Exception) {
             // The wrapped exception is thrown inside the launched coroutine, so it never reaches
             // the caller, which has already returned.

@@ -6,12 +6,12 @@ import com.beltelin.panchayatseva.govt.sambala.foregroundService.ForegroundServi
 import com.beltelin.panchayatseva.govt.sambala.utils.WidgetUtils
 
 internal suspend fun MainDashboardPresenter.handleDownloadStepCoroutine() {
-    // The download service starts before the loader is shown. getActivity() must be a Context or
+    // The download service starts before the loader is shown. activity must be a Context or
     // the cast throws.
-    ForegroundServiceUtils.startDownloadService(getActivity() as Context)
+    ForegroundServiceUtils.startDownloadService(activity as Context)
     WidgetUtils.showCustomDownloadingProgressLoader(
-        getActivity() as Context,
-        getActivity().getString(R.string.downloading_geo_maps_for_this_panchayat)
+        activity as Context,
+        activity.getString(R.string.downloading_geo_maps_for_this_panchayat)
     )
     // Skipped silently when downloadOfflineMapsPresenter is null.
     downloadOfflineMapsPresenter?.onViewCreated()

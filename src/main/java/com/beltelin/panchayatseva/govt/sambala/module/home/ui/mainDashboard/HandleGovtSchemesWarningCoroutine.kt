@@ -11,15 +11,15 @@ import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogUtils
 internal fun MainDashboardPresenter.handleGovtSchemesWarningCoroutine() {
     // The !! throws if either drawable cannot be loaded, so both resources must exist.
     AlertDialogUtils.showOKDialog(
-        getActivity(),
-        getActivity().getString(R.string.download_govt_schemes),
-        getActivity().getString(R.string.please_download_the_govt_schemes),
+        activity,
+        activity.getString(R.string.download_govt_schemes),
+        activity.getString(R.string.please_download_the_govt_schemes),
         ContextCompat.getDrawable(
-            getActivity() as Context,
+            activity as Context,
             R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners
         )!!,
         ContextCompat.getDrawable(
-            getActivity() as Context,
+            activity as Context,
             R.drawable.button_rounded_warning
         )!!,
         R.drawable.warning_24

@@ -24,7 +24,7 @@ internal suspend fun MainDashboardPresenter.handleTaxRatesStep(buttonEnumLabel: 
         // block finishes, so the read below sees it.
         val isNotAuthorizeOrNotSyncedBankRecordsExists = Ref.BooleanRef()
         withContext(dispatcherIo) {// check whether any record is not authorized or not synced
-            checkBankAccountRecords(isNotAuthorizeOrNotSyncedBankRecordsExists, this@handleTaxRatesStep)
+            isNotAuthorizeOrNotSyncedBankRecordsExists.element = isNotSyncedBankAccountExistsCoroutine()
         }
         if (isNotAuthorizeOrNotSyncedBankRecordsExists.element) {
             // Shown when bank records are unauthorized or unsynced; the form is not opened in this
@@ -33,16 +33,16 @@ internal suspend fun MainDashboardPresenter.handleTaxRatesStep(buttonEnumLabel: 
                 context = activity,
                 title = activity.getString(R.string.warning),
                 message = activity.getString(R.string.bank_account_upload_helper_text),
-                cancelable = ContextCompat.getDrawable(
+                layoutBg = ContextCompat.getDrawable(
                     activity,
                     R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners
                 )!!,
-                actionButton = ContextCompat.getDrawable(
+                buttonBg = ContextCompat.getDrawable(
                     activity,
                     R.drawable.button_rounded_warning
                 )!!,
-                icon = R.drawable.warning_icon,
-                alertDialogCallback = object : AlertDialogCallback{
+                imageResource = R.drawable.warning_icon,
+                callback = object : AlertDialogCallback{
                     override fun onAccept() {
                         // The prefs are written before openFragment so they are already stored
                         // when the resolution list opens in create mode.
@@ -71,16 +71,16 @@ internal suspend fun MainDashboardPresenter.handleTaxRatesStep(buttonEnumLabel: 
                 context = activity,
                 title = activity.getString(R.string.warning),
                 message = activity.getString(R.string.resolution_upload_helper_text),
-                cancelable = ContextCompat.getDrawable(
+                layoutBg = ContextCompat.getDrawable(
                     activity,
                     R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners
                 )!!,
-                actionButton = ContextCompat.getDrawable(
+                buttonBg = ContextCompat.getDrawable(
                     activity,
                     R.drawable.button_rounded_warning
                 )!!,
-                icon = R.drawable.warning_icon,
-                alertDialogCallback = object : AlertDialogCallback{
+                imageResource = R.drawable.warning_icon,
+                callback = object : AlertDialogCallback{
                     override fun onAccept() {
                         // Same pref writes and order as the bank-account dialog branch.
                         panchayatResolutionPrefs?.put(PanchayatResolutionPreferences.Key.RESTRICT_TAX_RATE_CREATE, false)

@@ -61,7 +61,7 @@ class MainDashboardContract {
         suspend fun downloadBankAccountOnUninstall()
         suspend fun downloadSurveyDataOnUninstall()
         suspend fun downloadInvoiceOnUninstall()
-        fun clickListener(view: android.view.View)
+        fun clickListener(view: android.view.View?)
     }
 
     interface Interactor {
@@ -69,9 +69,9 @@ class MainDashboardContract {
          * Callers must handle both a failed ApiResponse and a successful one with a null body.
          */
         suspend fun fetchDashboardAndWizardsDataApi(): ApiResponse<MainDashboardResponse?>
-        suspend fun getSupportDataApi(): ApiResponse<SupportDto?>
-        suspend fun insertStepperStatusInDatabase(stepperStatus: List<StepperStatus?>)
-        suspend fun fetchStepperStatusFromDatabase(type : String): List<StepperStatus?>
+        suspend fun getSupportDataApi(): ApiResponse<SupportDto>
+        suspend fun insertStepperStatusInDatabase(stepperStatus: List<StepperStatus>?)
+        suspend fun fetchStepperStatusFromDatabase(type : String): List<StepperStatus>
 
         suspend fun getTotalCitizensCount(): Int
         suspend fun getTotalHouseHoldsCount(): Int
@@ -83,7 +83,7 @@ class MainDashboardContract {
         suspend fun getTotalBilledPropertyTax(currentFinYear: String): String?
         suspend fun getTotalCollectedBilledPropertyTax(currentFinYear: String): String?
         suspend fun getTotalRemainingBalancePropertyTax(currentFinYear: String): String?
-        suspend fun getPendingPropertiesCount(): Int?
+        suspend fun getPendingPropertiesCount(): Int
         suspend fun activeTaxRateExist(): PanchayatResolution?
 
 
@@ -122,6 +122,8 @@ class MainDashboardContract {
         fun goToAuthorizePanchayat()
         fun goToPanchayatResolutionFormPage()
         fun goToBankAccountFormPage()
+        fun goToPanchayatStaffList()
+        fun goToDndAcknowledgementSuccessScreen()
     }
 
 }

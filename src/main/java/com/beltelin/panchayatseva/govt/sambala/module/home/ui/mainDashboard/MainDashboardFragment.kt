@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /**
  * Dashboard screen that shows the household and property-tax counts and the onboarding or taxation
@@ -70,7 +71,7 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
      */
     private val dispatcherMain: CoroutineDispatcher = Dispatchers.Main
     private val dispatcherIo: CoroutineDispatcher = Dispatchers.IO
-    private lateinit var mAdapter: DashboardTimeLineAdapter
+    lateinit var mAdapter: DashboardTimeLineAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -110,7 +111,7 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
     ): List<StepperStatusUIEntity> {
         return stepperList.map { entity ->
             val titleFromMap = stepToTitleMap[entity.step] ?: ""
-            entity.copy(title = titleFromMap)
+            entity.copy(stepTitle = titleFromMap)
         }
     }
 
@@ -121,7 +122,7 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
             // Collection runs only while the fragment is at least STARTED and is suspended while
             // it is stopped.
             lifecycleScope.launchWhenStarted {
-                presenter?.getApiState()?.collect(DashboardStateCollector(this@MainDashboardFragment))
+                presenter?.getApiState()?.collect(StepperStatusCollector(this@MainDashboardFragment))
             }
         } catch (exception: Exception) {
             AlertDialogUtils.exceptionCustomDialog(requireContext(), exception)
@@ -164,7 +165,7 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
             // 4. Populate dataItems for each step
             val finalSteps = completeSteps.mapIndexed { index, step ->
                 step.copy(
-                    dataItems = generateDataItems(
+                    data = generateDataItems(
                         statusValues = statuses[index],
                         contents = contents[index],
                         actionSets = actions[index]
@@ -198,18 +199,18 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
 
             // Assign values for first time line
             listOf(
-                listOf(StepperContent(field = "", text = getString(R.string.previous_step_not_completed))),
-                listOf(StepperContent(field = "", text = getString(R.string.step_1_pending_message))),
-                listOf(StepperContent(field = "", text = getString(R.string.step_1_inprogress_message))),
-                listOf(StepperContent(field = "", text = getString(R.string.step_1_completed_message))),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.previous_step_not_completed))),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.step_1_pending_message))),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.step_1_inprogress_message))),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.step_1_completed_message))),
             ),
 
             // Assign values for second time line
             listOf(
-                listOf(StepperContent(field = "", text = getString(R.string.previous_step_not_completed))),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.previous_step_not_completed))),
                 listOf(
                     StepperContent(
-                        field = "",
+                        contentEnum = "",
                         text = getString(R.string.step_2_pending_message) + " " +
                                 dashboardPreferences?.getString(DashboardPreferences.Key.PUBLISH_SURVEY_DATA_START_DATE) +
                                 " " + getString(R.string.to) + " " + dashboardPreferences?.getString(
@@ -217,40 +218,40 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
                         ) + " "
                     )
                 ),
-                listOf(StepperContent(field = "", text = getString(R.string.step_2_inprogress_message))),
-                listOf(StepperContent(field = "", text = getString(R.string.step_2_completed_message))),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.step_2_inprogress_message))),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.step_2_completed_message))),
             ),
 
             // Assign values for third time line
             listOf(
-                listOf(StepperContent(field = "", text = getString(R.string.previous_step_not_completed))),
-                listOf(StepperContent(field = "", text = getString(R.string.step_3_pending_message))),
-                listOf(StepperContent(field = "", text = getString(R.string.step_3_inprogress_message))),
-                listOf(StepperContent(field = "", text = getString(R.string.step_3_completed_message))),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.previous_step_not_completed))),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.step_3_pending_message))),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.step_3_inprogress_message))),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.step_3_completed_message))),
             ),
 
             // Assign values for fourth time line
             listOf(
-                listOf(StepperContent(field = "", text = getString(R.string.previous_step_not_completed))),
-                listOf(StepperContent(field = "", text = getString(R.string.step_4_pending_message))),
-                listOf(StepperContent(field = "", text = "")),
-                listOf(StepperContent(field = "", text = getString(R.string.step_4_completed_message))),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.previous_step_not_completed))),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.step_4_pending_message))),
+                listOf(StepperContent(contentEnum = "", text = "")),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.step_4_completed_message))),
             ),
 
             // Assign values for fifth time line
             listOf(
-                listOf(StepperContent(field = "", text = getString(R.string.previous_step_not_completed))),
-                listOf(StepperContent(field = "", text = getString(R.string.step_5_pending_message))),
-                listOf(StepperContent(field = "", text = getString(R.string.step_5_inprogress_message))),
-                listOf(StepperContent(field = "", text = getString(R.string.step_6_completed_message))),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.previous_step_not_completed))),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.step_5_pending_message))),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.step_5_inprogress_message))),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.step_6_completed_message))),
             ),
 
             // Assign values for sixth time line
             listOf(
-                listOf(StepperContent(field = "", text = getString(R.string.previous_step_not_completed))),
-                listOf(StepperContent(field = "", text = getString(R.string.step_6_pending_message))),
-                listOf(StepperContent(field = "", text = getString(R.string.step_6_inprogress_message))),
-                listOf(StepperContent(field = "", text = "")),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.previous_step_not_completed))),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.step_6_pending_message))),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.step_6_inprogress_message))),
+                listOf(StepperContent(contentEnum = "", text = "")),
             )
         )
         return contentsList
@@ -269,9 +270,9 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
                 emptyList(),
                 listOf(
                     Action(
-                        content = getString(R.string.step_1_pending_action),
-                        field = "STEP_1_PENDING_DOWNLOAD_BTN",
-                        type = "Button"
+                        viewLabel = getString(R.string.step_1_pending_action),
+                        viewEnum = "STEP_1_PENDING_DOWNLOAD_BTN",
+                        viewType = "Button"
                     )
                 ),
                 emptyList(),
@@ -283,21 +284,21 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
                 emptyList(),
                 listOf(
                     Action(
-                        content = getString(R.string.step_2_pending_action_1),
-                        field = "STEP_2_PENDING_PUBLISH_CKB",
-                        type = "Checkbox"
+                        viewLabel = getString(R.string.step_2_pending_action_1),
+                        viewEnum = "STEP_2_PENDING_PUBLISH_CKB",
+                        viewType = "Checkbox"
                     ),
                     Action(
-                        content = getString(R.string.step_2_pending_action_submit),
-                        field = "STEP_2_PENDING_SUBMIT_BTN",
-                        type = "Button"
+                        viewLabel = getString(R.string.step_2_pending_action_submit),
+                        viewEnum = "STEP_2_PENDING_SUBMIT_BTN",
+                        viewType = "Button"
                     )
                 ),
                 listOf(
                     Action(
-                        content = getString(R.string.step_2_inprogress_action_modify),
-                        field = "STEP_2_PENDING_MODIFY_BTN",
-                        type = "Button"
+                        viewLabel = getString(R.string.step_2_inprogress_action_modify),
+                        viewEnum = "STEP_2_PENDING_MODIFY_BTN",
+                        viewType = "Button"
                     )
                 ),
                 emptyList(),
@@ -308,14 +309,14 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
                 emptyList(),
                 listOf(
                     Action(
-                        content = getString(R.string.step_1_completed_action),
-                        field = "STEP_3_PENDING_VIEW_SURVEY_DATA_BTN",
-                        type = "Button"
+                        viewLabel = getString(R.string.step_1_completed_action),
+                        viewEnum = "STEP_3_PENDING_VIEW_SURVEY_DATA_BTN",
+                        viewType = "Button"
                     ),
                     Action(
-                        content = getString(R.string.step_3_pending_action_upload),
-                        field = "STEP_3_PENDING_UPLOAD_PROPERTIES_BTN",
-                        type = "Button"
+                        viewLabel = getString(R.string.step_3_pending_action_upload),
+                        viewEnum = "STEP_3_PENDING_UPLOAD_PROPERTIES_BTN",
+                        viewType = "Button"
                     )
                 ),
                 emptyList(),
@@ -327,9 +328,9 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
                 emptyList(),
                 listOf(
                     Action(
-                        content = getString(R.string.step_4_pending_action_authorize),
-                        field = "STEP_4_PENDING_AUTHORIZE_BTN",
-                        type = "Button"
+                        viewLabel = getString(R.string.step_4_pending_action_authorize),
+                        viewEnum = "STEP_4_PENDING_AUTHORIZE_BTN",
+                        viewType = "Button"
                     )
                 ),
                 emptyList(),
@@ -341,16 +342,16 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
                 emptyList(),
                 listOf(
                     Action(
-                        content = getString(R.string.step_5_pending_action_bank_acc),
-                        field = "STEP_5_BANK_ACCOUNT_BTN",
-                        type = "Button"
+                        viewLabel = getString(R.string.step_5_pending_action_bank_acc),
+                        viewEnum = "STEP_5_BANK_ACCOUNT_BTN",
+                        viewType = "Button"
                     )
                 ),
                 listOf(
                     Action(
-                        content = getString(R.string.step_5_inprogress_action_tax_rates),
-                        field = "STEP_5_TAX_RATES_BTN",
-                        type = "Button"
+                        viewLabel = getString(R.string.step_5_inprogress_action_tax_rates),
+                        viewEnum = "STEP_5_TAX_RATES_BTN",
+                        viewType = "Button"
                     )
                 ),
                 emptyList(),
@@ -361,14 +362,14 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
                 emptyList(),
                 listOf(
                     Action(
-                        content = getString(R.string.step_5_pending_action_govt_schemes),
-                        field = "STEP_6_GOVT_SCHEMES_DOWNLOAD_BTN",
-                        type = "Button"
+                        viewLabel = getString(R.string.step_5_pending_action_govt_schemes),
+                        viewEnum = "STEP_6_GOVT_SCHEMES_DOWNLOAD_BTN",
+                        viewType = "Button"
                     ),
                     Action(
-                        content = getString(R.string.downloaded_govt_welfare_schemes),
-                        field = "STEP_6_GOVT_SCHEMES_ACK_CKB",
-                        type = "Checkbox"
+                        viewLabel = getString(R.string.downloaded_govt_welfare_schemes),
+                        viewEnum = "STEP_6_GOVT_SCHEMES_ACK_CKB",
+                        viewType = "Checkbox"
                     )
                 ),
                 emptyList(),
@@ -428,42 +429,42 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
 
             // Assign values for first time line
             listOf(
-                listOf(StepperContent(field = "", text = getString(R.string.previous_step_not_completed))),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.previous_step_not_completed))),
                 listOf(
                     StepperContent(
-                        field = "STEP_7_DOWNLOAD_AUTHORIZE_DATA_MSG",
+                        contentEnum = "STEP_7_DOWNLOAD_AUTHORIZE_DATA_MSG",
                         text = getString(R.string.step_7_pending_download_authorize_data_msg)
                     ),
                     StepperContent(
-                        field = "STEP_7_REDEFINE_TAX_RATES_MSG",
+                        contentEnum = "STEP_7_REDEFINE_TAX_RATES_MSG",
                         text = getString(R.string.step_7_pending_redefine_tax_rates_msg)
                     )
                 ),
                 listOf(
                     StepperContent(
-                        field = "STEP_7_GENERATE_INVOICE_MSG",
+                        contentEnum = "STEP_7_GENERATE_INVOICE_MSG",
                         text = getString(R.string.step_7_inprogress_gen_invoice_message)
                     ),
                     StepperContent(
-                        field = "STEP_7_VERIFY_INVOICE_MSG",
+                        contentEnum = "STEP_7_VERIFY_INVOICE_MSG",
                         text = getString(R.string.step_7_inprogress_verify_the_invoice_msg)
                     )
                 ),
-                listOf(StepperContent(field = "", text = getString(R.string.step_7_completed_message))),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.step_7_completed_message))),
             ),
 
             // Assign values for second time line
             listOf(
-                listOf(StepperContent(field = "", text = getString(R.string.previous_step_not_completed))),
-                listOf(StepperContent(field = "", text = getString(R.string.step_8_pending_collect_tax_or_extend_fy_msg))),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.previous_step_not_completed))),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.step_8_pending_collect_tax_or_extend_fy_msg))),
                 emptyList(),
-                listOf(StepperContent(field = "", text = getString(R.string.step_8_completed_tax_collection_msg))),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.step_8_completed_tax_collection_msg))),
             ),
 
             // Assign values for third time line
             listOf(
-                listOf(StepperContent(field = "", text = getString(R.string.previous_step_not_completed))),
-                listOf(StepperContent(field = "", text = getString(R.string.step_9_pending_fy_close_msg))),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.previous_step_not_completed))),
+                listOf(StepperContent(contentEnum = "", text = getString(R.string.step_9_pending_fy_close_msg))),
                 emptyList(),
                 emptyList(),
             )
@@ -483,31 +484,31 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
                 emptyList(),
                 listOf(
                     Action(
-                        content = getString(R.string.step_7_download_authorized_properties_data_btn),
-                        field = "STEP_7_DOWNLOAD_AUTHORIZE_DATA_BTN",
-                        type = "Button"
+                        viewLabel = getString(R.string.step_7_download_authorized_properties_data_btn),
+                        viewEnum = "STEP_7_DOWNLOAD_AUTHORIZE_DATA_BTN",
+                        viewType = "Button"
                     ),
                     Action(
-                        content = getString(R.string.step_7_modify_tax_rates_btn),
-                        field = "STEP_7_MODIFY_TAX_RATES_BTN",
-                        type = "Button"
+                        viewLabel = getString(R.string.step_7_modify_tax_rates_btn),
+                        viewEnum = "STEP_7_MODIFY_TAX_RATES_BTN",
+                        viewType = "Button"
                     ),
                     Action(
-                        content = getString(R.string.tax_rates_acknowledgement_message),
-                        field = "STEP_7_REDEFINE_TAX_RATES_CKB",
-                        type = "Checkbox"
+                        viewLabel = getString(R.string.tax_rates_acknowledgement_message),
+                        viewEnum = "STEP_7_REDEFINE_TAX_RATES_CKB",
+                        viewType = "Checkbox"
                     )
                 ),
                 listOf(
                     Action(
-                        content = getString(R.string.step_7_generate_invoice_btn),
-                        field = "STEP_7_GENERATE_INVOICE_BTN",
-                        type = "Button"
+                        viewLabel = getString(R.string.step_7_generate_invoice_btn),
+                        viewEnum = "STEP_7_GENERATE_INVOICE_BTN",
+                        viewType = "Button"
                     ),
                     Action(
-                        content = getString(R.string.step_7_verify_invoice_btn),
-                        field = "STEP_7_VERIFY_INVOICE_BTN",
-                        type = "Button"
+                        viewLabel = getString(R.string.step_7_verify_invoice_btn),
+                        viewEnum = "STEP_7_VERIFY_INVOICE_BTN",
+                        viewType = "Button"
                     )
                 ),
                 emptyList(),
@@ -518,19 +519,19 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
                 emptyList(),
                 listOf(
                     Action(
-                        content = getString(R.string.step_8_collect_property_tax_btn),
-                        field = "STEP_8_COLLECT_PROPERTY_TAX_BTN",
-                        type = "Button"
+                        viewLabel = getString(R.string.step_8_collect_property_tax_btn),
+                        viewEnum = "STEP_8_COLLECT_PROPERTY_TAX_BTN",
+                        viewType = "Button"
                     ),
                     Action(
-                        content = getString(R.string.completed_collecting_taxes),
-                        field = "STEP_8_ACK_PROPERTY_TAX_CBK",
-                        type = "Checkbox"
+                        viewLabel = getString(R.string.completed_collecting_taxes),
+                        viewEnum = "STEP_8_ACK_PROPERTY_TAX_CBK",
+                        viewType = "Checkbox"
                     ),
                     Action(
-                        content = getString(R.string.step_8_extend_f_y_btn),
-                        field = "STEP_8_EXTEND_FY_BTN",
-                        type = "Button"
+                        viewLabel = getString(R.string.step_8_extend_f_y_btn),
+                        viewEnum = "STEP_8_EXTEND_FY_BTN",
+                        viewType = "Button"
                     )
                 ),
                 emptyList(),
@@ -542,9 +543,9 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
                 emptyList(),
                 listOf(
                     Action(
-                        content = getString(R.string.step_9_close_f_y_btn),
-                        field = "STEP_9_CLOSE_FY_BTN",
-                        type = "Button"
+                        viewLabel = getString(R.string.step_9_close_f_y_btn),
+                        viewEnum = "STEP_9_CLOSE_FY_BTN",
+                        viewType = "Button"
                     )
                 ),
                 emptyList(),
@@ -581,7 +582,7 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
             // 4. Populate dataItems for each step
             val finalSteps = completeSteps.mapIndexed { index, step ->
                 step.copy(
-                    dataItems = generateDataItems(
+                    data = generateDataItems(
                         statusValues = statuses[index],
                         contents = contents[index],
                         actionSets = actions[index]
@@ -654,8 +655,8 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
                     // The adapter receives mDataList itself, not a copy.
                     mAdapter = DashboardTimeLineAdapter(
                         mDataList,
-                        DashboardTimeLineStatusHandler(this@MainDashboardFragment),
-                        DashboardTimeLineActionHandler(this@MainDashboardFragment)
+                        ButtonClickHandler(this@MainDashboardFragment),
+                        CheckBoxClickHandler(this@MainDashboardFragment)
                     )
                     binding.recyclerView.adapter = mAdapter
 
@@ -1114,14 +1115,14 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
             // The pending steps are checked on the IO dispatcher. The result is used only after
             // this block returns.
             withContext(dispatcherIo) {
-                isUninstallOnboardCompleted = checkOnboardingStepsOnIo(pendingActions, this@MainDashboardFragment, isUninstallOnboardCompleted, processCounter)
+                isUninstallOnboardCompleted = Ref.BooleanRef().apply { element = isUninstallOnboardCompleted }.also { processOnboardingSteps(pendingActions, it, processCounter) }.element
             }
 
             if (isUninstallOnboardCompleted) {
                 withContext(dispatcherMain) {
                     // Follow-up work runs on the main dispatcher because it works with the
                     // fragment's UI.
-                    onboardingStepsMainThread(this@MainDashboardFragment)
+                    completeReinstallation()
                 }
             } else {
                 // A false value here makes initRecyclerView skip building the list in the same

@@ -69,7 +69,7 @@ class MainDashboardInteractor(
     private val houseHoldsDao: FamilyDao = appDatabase.familyDao()
     private val invoiceDao: InvoiceDao = appDatabase.invoiceDao()
 
-    override suspend fun fetchDashboardAndWizardsDataApi(): ApiResponse<MainDashboardResponse>? {
+    override suspend fun fetchDashboardAndWizardsDataApi(): ApiResponse<MainDashboardResponse> {
         dashboardApiService = RetrofitBuilder.createService(DashboardApiService::class.java)
         val dashboardResponse =
             networkService.apiRequest { dashboardApiService!!.getDashboardResponse() }
@@ -93,11 +93,11 @@ class MainDashboardInteractor(
     }
 
     @Throws(ActivityException::class)
-    override suspend fun acknowledgementApi(orgApiDto: OrgApiDto): ApiResponse<Void>? {
+    override suspend fun acknowledgementApi(orgApiDto: OrgApiDto): ApiResponse<Void> {
         // The DTO is serialized to a JSON string here and sent as the request body.
         val jsonData = AppUtils.convertObjectToJson(orgApiDto)
         dashboardApiService = RetrofitBuilder.createService(DashboardApiService::class.java)
-        return networkService?.apiRequest{ dashboardApiService!!.updateOnboardStatus(jsonData)}
+        return networkService.apiRequest{ dashboardApiService!!.updateOnboardStatus(jsonData)}
     }
 
     override suspend fun getTotalHousesCount(): Int {
@@ -116,19 +116,19 @@ class MainDashboardInteractor(
      * Totals come back as strings, filtered by the financial-year string given. Callers must parse
      * them before doing any arithmetic.
      */
-    override suspend fun getTotalBilledPropertyTax(currentFinYear: String): String {
+    override suspend fun getTotalBilledPropertyTax(currentFinYear: String): String? {
         return invoiceDao.getTotalBilledPropertyTax(currentFinYear)
     }
 
-    override suspend fun getTotalCollectedBilledPropertyTax(currentFinYear: String): String {
+    override suspend fun getTotalCollectedBilledPropertyTax(currentFinYear: String): String? {
         return invoiceDao.getTotalCollectedBilledPropertyTax(currentFinYear)
     }
 
-    override suspend fun getTotalRemainingBalancePropertyTax(currentFinYear: String): String {
+    override suspend fun getTotalRemainingBalancePropertyTax(currentFinYear: String): String? {
         return invoiceDao.getTotalRemainingBalancePropertyTax(currentFinYear)
     }
 
-    override suspend fun getSupportDataApi(): ApiResponse<SupportDto>? {
+    override suspend fun getSupportDataApi(): ApiResponse<SupportDto> {
         dashboardApiService = RetrofitBuilder.createService(DashboardApiService::class.java)
         return networkService.apiRequest{ dashboardApiService!!.getSupportData("")}
     }
@@ -145,7 +145,7 @@ class MainDashboardInteractor(
         return panchayatResolutionDao.fetchActivePanchayatResolution()
     }
 
-    override suspend fun getFinalDigitalDoorNumGenStatusApi(): ApiResponse<Void>? {
+    override suspend fun getFinalDigitalDoorNumGenStatusApi(): ApiResponse<Void> {
         dashboardApiService = RetrofitBuilder.createService(DashboardApiService::class.java)
         return networkService.apiRequest{ dashboardApiService!!.getDigitalDoorNumbersGenStatus()}
     }

@@ -17,6 +17,7 @@ import com.beltelin.panchayatseva.govt.sambala.api.network.ApiState
 import com.beltelin.panchayatseva.govt.sambala.commons.AlertDialogConfirmListener
 import com.beltelin.panchayatseva.govt.sambala.commons.PanchayatSevaActionbar
 import com.beltelin.panchayatseva.govt.sambala.exception.PresenterException
+import com.beltelin.panchayatseva.govt.sambala.foregroundService.ForegroundServiceUtils
 import com.beltelin.panchayatseva.govt.sambala.model.dao.PropertyType
 import com.beltelin.panchayatseva.govt.sambala.model.dao.invoice.ActionStatus
 import com.beltelin.panchayatseva.govt.sambala.model.dao.invoice.GenerationStatus
@@ -39,7 +40,6 @@ import com.beltelin.panchayatseva.govt.sambala.module.downloadPrintObject.Downlo
 import com.beltelin.panchayatseva.govt.sambala.module.downloadPrintObject.DownloadPrintObjPresenter
 import com.beltelin.panchayatseva.govt.sambala.module.downloadProperties.DownloadPropertiesApiListener
 import com.beltelin.panchayatseva.govt.sambala.module.downloadProperties.DownloadPropertiesApiPresenter
-import com.beltelin.panchayatseva.govt.sambala.module.home.MainActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.govtScheme.list.SchemeListFragment
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.financialYears.InvoiceFinancialYearsFragment
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.download.DownloadBankAccountListener
@@ -80,6 +80,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlin.jvm.internal.Ref
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.PanchayatResolution
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.mainDashboard.getDashboardResponseHelper as loadDashboardResponse
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.mainDashboard.getDashBoardHouseHoldStatistics as loadHouseHoldStatisticsToView
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.mainDashboard.getDashBoardPropertyTaxStatistics as loadPropertyTaxStatisticsToView
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.mainDashboard.handleTaxRatesStep as handleTaxRatesStepButton
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.mainDashboard.invokeAcknowledgementApi as sendAcknowledgement
 
 /**
  * Presenter for the main dashboard. It implements each sub-presenter's listener, so their
@@ -96,7 +103,7 @@ class MainDashboardPresenter(var view: MainDashboardFragment, var activity: Acti
     /**
      * Compared with "TAXATION" in handleApiResponse to decide whether statistics are loaded.
      */
-    private var wizardStepperType = "ONBOARD"
+    var wizardStepperType = "ONBOARD"
     private var downloadDefaultTaxRatesPresenter: DownloadDefaultTaxRatesPresenter? = null
     var downloadPropertiesApiPresenter: DownloadPropertiesApiPresenter? = null
     var uploadPropertiesApiPresenter: UploadPropertiesApiPresenter? = null
@@ -128,14 +135,14 @@ class MainDashboardPresenter(var view: MainDashboardFragment, var activity: Acti
     var countDouble = 0.0
     var downloadProgress = 0.0
     var totalPropertiesCount = 0
-    private val dispatcherIo: CoroutineDispatcher = Dispatchers.IO
+    val dispatcherIo: CoroutineDispatcher = Dispatchers.IO
     /**
      * Starts as Loading. It moves to Success.FromApi, Success.FromDatabase or Error, and an empty
      * stepper list always becomes Error.
      */
-    private val _apiState =
+    val _apiState =
         MutableStateFlow<ApiState<List<StepperStatusUIEntity>>>(ApiState.Loading)
-    override val apiState: StateFlow<ApiState<List<StepperStatusUIEntity>>> = _apiState
+    override fun getApiState(): StateFlow<ApiState<List<StepperStatusUIEntity>>> = _apiState
     private val dispatcherMain: CoroutineDispatcher = Dispatchers.Main
 
     /**
@@ -198,7 +205,7 @@ class MainDashboardPresenter(var view: MainDashboardFragment, var activity: Acti
         try {
             lateinit var supportDtoResponse: ApiResponse<SupportDto?>
             withContext(dispatcherIo) {
-                supportDtoResponse = interactor.getSupportData()
+                supportDtoResponse = interactor.getSupportDataApi()
             }
             // supportDtoResponse is a local var captured by the withContext lambda, so the
             // compiler cannot smart-cast it, and each branch casts explicitly. withContext returns
@@ -232,16 +239,16 @@ class MainDashboardPresenter(var view: MainDashboardFragment, var activity: Acti
      * and non-empty, stored as the map's toString() text, for example "{a=b}". If
      * contextPreferences is null nothing is saved, but success is still logged.
      */
-    suspend fun saveSupportDataInPreferences(supportDto: SupportDto) {
+    suspend fun saveSupportDataInPreferences(supportDto: SupportDto?) {
         try {
             contextPreferences?.apply {
-                put(ContextPreferences.Key.DOC_URL, supportDto.docUrl)
-                put(ContextPreferences.Key.VIDEO_URL, supportDto.videoUrl)
-                put(ContextPreferences.Key.FAQ_URL, supportDto.faqUrl)
-                put(ContextPreferences.Key.TROUBLE_SHOOTING_URL, supportDto.troubleshootingUrl)
-                supportDto.mobileNumberNameMap?.let { mobileNumberMap ->
+                put(ContextPreferences.Key.DOC_URL, supportDto?.docUrl)
+                put(ContextPreferences.Key.VIDEO_URL, supportDto?.videoUrl)
+                put(ContextPreferences.Key.FAQ_URL, supportDto?.faqUrl)
+                put(ContextPreferences.Key.TROUBLE_SHOOTING_URL, supportDto?.troubleshootingUrl)
+                supportDto?.mobileNumberNameMap?.let { mobileNumberMap ->
                     if (mobileNumberMap.isNotEmpty()) {
-                        put(ContextPreferences.Key.CUSTOMER_MOBILE_NUMBER_MAP, supportDto.mobileNumberNameMap.toString())
+                        put(ContextPreferences.Key.CUSTOMER_MOBILE_NUMBER_MAP, supportDto?.mobileNumberNameMap.toString())
                     }
                 }
             }
@@ -260,7 +267,7 @@ class MainDashboardPresenter(var view: MainDashboardFragment, var activity: Acti
             // acknowledgement.
             myScope = CoroutineScope(myJob + Dispatchers.Main)
             myScope.launch {
-                interactor.getDashboardResponse(this@MainDashboardPresenter)
+                loadDashboardResponse()
             }
 
         } catch (e: Exception) {
@@ -275,14 +282,14 @@ class MainDashboardPresenter(var view: MainDashboardFragment, var activity: Acti
         myScope.launch {
             // WARD_ID must already be saved. requireNotNull throws inside the launched coroutine
             // when it or dashboardPreferences is missing.
-            interactor.getDashBoardHouseHoldStatistics(this@MainDashboardPresenter, requireNotNull(dashboardPreferences?.getString(DashboardPreferences.Key.WARD_ID)))
+            loadHouseHoldStatisticsToView()
         }
     }
 
     private fun getDashBoardPropertyTaxStatistics() {
         myScope = CoroutineScope(myJob + Dispatchers.Main)
         myScope.launch {
-            interactor.getDashBoardPropertyTaxStatistics(this@MainDashboardPresenter, requireNotNull(dashboardPreferences?.getString(DashboardPreferences.Key.WARD_ID)))
+            loadPropertyTaxStatisticsToView()
         }
     }
 
@@ -324,7 +331,7 @@ class MainDashboardPresenter(var view: MainDashboardFragment, var activity: Acti
     /**
      * An empty database list is reported as an error, matching how an empty API list is handled.
      */
-    private suspend fun handleDatabaseResponse(stepperStatusList: List<StepperStatus>) {
+    suspend fun handleDatabaseResponse(stepperStatusList: List<StepperStatus>) {
         try {
             val uiList = stepperStatusList.map { it.toStepperStatusUIEntity() }
 
@@ -344,7 +351,7 @@ class MainDashboardPresenter(var view: MainDashboardFragment, var activity: Acti
      * stepper statuses are persisted. The UI state is published only after persisting, and the
      * whole response is saved last. The error branch leaves apiState unchanged.
      */
-    private suspend fun handleApiResponse(apiResponse: ApiResponse<MainDashboardResponse?>) {
+    suspend fun handleApiResponse(apiResponse: ApiResponse<MainDashboardResponse?>) {
         try {
             when (apiResponse) {
                 is ApiResponse.Success -> {
@@ -427,7 +434,7 @@ class MainDashboardPresenter(var view: MainDashboardFragment, var activity: Acti
                         // The statuses are persisted on IO before the UI list is published. A
                         // database read made after this state change therefore sees the same list.
                         withContext(dispatcherIo) {
-                            interactor.saveStepperStatuses(stepperStatusList)
+                            insertStepperStatuses(stepperStatusList)
                         }
 
                         val uiList =
@@ -465,7 +472,7 @@ class MainDashboardPresenter(var view: MainDashboardFragment, var activity: Acti
 
 
                         withContext(dispatcherIo) {
-                            interactor.saveOnboardingResponse(dashboardResponse)
+                            manageVillages(dashboardResponse)
                         }
 
 
@@ -612,7 +619,7 @@ private fun handleDownloadStep(
             // This scope is not tied to myJob, so cancelling myJob does not stop the download. The
             // row is marked IN_PROGRESS before the call so the adapter redraws it at once.
             CoroutineScope(Dispatchers.Main).launch {
-                interactor.fetchDownloadStepData(this@MainDashboardPresenter)
+                handleDownloadStepCoroutine()
             }
         }
     } catch (e: Exception) {
@@ -634,7 +641,7 @@ private fun handleCorrectionStep(buttonEnumLabel: String) {
                 // by handleCorrectionCheckBox. Otherwise a toast is shown.
                 if (buttonEnumLabel == "STEP_2_PENDING_SUBMIT_BTN" && "PUBLISHED" == state && checked == true) {
                     CoroutineScope(Dispatchers.Main).launch {
-                        interactor.fetchCorrectionData(this@MainDashboardPresenter)
+                        handleCorrectionStepCoroutine()
                     }
                 } else {
                     ViewUtils.showToast(view.getString(R.string.please_agree_the_publish_data))
@@ -674,7 +681,7 @@ private fun handleUploadStep(
                 WidgetUtils.showLoading(activity as Context)
 
                 CoroutineScope(dispatcherMain).launch {
-                    interactor.fetchUploadStepData(this@MainDashboardPresenter)
+                    handleUploadStep()
                 }
             }
 
@@ -712,7 +719,7 @@ private fun handleAuthorizeStep(buttonEnumLabel: String) {
 private fun handleTaxRatesStep(buttonEnumLabel: String) {
     try {
         CoroutineScope(dispatcherMain).launch {
-            interactor.fetchTaxRatesStepData(buttonEnumLabel, this@MainDashboardPresenter)
+            handleTaxRatesStepButton(buttonEnumLabel)
         }
     } catch (e: Exception) {
         throw PresenterException(e)
@@ -787,7 +794,7 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
      * returns to the dashboard. commit() throws once the host state is saved, and that surfaces as
      * PresenterException.
      */
-    private fun openFragment(fragment: Fragment) {
+    fun openFragment(fragment: Fragment) {
         try {
             view.parentFragmentManager.beginTransaction()
                 .replace(R.id.navHostFragment, fragment)
@@ -822,7 +829,7 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
     /**
      * Unchecking stores false, and that blocks the correction submit button.
      */
-    private fun handleCorrectionCheckBox(checkBoxEnumLabel: String, isChecked: Boolean) {
+    fun handleCorrectionCheckBox(checkBoxEnumLabel: String, isChecked: Boolean) {
         try {
             if (checkBoxEnumLabel == "STEP_2_PENDING_PUBLISH_CKB") {
                 dashboardPreferences?.put(
@@ -840,11 +847,11 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
      * Acts only on checking the box. Schemes are counted on IO before the network check, and with
      * zero schemes a "no data" dialog is shown instead of an acknowledgement.
      */
-    private suspend fun handleGovtSchemesCheckBox(checkBoxEnumLabel: String, isChecked: Boolean) {
+    suspend fun handleGovtSchemesCheckBox(checkBoxEnumLabel: String, isChecked: Boolean) {
         try {
             if (checkBoxEnumLabel == "STEP_6_GOVT_SCHEMES_ACK_CKB" && isChecked) {
                 val downloadedGovtSchemesCount = withContext(dispatcherIo) {
-                    interactor.countGovtSchemes(this@MainDashboardPresenter)
+                    schemesCountCoroutine()
                 }
                 if (NetworkUtils.isNetworkConnected(activity)) {
                     if (downloadedGovtSchemesCount > 0)
@@ -878,7 +885,7 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
     /**
      * Acts only on checking the box; unchecking sends nothing.
      */
-    private suspend fun handleInvoiceGenerationCheckBox(checkBoxEnumLabel: String, isChecked: Boolean) {
+    suspend fun handleInvoiceGenerationCheckBox(checkBoxEnumLabel: String, isChecked: Boolean) {
         try {
             if (checkBoxEnumLabel == "STEP_7_REDEFINE_TAX_RATES_CKB" && isChecked) {
                 if (NetworkUtils.isNetworkConnected(activity)) {
@@ -897,7 +904,7 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
     /**
      * Acts only on checking the box; unchecking sends nothing.
      */
-    private suspend fun handleTaxCollectionCheckBox(checkBoxEnumLabel: String, isChecked: Boolean) {
+    suspend fun handleTaxCollectionCheckBox(checkBoxEnumLabel: String, isChecked: Boolean) {
         try {
             if (checkBoxEnumLabel == "STEP_8_ACK_PROPERTY_TAX_CBK" && isChecked) {
                 if (NetworkUtils.isNetworkConnected(activity)) {
@@ -916,7 +923,7 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
     override fun invokeAcknowledgementApi(onboardingString: String) {
         try {
             CoroutineScope(dispatcherMain).launch {
-                interactor.fetchAcknowledgement(onboardingString, this@MainDashboardPresenter)
+                sendAcknowledgement(onboardingString)
             }
         } catch (e: Exception) {
             throw PresenterException(e)
@@ -928,9 +935,9 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
      */
     override fun bankAccountAutoAcknowledgementHelper() {
         try {
-            var finalState = 0
+            val finalState = Ref.IntRef()
             CoroutineScope(dispatcherMain).launch {
-                interactor.fetchBankAccountAck(this@MainDashboardPresenter, finalState)
+                bankAccountAutoAcknowledgementHelper(finalState)
             }
         } catch (e: Exception) {
             throw PresenterException(e)
@@ -943,9 +950,9 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
      */
     override fun taxRatesAutoAcknowledgementHelper() {
         try {
-            var finalState: Any? = null
+            val finalState = Ref.ObjectRef<PanchayatResolution?>()
             CoroutineScope(Dispatchers.Main).launch {
-                interactor.fetchTaxRatesAck(this@MainDashboardPresenter, finalState)
+                TaxRatesAutoAcknowledgement(this@MainDashboardPresenter, finalState).run()
             }
         } catch (e: Exception) {
             throw PresenterException(e)
@@ -955,7 +962,7 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
         CoroutineScope(dispatcherMain).launch {
 
             // With no connection, the request is never sent and nothing else in this method runs.
-            if (!NetworkUtils.isNetworkConnected(getActivity())) {
+            if (!NetworkUtils.isNetworkConnected(activity)) {
                 showNoInternetDialog()
                 return@launch
             }
@@ -988,7 +995,7 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
                     } else {
                         ApiErrorResHandler.handleApiError(
                             apiResponse,
-                            getActivity(),
+                            activity,
                             null,
                             null,
                             false
@@ -1096,7 +1103,7 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
             )
             if (noDataDownloadForDigiDoorNumsPerformed == true) {
                 withContext(dispatcherMain) {
-                    (activity as MainActivity).stopProgress()
+                    WidgetUtils.hideLoading()
                     router.goToDndAcknowledgementSuccessScreen()
                 }
                 dashboardAcknowledgementPresenter?.acknowledgementApiHelper("DOWNLOADED_AUTHORIZED_DATA")
@@ -1153,8 +1160,8 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
                 ) == true
             ) return
 
-            val finalState = withContext(dispatcherIo) { interactor.countFailedStaff(this@MainDashboardPresenter) }
-            val finalCountState = withContext(dispatcherIo) { interactor.countActiveDoorLocked(this@MainDashboardPresenter) }
+            val finalState = withContext(dispatcherIo) { FailedCountsCollector(this@MainDashboardPresenter).collect() }
+            val finalCountState = withContext(dispatcherIo) { interactor.getPendingPropertiesCount() }
             val noOfUploadCount = finalCountState
 
             // Each pair is (failed count, text), and only pairs with a count above zero are
@@ -1170,7 +1177,7 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
             if (finalState.any { it.first > 0 }) {
 
                 withContext(dispatcherMain) {
-                    (activity as MainActivity).stopProgress()
+                    WidgetUtils.hideLoading()
                     WidgetUtils.showConfirmDialog(activity, activity.getString(R.string.panchayat_staff_upload),
                         str,
                         activity.getString(R.string.check),
@@ -1243,7 +1250,7 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
     override suspend fun onBankAccountDownloadComplete() {
         try {
             withContext(dispatcherMain) {
-                (activity as MainActivity).fetchDownloadingItemsFromDb()
+                onBankAccountDownloadCompleteBody()
             }
             // `== false` means a missing preference also skips the acknowledgement.
             if (dashboardPreferences?.getBoolean(DashboardPreferences.Key.IS_UNINSTALLED, false) == false) {
@@ -1269,7 +1276,8 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
     override suspend fun onResolutionDownloadComplete() {
         try {
             withContext(dispatcherMain) {
-                (activity as MainActivity).fetchDownloadingItemsFromDb()
+                ForegroundServiceUtils.stopDownloadService(activity)
+                WidgetUtils.hideLoading()
             }
             if (dashboardPreferences?.getBoolean(
                     DashboardPreferences.Key.IS_UNINSTALLED,
@@ -1291,6 +1299,7 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
     override suspend fun onPrintObjDownloadComplete() {
         try {
             withContext(dispatcherMain) {
+                onPrintObjDownloadCompleteBody()
             }
             if (dashboardPreferences?.getBoolean(
                     DashboardPreferences.Key.IS_UNINSTALLED,
@@ -1309,7 +1318,7 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
      * and sets the wizard step preference instead. A null or empty list does nothing.
      * financialYearCount is a field and is not reset here.
      */
-    override suspend fun onDownloadFinancialYearsComplete(financialYearsList: MutableList<FinancialYearDto>?) {
+    override suspend fun onDownloadFinancialYearsComplete(financialYearsList: List<FinancialYearDto>) {
         try {
             val financialYears: MutableList<FinancialYear> = mutableListOf()
             if (!financialYearsList.isNullOrEmpty()) {
@@ -1339,6 +1348,7 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
 
             } else {
                 withContext(dispatcherMain) {
+                    onDownloadFinancialYearsCompleteBody()
                 }
             }
         } catch (e: Exception) {
@@ -1423,7 +1433,7 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
         // completed-year count.
         if (financialYearCount == downloadedFinYearCount) {
             withContext(dispatcherMain) {
-                (activity as MainActivity).fetchDownloadingItemsFromDb()
+                onInvoiceDownloadCompleteBody()
             }
         }
 
@@ -1617,16 +1627,12 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
     }
 
     /**
-     * Runs on Main because it updates the activity's views. The activity must be a MainActivity,
-     * or the cast throws.
+     * Runs on Main because it updates the loader's views.
      */
     private suspend fun updateDownloadingItemProgress(totalRecordsCount: Int, downloadedCount: Int) {
         try {
             withContext(dispatcherMain) {
-                (activity as MainActivity).showDownloadProgressUi(
-                    totalPropertiesCount = totalRecordsCount,
-                    totalDownloadedCount = downloadedCount
-                )
+                DownloadProgressUpdate(totalRecordsCount, this@MainDashboardPresenter, downloadedCount)()
             }
         } catch (e: Exception) {
             throw PresenterException(e)
@@ -1637,12 +1643,10 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
      * The label names the item that is about to download and is shown in the activity before that
      * stage starts.
      */
-    private suspend fun resetDownloadingItemAndStartNextItem(downloadingItem: String) {
+    suspend fun resetDownloadingItemAndStartNextItem(downloadingItem: String?) {
         try {
             withContext(dispatcherMain) {
-                (activity as MainActivity).startNextDownloadAfterFinishedDownload(
-                    downloadingItem
-                )
+                DownloadingLoaderSetup(this@MainDashboardPresenter, downloadingItem).run()
             }
         } catch (e: Exception) {
             throw PresenterException(e)
@@ -1651,8 +1655,8 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
 
     private suspend fun downloadHouseProperties() {
         WidgetUtils.showCustomDownloadingProgressLoader(
-            getActivity(),
-            getActivity().getString(R.string.downloading_house_properties)
+            activity,
+            activity.getString(R.string.downloading_house_properties)
         )
         downloadPropertiesApiPresenter?.onViewCreated()
     }
@@ -1661,9 +1665,9 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
         interactor.insertStepperStatusInDatabase(stepperStatuses)
     }
 
-    private suspend fun manageVillages(dashboardData: MainDashboardResponse) {
+    private suspend fun manageVillages(dashboardData: MainDashboardResponse?) {
         // A null village list skips only village handling; stepper statuses are still inserted.
-        val villageCodeMap = dashboardData.villageCodeMapList ?: return
+        val villageCodeMap = dashboardData?.villageCodeMapList ?: return
         LoginUtils.manageVillages(villageCodeMap)
     }
 
@@ -1671,11 +1675,11 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
         WidgetUtils.hideLoading()
     }
 
-    private fun handleApiError(apiResponse: ApiResponse<MainDashboardResponse>) {
+    private fun handleApiError(apiResponse: ApiResponse<MainDashboardResponse?>) {
         hideLoading()
         ApiErrorResHandler.handleApiError(
             apiResponse as ApiResponse.Error,
-            getActivity(),
+            activity,
             null,
             myScope,
             false

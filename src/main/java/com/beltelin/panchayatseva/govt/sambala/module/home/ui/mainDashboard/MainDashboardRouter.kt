@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.mainDashboard
 
+import com.beltelin.panchayatseva.govt.sambala.constants.Constants
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.close.CloseInvoiceActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.extendForm.FinYearExtendFormActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.menu.InvoicePropertiesMenuActivity
@@ -66,6 +67,21 @@ class MainDashboardRouter(
 
     override fun goToHouseListActivity() {
         AppUtils.startAppNavigation(activity.activity, HouseListActivity::class.java)
+    }
+
+    override fun goToPanchayatStaffList() {
+        activity.activity?.let {
+            AppUtils.clearAndNavigateToSideMenuWithRequiredFragment(it, Constants.TO_STAFF_LISTING)
+        }
+    }
+
+    /**
+     * No separate success screen exists; the dashboard is reopened and shows the acknowledged step.
+     */
+    override fun goToDndAcknowledgementSuccessScreen() {
+        activity.activity?.let {
+            AppUtils.clearAndNavigateToSideMenuWithRequiredFragment(it, Constants.MAIN_DASHBOARD)
+        }
     }
 
     override fun goToInvoiceFinYearFragment() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * Runs the steps in list order. A lost connection or the first exception stops the rest and clears
  * allTasksCompleted.
  */
-private suspend fun MainDashboardFragment.processOnboardingSteps(
+internal suspend fun MainDashboardFragment.processOnboardingSteps(
     stepsToProcess: List<String>,
     allTasksCompleted: Ref.BooleanRef,
     pendingTasks: AtomicInteger

@@ -9,7 +9,7 @@ import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 interface PropertyContract {
     interface Router {
         fun gotoPropertyInvoiceDetails(id: String)
-        fun gotoAddArrearsForm(id: String, screen: String)
+        fun gotoAddArrearsForm(id: String?, screen: String?)
         fun gotoGeoLocation(): Intent
         fun gotoViewMaps(latitude: String, longitude: String)
         fun gotoPropertiesLandingPage()
@@ -20,7 +20,7 @@ interface PropertyContract {
          * Takes no fiscal year, unlike the interactor method of the same name, so the presenter
          * has to supply it.
          */
-        suspend fun getInvoiceIdByPropertyId(propertyId: String): String
+        suspend fun getInvoiceIdByPropertyId(propertyId: String): String?
         suspend fun deleteRemotePendingProperty(id: String)
     }
 
@@ -29,7 +29,7 @@ interface PropertyContract {
      * upload-pending count for each type.
      */
     interface Interactor {
-        suspend fun getInvoiceIdByPropertyId(propertyId: String, fiscalYear: String): String
+        suspend fun getInvoiceIdByPropertyId(propertyId: String, fiscalYear: String?): String?
         suspend fun getTotalHousesCount(): Int
         suspend fun getFailedHousesCount(): Int
         suspend fun getUploadedHouseCount(): Int

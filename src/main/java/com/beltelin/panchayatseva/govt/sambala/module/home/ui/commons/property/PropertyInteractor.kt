@@ -53,7 +53,7 @@ class PropertyInteractor : PropertyContract.Interactor {
         return networkService.apiRequest { uploadPropertyApiService!!.deletePendingProperty(id, reason) }
     }
 
-    override suspend fun getInvoiceIdByPropertyId(propertyId: String, fiscalYear: String): String {
+    override suspend fun getInvoiceIdByPropertyId(propertyId: String, fiscalYear: String?): String? {
         return invoiceDao.getInvoiceIdByPropertyId(propertyId, fiscalYear)
     }
 

@@ -36,19 +36,19 @@ class ViewPropertiesStatisticsPresenter(
         CoroutineScope(Dispatchers.IO).launch {
             // All twelve queries are started before any await, so they run concurrently; awaiting
             // each one right after starting it would run them one after another.
-            val totalHouses = async { interactor.totalHouseRecordsValue() }
-            val totalAuctions = async { interactor.totalAuctionRecordsValue() }
-            val totalTradeLicences = async { interactor.totalTradeLicenceRecordsValue() }
-            val totalKolagarams = async { interactor.totalKolagaramRecordsValue() }
-            val totalAdvertisements = async { interactor.totalAdvertisementRecordsValue() }
-            val totalVacantLands = async { interactor.totalVacantLandRecordsValue() }
+            val totalHouses = async { TotalHouseRecordsValue(this@ViewPropertiesStatisticsPresenter)() }
+            val totalAuctions = async { TotalAuctionRecordsValue(this@ViewPropertiesStatisticsPresenter)() }
+            val totalTradeLicences = async { TotalTradeLicenceRecordsValue(this@ViewPropertiesStatisticsPresenter)() }
+            val totalKolagarams = async { TotalKolagaramRecordsValue(this@ViewPropertiesStatisticsPresenter)() }
+            val totalAdvertisements = async { TotalAdvertisementRecordsValue(this@ViewPropertiesStatisticsPresenter)() }
+            val totalVacantLands = async { TotalVacantLandRecordsValue(this@ViewPropertiesStatisticsPresenter)() }
 
-            val authorizedHouses = async { interactor.authorizedHousesCountValue() }
-            val authorizedAuctions = async { interactor.authorizedAuctionsCountValue() }
-            val authorizedKolagarams = async { interactor.authorizedKolagaramsCountValue() }
-            val authorizedTradeLicenses = async { interactor.authorizedTradeLicensesCountValue() }
-            val authorizedAdvertisements = async { interactor.authorizedAdvertisementsCountValue() }
-            val authorizedVacantLands = async { interactor.authorizedVacantLandsCountValue() }
+            val authorizedHouses = async { AuthorizedHousesCountValue(this@ViewPropertiesStatisticsPresenter)() }
+            val authorizedAuctions = async { AuthorizedAuctionsCountValue(this@ViewPropertiesStatisticsPresenter)() }
+            val authorizedKolagarams = async { AuthorizedKolagaramsCountValue(this@ViewPropertiesStatisticsPresenter)() }
+            val authorizedTradeLicenses = async { AuthorizedTradeLicensesCountValue(this@ViewPropertiesStatisticsPresenter)() }
+            val authorizedAdvertisements = async { AuthorizedAdvertisementsCountValue(this@ViewPropertiesStatisticsPresenter)() }
+            val authorizedVacantLands = async { AuthorizedVacantLandsCountValue(this@ViewPropertiesStatisticsPresenter)() }
 
             // Each diff is the number of records not yet authorized
             val authorizedHousesValue = authorizedHouses.await()
