@@ -814,9 +814,8 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
     ) {
         try {
             CoroutineScope(dispatcherMain).launch {
-                interactor.fetchCheckBoxData(
+                handleCheckBoxClickCoroutine(
                     stepperStatusUIEntity,
-                    this@MainDashboardPresenter,
                     checkBoxEnumLabel,
                     isChecked
                 )
