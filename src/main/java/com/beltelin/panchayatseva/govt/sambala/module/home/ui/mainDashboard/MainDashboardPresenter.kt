@@ -207,6 +207,7 @@ class MainDashboardPresenter(var view: MainDashboardFragment, var activity: Acti
             withContext(dispatcherIo) {
                 supportDtoResponse = interactor.getSupportDataApi()
             }
+            SupportDataApiHideLoading()()
             // supportDtoResponse is a local var captured by the withContext lambda, so the
             // compiler cannot smart-cast it, and each branch casts explicitly. withContext returns
             // only after the block has assigned it.
@@ -277,16 +278,14 @@ class MainDashboardPresenter(var view: MainDashboardFragment, var activity: Acti
     }
 
 
-    private fun getDashBoardHouseHoldStatistics() {
+    fun getDashBoardHouseHoldStatistics() {
         myScope = CoroutineScope(myJob + Dispatchers.Main)
         myScope.launch {
-            // WARD_ID must already be saved. requireNotNull throws inside the launched coroutine
-            // when it or dashboardPreferences is missing.
             loadHouseHoldStatisticsToView()
         }
     }
 
-    private fun getDashBoardPropertyTaxStatistics() {
+    fun getDashBoardPropertyTaxStatistics() {
         myScope = CoroutineScope(myJob + Dispatchers.Main)
         myScope.launch {
             loadPropertyTaxStatisticsToView()
@@ -478,10 +477,12 @@ class MainDashboardPresenter(var view: MainDashboardFragment, var activity: Acti
 
                     }
                     withContext(dispatcherMain) {
+                        hideLoading()
                     }
                 }
 
                 is ApiResponse.Error -> withContext(dispatcherMain) {
+                    hideLoading()
                     LogUtils.error(apiResponse.message)
                     // Check if the error is due to an unauthorized request and navigate to the login screen if necessary.
                     WidgetUtils.checkUnauthorizedAndRedirectToLogin(
