@@ -132,10 +132,9 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
     /**
      * Builds six onboarding steps. After sorting, a step's position picks its status, content and
      * action tables by index. The tables therefore have to stay in the order that the sort
-     * produces. sortedBy compares the step strings character by character, so DOWNLOAD sorts
-     * before DOWNLOAD_GOVT_SCHEMES. With more than six entries, statuses[index] throws and the
-     * catch shows the exception dialog. The second sortedBy does not reorder anything, because
-     * copy keeps step unchanged.
+     * produces: ascending stepSerial, the time line's order. With more than six entries,
+     * statuses[index] throws and the catch shows the exception dialog. The second sort does not
+     * reorder anything, because copy keeps stepSerial unchanged.
      */
     fun prepareAndDisplayOnboardingStepperData(stepperStatusList: List<StepperStatusUIEntity>) {
         try {
@@ -149,8 +148,8 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
                 "DOWNLOAD_GOVT_SCHEMES" to getString(R.string.step_6_title)
             )
 
-            // 2. Add titles to the entities and sort in step order
-            val completeSteps = addStepTitles(stepperStatusList, stepTitleMap).sortedBy { it.step }
+            // 2. Add titles to the entities and sort in time line order
+            val completeSteps = addStepTitles(stepperStatusList, stepTitleMap).sortedWith(OnboardingStepSerialComparator())
 
             // 3. Generate static data for each step
             val statuses: List<List<String>> = generateStatusesList(numberOfLists = 6)
@@ -171,7 +170,7 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
                         actionSets = actions[index]
                     )
                 )
-            }.sortedBy { it.step }
+            }.sortedWith(OnboardingLambda4StepSerialComparator())
 
             // 5. Update UI
             mDataList.clear()
@@ -570,8 +569,8 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
                 "FY_MANAGEMENT" to getString(R.string.step_9_title)
             )
 
-            // 2. Add titles to the entities and sort in step order
-            val completeSteps = addStepTitles(stepperStatusList, stepTitleMap).sortedBy { it.step }
+            // 2. Add titles to the entities and sort in time line order
+            val completeSteps = addStepTitles(stepperStatusList, stepTitleMap).sortedWith(TaxationStepSerialComparator())
 
             // 3. Generate static data for each step
             val statuses: List<List<String>> = generateStatusesList(numberOfLists = 3)
@@ -588,7 +587,7 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
                         actionSets = actions[index]
                     )
                 )
-            }.sortedBy { it.step }
+            }.sortedWith(TaxationLambda10StepSerialComparator())
 
             // 5. Update UI
             mDataList.clear()
