@@ -171,7 +171,7 @@ class DashboardAcknowledgementPresenter(
                             false
                         )
                         dashboardPreferences?.put(
-                            DashboardPreferences.Key.IS_FIN_YEAR_EXTENDED_ACK_COMPLETED,
+                            DashboardPreferences.Key.IF_FIN_YEAR_CLOSED_ACK_COMPLETED,
                             true
                         )
                     }
