@@ -39,7 +39,8 @@ class CouncilState(val seed: JsonObject) {
     val invoiceOtps = ConcurrentHashMap<String, String>()
     val merges = mutableMapOf<String, String>()
     val tilesServed = mutableSetOf<String>()
-    var onboardState: JsonObject = JsonObject()
+    /** Onboarding states the app acknowledged (OnboardingType names) and when. */
+    val acks = ConcurrentHashMap<String, Long>()
     var panchayatAuthorized = false
     private var clock = 0L
 

@@ -37,7 +37,7 @@ class Routes(private val s: CouncilState) {
         val session = c.session ?: return Answer(401)
         when ("${c.method} ${c.path}") {
             "GET logout" -> { s.sessions.remove(session.token); return Answer(200) }
-            "GET 1/CtxDto" -> return Answer(200, context(session.user != null))
+            "GET 1/CtxDto" -> return Answer(200, context(session.user))
             "GET 1/Route/sb" -> return Answer(200, routing(session))
             "POST 1/deviceInventory" -> return registerDevice(c.obj())
         }
@@ -83,17 +83,18 @@ class Routes(private val s: CouncilState) {
         return Answer(200, headers = mapOf("Authorization" to token, "Set-Cookie" to "${CouncilServer.COOKIE}=$token; Path=/; HttpOnly"))
     }
 
-    fun context(full: Boolean): JsonObject {
+    /** The route (anonymous) context names the state only; a user's context the whole panchayat. */
+    fun context(user: JsonObject?): JsonObject {
         val ctx = JsonObject()
-        val keys = if (full) s.panchayat.keySet() - "bounds" else setOf("stateId", "stateName")
+        val keys = if (user != null) s.panchayat.keySet() - "bounds" else setOf("stateId", "stateName")
         keys.forEach { ctx.add(it, s.panchayat.get(it)) }
-        if (!full) return ctx
+        if (user == null) return ctx
         ctx.add("villageCodeMapList", s.villages.deepCopy())
         ctx.add("streetName", JsonArray().apply {
             s.villages.flatMap { v -> v.asJsonObject.getAsJsonArray("villageStreetNames") }.distinct().forEach { add(it) }
         })
         ctx.addProperty("landSurveyNumber", live("House").mapNotNull { core("House", it).str("landSurveyNumber") }.joinToString(","))
-        ctx.addProperty("passwdReset", true)
+        ctx.addProperty("passwdReset", user.get("passwordReset")?.asBoolean == true)
         return ctx
     }
 
@@ -134,11 +135,11 @@ class Routes(private val s: CouncilState) {
 
     private fun special(c: Call, p: String, user: JsonObject): Answer? = when ("${c.method} $p") {
         "GET UserSessionDto" -> Answer(200, userSession(user))
-        "GET admin/CtxDto" -> Answer(200, context(true))
+        "GET admin/CtxDto" -> Answer(200, context(user))
         "PUT Userpassword/update" -> {
             val pw = c.obj().str("password")
             if (pw.isNullOrBlank()) Answer(400, s.errMap("password", "User.form.password.error"))
-            else { user.addProperty("password", pw); Answer(200) }
+            else { user.addProperty("password", pw); user.addProperty("passwordReset", true); Answer(200) }
         }
         "POST Aadhaar/Otp/Generate" -> {
             val aid = c.obj().str("aid")
@@ -155,7 +156,11 @@ class Routes(private val s: CouncilState) {
             "faqUrl" to s.panchayat.str("faqUrl"), "troubleshootUrl" to s.panchayat.str("troubleshootingUrl"),
             "mobileNumberNameMap" to s.users.values.associate { it.str("mobileNumber") to it.str("userName") },
             "tncUrl" to "https://${s.hostName}/tnc"))
-        "POST organization/onboardState/update" -> { s.onboardState = c.obj(); Answer(200) }
+        "POST organization/onboardState/update" -> {
+            val st = c.obj().str("onboardState")
+            if (st == null || st !in ONBOARDING) Answer(400, s.errMap("onboardState", "Organization.form.onboardState.error"))
+            else { s.acks.putIfAbsent(st, s.now()); Answer(200) }
+        }
         "GET organization/property/authorize/status" -> Answer(if (s.panchayatAuthorized) 200 else 404)
         "PUT BugReportDocument" -> { synchronized(s.bugReports) { s.bugReports += c.obj() }; Answer(200) }
         "GET gmap/coords" -> Answer(200, coords())
@@ -268,18 +273,56 @@ class Routes(private val s: CouncilState) {
         return m
     }
 
+    /** The furthest onboarding state reached: what the app acknowledged, or what the held data shows. */
+    private fun currentState(): String {
+        val inv = invoices
+        val years = synchronized(inv) { inv.years.values.toList() }
+        val facts = mapOf("UPLOADED" to propertyTypes.values.any { live(it).isNotEmpty() }, "AUTHORIZED" to s.panchayatAuthorized,
+            "BANK_AC_CREATED" to live("PanchayatBankAccount").isNotEmpty(), "TAX_RATES_DEFINED" to taxRatesDefined(),
+            "INVOICE_GENERATED" to inv.anyGenerated(), "TAX_COLLECTED" to synchronized(inv) { inv.payments.any { it["paymentState"] == Invoices.PAID } },
+            "FY_EXTENDED" to years.any { it["fyExtEndDate"] != null }, "FY_CLOSED" to years.any { it["closeStatus"] == "CLOSED" })
+        return ONBOARDING.last { it == "OPEN" || s.acks.containsKey(it) || facts[it] == true }
+    }
+
+    private fun taxRatesDefined() = listOf("HouseTaxRate", "HouseModuleTaxRate", "TradeTaxRate", "AdvTaxRate", "VacantLandTaxRate", "KolagaramTaxRate")
+        .any { live(it).isNotEmpty() }
+
     private fun dashboard(): Map<String, Any?> {
-        val steps = listOf("SURVEY" to propertyTypes.values.any { live(it).isNotEmpty() },
-            "AUTHORIZE" to s.panchayatAuthorized, "INVOICE" to invoices.anyGenerated())
-        val current = steps.firstOrNull { !it.second }?.first ?: "COMPLETED"
-        return mapOf("stepperType" to "ONBOARD", "onboardState" to (s.onboardState.str("onboardState") ?: current), "currentState" to current,
-            "stepperStatusList" to steps.mapIndexed { i, (step, done) ->
-                mapOf("panchayatId" to s.panchayat.str("panchayatId"), "status" to if (done) "COMPLETED" else "PENDING", "step" to step,
-                    "type" to "ONBOARD", "stepSerial" to i + 1, "stepTitle" to step) },
+        val current = currentState()
+        val at = ONBOARDING.indexOf(current)
+        fun reached(state: String) = at >= ONBOARDING.indexOf(state)
+        val bothRates = live("PanchayatBankAccount").isNotEmpty() && taxRatesDefined()
+        // Step -> (done, begun): the first step not done is pending (in progress once begun), later ones not yet started.
+        val steps = linkedMapOf("DOWNLOAD" to (reached("DOWNLOADED") to false), "CORRECTION" to (reached("MODIFIED") to reached("PUBLISHED")),
+            "UPLOAD" to (reached("UPLOADED") to false), "AUTHORIZE" to (reached("AUTHORIZED") to false),
+            "DEFINE_TAX_RATES" to ((bothRates || reached("DOWNLOADED_GOVT_SCHEMES")) to reached("BANK_AC_CREATED")),
+            "DOWNLOAD_GOVT_SCHEMES" to (reached("DOWNLOADED_GOVT_SCHEMES") to false),
+            "INVOICE_GENERATION" to (reached("INVOICE_GENERATED") to reached("DOWNLOADED_AUTHORIZED_DATA")),
+            "TAX_COLLECTION" to (reached("TAX_COLLECTED") to false), "FY_MANAGEMENT" to (reached("FY_CLOSED") to reached("FY_EXTENDED")))
+        val open = steps.entries.indexOfFirst { !it.value.first }
+        val list = steps.entries.mapIndexed { i, (step, st) ->
+            val status = when { st.first -> "COMPLETED"; i == open -> if (st.second) "IN_PROGRESS" else "PENDING"; else -> "NOT_YET_STARTED" }
+            val type = if (i < 6) "ONBOARD" else "TAXATION"
+            val actions = STEP_ACTIONS.filter { it.startsWith("STEP_${i + 1}_") }.map { e ->
+                mapOf("viewType" to if (e.endsWith("_BTN")) "Button" else "Checkbox", "viewEnum" to e, "viewLabel" to label(e)) }
+            val content = STEP_MESSAGES.filter { it.startsWith("STEP_${i + 1}_") }.map { mapOf("contentEnum" to it, "text" to label(it)) }
+            // Actions stay offered while a step is open; the taxation steps keep theirs once done (verify, extend, close).
+            val data = listOf("PENDING", "IN_PROGRESS", "COMPLETED").filter { it != "COMPLETED" || type == "TAXATION" }
+                .map { mapOf("status" to it, "content" to content, "actions" to actions) }
+            mapOf("panchayatId" to s.panchayat.str("panchayatId"), "status" to status, "step" to step, "type" to type,
+                "timeStamp" to (if (step == "DOWNLOAD") s.acks["DOWNLOADED"]?.toString() else null),
+                "stepSerial" to i + 1, "stepTitle" to label(step), "data" to data)
+        }
+        return mapOf("stepperType" to if (reached("DOWNLOADED_GOVT_SCHEMES")) "TAXATION" else "ONBOARD",
+            "onboardState" to current, "currentState" to current, "stepperStatusList" to list,
             "minPublishWindow" to 1, "maxPublishWindow" to 30, "villageCodeMapList" to s.villages,
-            "showInvoiceOption" to s.panchayatAuthorized, "paymentGateway" to emptyMap<String, Any>(),
+            "showInvoiceOption" to reached("DOWNLOADED_GOVT_SCHEMES"), "paymentGateway" to emptyMap<String, Any>(),
             "panchayatGeoCode" to s.panchayat.str("panchayatGeoCode"))
     }
+
+    /** "STEP_7_GENERATE_INVOICE_BTN" -> "Generate invoice". */
+    private fun label(e: String) = e.replace(Regex("^STEP_\\d_(PENDING_)?|_(BTN|CKB|CBK|MSG)$"), "").replace('_', ' ').lowercase()
+        .replaceFirstChar { it.uppercase() }
 
     private fun coords(): Map<String, Any> {
         val b = s.panchayat.getAsJsonObject("bounds")
@@ -359,6 +402,18 @@ class Routes(private val s: CouncilState) {
         const val SEP = "#@@#"
         const val MAX_FAILS = 5
         const val PAGE = 50
+        /** The app's OnboardingType names, in their order. */
+        val ONBOARDING = listOf("OPEN", "DOWNLOADED", "PUBLISHED", "MODIFIED", "UPLOADED", "AUTHORIZED", "BANK_AC_CREATED", "TAX_RATES_DEFINED",
+            "DOWNLOADED_GOVT_SCHEMES", "DOWNLOADED_AUTHORIZED_DATA", "REDEFINED_TAX_RATES", "INVOICE_GENERATED", "INVOICE_DELETED",
+            "INVOICE_AUTHORIZED", "TAX_COLLECTED", "FY_EXTENDED", "FY_CLOSED")
+        /** The app's DashboardActionType names, by step. */
+        val STEP_ACTIONS = listOf("STEP_1_PENDING_DOWNLOAD_BTN", "STEP_2_PENDING_PUBLISH_CKB", "STEP_2_PENDING_SUBMIT_BTN", "STEP_2_PENDING_MODIFY_BTN",
+            "STEP_3_PENDING_UPLOAD_PROPERTIES_BTN", "STEP_3_PENDING_VIEW_SURVEY_DATA_BTN", "STEP_4_PENDING_AUTHORIZE_BTN", "STEP_5_BANK_ACCOUNT_BTN",
+            "STEP_5_TAX_RATES_BTN", "STEP_6_GOVT_SCHEMES_ACK_CKB", "STEP_6_GOVT_SCHEMES_DOWNLOAD_BTN", "STEP_7_DOWNLOAD_AUTHORIZE_DATA_BTN",
+            "STEP_7_MODIFY_TAX_RATES_BTN", "STEP_7_REDEFINE_TAX_RATES_CKB", "STEP_7_REDEFINE_TAX_RATES_BTN", "STEP_7_GENERATE_INVOICE_BTN",
+            "STEP_7_VERIFY_INVOICE_BTN", "STEP_8_ACK_PROPERTY_TAX_CBK", "STEP_8_COLLECT_PROPERTY_TAX_BTN", "STEP_8_EXTEND_FY_BTN", "STEP_9_CLOSE_FY_BTN")
+        /** The app's DashboardContentType names. */
+        val STEP_MESSAGES = listOf("STEP_7_DOWNLOAD_AUTHORIZE_DATA_MSG", "STEP_7_REDEFINE_TAX_RATES_MSG", "STEP_7_GENERATE_INVOICE_MSG", "STEP_7_VERIFY_INVOICE_MSG")
     }
 }
 
