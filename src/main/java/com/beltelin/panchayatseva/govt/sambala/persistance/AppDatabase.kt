@@ -40,12 +40,21 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.dao.UserDao
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VacantLandDao
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VacantLandTaxRatesDao
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VillageDao
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.InvoiceIdDao
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.ObjectIdDao
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.FailedRecordDao
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.PropertyCitizenMapDao
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.AuctionAssetDao
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.*
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.aadhaar.AadhaarNumber
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.bankAccount.PanchayatBankAccount
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.dashboard.StepperStatus
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.FinancialYear
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.Invoice
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.InvoiceId
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.failedRecord.FailedRecord
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.ObjectId.ObjectId
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.PropertyCitizenMap
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.InvoiceCollection
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.PaymentTransaction
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.PrintFormat
@@ -90,7 +99,12 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.schemes.GovtSc
     HousePartitions::class,
     AadhaarNumber::class,
     ActiveAuction::class,
-    PendingProperty::class
+    PendingProperty::class,
+    AuctionAsset::class,
+    FailedRecord::class,
+    InvoiceId::class,
+    ObjectId::class,
+    PropertyCitizenMap::class
 ], version = 1)
 /**
  * AppTypeConverters applies to every entity and DAO in this database, so Room can store field
@@ -136,6 +150,11 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun aadhaarNumberDao(): AadhaarNumberDao
     abstract fun activeAuctionDao(): ActiveAuctionDao
     abstract fun pendingPropertyDao(): PendingPropertyDao
+    abstract fun auctionAssetDao(): AuctionAssetDao
+    abstract fun propertyCitizenMapDao(): PropertyCitizenMapDao
+    abstract fun failedRecordDao(): FailedRecordDao
+    abstract fun objectIdDao(): ObjectIdDao
+    abstract fun invoiceIdDao(): InvoiceIdDao
 
     companion object {
         /**

@@ -81,6 +81,16 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VacantLandTaxRate
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VacantLandTaxRatesDao_Impl;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VillageDao;
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.VillageDao_Impl;
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.InvoiceIdDao;
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.InvoiceIdDao_Impl;
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.ObjectIdDao;
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.ObjectIdDao_Impl;
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.FailedRecordDao;
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.FailedRecordDao_Impl;
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.PropertyCitizenMapDao;
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.PropertyCitizenMapDao_Impl;
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.AuctionAssetDao;
+import com.beltelin.panchayatseva.govt.sambala.persistance.dao.AuctionAssetDao_Impl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -131,6 +141,11 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile AadhaarNumberDao _aadhaarNumberDao;
   private volatile ActiveAuctionDao _activeAuctionDao;
   private volatile PendingPropertyDao _pendingPropertyDao;
+  private volatile InvoiceIdDao _invoiceIdDao;
+  private volatile ObjectIdDao _objectIdDao;
+  private volatile FailedRecordDao _failedRecordDao;
+  private volatile PropertyCitizenMapDao _propertyCitizenMapDao;
+  private volatile AuctionAssetDao _auctionAssetDao;
 
   @Override
   @NonNull
@@ -185,6 +200,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `kolagaramTaxRates` (`id` TEXT NOT NULL, `panchayat_resolution_id` TEXT, `panchayat_resolution_name` TEXT, `tax_value` TEXT, `is_data_sync` INTEGER, `is_from_server` INTEGER, `response_error_msg` TEXT, `object_state` TEXT, `arrears_interest_rate` TEXT, `motor_horse_power` TEXT, `motor_hp_tax_val` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `VacantLandTaxRate` (`id` TEXT NOT NULL, `resolution_id` TEXT, `panchayat_resolution_name` TEXT, `tax_value` TEXT, `is_data_sync` INTEGER, `is_from_server` INTEGER, `response_error_msg` TEXT, `object_state` TEXT, `arrears_interest_rate` TEXT, `sync_status` INTEGER NOT NULL DEFAULT 0, `download_status` INTEGER NOT NULL DEFAULT 0, `is_pending` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `advertise_tax_rates` (`id` TEXT NOT NULL, `resolution_id` TEXT, `adv_category` TEXT, `capital_amt_tax_val` TEXT, `tax_value` TEXT, `panchayat_resolution_name` TEXT, `is_data_sync` INTEGER, `is_from_server` INTEGER, `response_error_msg` TEXT, `object_state` TEXT, `arrears_interest_rate` TEXT, `isDowloadChecked` INTEGER NOT NULL DEFAULT 0, `propertyLa` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `failure_info` (`id` TEXT NOT NULL, `propertyType` TEXT, `payloadId` TEXT, `apiUrl` TEXT, `method` TEXT, `statusCode` TEXT, `reason` TEXT, `payload` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `invoiceIds` (`id` TEXT NOT NULL, `financialYear` TEXT, `status` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '734602ecf8fe5eea26dd163a868eb44d')");
       }
@@ -231,6 +248,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("DROP TABLE IF EXISTS `village`");
         db.execSQL("DROP TABLE IF EXISTS `aadhaar_number_table`");
         db.execSQL("DROP TABLE IF EXISTS `VacantLand`");
+        db.execSQL("DROP TABLE IF EXISTS `invoiceIds`");
+        db.execSQL("DROP TABLE IF EXISTS `failure_info`");
         db.execSQL("DROP TABLE IF EXISTS `VacantLandCitizenMap`");
         db.execSQL("DROP TABLE IF EXISTS `print_formats`");
         db.execSQL("DROP TABLE IF EXISTS `govt_scheme`");
@@ -297,7 +316,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "AuctionTaxRates","PANCHAYAT_STAFF","Stepper_status","access_tradeLicenseTaxRates","active_auction","active_auction_citizen_map","advertisement","advertisement_citizen_map","auction_asset","auction_data","auction_tax_rate","citizen","family","family_citizen","financial_year","house","house_citizen_map","house_partition","house_partitions","house_tax_rates","invoice","invoice_collection","kolagaram","kolagaram_citizen_map","kvp","land_govt_value_tax_rate","object_id","panchayat_resolution","payment_transaction","pending_property","property_citizen_map","tradeLicense","trade_citizen_map","trade_license","trade_license_tax_rate","user","Hostname","village","aadhaar_number_table","VacantLand","VacantLandCitizenMap","print_formats","govt_scheme","panchayatBankAccount","kolagaramTaxRates","VacantLandTaxRate","advertise_tax_rates");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "AuctionTaxRates","PANCHAYAT_STAFF","Stepper_status","access_tradeLicenseTaxRates","active_auction","active_auction_citizen_map","advertisement","advertisement_citizen_map","auction_asset","auction_data","auction_tax_rate","citizen","family","family_citizen","financial_year","house","house_citizen_map","house_partition","house_partitions","house_tax_rates","invoice","invoice_collection","kolagaram","kolagaram_citizen_map","kvp","land_govt_value_tax_rate","object_id","panchayat_resolution","payment_transaction","pending_property","property_citizen_map","tradeLicense","trade_citizen_map","trade_license","trade_license_tax_rate","user","Hostname","village","aadhaar_number_table","VacantLand","VacantLandCitizenMap","print_formats","govt_scheme","panchayatBankAccount","kolagaramTaxRates","VacantLandTaxRate","advertise_tax_rates","failure_info","invoiceIds");
   }
 
   @Override
@@ -346,6 +365,8 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `village`");
       _db.execSQL("DELETE FROM `aadhaar_number_table`");
       _db.execSQL("DELETE FROM `VacantLand`");
+      _db.execSQL("DELETE FROM `invoiceIds`");
+      _db.execSQL("DELETE FROM `failure_info`");
       _db.execSQL("DELETE FROM `VacantLandCitizenMap`");
       _db.execSQL("DELETE FROM `print_formats`");
       _db.execSQL("DELETE FROM `govt_scheme`");
@@ -402,6 +423,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(VacantLandDao.class, VacantLandDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(VacantLandTaxRatesDao.class, VacantLandTaxRatesDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(VillageDao.class, VillageDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(InvoiceIdDao.class, InvoiceIdDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ObjectIdDao.class, ObjectIdDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FailedRecordDao.class, FailedRecordDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PropertyCitizenMapDao.class, PropertyCitizenMapDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AuctionAssetDao.class, AuctionAssetDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -905,6 +931,76 @@ public final class AppDatabase_Impl extends AppDatabase {
           _pendingPropertyDao = new PendingPropertyDao_Impl(this);
         }
         return _pendingPropertyDao;
+      }
+    }
+  }
+
+  @Override
+  public AuctionAssetDao auctionAssetDao() {
+    if (_auctionAssetDao != null) {
+      return _auctionAssetDao;
+    } else {
+      synchronized(this) {
+        if(_auctionAssetDao == null) {
+          _auctionAssetDao = new AuctionAssetDao_Impl(this);
+        }
+        return _auctionAssetDao;
+      }
+    }
+  }
+
+  @Override
+  public PropertyCitizenMapDao propertyCitizenMapDao() {
+    if (_propertyCitizenMapDao != null) {
+      return _propertyCitizenMapDao;
+    } else {
+      synchronized(this) {
+        if(_propertyCitizenMapDao == null) {
+          _propertyCitizenMapDao = new PropertyCitizenMapDao_Impl(this);
+        }
+        return _propertyCitizenMapDao;
+      }
+    }
+  }
+
+  @Override
+  public FailedRecordDao failedRecordDao() {
+    if (_failedRecordDao != null) {
+      return _failedRecordDao;
+    } else {
+      synchronized(this) {
+        if(_failedRecordDao == null) {
+          _failedRecordDao = new FailedRecordDao_Impl(this);
+        }
+        return _failedRecordDao;
+      }
+    }
+  }
+
+  @Override
+  public ObjectIdDao objectIdDao() {
+    if (_objectIdDao != null) {
+      return _objectIdDao;
+    } else {
+      synchronized(this) {
+        if(_objectIdDao == null) {
+          _objectIdDao = new ObjectIdDao_Impl(this);
+        }
+        return _objectIdDao;
+      }
+    }
+  }
+
+  @Override
+  public InvoiceIdDao invoiceIdDao() {
+    if (_invoiceIdDao != null) {
+      return _invoiceIdDao;
+    } else {
+      synchronized(this) {
+        if(_invoiceIdDao == null) {
+          _invoiceIdDao = new InvoiceIdDao_Impl(this);
+        }
+        return _invoiceIdDao;
       }
     }
   }

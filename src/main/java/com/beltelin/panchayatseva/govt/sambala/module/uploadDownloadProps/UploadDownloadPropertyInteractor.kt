@@ -106,7 +106,7 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
             val userId = UserSessionPreferences.getInstance()?.getString(UserSessionPreferences.Key.USER_ID).toString()
             println(" User Id: $userId")
             withContext(Dispatchers.IO) {
-                loginUser = sharedDatabase.loginDao().getLoginUser(userId)
+                loginUser = sharedDatabase.userDao().getLoginUser(userId)
             }
         }
     }

@@ -245,4 +245,26 @@ interface ActiveAuctionDao {
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertActiveAuctionWithOwnerListInMap(auctionAndOwner: List<ActiveAuctionCitizenMap>)
+
+    @Query("UPDATE active_auction SET auction_rights_document = :imagePath WHERE id = :id")
+    suspend fun updateImagePath(id: String?, imagePath: String?)
+
+    /**
+     * Null when there is no activeauction.
+     */
+    @Query("SELECT MAX(updated_time) FROM active_auction")
+    suspend fun getLatestTimestamp(): Long?
+
+    @Query("SELECT * FROM active_auction WHERE id = :id")
+    suspend fun getActiveAuctionRecordTraceById(id: String): ActiveAuction
+
+    @Transaction
+    @Query("SELECT * FROM active_auction WHERE village_id IN (:villageIdList)")
+    suspend fun getActiveAuctionAndOwnersByVillageIdList(villageIdList: List<String>): List<ActiveAuctionWithOwners>
+
+    @Query("UPDATE active_auction SET response_error_msg = 'No', is_authorized_local = 1 WHERE is_authorized_local = 0 AND village_id IN (:villageIdList)")
+    suspend fun locallyAuthorizeActiveAuctionByVillageIdList(villageIdList: List<String>)
+
+    @Query("UPDATE active_auction SET response_error_msg = 'No', is_authorized_local = 1 WHERE id = :id")
+    suspend fun locallyAuthorizeById(id: String)
 }

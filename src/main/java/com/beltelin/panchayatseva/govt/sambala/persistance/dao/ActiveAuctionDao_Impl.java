@@ -1,5 +1,7 @@
 package com.beltelin.panchayatseva.govt.sambala.persistance.dao;
 
+import java.lang.Long;
+import java.lang.StringBuilder;
 import java.util.Set;
 import java.util.Collections;
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionProperty.list.ActiveAuctionListModel;
@@ -4351,6 +4353,609 @@ public final class ActiveAuctionDao_Impl implements ActiveAuctionDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object updateImagePath(final String id, final String imagePath, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateImagePath.acquire();
+        int _argIndex = 1;
+        if (imagePath == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, imagePath);
+        }
+        _argIndex = 2;
+        if (id == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, id);
+        }
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfUpdateImagePath.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getLatestTimestamp(final Continuation<? super Long> $completion) {
+    final String _sql = "SELECT MAX(updated_time) FROM active_auction";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
+      @Override
+      @Nullable
+      public Long call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Long _result;
+          if (_cursor.moveToFirst()) {
+            final Long _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getLong(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getActiveAuctionRecordTraceById(final String id, final Continuation<? super ActiveAuction> $completion) {
+    final String _sql = "SELECT * FROM active_auction WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, id);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ActiveAuction>() {
+      @Override
+      @Nullable
+      public ActiveAuction call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAuctionDataId = CursorUtil.getColumnIndexOrThrow(_cursor, "auction_data_id");
+          final int _cursorIndexOfEndBid = CursorUtil.getColumnIndexOrThrow(_cursor, "end_bid");
+          final int _cursorIndexOfAuctionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "auction_date");
+          final int _cursorIndexOfTaxStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "tax_start_date");
+          final int _cursorIndexOfTaxEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "tax_end_date");
+          final int _cursorIndexOfAuctionBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "auction_due_amount");
+          final int _cursorIndexOfMonthlyInstallment = CursorUtil.getColumnIndexOrThrow(_cursor, "monthly_installment");
+          final int _cursorIndexOfTenderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "tender_number");
+          final int _cursorIndexOfAuctionRightsDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "auction_rights_document");
+          final int _cursorIndexOfIsDataSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_data_sync");
+          final int _cursorIndexOfIsFromServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_from_server");
+          final int _cursorIndexOfIsAuthorizedLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "is_authorized_local");
+          final int _cursorIndexOfServerAuthorizedStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "server_authorized_status");
+          final int _cursorIndexOfVillageName = CursorUtil.getColumnIndexOrThrow(_cursor, "village_name");
+          final int _cursorIndexOfVillageId = CursorUtil.getColumnIndexOrThrow(_cursor, "village_id");
+          final int _cursorIndexOfResponseErrorMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "response_error_msg");
+          final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
+          final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+          final int _cursorIndexOfCreatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_user");
+          final int _cursorIndexOfUpdatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_user");
+          final int _cursorIndexOfObjectState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+          final int _cursorIndexOfGeoId = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_id");
+          final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_code");
+          final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
+          final ActiveAuction _result;
+          if (_cursor.moveToFirst()) {
+            final String _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getString(_cursorIndexOfId);
+            }
+            final String _tmpAuctionDataId;
+            if (_cursor.isNull(_cursorIndexOfAuctionDataId)) {
+              _tmpAuctionDataId = null;
+            } else {
+              _tmpAuctionDataId = _cursor.getString(_cursorIndexOfAuctionDataId);
+            }
+            final String _tmpEndBid;
+            if (_cursor.isNull(_cursorIndexOfEndBid)) {
+              _tmpEndBid = null;
+            } else {
+              _tmpEndBid = _cursor.getString(_cursorIndexOfEndBid);
+            }
+            final String _tmpAuctionDate;
+            if (_cursor.isNull(_cursorIndexOfAuctionDate)) {
+              _tmpAuctionDate = null;
+            } else {
+              _tmpAuctionDate = _cursor.getString(_cursorIndexOfAuctionDate);
+            }
+            final String _tmpTaxStartDate;
+            if (_cursor.isNull(_cursorIndexOfTaxStartDate)) {
+              _tmpTaxStartDate = null;
+            } else {
+              _tmpTaxStartDate = _cursor.getString(_cursorIndexOfTaxStartDate);
+            }
+            final String _tmpTaxEndDate;
+            if (_cursor.isNull(_cursorIndexOfTaxEndDate)) {
+              _tmpTaxEndDate = null;
+            } else {
+              _tmpTaxEndDate = _cursor.getString(_cursorIndexOfTaxEndDate);
+            }
+            final String _tmpAuctionBalance;
+            if (_cursor.isNull(_cursorIndexOfAuctionBalance)) {
+              _tmpAuctionBalance = null;
+            } else {
+              _tmpAuctionBalance = _cursor.getString(_cursorIndexOfAuctionBalance);
+            }
+            final String _tmpMonthlyInstallment;
+            if (_cursor.isNull(_cursorIndexOfMonthlyInstallment)) {
+              _tmpMonthlyInstallment = null;
+            } else {
+              _tmpMonthlyInstallment = _cursor.getString(_cursorIndexOfMonthlyInstallment);
+            }
+            final String _tmpTenderNumber;
+            if (_cursor.isNull(_cursorIndexOfTenderNumber)) {
+              _tmpTenderNumber = null;
+            } else {
+              _tmpTenderNumber = _cursor.getString(_cursorIndexOfTenderNumber);
+            }
+            final String _tmpAuctionRightsDocument;
+            if (_cursor.isNull(_cursorIndexOfAuctionRightsDocument)) {
+              _tmpAuctionRightsDocument = null;
+            } else {
+              _tmpAuctionRightsDocument = _cursor.getString(_cursorIndexOfAuctionRightsDocument);
+            }
+            final Boolean _tmpIsDataSync;
+            final Integer _tmp;
+            if (_cursor.isNull(_cursorIndexOfIsDataSync)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(_cursorIndexOfIsDataSync);
+            }
+            _tmpIsDataSync = _tmp == null ? null : _tmp != 0;
+            final Boolean _tmpIsFromServer;
+            final Integer _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfIsFromServer)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getInt(_cursorIndexOfIsFromServer);
+            }
+            _tmpIsFromServer = _tmp_1 == null ? null : _tmp_1 != 0;
+            final Boolean _tmpIsAuthorizedLocal;
+            final Integer _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfIsAuthorizedLocal)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getInt(_cursorIndexOfIsAuthorizedLocal);
+            }
+            _tmpIsAuthorizedLocal = _tmp_2 == null ? null : _tmp_2 != 0;
+            final String _tmpServerAuthorizedStatus;
+            if (_cursor.isNull(_cursorIndexOfServerAuthorizedStatus)) {
+              _tmpServerAuthorizedStatus = null;
+            } else {
+              _tmpServerAuthorizedStatus = _cursor.getString(_cursorIndexOfServerAuthorizedStatus);
+            }
+            final String _tmpVillageName;
+            if (_cursor.isNull(_cursorIndexOfVillageName)) {
+              _tmpVillageName = null;
+            } else {
+              _tmpVillageName = _cursor.getString(_cursorIndexOfVillageName);
+            }
+            final String _tmpVillageId;
+            if (_cursor.isNull(_cursorIndexOfVillageId)) {
+              _tmpVillageId = null;
+            } else {
+              _tmpVillageId = _cursor.getString(_cursorIndexOfVillageId);
+            }
+            final String _tmpResponseErrorMsg;
+            if (_cursor.isNull(_cursorIndexOfResponseErrorMsg)) {
+              _tmpResponseErrorMsg = null;
+            } else {
+              _tmpResponseErrorMsg = _cursor.getString(_cursorIndexOfResponseErrorMsg);
+            }
+            final Long _tmpCreatedTime;
+            if (_cursor.isNull(_cursorIndexOfCreatedTime)) {
+              _tmpCreatedTime = null;
+            } else {
+              _tmpCreatedTime = _cursor.getLong(_cursorIndexOfCreatedTime);
+            }
+            final Long _tmpUpdatedTime;
+            if (_cursor.isNull(_cursorIndexOfUpdatedTime)) {
+              _tmpUpdatedTime = null;
+            } else {
+              _tmpUpdatedTime = _cursor.getLong(_cursorIndexOfUpdatedTime);
+            }
+            final String _tmpCreatedUser;
+            if (_cursor.isNull(_cursorIndexOfCreatedUser)) {
+              _tmpCreatedUser = null;
+            } else {
+              _tmpCreatedUser = _cursor.getString(_cursorIndexOfCreatedUser);
+            }
+            final String _tmpUpdatedUser;
+            if (_cursor.isNull(_cursorIndexOfUpdatedUser)) {
+              _tmpUpdatedUser = null;
+            } else {
+              _tmpUpdatedUser = _cursor.getString(_cursorIndexOfUpdatedUser);
+            }
+            final String _tmpObjectState;
+            if (_cursor.isNull(_cursorIndexOfObjectState)) {
+              _tmpObjectState = null;
+            } else {
+              _tmpObjectState = _cursor.getString(_cursorIndexOfObjectState);
+            }
+            final String _tmpGeoId;
+            if (_cursor.isNull(_cursorIndexOfGeoId)) {
+              _tmpGeoId = null;
+            } else {
+              _tmpGeoId = _cursor.getString(_cursorIndexOfGeoId);
+            }
+            final String _tmpQrCode;
+            if (_cursor.isNull(_cursorIndexOfQrCode)) {
+              _tmpQrCode = null;
+            } else {
+              _tmpQrCode = _cursor.getString(_cursorIndexOfQrCode);
+            }
+            final String _tmpArrears;
+            if (_cursor.isNull(_cursorIndexOfArrears)) {
+              _tmpArrears = null;
+            } else {
+              _tmpArrears = _cursor.getString(_cursorIndexOfArrears);
+            }
+            _result = new ActiveAuction(_tmpId, _tmpAuctionDataId, _tmpEndBid, _tmpAuctionDate, _tmpTaxStartDate, _tmpTaxEndDate, _tmpAuctionBalance, _tmpMonthlyInstallment, _tmpTenderNumber, _tmpAuctionRightsDocument, _tmpIsDataSync, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpVillageName, _tmpVillageId, _tmpResponseErrorMsg, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpObjectState, _tmpGeoId, _tmpQrCode, _tmpArrears);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getActiveAuctionAndOwnersByVillageIdList(final List<String> villageIdList, final Continuation<? super List<ActiveAuctionWithOwners>> $completion) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT * FROM active_auction WHERE village_id IN (");
+    final int _inputSize = villageIdList == null ? 1 : villageIdList.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0 + _inputSize);
+    int _argIndex = 1;
+    if (villageIdList == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      for (String _item : villageIdList) {
+        if (_item == null) {
+          _statement.bindNull(_argIndex);
+        } else {
+          _statement.bindString(_argIndex, _item);
+        }
+        _argIndex++;
+      }
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<ActiveAuctionWithOwners>>() {
+      @Override
+      @Nullable
+      public List<ActiveAuctionWithOwners> call() throws Exception {
+        __db.beginTransaction();
+        try {
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+          try {
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfAuctionDataId = CursorUtil.getColumnIndexOrThrow(_cursor, "auction_data_id");
+            final int _cursorIndexOfEndBid = CursorUtil.getColumnIndexOrThrow(_cursor, "end_bid");
+            final int _cursorIndexOfAuctionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "auction_date");
+            final int _cursorIndexOfTaxStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "tax_start_date");
+            final int _cursorIndexOfTaxEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "tax_end_date");
+            final int _cursorIndexOfAuctionBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "auction_due_amount");
+            final int _cursorIndexOfMonthlyInstallment = CursorUtil.getColumnIndexOrThrow(_cursor, "monthly_installment");
+            final int _cursorIndexOfTenderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "tender_number");
+            final int _cursorIndexOfAuctionRightsDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "auction_rights_document");
+            final int _cursorIndexOfIsDataSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_data_sync");
+            final int _cursorIndexOfIsFromServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_from_server");
+            final int _cursorIndexOfIsAuthorizedLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "is_authorized_local");
+            final int _cursorIndexOfServerAuthorizedStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "server_authorized_status");
+            final int _cursorIndexOfVillageName = CursorUtil.getColumnIndexOrThrow(_cursor, "village_name");
+            final int _cursorIndexOfVillageId = CursorUtil.getColumnIndexOrThrow(_cursor, "village_id");
+            final int _cursorIndexOfResponseErrorMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "response_error_msg");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+            final int _cursorIndexOfCreatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_user");
+            final int _cursorIndexOfUpdatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_user");
+            final int _cursorIndexOfObjectState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+            final int _cursorIndexOfGeoId = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_id");
+            final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_code");
+            final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
+            final ArrayMap<String, ArrayList<Citizen>> _collectionOwners = new ArrayMap<String, ArrayList<Citizen>>();
+            while (_cursor.moveToNext()) {
+              final String _tmpKey;
+              if (_cursor.isNull(_cursorIndexOfId)) {
+                _tmpKey = null;
+              } else {
+                _tmpKey = _cursor.getString(_cursorIndexOfId);
+              }
+              ArrayList<Citizen> _tmpOwnersCollection = _collectionOwners.get(_tmpKey);
+              if (_tmpOwnersCollection == null) {
+                _tmpOwnersCollection = new ArrayList<Citizen>();
+                _collectionOwners.put(_tmpKey, _tmpOwnersCollection);
+              }
+            }
+            _cursor.moveToPosition(-1);
+            __fetchRelationshipcitizenAscomBeltelinPanchayatsevaGovtSambalaPersistanceEntityCitizen(_collectionOwners);
+            final List<ActiveAuctionWithOwners> _result = new ArrayList<ActiveAuctionWithOwners>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+              final ActiveAuctionWithOwners _item;
+              final ActiveAuction _tmpActiveAuction;
+              final String _tmpId;
+              if (_cursor.isNull(_cursorIndexOfId)) {
+                _tmpId = null;
+              } else {
+                _tmpId = _cursor.getString(_cursorIndexOfId);
+              }
+              final String _tmpAuctionDataId;
+              if (_cursor.isNull(_cursorIndexOfAuctionDataId)) {
+                _tmpAuctionDataId = null;
+              } else {
+                _tmpAuctionDataId = _cursor.getString(_cursorIndexOfAuctionDataId);
+              }
+              final String _tmpEndBid;
+              if (_cursor.isNull(_cursorIndexOfEndBid)) {
+                _tmpEndBid = null;
+              } else {
+                _tmpEndBid = _cursor.getString(_cursorIndexOfEndBid);
+              }
+              final String _tmpAuctionDate;
+              if (_cursor.isNull(_cursorIndexOfAuctionDate)) {
+                _tmpAuctionDate = null;
+              } else {
+                _tmpAuctionDate = _cursor.getString(_cursorIndexOfAuctionDate);
+              }
+              final String _tmpTaxStartDate;
+              if (_cursor.isNull(_cursorIndexOfTaxStartDate)) {
+                _tmpTaxStartDate = null;
+              } else {
+                _tmpTaxStartDate = _cursor.getString(_cursorIndexOfTaxStartDate);
+              }
+              final String _tmpTaxEndDate;
+              if (_cursor.isNull(_cursorIndexOfTaxEndDate)) {
+                _tmpTaxEndDate = null;
+              } else {
+                _tmpTaxEndDate = _cursor.getString(_cursorIndexOfTaxEndDate);
+              }
+              final String _tmpAuctionBalance;
+              if (_cursor.isNull(_cursorIndexOfAuctionBalance)) {
+                _tmpAuctionBalance = null;
+              } else {
+                _tmpAuctionBalance = _cursor.getString(_cursorIndexOfAuctionBalance);
+              }
+              final String _tmpMonthlyInstallment;
+              if (_cursor.isNull(_cursorIndexOfMonthlyInstallment)) {
+                _tmpMonthlyInstallment = null;
+              } else {
+                _tmpMonthlyInstallment = _cursor.getString(_cursorIndexOfMonthlyInstallment);
+              }
+              final String _tmpTenderNumber;
+              if (_cursor.isNull(_cursorIndexOfTenderNumber)) {
+                _tmpTenderNumber = null;
+              } else {
+                _tmpTenderNumber = _cursor.getString(_cursorIndexOfTenderNumber);
+              }
+              final String _tmpAuctionRightsDocument;
+              if (_cursor.isNull(_cursorIndexOfAuctionRightsDocument)) {
+                _tmpAuctionRightsDocument = null;
+              } else {
+                _tmpAuctionRightsDocument = _cursor.getString(_cursorIndexOfAuctionRightsDocument);
+              }
+              final Boolean _tmpIsDataSync;
+              final Integer _tmp;
+              if (_cursor.isNull(_cursorIndexOfIsDataSync)) {
+                _tmp = null;
+              } else {
+                _tmp = _cursor.getInt(_cursorIndexOfIsDataSync);
+              }
+              _tmpIsDataSync = _tmp == null ? null : _tmp != 0;
+              final Boolean _tmpIsFromServer;
+              final Integer _tmp_1;
+              if (_cursor.isNull(_cursorIndexOfIsFromServer)) {
+                _tmp_1 = null;
+              } else {
+                _tmp_1 = _cursor.getInt(_cursorIndexOfIsFromServer);
+              }
+              _tmpIsFromServer = _tmp_1 == null ? null : _tmp_1 != 0;
+              final Boolean _tmpIsAuthorizedLocal;
+              final Integer _tmp_2;
+              if (_cursor.isNull(_cursorIndexOfIsAuthorizedLocal)) {
+                _tmp_2 = null;
+              } else {
+                _tmp_2 = _cursor.getInt(_cursorIndexOfIsAuthorizedLocal);
+              }
+              _tmpIsAuthorizedLocal = _tmp_2 == null ? null : _tmp_2 != 0;
+              final String _tmpServerAuthorizedStatus;
+              if (_cursor.isNull(_cursorIndexOfServerAuthorizedStatus)) {
+                _tmpServerAuthorizedStatus = null;
+              } else {
+                _tmpServerAuthorizedStatus = _cursor.getString(_cursorIndexOfServerAuthorizedStatus);
+              }
+              final String _tmpVillageName;
+              if (_cursor.isNull(_cursorIndexOfVillageName)) {
+                _tmpVillageName = null;
+              } else {
+                _tmpVillageName = _cursor.getString(_cursorIndexOfVillageName);
+              }
+              final String _tmpVillageId;
+              if (_cursor.isNull(_cursorIndexOfVillageId)) {
+                _tmpVillageId = null;
+              } else {
+                _tmpVillageId = _cursor.getString(_cursorIndexOfVillageId);
+              }
+              final String _tmpResponseErrorMsg;
+              if (_cursor.isNull(_cursorIndexOfResponseErrorMsg)) {
+                _tmpResponseErrorMsg = null;
+              } else {
+                _tmpResponseErrorMsg = _cursor.getString(_cursorIndexOfResponseErrorMsg);
+              }
+              final Long _tmpCreatedTime;
+              if (_cursor.isNull(_cursorIndexOfCreatedTime)) {
+                _tmpCreatedTime = null;
+              } else {
+                _tmpCreatedTime = _cursor.getLong(_cursorIndexOfCreatedTime);
+              }
+              final Long _tmpUpdatedTime;
+              if (_cursor.isNull(_cursorIndexOfUpdatedTime)) {
+                _tmpUpdatedTime = null;
+              } else {
+                _tmpUpdatedTime = _cursor.getLong(_cursorIndexOfUpdatedTime);
+              }
+              final String _tmpCreatedUser;
+              if (_cursor.isNull(_cursorIndexOfCreatedUser)) {
+                _tmpCreatedUser = null;
+              } else {
+                _tmpCreatedUser = _cursor.getString(_cursorIndexOfCreatedUser);
+              }
+              final String _tmpUpdatedUser;
+              if (_cursor.isNull(_cursorIndexOfUpdatedUser)) {
+                _tmpUpdatedUser = null;
+              } else {
+                _tmpUpdatedUser = _cursor.getString(_cursorIndexOfUpdatedUser);
+              }
+              final String _tmpObjectState;
+              if (_cursor.isNull(_cursorIndexOfObjectState)) {
+                _tmpObjectState = null;
+              } else {
+                _tmpObjectState = _cursor.getString(_cursorIndexOfObjectState);
+              }
+              final String _tmpGeoId;
+              if (_cursor.isNull(_cursorIndexOfGeoId)) {
+                _tmpGeoId = null;
+              } else {
+                _tmpGeoId = _cursor.getString(_cursorIndexOfGeoId);
+              }
+              final String _tmpQrCode;
+              if (_cursor.isNull(_cursorIndexOfQrCode)) {
+                _tmpQrCode = null;
+              } else {
+                _tmpQrCode = _cursor.getString(_cursorIndexOfQrCode);
+              }
+              final String _tmpArrears;
+              if (_cursor.isNull(_cursorIndexOfArrears)) {
+                _tmpArrears = null;
+              } else {
+                _tmpArrears = _cursor.getString(_cursorIndexOfArrears);
+              }
+              _tmpActiveAuction = new ActiveAuction(_tmpId, _tmpAuctionDataId, _tmpEndBid, _tmpAuctionDate, _tmpTaxStartDate, _tmpTaxEndDate, _tmpAuctionBalance, _tmpMonthlyInstallment, _tmpTenderNumber, _tmpAuctionRightsDocument, _tmpIsDataSync, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpVillageName, _tmpVillageId, _tmpResponseErrorMsg, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpObjectState, _tmpGeoId, _tmpQrCode, _tmpArrears);
+              final String _tmpKey_1;
+              if (_cursor.isNull(_cursorIndexOfId)) {
+                _tmpKey_1 = null;
+              } else {
+                _tmpKey_1 = _cursor.getString(_cursorIndexOfId);
+              }
+              final ArrayList<Citizen> _tmpOwnersCollection_1 = _collectionOwners.get(_tmpKey_1);
+              _item = new ActiveAuctionWithOwners(_tmpActiveAuction, _tmpOwnersCollection_1);
+              _result.add(_item);
+            }
+            __db.setTransactionSuccessful();
+            return _result;
+          } finally {
+            _cursor.close();
+            _statement.release();
+          }
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object locallyAuthorizeActiveAuctionByVillageIdList(final List<String> villageIdList, final Continuation<? super Unit> $completion) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("UPDATE active_auction SET response_error_msg = 'No', is_authorized_local = 1 WHERE is_authorized_local = 0 AND village_id IN (");
+    final int _inputSize = villageIdList == null ? 1 : villageIdList.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+        int _argIndex = 1;
+        if (villageIdList == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          for (String _item : villageIdList) {
+            if (_item == null) {
+              _stmt.bindNull(_argIndex);
+            } else {
+              _stmt.bindString(_argIndex, _item);
+            }
+            _argIndex++;
+          }
+        }
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object locallyAuthorizeById(final String id, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfLocallyAuthorizeById.acquire();
+        int _argIndex = 1;
+        if (id == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, id);
+        }
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfLocallyAuthorizeById.release(_stmt);
         }
       }
     }, $completion);

@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.persistance.dao
 
+import com.beltelin.panchayatseva.govt.sambala.model.enums.PropertyAuthorizeStatus
 import androidx.annotation.MainThread
 import androidx.annotation.WorkerThread
 import androidx.room.Dao
@@ -246,4 +247,35 @@ interface AdvertisementDao {
      */
     @Query("SELECT * FROM advert_property WHERE geo_id = 105 AND citizen_name LIKE :query Order By hibernate_sequence Desc")
     suspend fun searchAdvertisements(query: String): List<Advertisement>
+
+    @Query("UPDATE advertisement SET image = :imagePath WHERE id = :id")
+    suspend fun updateImagePath(id: String?, imagePath: String?)
+
+    /**
+     * Stores the status under its constant name, as the house table does.
+     */
+    @Query("UPDATE advertisement SET server_authorized_status = :status WHERE id = :id")
+    suspend fun updateAdvertPropertyAuthorizeStatus(id: String?, status: PropertyAuthorizeStatus)
+
+    @Query("SELECT id FROM advertisement WHERE server_authorized_status IN (:status, :otherStatus)")
+    suspend fun fetchAllAuthorizedIdList(status: PropertyAuthorizeStatus, otherStatus: PropertyAuthorizeStatus): List<String>
+
+    /**
+     * Null when there is no advertisement.
+     */
+    @Query("SELECT MAX(updated_time) FROM advertisement")
+    suspend fun getLatestTimestamp(): Long?
+
+    @Query("SELECT * FROM advertisement WHERE id = :id")
+    suspend fun getAdvertisementRecordTraceById(id: String): Advertisement
+
+    @Transaction
+    @Query("SELECT * FROM advertisement WHERE village_id IN (:villageIdList)")
+    suspend fun getAdvertisementAndOwnersByVillageIdList(villageIdList: List<String>): List<AdvertisementWithOwners>
+
+    @Query("UPDATE advertisement SET response_error_msg = 'No', is_authorized_local = 1 WHERE is_authorized_local = 0 AND village_id IN (:villageIdList)")
+    suspend fun locallyAuthorizeAdvByVillageIdList(villageIdList: List<String>)
+
+    @Query("UPDATE advertisement SET response_error_msg = 'No', is_authorized_local = 1 WHERE id = :id")
+    suspend fun locallyAuthorizeById(id: String)
 }

@@ -1,5 +1,8 @@
 package com.beltelin.panchayatseva.govt.sambala.persistance.dao;
 
+import com.beltelin.panchayatseva.govt.sambala.model.enums.PropertyAuthorizeStatus;
+import java.lang.Long;
+import java.lang.StringBuilder;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -4027,6 +4030,712 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
         }
       }
     }, continuation);
+  }
+
+  @Override
+  public Object updateImagePath(final String id, final String imagePath, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateImagePath.acquire();
+        int _argIndex = 1;
+        if (imagePath == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, imagePath);
+        }
+        _argIndex = 2;
+        if (id == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, id);
+        }
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfUpdateImagePath.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object updateAdvertPropertyAuthorizeStatus(final String id, final PropertyAuthorizeStatus status, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAdvertPropertyAuthorizeStatus.acquire();
+        int _argIndex = 1;
+        _stmt.bindString(_argIndex, __PropertyAuthorizeStatus_enumToString(status));
+        _argIndex = 2;
+        if (id == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, id);
+        }
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfUpdateAdvertPropertyAuthorizeStatus.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object fetchAllAuthorizedIdList(final PropertyAuthorizeStatus status, final PropertyAuthorizeStatus otherStatus, final Continuation<? super List<String>> $completion) {
+    final String _sql = "SELECT id FROM advertisement WHERE server_authorized_status IN (?, ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, __PropertyAuthorizeStatus_enumToString(status));
+    _argIndex = 2;
+    _statement.bindString(_argIndex, __PropertyAuthorizeStatus_enumToString(otherStatus));
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
+      @Override
+      @Nullable
+      public List<String> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<String> _result = new ArrayList<String>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final String _item;
+            if (_cursor.isNull(0)) {
+              _item = null;
+            } else {
+              _item = _cursor.getString(0);
+            }
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getLatestTimestamp(final Continuation<? super Long> $completion) {
+    final String _sql = "SELECT MAX(updated_time) FROM advertisement";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
+      @Override
+      @Nullable
+      public Long call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Long _result;
+          if (_cursor.moveToFirst()) {
+            final Long _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getLong(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getAdvertisementRecordTraceById(final String id, final Continuation<? super Advertisement> $completion) {
+    final String _sql = "SELECT * FROM advertisement WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, id);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Advertisement>() {
+      @Override
+      @Nullable
+      public Advertisement call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAdvertisementName = CursorUtil.getColumnIndexOrThrow(_cursor, "advertisement_name");
+          final int _cursorIndexOfAdvertisementLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "advertisement_location");
+          final int _cursorIndexOfVillageName = CursorUtil.getColumnIndexOrThrow(_cursor, "village_name");
+          final int _cursorIndexOfVillageId = CursorUtil.getColumnIndexOrThrow(_cursor, "village_id");
+          final int _cursorIndexOfBoardSize = CursorUtil.getColumnIndexOrThrow(_cursor, "board_size");
+          final int _cursorIndexOfGpSanctionId = CursorUtil.getColumnIndexOrThrow(_cursor, "gp_sanction_id");
+          final int _cursorIndexOfAdvCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "advertisement_category");
+          final int _cursorIndexOfAdvAsset = CursorUtil.getColumnIndexOrThrow(_cursor, "advertisement_asset");
+          final int _cursorIndexOfInsuredAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "insured_amount");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfIsDataSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_data_sync");
+          final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
+          final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+          final int _cursorIndexOfCreatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_user");
+          final int _cursorIndexOfUpdatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_user");
+          final int _cursorIndexOfResponseErrorMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "response_error_msg");
+          final int _cursorIndexOfIsFromServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_from_server");
+          final int _cursorIndexOfIsAuthorizedLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "is_authorized_local");
+          final int _cursorIndexOfServerAuthorizedStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "server_authorized_status");
+          final int _cursorIndexOfPendingPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "pending_property_id");
+          final int _cursorIndexOfGeoId = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_id");
+          final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_code");
+          final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
+          final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+          final Advertisement _result;
+          if (_cursor.moveToFirst()) {
+            final String _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getString(_cursorIndexOfId);
+            }
+            final String _tmpAdvertisementName;
+            if (_cursor.isNull(_cursorIndexOfAdvertisementName)) {
+              _tmpAdvertisementName = null;
+            } else {
+              _tmpAdvertisementName = _cursor.getString(_cursorIndexOfAdvertisementName);
+            }
+            final String _tmpAdvertisementLocation;
+            if (_cursor.isNull(_cursorIndexOfAdvertisementLocation)) {
+              _tmpAdvertisementLocation = null;
+            } else {
+              _tmpAdvertisementLocation = _cursor.getString(_cursorIndexOfAdvertisementLocation);
+            }
+            final String _tmpVillageName;
+            if (_cursor.isNull(_cursorIndexOfVillageName)) {
+              _tmpVillageName = null;
+            } else {
+              _tmpVillageName = _cursor.getString(_cursorIndexOfVillageName);
+            }
+            final String _tmpVillageId;
+            if (_cursor.isNull(_cursorIndexOfVillageId)) {
+              _tmpVillageId = null;
+            } else {
+              _tmpVillageId = _cursor.getString(_cursorIndexOfVillageId);
+            }
+            final String _tmpBoardSize;
+            if (_cursor.isNull(_cursorIndexOfBoardSize)) {
+              _tmpBoardSize = null;
+            } else {
+              _tmpBoardSize = _cursor.getString(_cursorIndexOfBoardSize);
+            }
+            final String _tmpGpSanctionId;
+            if (_cursor.isNull(_cursorIndexOfGpSanctionId)) {
+              _tmpGpSanctionId = null;
+            } else {
+              _tmpGpSanctionId = _cursor.getString(_cursorIndexOfGpSanctionId);
+            }
+            final String _tmpAdvCategory;
+            if (_cursor.isNull(_cursorIndexOfAdvCategory)) {
+              _tmpAdvCategory = null;
+            } else {
+              _tmpAdvCategory = _cursor.getString(_cursorIndexOfAdvCategory);
+            }
+            final String _tmpAdvAsset;
+            if (_cursor.isNull(_cursorIndexOfAdvAsset)) {
+              _tmpAdvAsset = null;
+            } else {
+              _tmpAdvAsset = _cursor.getString(_cursorIndexOfAdvAsset);
+            }
+            final String _tmpInsuredAmount;
+            if (_cursor.isNull(_cursorIndexOfInsuredAmount)) {
+              _tmpInsuredAmount = null;
+            } else {
+              _tmpInsuredAmount = _cursor.getString(_cursorIndexOfInsuredAmount);
+            }
+            final String _tmpLatitude;
+            if (_cursor.isNull(_cursorIndexOfLatitude)) {
+              _tmpLatitude = null;
+            } else {
+              _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
+            }
+            final String _tmpLongitude;
+            if (_cursor.isNull(_cursorIndexOfLongitude)) {
+              _tmpLongitude = null;
+            } else {
+              _tmpLongitude = _cursor.getString(_cursorIndexOfLongitude);
+            }
+            final String _tmpImage;
+            if (_cursor.isNull(_cursorIndexOfImage)) {
+              _tmpImage = null;
+            } else {
+              _tmpImage = _cursor.getString(_cursorIndexOfImage);
+            }
+            final Boolean _tmpIsDataSync;
+            final Integer _tmp;
+            if (_cursor.isNull(_cursorIndexOfIsDataSync)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(_cursorIndexOfIsDataSync);
+            }
+            _tmpIsDataSync = _tmp == null ? null : _tmp != 0;
+            final Long _tmpCreatedTime;
+            if (_cursor.isNull(_cursorIndexOfCreatedTime)) {
+              _tmpCreatedTime = null;
+            } else {
+              _tmpCreatedTime = _cursor.getLong(_cursorIndexOfCreatedTime);
+            }
+            final Long _tmpUpdatedTime;
+            if (_cursor.isNull(_cursorIndexOfUpdatedTime)) {
+              _tmpUpdatedTime = null;
+            } else {
+              _tmpUpdatedTime = _cursor.getLong(_cursorIndexOfUpdatedTime);
+            }
+            final String _tmpCreatedUser;
+            if (_cursor.isNull(_cursorIndexOfCreatedUser)) {
+              _tmpCreatedUser = null;
+            } else {
+              _tmpCreatedUser = _cursor.getString(_cursorIndexOfCreatedUser);
+            }
+            final String _tmpUpdatedUser;
+            if (_cursor.isNull(_cursorIndexOfUpdatedUser)) {
+              _tmpUpdatedUser = null;
+            } else {
+              _tmpUpdatedUser = _cursor.getString(_cursorIndexOfUpdatedUser);
+            }
+            final String _tmpResponseErrorMsg;
+            if (_cursor.isNull(_cursorIndexOfResponseErrorMsg)) {
+              _tmpResponseErrorMsg = null;
+            } else {
+              _tmpResponseErrorMsg = _cursor.getString(_cursorIndexOfResponseErrorMsg);
+            }
+            final Boolean _tmpIsFromServer;
+            final Integer _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfIsFromServer)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getInt(_cursorIndexOfIsFromServer);
+            }
+            _tmpIsFromServer = _tmp_1 == null ? null : _tmp_1 != 0;
+            final Boolean _tmpIsAuthorizedLocal;
+            final Integer _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfIsAuthorizedLocal)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getInt(_cursorIndexOfIsAuthorizedLocal);
+            }
+            _tmpIsAuthorizedLocal = _tmp_2 == null ? null : _tmp_2 != 0;
+            final String _tmpServerAuthorizedStatus;
+            if (_cursor.isNull(_cursorIndexOfServerAuthorizedStatus)) {
+              _tmpServerAuthorizedStatus = null;
+            } else {
+              _tmpServerAuthorizedStatus = _cursor.getString(_cursorIndexOfServerAuthorizedStatus);
+            }
+            final String _tmpPendingPropertyId;
+            if (_cursor.isNull(_cursorIndexOfPendingPropertyId)) {
+              _tmpPendingPropertyId = null;
+            } else {
+              _tmpPendingPropertyId = _cursor.getString(_cursorIndexOfPendingPropertyId);
+            }
+            final String _tmpGeoId;
+            if (_cursor.isNull(_cursorIndexOfGeoId)) {
+              _tmpGeoId = null;
+            } else {
+              _tmpGeoId = _cursor.getString(_cursorIndexOfGeoId);
+            }
+            final String _tmpQrCode;
+            if (_cursor.isNull(_cursorIndexOfQrCode)) {
+              _tmpQrCode = null;
+            } else {
+              _tmpQrCode = _cursor.getString(_cursorIndexOfQrCode);
+            }
+            final String _tmpArrears;
+            if (_cursor.isNull(_cursorIndexOfArrears)) {
+              _tmpArrears = null;
+            } else {
+              _tmpArrears = _cursor.getString(_cursorIndexOfArrears);
+            }
+            final String _tmpObjState;
+            if (_cursor.isNull(_cursorIndexOfObjState)) {
+              _tmpObjState = null;
+            } else {
+              _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
+            }
+            _result = new Advertisement(_tmpId, _tmpAdvertisementName, _tmpAdvertisementLocation, _tmpVillageName, _tmpVillageId, _tmpBoardSize, _tmpGpSanctionId, _tmpAdvCategory, _tmpAdvAsset, _tmpInsuredAmount, _tmpLatitude, _tmpLongitude, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpObjState);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getAdvertisementAndOwnersByVillageIdList(final List<String> villageIdList, final Continuation<? super List<AdvertisementWithOwners>> $completion) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT * FROM advertisement WHERE village_id IN (");
+    final int _inputSize = villageIdList == null ? 1 : villageIdList.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0 + _inputSize);
+    int _argIndex = 1;
+    if (villageIdList == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      for (String _item : villageIdList) {
+        if (_item == null) {
+          _statement.bindNull(_argIndex);
+        } else {
+          _statement.bindString(_argIndex, _item);
+        }
+        _argIndex++;
+      }
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<AdvertisementWithOwners>>() {
+      @Override
+      @Nullable
+      public List<AdvertisementWithOwners> call() throws Exception {
+        __db.beginTransaction();
+        try {
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+          try {
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfAdvertisementName = CursorUtil.getColumnIndexOrThrow(_cursor, "advertisement_name");
+            final int _cursorIndexOfAdvertisementLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "advertisement_location");
+            final int _cursorIndexOfVillageName = CursorUtil.getColumnIndexOrThrow(_cursor, "village_name");
+            final int _cursorIndexOfVillageId = CursorUtil.getColumnIndexOrThrow(_cursor, "village_id");
+            final int _cursorIndexOfBoardSize = CursorUtil.getColumnIndexOrThrow(_cursor, "board_size");
+            final int _cursorIndexOfGpSanctionId = CursorUtil.getColumnIndexOrThrow(_cursor, "gp_sanction_id");
+            final int _cursorIndexOfAdvCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "advertisement_category");
+            final int _cursorIndexOfAdvAsset = CursorUtil.getColumnIndexOrThrow(_cursor, "advertisement_asset");
+            final int _cursorIndexOfInsuredAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "insured_amount");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfIsDataSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_data_sync");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+            final int _cursorIndexOfCreatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_user");
+            final int _cursorIndexOfUpdatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_user");
+            final int _cursorIndexOfResponseErrorMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "response_error_msg");
+            final int _cursorIndexOfIsFromServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_from_server");
+            final int _cursorIndexOfIsAuthorizedLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "is_authorized_local");
+            final int _cursorIndexOfServerAuthorizedStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "server_authorized_status");
+            final int _cursorIndexOfPendingPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "pending_property_id");
+            final int _cursorIndexOfGeoId = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_id");
+            final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_code");
+            final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
+            final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+            final ArrayMap<String, ArrayList<Citizen>> _collectionOwners = new ArrayMap<String, ArrayList<Citizen>>();
+            while (_cursor.moveToNext()) {
+              final String _tmpKey;
+              if (_cursor.isNull(_cursorIndexOfId)) {
+                _tmpKey = null;
+              } else {
+                _tmpKey = _cursor.getString(_cursorIndexOfId);
+              }
+              ArrayList<Citizen> _tmpOwnersCollection = _collectionOwners.get(_tmpKey);
+              if (_tmpOwnersCollection == null) {
+                _tmpOwnersCollection = new ArrayList<Citizen>();
+                _collectionOwners.put(_tmpKey, _tmpOwnersCollection);
+              }
+            }
+            _cursor.moveToPosition(-1);
+            __fetchRelationshipcitizenAscomBeltelinPanchayatsevaGovtSambalaPersistanceEntityCitizen(_collectionOwners);
+            final List<AdvertisementWithOwners> _result = new ArrayList<AdvertisementWithOwners>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+              final AdvertisementWithOwners _item;
+              final Advertisement _tmpAdvertisement;
+              final String _tmpId;
+              if (_cursor.isNull(_cursorIndexOfId)) {
+                _tmpId = null;
+              } else {
+                _tmpId = _cursor.getString(_cursorIndexOfId);
+              }
+              final String _tmpAdvertisementName;
+              if (_cursor.isNull(_cursorIndexOfAdvertisementName)) {
+                _tmpAdvertisementName = null;
+              } else {
+                _tmpAdvertisementName = _cursor.getString(_cursorIndexOfAdvertisementName);
+              }
+              final String _tmpAdvertisementLocation;
+              if (_cursor.isNull(_cursorIndexOfAdvertisementLocation)) {
+                _tmpAdvertisementLocation = null;
+              } else {
+                _tmpAdvertisementLocation = _cursor.getString(_cursorIndexOfAdvertisementLocation);
+              }
+              final String _tmpVillageName;
+              if (_cursor.isNull(_cursorIndexOfVillageName)) {
+                _tmpVillageName = null;
+              } else {
+                _tmpVillageName = _cursor.getString(_cursorIndexOfVillageName);
+              }
+              final String _tmpVillageId;
+              if (_cursor.isNull(_cursorIndexOfVillageId)) {
+                _tmpVillageId = null;
+              } else {
+                _tmpVillageId = _cursor.getString(_cursorIndexOfVillageId);
+              }
+              final String _tmpBoardSize;
+              if (_cursor.isNull(_cursorIndexOfBoardSize)) {
+                _tmpBoardSize = null;
+              } else {
+                _tmpBoardSize = _cursor.getString(_cursorIndexOfBoardSize);
+              }
+              final String _tmpGpSanctionId;
+              if (_cursor.isNull(_cursorIndexOfGpSanctionId)) {
+                _tmpGpSanctionId = null;
+              } else {
+                _tmpGpSanctionId = _cursor.getString(_cursorIndexOfGpSanctionId);
+              }
+              final String _tmpAdvCategory;
+              if (_cursor.isNull(_cursorIndexOfAdvCategory)) {
+                _tmpAdvCategory = null;
+              } else {
+                _tmpAdvCategory = _cursor.getString(_cursorIndexOfAdvCategory);
+              }
+              final String _tmpAdvAsset;
+              if (_cursor.isNull(_cursorIndexOfAdvAsset)) {
+                _tmpAdvAsset = null;
+              } else {
+                _tmpAdvAsset = _cursor.getString(_cursorIndexOfAdvAsset);
+              }
+              final String _tmpInsuredAmount;
+              if (_cursor.isNull(_cursorIndexOfInsuredAmount)) {
+                _tmpInsuredAmount = null;
+              } else {
+                _tmpInsuredAmount = _cursor.getString(_cursorIndexOfInsuredAmount);
+              }
+              final String _tmpLatitude;
+              if (_cursor.isNull(_cursorIndexOfLatitude)) {
+                _tmpLatitude = null;
+              } else {
+                _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
+              }
+              final String _tmpLongitude;
+              if (_cursor.isNull(_cursorIndexOfLongitude)) {
+                _tmpLongitude = null;
+              } else {
+                _tmpLongitude = _cursor.getString(_cursorIndexOfLongitude);
+              }
+              final String _tmpImage;
+              if (_cursor.isNull(_cursorIndexOfImage)) {
+                _tmpImage = null;
+              } else {
+                _tmpImage = _cursor.getString(_cursorIndexOfImage);
+              }
+              final Boolean _tmpIsDataSync;
+              final Integer _tmp;
+              if (_cursor.isNull(_cursorIndexOfIsDataSync)) {
+                _tmp = null;
+              } else {
+                _tmp = _cursor.getInt(_cursorIndexOfIsDataSync);
+              }
+              _tmpIsDataSync = _tmp == null ? null : _tmp != 0;
+              final Long _tmpCreatedTime;
+              if (_cursor.isNull(_cursorIndexOfCreatedTime)) {
+                _tmpCreatedTime = null;
+              } else {
+                _tmpCreatedTime = _cursor.getLong(_cursorIndexOfCreatedTime);
+              }
+              final Long _tmpUpdatedTime;
+              if (_cursor.isNull(_cursorIndexOfUpdatedTime)) {
+                _tmpUpdatedTime = null;
+              } else {
+                _tmpUpdatedTime = _cursor.getLong(_cursorIndexOfUpdatedTime);
+              }
+              final String _tmpCreatedUser;
+              if (_cursor.isNull(_cursorIndexOfCreatedUser)) {
+                _tmpCreatedUser = null;
+              } else {
+                _tmpCreatedUser = _cursor.getString(_cursorIndexOfCreatedUser);
+              }
+              final String _tmpUpdatedUser;
+              if (_cursor.isNull(_cursorIndexOfUpdatedUser)) {
+                _tmpUpdatedUser = null;
+              } else {
+                _tmpUpdatedUser = _cursor.getString(_cursorIndexOfUpdatedUser);
+              }
+              final String _tmpResponseErrorMsg;
+              if (_cursor.isNull(_cursorIndexOfResponseErrorMsg)) {
+                _tmpResponseErrorMsg = null;
+              } else {
+                _tmpResponseErrorMsg = _cursor.getString(_cursorIndexOfResponseErrorMsg);
+              }
+              final Boolean _tmpIsFromServer;
+              final Integer _tmp_1;
+              if (_cursor.isNull(_cursorIndexOfIsFromServer)) {
+                _tmp_1 = null;
+              } else {
+                _tmp_1 = _cursor.getInt(_cursorIndexOfIsFromServer);
+              }
+              _tmpIsFromServer = _tmp_1 == null ? null : _tmp_1 != 0;
+              final Boolean _tmpIsAuthorizedLocal;
+              final Integer _tmp_2;
+              if (_cursor.isNull(_cursorIndexOfIsAuthorizedLocal)) {
+                _tmp_2 = null;
+              } else {
+                _tmp_2 = _cursor.getInt(_cursorIndexOfIsAuthorizedLocal);
+              }
+              _tmpIsAuthorizedLocal = _tmp_2 == null ? null : _tmp_2 != 0;
+              final String _tmpServerAuthorizedStatus;
+              if (_cursor.isNull(_cursorIndexOfServerAuthorizedStatus)) {
+                _tmpServerAuthorizedStatus = null;
+              } else {
+                _tmpServerAuthorizedStatus = _cursor.getString(_cursorIndexOfServerAuthorizedStatus);
+              }
+              final String _tmpPendingPropertyId;
+              if (_cursor.isNull(_cursorIndexOfPendingPropertyId)) {
+                _tmpPendingPropertyId = null;
+              } else {
+                _tmpPendingPropertyId = _cursor.getString(_cursorIndexOfPendingPropertyId);
+              }
+              final String _tmpGeoId;
+              if (_cursor.isNull(_cursorIndexOfGeoId)) {
+                _tmpGeoId = null;
+              } else {
+                _tmpGeoId = _cursor.getString(_cursorIndexOfGeoId);
+              }
+              final String _tmpQrCode;
+              if (_cursor.isNull(_cursorIndexOfQrCode)) {
+                _tmpQrCode = null;
+              } else {
+                _tmpQrCode = _cursor.getString(_cursorIndexOfQrCode);
+              }
+              final String _tmpArrears;
+              if (_cursor.isNull(_cursorIndexOfArrears)) {
+                _tmpArrears = null;
+              } else {
+                _tmpArrears = _cursor.getString(_cursorIndexOfArrears);
+              }
+              final String _tmpObjState;
+              if (_cursor.isNull(_cursorIndexOfObjState)) {
+                _tmpObjState = null;
+              } else {
+                _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
+              }
+              _tmpAdvertisement = new Advertisement(_tmpId, _tmpAdvertisementName, _tmpAdvertisementLocation, _tmpVillageName, _tmpVillageId, _tmpBoardSize, _tmpGpSanctionId, _tmpAdvCategory, _tmpAdvAsset, _tmpInsuredAmount, _tmpLatitude, _tmpLongitude, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpObjState);
+              final String _tmpKey_1;
+              if (_cursor.isNull(_cursorIndexOfId)) {
+                _tmpKey_1 = null;
+              } else {
+                _tmpKey_1 = _cursor.getString(_cursorIndexOfId);
+              }
+              final ArrayList<Citizen> _tmpOwnersCollection_1 = _collectionOwners.get(_tmpKey_1);
+              _item = new AdvertisementWithOwners(_tmpAdvertisement, _tmpOwnersCollection_1);
+              _result.add(_item);
+            }
+            __db.setTransactionSuccessful();
+            return _result;
+          } finally {
+            _cursor.close();
+            _statement.release();
+          }
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object locallyAuthorizeAdvByVillageIdList(final List<String> villageIdList, final Continuation<? super Unit> $completion) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("UPDATE advertisement SET response_error_msg = 'No', is_authorized_local = 1 WHERE is_authorized_local = 0 AND village_id IN (");
+    final int _inputSize = villageIdList == null ? 1 : villageIdList.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+        int _argIndex = 1;
+        if (villageIdList == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          for (String _item : villageIdList) {
+            if (_item == null) {
+              _stmt.bindNull(_argIndex);
+            } else {
+              _stmt.bindString(_argIndex, _item);
+            }
+            _argIndex++;
+          }
+        }
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object locallyAuthorizeById(final String id, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfLocallyAuthorizeById.acquire();
+        int _argIndex = 1;
+        if (id == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, id);
+        }
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfLocallyAuthorizeById.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @NonNull
+  private String __PropertyAuthorizeStatus_enumToString(@NonNull final PropertyAuthorizeStatus _value) {
+    switch (_value) {
+      case LOCAL_UNAUTHORIZED: return "LOCAL_UNAUTHORIZED";
+      case AUTHORIZED: return "AUTHORIZED";
+      case FAILED: return "FAILED";
+      default: throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + _value);
+    }
   }
 
   // No type converters are needed: every Advertisement column maps to a string, a long, or a

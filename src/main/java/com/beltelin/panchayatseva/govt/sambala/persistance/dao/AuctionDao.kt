@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.persistance.dao
 
+import com.beltelin.panchayatseva.govt.sambala.model.enums.PropertyAuthorizeStatus
 import androidx.annotation.MainThread
 import androidx.room.Dao
 import androidx.room.Query
@@ -136,4 +137,13 @@ interface AuctionDao {
      */
     @Query("SELECT aa.id, aa.active_auction_number, aa.health_id_password, aa.name, aa.aadhar_no, aa.auction_enabled, aa.geo_id, (SELECT GROUP_CONCAT(citizen_name, ', ') FROM citizen_data INNER JOIN active_auction_citizen_map ON citizen_data.id = active_auction_citizen_map.citizen_id WHERE active_auction_citizen_map.active_auction_id = ai.active_auction_id GROUP BY active_auction_id) AS citizen_list,(SELECT GROUP_CONCAT(mobile_number, ', ') FROM citizen_data INNER JOIN active_auction_citizen_map ON citizen_data.id = active_auction_citizen_map.citizen_id WHERE active_auction_citizen_map.active_auction_id = ai.active_auction_id GROUP BY active_auction_id) AS mobile_numbers FROM active_auction as aa INNER JOIN active_auction_citizen_map as ai ON aa.id = ai.active_auction_id WHERE aa.active_auction_number != 0 AND aa.health_id_password IS NULL AND (aa.name LIKE :searchText OR aa.aadhar_no LIKE :searchText) ORDER BY aa.hibernate_sequence DESC;")
     suspend fun searchAuctions(searchText: String): List<ActiveAuctionListModel>
+
+    /**
+     * Stores the status under its constant name, as the house table does.
+     */
+    @Query("UPDATE active_auction SET server_authorized_status = :status WHERE id = :id")
+    suspend fun updateAuctionPropertyAuthorizeStatus(id: String?, status: PropertyAuthorizeStatus)
+
+    @Query("SELECT id FROM active_auction WHERE server_authorized_status IN (:status, :otherStatus)")
+    suspend fun fetchAllAuthorizedIdList(status: PropertyAuthorizeStatus, otherStatus: PropertyAuthorizeStatus): List<String>
 }

@@ -1,5 +1,8 @@
 package com.beltelin.panchayatseva.govt.sambala.persistance.dao;
 
+import com.beltelin.panchayatseva.govt.sambala.model.enums.PropertyAuthorizeStatus;
+import java.lang.Long;
+import java.lang.StringBuilder;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -2033,6 +2036,81 @@ public final class AuctionDao_Impl implements AuctionDao {
         }
       }
     }, $completion);
+  }
+
+  @Override
+  public Object updateAuctionPropertyAuthorizeStatus(final String id, final PropertyAuthorizeStatus status, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAuctionPropertyAuthorizeStatus.acquire();
+        int _argIndex = 1;
+        _stmt.bindString(_argIndex, __PropertyAuthorizeStatus_enumToString(status));
+        _argIndex = 2;
+        if (id == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, id);
+        }
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfUpdateAuctionPropertyAuthorizeStatus.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object fetchAllAuthorizedIdList(final PropertyAuthorizeStatus status, final PropertyAuthorizeStatus otherStatus, final Continuation<? super List<String>> $completion) {
+    final String _sql = "SELECT id FROM active_auction WHERE server_authorized_status IN (?, ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, __PropertyAuthorizeStatus_enumToString(status));
+    _argIndex = 2;
+    _statement.bindString(_argIndex, __PropertyAuthorizeStatus_enumToString(otherStatus));
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
+      @Override
+      @Nullable
+      public List<String> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<String> _result = new ArrayList<String>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final String _item;
+            if (_cursor.isNull(0)) {
+              _item = null;
+            } else {
+              _item = _cursor.getString(0);
+            }
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @NonNull
+  private String __PropertyAuthorizeStatus_enumToString(@NonNull final PropertyAuthorizeStatus _value) {
+    switch (_value) {
+      case LOCAL_UNAUTHORIZED: return "LOCAL_UNAUTHORIZED";
+      case AUTHORIZED: return "AUTHORIZED";
+      case FAILED: return "FAILED";
+      default: throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + _value);
+    }
   }
 
   // No type converters are used, because every column maps directly to String, Long, Integer or

@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.persistance.dao
 
+import com.beltelin.panchayatseva.govt.sambala.model.enums.PropertyAuthorizeStatus
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -247,4 +248,35 @@ interface KolagaramDao {
 
     @Query("SELECT citizen_id FROM kolagaram_citizen_map WHERE kolagaram_id = :kolId AND isDeleted = FALSE")
     suspend fun getCitizenIdsForKolagaram(kolId: String?): List<String?>
+
+    @Query("UPDATE kolagaram SET image = :imagePath WHERE id = :id")
+    suspend fun updateImagePath(id: String?, imagePath: String?)
+
+    /**
+     * Stores the status under its constant name, as the house table does.
+     */
+    @Query("UPDATE kolagaram SET server_authorized_status = :status WHERE id = :id")
+    suspend fun updateKolagaramPropertyAuthorizeStatus(id: String?, status: PropertyAuthorizeStatus)
+
+    @Query("SELECT id FROM kolagaram WHERE server_authorized_status IN (:status, :otherStatus)")
+    suspend fun fetchAllAuthorizedIdList(status: PropertyAuthorizeStatus, otherStatus: PropertyAuthorizeStatus): List<String>
+
+    /**
+     * Null when there is no kolagaram.
+     */
+    @Query("SELECT MAX(updated_time) FROM kolagaram")
+    suspend fun getLatestTimestamp(): Long?
+
+    @Query("SELECT * FROM kolagaram WHERE id = :id")
+    suspend fun getKolagaramRecordTraceById(id: String): Kolagaram
+
+    @Transaction
+    @Query("SELECT * FROM kolagaram WHERE village_id IN (:villageIdList)")
+    suspend fun getKolagaramAndOwnersByVillageIdList(villageIdList: List<String>): List<KolagaramWithOwners>
+
+    @Query("UPDATE kolagaram SET response_error_msg = 'No', is_authorized_local = 1 WHERE is_authorized_local = 0 AND village_id IN (:villageIdList)")
+    suspend fun locallyAuthorizeKolagaramByVillageIdList(villageIdList: List<String>)
+
+    @Query("UPDATE kolagaram SET response_error_msg = 'No', is_authorized_local = 1 WHERE id = :id")
+    suspend fun locallyAuthorizeById(id: String)
 }

@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.persistance.dao
 
+import com.beltelin.panchayatseva.govt.sambala.model.enums.PropertyAuthorizeStatus
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -163,4 +164,28 @@ interface TradeLicenseDao {
     @Query("SELECT license_id FROM TradeLicense WHERE pending_local_authorization = 0 AND tradelicence_property_state=5")
     fun getPendingLocalUnAuthorizedTradeIdList(): List<String?>
 
+    @Query("UPDATE trade_license SET image = :imagePath WHERE id = :id")
+    suspend fun updateImagePath(id: String?, imagePath: String?)
+
+    @Query("SELECT id FROM trade_license WHERE server_authorized_status IN (:status, :otherStatus)")
+    suspend fun fetchAllAuthorizedIdList(status: PropertyAuthorizeStatus, otherStatus: PropertyAuthorizeStatus): List<String>
+
+    /**
+     * Null when there is no tradelicense.
+     */
+    @Query("SELECT MAX(updated_time) FROM trade_license")
+    suspend fun getLatestTimestamp(): Long?
+
+    @Query("SELECT * FROM trade_license WHERE id = :id")
+    suspend fun getTradeLicenseRecordTraceById(id: String): TradeLicense
+
+    @Transaction
+    @Query("SELECT * FROM trade_license WHERE village_id IN (:villageIdList)")
+    suspend fun getTradeLicenseAndOwnersByVillageIdList(villageIdList: List<String>): List<TradeLicenseWithOwners>
+
+    @Query("UPDATE trade_license SET response_error_msg = 'No', is_authorized_local = 1 WHERE is_authorized_local = 0 AND village_id IN (:villageIdList)")
+    suspend fun locallyAuthorizeByVillageIdList(villageIdList: List<String>)
+
+    @Query("UPDATE trade_license SET response_error_msg = 'No', is_authorized_local = 1 WHERE id = :id")
+    suspend fun locallyAuthorizeById(id: String)
 }

@@ -6,6 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
+import com.beltelin.panchayatseva.govt.sambala.api.entity.Login
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.User
 
 @Dao
@@ -43,4 +44,10 @@ interface UserDao {
 
     @Query("DELETE FROM USER WHERE id = :userId")
     fun deleteUserById(userId: String)
+
+    /**
+     * The stored login name and password of the user, in the form the login call sends.
+     */
+    @Query("SELECT login_name AS username, password FROM user WHERE id = :userId")
+    fun getLoginUser(userId: String): Login?
 }

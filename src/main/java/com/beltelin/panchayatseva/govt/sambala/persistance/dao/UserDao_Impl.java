@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.persistance.dao;
 
+import com.beltelin.panchayatseva.govt.sambala.api.entity.Login;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 import androidx.annotation.NonNull;
@@ -1333,6 +1334,46 @@ public final class UserDao_Impl implements UserDao {
       }
     } finally {
       __preparedStmtOfDeleteUserById.release(_stmt);
+    }
+  }
+
+  @Override
+  public Login getLoginUser(final String userId) {
+    final String _sql = "SELECT login_name AS username, password FROM user WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (userId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, userId);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfUsername = 0;
+      final int _cursorIndexOfPassword = 1;
+      final Login _result;
+      if (_cursor.moveToFirst()) {
+        final String _tmpUsername;
+        if (_cursor.isNull(_cursorIndexOfUsername)) {
+          _tmpUsername = null;
+        } else {
+          _tmpUsername = _cursor.getString(_cursorIndexOfUsername);
+        }
+        final String _tmpPassword;
+        if (_cursor.isNull(_cursorIndexOfPassword)) {
+          _tmpPassword = null;
+        } else {
+          _tmpPassword = _cursor.getString(_cursorIndexOfPassword);
+        }
+        _result = new Login(_tmpUsername, _tmpPassword, "1");
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
     }
   }
 

@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.persistance.dao
 
+import com.beltelin.panchayatseva.govt.sambala.model.enums.PropertyAuthorizeStatus
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -159,4 +160,35 @@ interface VacantLandDao {
 
     @Query("UPDATE VacantLand SET responseErrorMsg = :responseMsg WHERE id = :id")
     suspend fun updateVacantLandDataResponseMsg(responseMsg: String, id: String)
+
+    @Query("UPDATE VacantLand SET image = :imagePath WHERE id = :id")
+    suspend fun updateImagePath(id: String?, imagePath: String?)
+
+    /**
+     * Stores the status under its constant name, as the house table does.
+     */
+    @Query("UPDATE VacantLand SET serverAuthorizedStatus = :status WHERE id = :id")
+    suspend fun updateVacantLandPropertyAuthorizeStatus(id: String?, status: PropertyAuthorizeStatus)
+
+    @Query("SELECT id FROM VacantLand WHERE serverAuthorizedStatus IN (:status, :otherStatus)")
+    suspend fun fetchAllAuthorizedIdList(status: PropertyAuthorizeStatus, otherStatus: PropertyAuthorizeStatus): List<String>
+
+    /**
+     * Null when there is no vacantland.
+     */
+    @Query("SELECT MAX(updatedTime) FROM VacantLand")
+    suspend fun getLatestTimestamp(): Long?
+
+    @Query("SELECT * FROM VacantLand WHERE id = :id")
+    suspend fun getVacantLandRecordTraceById(id: String): VacantLand
+
+    @Transaction
+    @Query("SELECT * FROM VacantLand WHERE villageId IN (:villageIdList)")
+    suspend fun getVacantLandAndOwnersByVillageIdList(villageIdList: List<String>): List<VacantLandWithOwners>
+
+    @Query("UPDATE VacantLand SET responseErrorMsg = 'No', isAuthorizedLocal = 1 WHERE isAuthorizedLocal = 0 AND villageId IN (:villageIdList)")
+    suspend fun locallyAuthorizeVacantLandByVillageIdList(villageIdList: List<String>)
+
+    @Query("UPDATE VacantLand SET responseErrorMsg = 'No', isAuthorizedLocal = 1 WHERE id = :id")
+    suspend fun locallyAuthorizeById(id: String)
 }

@@ -1,5 +1,8 @@
 package com.beltelin.panchayatseva.govt.sambala.persistance.dao;
 
+import com.beltelin.panchayatseva.govt.sambala.model.enums.PropertyAuthorizeStatus;
+import java.lang.Long;
+import java.lang.StringBuilder;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 import androidx.annotation.NonNull;
@@ -4898,6 +4901,754 @@ public final class VacantLandDao_Impl implements VacantLandDao {
       }
     } finally {
       _cursor.close();
+    }
+  }
+
+  @Override
+  public Object updateImagePath(final String id, final String imagePath, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateImagePath.acquire();
+        int _argIndex = 1;
+        if (imagePath == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, imagePath);
+        }
+        _argIndex = 2;
+        if (id == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, id);
+        }
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfUpdateImagePath.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object updateVacantLandPropertyAuthorizeStatus(final String id, final PropertyAuthorizeStatus status, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateVacantLandPropertyAuthorizeStatus.acquire();
+        int _argIndex = 1;
+        _stmt.bindString(_argIndex, __PropertyAuthorizeStatus_enumToString(status));
+        _argIndex = 2;
+        if (id == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, id);
+        }
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfUpdateVacantLandPropertyAuthorizeStatus.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object fetchAllAuthorizedIdList(final PropertyAuthorizeStatus status, final PropertyAuthorizeStatus otherStatus, final Continuation<? super List<String>> $completion) {
+    final String _sql = "SELECT id FROM VacantLand WHERE serverAuthorizedStatus IN (?, ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, __PropertyAuthorizeStatus_enumToString(status));
+    _argIndex = 2;
+    _statement.bindString(_argIndex, __PropertyAuthorizeStatus_enumToString(otherStatus));
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
+      @Override
+      @Nullable
+      public List<String> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<String> _result = new ArrayList<String>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final String _item;
+            if (_cursor.isNull(0)) {
+              _item = null;
+            } else {
+              _item = _cursor.getString(0);
+            }
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getLatestTimestamp(final Continuation<? super Long> $completion) {
+    final String _sql = "SELECT MAX(updatedTime) FROM VacantLand";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
+      @Override
+      @Nullable
+      public Long call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Long _result;
+          if (_cursor.moveToFirst()) {
+            final Long _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getLong(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getVacantLandRecordTraceById(final String id, final Continuation<? super VacantLand> $completion) {
+    final String _sql = "SELECT * FROM VacantLand WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, id);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<VacantLand>() {
+      @Override
+      @Nullable
+      public VacantLand call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLandCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "landCategory");
+          final int _cursorIndexOfLandSubCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "landSubCategory");
+          final int _cursorIndexOfVacantLandName = CursorUtil.getColumnIndexOrThrow(_cursor, "vacantLandName");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfVillageName = CursorUtil.getColumnIndexOrThrow(_cursor, "villageName");
+          final int _cursorIndexOfVillageId = CursorUtil.getColumnIndexOrThrow(_cursor, "villageId");
+          final int _cursorIndexOfWardNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "wardNumber");
+          final int _cursorIndexOfLandMeasurementType = CursorUtil.getColumnIndexOrThrow(_cursor, "landMeasurementType");
+          final int _cursorIndexOfSiteLength = CursorUtil.getColumnIndexOrThrow(_cursor, "siteLength");
+          final int _cursorIndexOfSiteBreadth = CursorUtil.getColumnIndexOrThrow(_cursor, "siteBreadth");
+          final int _cursorIndexOfLandMeasurementValue = CursorUtil.getColumnIndexOrThrow(_cursor, "landMeasurementValue");
+          final int _cursorIndexOfArea = CursorUtil.getColumnIndexOrThrow(_cursor, "area");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfIsDataSync = CursorUtil.getColumnIndexOrThrow(_cursor, "isDataSync");
+          final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+          final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTime");
+          final int _cursorIndexOfCreatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "createdUser");
+          final int _cursorIndexOfUpdatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedUser");
+          final int _cursorIndexOfResponseErrorMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "responseErrorMsg");
+          final int _cursorIndexOfIsFromServer = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromServer");
+          final int _cursorIndexOfIsAuthorizedLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "isAuthorizedLocal");
+          final int _cursorIndexOfServerAuthorizedStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "serverAuthorizedStatus");
+          final int _cursorIndexOfPendingPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "pendingPropertyId");
+          final int _cursorIndexOfGeoId = CursorUtil.getColumnIndexOrThrow(_cursor, "geoId");
+          final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrCode");
+          final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
+          final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "objState");
+          final VacantLand _result;
+          if (_cursor.moveToFirst()) {
+            final String _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getString(_cursorIndexOfId);
+            }
+            final String _tmpLandCategory;
+            if (_cursor.isNull(_cursorIndexOfLandCategory)) {
+              _tmpLandCategory = null;
+            } else {
+              _tmpLandCategory = _cursor.getString(_cursorIndexOfLandCategory);
+            }
+            final String _tmpLandSubCategory;
+            if (_cursor.isNull(_cursorIndexOfLandSubCategory)) {
+              _tmpLandSubCategory = null;
+            } else {
+              _tmpLandSubCategory = _cursor.getString(_cursorIndexOfLandSubCategory);
+            }
+            final String _tmpVacantLandName;
+            if (_cursor.isNull(_cursorIndexOfVacantLandName)) {
+              _tmpVacantLandName = null;
+            } else {
+              _tmpVacantLandName = _cursor.getString(_cursorIndexOfVacantLandName);
+            }
+            final String _tmpAddress;
+            if (_cursor.isNull(_cursorIndexOfAddress)) {
+              _tmpAddress = null;
+            } else {
+              _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
+            }
+            final String _tmpVillageName;
+            if (_cursor.isNull(_cursorIndexOfVillageName)) {
+              _tmpVillageName = null;
+            } else {
+              _tmpVillageName = _cursor.getString(_cursorIndexOfVillageName);
+            }
+            final String _tmpVillageId;
+            if (_cursor.isNull(_cursorIndexOfVillageId)) {
+              _tmpVillageId = null;
+            } else {
+              _tmpVillageId = _cursor.getString(_cursorIndexOfVillageId);
+            }
+            final String _tmpWardNumber;
+            if (_cursor.isNull(_cursorIndexOfWardNumber)) {
+              _tmpWardNumber = null;
+            } else {
+              _tmpWardNumber = _cursor.getString(_cursorIndexOfWardNumber);
+            }
+            final String _tmpLandMeasurementType;
+            if (_cursor.isNull(_cursorIndexOfLandMeasurementType)) {
+              _tmpLandMeasurementType = null;
+            } else {
+              _tmpLandMeasurementType = _cursor.getString(_cursorIndexOfLandMeasurementType);
+            }
+            final String _tmpSiteLength;
+            if (_cursor.isNull(_cursorIndexOfSiteLength)) {
+              _tmpSiteLength = null;
+            } else {
+              _tmpSiteLength = _cursor.getString(_cursorIndexOfSiteLength);
+            }
+            final String _tmpSiteBreadth;
+            if (_cursor.isNull(_cursorIndexOfSiteBreadth)) {
+              _tmpSiteBreadth = null;
+            } else {
+              _tmpSiteBreadth = _cursor.getString(_cursorIndexOfSiteBreadth);
+            }
+            final String _tmpLandMeasurementValue;
+            if (_cursor.isNull(_cursorIndexOfLandMeasurementValue)) {
+              _tmpLandMeasurementValue = null;
+            } else {
+              _tmpLandMeasurementValue = _cursor.getString(_cursorIndexOfLandMeasurementValue);
+            }
+            final String _tmpArea;
+            if (_cursor.isNull(_cursorIndexOfArea)) {
+              _tmpArea = null;
+            } else {
+              _tmpArea = _cursor.getString(_cursorIndexOfArea);
+            }
+            final String _tmpLatitude;
+            if (_cursor.isNull(_cursorIndexOfLatitude)) {
+              _tmpLatitude = null;
+            } else {
+              _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
+            }
+            final String _tmpLongitude;
+            if (_cursor.isNull(_cursorIndexOfLongitude)) {
+              _tmpLongitude = null;
+            } else {
+              _tmpLongitude = _cursor.getString(_cursorIndexOfLongitude);
+            }
+            final String _tmpImage;
+            if (_cursor.isNull(_cursorIndexOfImage)) {
+              _tmpImage = null;
+            } else {
+              _tmpImage = _cursor.getString(_cursorIndexOfImage);
+            }
+            final Boolean _tmpIsDataSync;
+            final Integer _tmp;
+            if (_cursor.isNull(_cursorIndexOfIsDataSync)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(_cursorIndexOfIsDataSync);
+            }
+            _tmpIsDataSync = _tmp == null ? null : _tmp != 0;
+            final Long _tmpCreatedTime;
+            if (_cursor.isNull(_cursorIndexOfCreatedTime)) {
+              _tmpCreatedTime = null;
+            } else {
+              _tmpCreatedTime = _cursor.getLong(_cursorIndexOfCreatedTime);
+            }
+            final Long _tmpUpdatedTime;
+            if (_cursor.isNull(_cursorIndexOfUpdatedTime)) {
+              _tmpUpdatedTime = null;
+            } else {
+              _tmpUpdatedTime = _cursor.getLong(_cursorIndexOfUpdatedTime);
+            }
+            final String _tmpCreatedUser;
+            if (_cursor.isNull(_cursorIndexOfCreatedUser)) {
+              _tmpCreatedUser = null;
+            } else {
+              _tmpCreatedUser = _cursor.getString(_cursorIndexOfCreatedUser);
+            }
+            final String _tmpUpdatedUser;
+            if (_cursor.isNull(_cursorIndexOfUpdatedUser)) {
+              _tmpUpdatedUser = null;
+            } else {
+              _tmpUpdatedUser = _cursor.getString(_cursorIndexOfUpdatedUser);
+            }
+            final String _tmpResponseErrorMsg;
+            if (_cursor.isNull(_cursorIndexOfResponseErrorMsg)) {
+              _tmpResponseErrorMsg = null;
+            } else {
+              _tmpResponseErrorMsg = _cursor.getString(_cursorIndexOfResponseErrorMsg);
+            }
+            final Boolean _tmpIsFromServer;
+            final Integer _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfIsFromServer)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getInt(_cursorIndexOfIsFromServer);
+            }
+            _tmpIsFromServer = _tmp_1 == null ? null : _tmp_1 != 0;
+            final Boolean _tmpIsAuthorizedLocal;
+            final Integer _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfIsAuthorizedLocal)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getInt(_cursorIndexOfIsAuthorizedLocal);
+            }
+            _tmpIsAuthorizedLocal = _tmp_2 == null ? null : _tmp_2 != 0;
+            final String _tmpServerAuthorizedStatus;
+            if (_cursor.isNull(_cursorIndexOfServerAuthorizedStatus)) {
+              _tmpServerAuthorizedStatus = null;
+            } else {
+              _tmpServerAuthorizedStatus = _cursor.getString(_cursorIndexOfServerAuthorizedStatus);
+            }
+            final String _tmpPendingPropertyId;
+            if (_cursor.isNull(_cursorIndexOfPendingPropertyId)) {
+              _tmpPendingPropertyId = null;
+            } else {
+              _tmpPendingPropertyId = _cursor.getString(_cursorIndexOfPendingPropertyId);
+            }
+            final String _tmpGeoId;
+            if (_cursor.isNull(_cursorIndexOfGeoId)) {
+              _tmpGeoId = null;
+            } else {
+              _tmpGeoId = _cursor.getString(_cursorIndexOfGeoId);
+            }
+            final String _tmpQrCode;
+            if (_cursor.isNull(_cursorIndexOfQrCode)) {
+              _tmpQrCode = null;
+            } else {
+              _tmpQrCode = _cursor.getString(_cursorIndexOfQrCode);
+            }
+            final String _tmpArrears;
+            if (_cursor.isNull(_cursorIndexOfArrears)) {
+              _tmpArrears = null;
+            } else {
+              _tmpArrears = _cursor.getString(_cursorIndexOfArrears);
+            }
+            final String _tmpObjState;
+            if (_cursor.isNull(_cursorIndexOfObjState)) {
+              _tmpObjState = null;
+            } else {
+              _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
+            }
+            _result = new VacantLand(_tmpId, _tmpLandCategory, _tmpLandSubCategory, _tmpVacantLandName, _tmpAddress, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpLandMeasurementType, _tmpSiteLength, _tmpSiteBreadth, _tmpLandMeasurementValue, _tmpArea, _tmpLatitude, _tmpLongitude, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpObjState);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getVacantLandAndOwnersByVillageIdList(final List<String> villageIdList, final Continuation<? super List<VacantLandWithOwners>> $completion) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT * FROM VacantLand WHERE villageId IN (");
+    final int _inputSize = villageIdList == null ? 1 : villageIdList.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0 + _inputSize);
+    int _argIndex = 1;
+    if (villageIdList == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      for (String _item : villageIdList) {
+        if (_item == null) {
+          _statement.bindNull(_argIndex);
+        } else {
+          _statement.bindString(_argIndex, _item);
+        }
+        _argIndex++;
+      }
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<VacantLandWithOwners>>() {
+      @Override
+      @Nullable
+      public List<VacantLandWithOwners> call() throws Exception {
+        __db.beginTransaction();
+        try {
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+          try {
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfLandCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "landCategory");
+            final int _cursorIndexOfLandSubCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "landSubCategory");
+            final int _cursorIndexOfVacantLandName = CursorUtil.getColumnIndexOrThrow(_cursor, "vacantLandName");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfVillageName = CursorUtil.getColumnIndexOrThrow(_cursor, "villageName");
+            final int _cursorIndexOfVillageId = CursorUtil.getColumnIndexOrThrow(_cursor, "villageId");
+            final int _cursorIndexOfWardNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "wardNumber");
+            final int _cursorIndexOfLandMeasurementType = CursorUtil.getColumnIndexOrThrow(_cursor, "landMeasurementType");
+            final int _cursorIndexOfSiteLength = CursorUtil.getColumnIndexOrThrow(_cursor, "siteLength");
+            final int _cursorIndexOfSiteBreadth = CursorUtil.getColumnIndexOrThrow(_cursor, "siteBreadth");
+            final int _cursorIndexOfLandMeasurementValue = CursorUtil.getColumnIndexOrThrow(_cursor, "landMeasurementValue");
+            final int _cursorIndexOfArea = CursorUtil.getColumnIndexOrThrow(_cursor, "area");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfIsDataSync = CursorUtil.getColumnIndexOrThrow(_cursor, "isDataSync");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTime");
+            final int _cursorIndexOfCreatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "createdUser");
+            final int _cursorIndexOfUpdatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedUser");
+            final int _cursorIndexOfResponseErrorMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "responseErrorMsg");
+            final int _cursorIndexOfIsFromServer = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromServer");
+            final int _cursorIndexOfIsAuthorizedLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "isAuthorizedLocal");
+            final int _cursorIndexOfServerAuthorizedStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "serverAuthorizedStatus");
+            final int _cursorIndexOfPendingPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "pendingPropertyId");
+            final int _cursorIndexOfGeoId = CursorUtil.getColumnIndexOrThrow(_cursor, "geoId");
+            final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrCode");
+            final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
+            final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "objState");
+            final ArrayMap<String, ArrayList<Citizen>> _collectionOwners = new ArrayMap<String, ArrayList<Citizen>>();
+            while (_cursor.moveToNext()) {
+              final String _tmpKey;
+              if (_cursor.isNull(_cursorIndexOfId)) {
+                _tmpKey = null;
+              } else {
+                _tmpKey = _cursor.getString(_cursorIndexOfId);
+              }
+              ArrayList<Citizen> _tmpOwnersCollection = _collectionOwners.get(_tmpKey);
+              if (_tmpOwnersCollection == null) {
+                _tmpOwnersCollection = new ArrayList<Citizen>();
+                _collectionOwners.put(_tmpKey, _tmpOwnersCollection);
+              }
+            }
+            _cursor.moveToPosition(-1);
+            __fetchRelationshipCitizen(_collectionOwners);
+            final List<VacantLandWithOwners> _result = new ArrayList<VacantLandWithOwners>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+              final VacantLandWithOwners _item;
+              final VacantLand _tmpVacantLand;
+              final String _tmpId;
+              if (_cursor.isNull(_cursorIndexOfId)) {
+                _tmpId = null;
+              } else {
+                _tmpId = _cursor.getString(_cursorIndexOfId);
+              }
+              final String _tmpLandCategory;
+              if (_cursor.isNull(_cursorIndexOfLandCategory)) {
+                _tmpLandCategory = null;
+              } else {
+                _tmpLandCategory = _cursor.getString(_cursorIndexOfLandCategory);
+              }
+              final String _tmpLandSubCategory;
+              if (_cursor.isNull(_cursorIndexOfLandSubCategory)) {
+                _tmpLandSubCategory = null;
+              } else {
+                _tmpLandSubCategory = _cursor.getString(_cursorIndexOfLandSubCategory);
+              }
+              final String _tmpVacantLandName;
+              if (_cursor.isNull(_cursorIndexOfVacantLandName)) {
+                _tmpVacantLandName = null;
+              } else {
+                _tmpVacantLandName = _cursor.getString(_cursorIndexOfVacantLandName);
+              }
+              final String _tmpAddress;
+              if (_cursor.isNull(_cursorIndexOfAddress)) {
+                _tmpAddress = null;
+              } else {
+                _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
+              }
+              final String _tmpVillageName;
+              if (_cursor.isNull(_cursorIndexOfVillageName)) {
+                _tmpVillageName = null;
+              } else {
+                _tmpVillageName = _cursor.getString(_cursorIndexOfVillageName);
+              }
+              final String _tmpVillageId;
+              if (_cursor.isNull(_cursorIndexOfVillageId)) {
+                _tmpVillageId = null;
+              } else {
+                _tmpVillageId = _cursor.getString(_cursorIndexOfVillageId);
+              }
+              final String _tmpWardNumber;
+              if (_cursor.isNull(_cursorIndexOfWardNumber)) {
+                _tmpWardNumber = null;
+              } else {
+                _tmpWardNumber = _cursor.getString(_cursorIndexOfWardNumber);
+              }
+              final String _tmpLandMeasurementType;
+              if (_cursor.isNull(_cursorIndexOfLandMeasurementType)) {
+                _tmpLandMeasurementType = null;
+              } else {
+                _tmpLandMeasurementType = _cursor.getString(_cursorIndexOfLandMeasurementType);
+              }
+              final String _tmpSiteLength;
+              if (_cursor.isNull(_cursorIndexOfSiteLength)) {
+                _tmpSiteLength = null;
+              } else {
+                _tmpSiteLength = _cursor.getString(_cursorIndexOfSiteLength);
+              }
+              final String _tmpSiteBreadth;
+              if (_cursor.isNull(_cursorIndexOfSiteBreadth)) {
+                _tmpSiteBreadth = null;
+              } else {
+                _tmpSiteBreadth = _cursor.getString(_cursorIndexOfSiteBreadth);
+              }
+              final String _tmpLandMeasurementValue;
+              if (_cursor.isNull(_cursorIndexOfLandMeasurementValue)) {
+                _tmpLandMeasurementValue = null;
+              } else {
+                _tmpLandMeasurementValue = _cursor.getString(_cursorIndexOfLandMeasurementValue);
+              }
+              final String _tmpArea;
+              if (_cursor.isNull(_cursorIndexOfArea)) {
+                _tmpArea = null;
+              } else {
+                _tmpArea = _cursor.getString(_cursorIndexOfArea);
+              }
+              final String _tmpLatitude;
+              if (_cursor.isNull(_cursorIndexOfLatitude)) {
+                _tmpLatitude = null;
+              } else {
+                _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
+              }
+              final String _tmpLongitude;
+              if (_cursor.isNull(_cursorIndexOfLongitude)) {
+                _tmpLongitude = null;
+              } else {
+                _tmpLongitude = _cursor.getString(_cursorIndexOfLongitude);
+              }
+              final String _tmpImage;
+              if (_cursor.isNull(_cursorIndexOfImage)) {
+                _tmpImage = null;
+              } else {
+                _tmpImage = _cursor.getString(_cursorIndexOfImage);
+              }
+              final Boolean _tmpIsDataSync;
+              final Integer _tmp;
+              if (_cursor.isNull(_cursorIndexOfIsDataSync)) {
+                _tmp = null;
+              } else {
+                _tmp = _cursor.getInt(_cursorIndexOfIsDataSync);
+              }
+              _tmpIsDataSync = _tmp == null ? null : _tmp != 0;
+              final Long _tmpCreatedTime;
+              if (_cursor.isNull(_cursorIndexOfCreatedTime)) {
+                _tmpCreatedTime = null;
+              } else {
+                _tmpCreatedTime = _cursor.getLong(_cursorIndexOfCreatedTime);
+              }
+              final Long _tmpUpdatedTime;
+              if (_cursor.isNull(_cursorIndexOfUpdatedTime)) {
+                _tmpUpdatedTime = null;
+              } else {
+                _tmpUpdatedTime = _cursor.getLong(_cursorIndexOfUpdatedTime);
+              }
+              final String _tmpCreatedUser;
+              if (_cursor.isNull(_cursorIndexOfCreatedUser)) {
+                _tmpCreatedUser = null;
+              } else {
+                _tmpCreatedUser = _cursor.getString(_cursorIndexOfCreatedUser);
+              }
+              final String _tmpUpdatedUser;
+              if (_cursor.isNull(_cursorIndexOfUpdatedUser)) {
+                _tmpUpdatedUser = null;
+              } else {
+                _tmpUpdatedUser = _cursor.getString(_cursorIndexOfUpdatedUser);
+              }
+              final String _tmpResponseErrorMsg;
+              if (_cursor.isNull(_cursorIndexOfResponseErrorMsg)) {
+                _tmpResponseErrorMsg = null;
+              } else {
+                _tmpResponseErrorMsg = _cursor.getString(_cursorIndexOfResponseErrorMsg);
+              }
+              final Boolean _tmpIsFromServer;
+              final Integer _tmp_1;
+              if (_cursor.isNull(_cursorIndexOfIsFromServer)) {
+                _tmp_1 = null;
+              } else {
+                _tmp_1 = _cursor.getInt(_cursorIndexOfIsFromServer);
+              }
+              _tmpIsFromServer = _tmp_1 == null ? null : _tmp_1 != 0;
+              final Boolean _tmpIsAuthorizedLocal;
+              final Integer _tmp_2;
+              if (_cursor.isNull(_cursorIndexOfIsAuthorizedLocal)) {
+                _tmp_2 = null;
+              } else {
+                _tmp_2 = _cursor.getInt(_cursorIndexOfIsAuthorizedLocal);
+              }
+              _tmpIsAuthorizedLocal = _tmp_2 == null ? null : _tmp_2 != 0;
+              final String _tmpServerAuthorizedStatus;
+              if (_cursor.isNull(_cursorIndexOfServerAuthorizedStatus)) {
+                _tmpServerAuthorizedStatus = null;
+              } else {
+                _tmpServerAuthorizedStatus = _cursor.getString(_cursorIndexOfServerAuthorizedStatus);
+              }
+              final String _tmpPendingPropertyId;
+              if (_cursor.isNull(_cursorIndexOfPendingPropertyId)) {
+                _tmpPendingPropertyId = null;
+              } else {
+                _tmpPendingPropertyId = _cursor.getString(_cursorIndexOfPendingPropertyId);
+              }
+              final String _tmpGeoId;
+              if (_cursor.isNull(_cursorIndexOfGeoId)) {
+                _tmpGeoId = null;
+              } else {
+                _tmpGeoId = _cursor.getString(_cursorIndexOfGeoId);
+              }
+              final String _tmpQrCode;
+              if (_cursor.isNull(_cursorIndexOfQrCode)) {
+                _tmpQrCode = null;
+              } else {
+                _tmpQrCode = _cursor.getString(_cursorIndexOfQrCode);
+              }
+              final String _tmpArrears;
+              if (_cursor.isNull(_cursorIndexOfArrears)) {
+                _tmpArrears = null;
+              } else {
+                _tmpArrears = _cursor.getString(_cursorIndexOfArrears);
+              }
+              final String _tmpObjState;
+              if (_cursor.isNull(_cursorIndexOfObjState)) {
+                _tmpObjState = null;
+              } else {
+                _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
+              }
+              _tmpVacantLand = new VacantLand(_tmpId, _tmpLandCategory, _tmpLandSubCategory, _tmpVacantLandName, _tmpAddress, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpLandMeasurementType, _tmpSiteLength, _tmpSiteBreadth, _tmpLandMeasurementValue, _tmpArea, _tmpLatitude, _tmpLongitude, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpObjState);
+              final String _tmpKey_1;
+              if (_cursor.isNull(_cursorIndexOfId)) {
+                _tmpKey_1 = null;
+              } else {
+                _tmpKey_1 = _cursor.getString(_cursorIndexOfId);
+              }
+              final ArrayList<Citizen> _tmpOwnersCollection_1 = _collectionOwners.get(_tmpKey_1);
+              _item = new VacantLandWithOwners(_tmpVacantLand, _tmpOwnersCollection_1);
+              _result.add(_item);
+            }
+            __db.setTransactionSuccessful();
+            return _result;
+          } finally {
+            _cursor.close();
+            _statement.release();
+          }
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object locallyAuthorizeVacantLandByVillageIdList(final List<String> villageIdList, final Continuation<? super Unit> $completion) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("UPDATE VacantLand SET responseErrorMsg = 'No', isAuthorizedLocal = 1 WHERE isAuthorizedLocal = 0 AND villageId IN (");
+    final int _inputSize = villageIdList == null ? 1 : villageIdList.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+        int _argIndex = 1;
+        if (villageIdList == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          for (String _item : villageIdList) {
+            if (_item == null) {
+              _stmt.bindNull(_argIndex);
+            } else {
+              _stmt.bindString(_argIndex, _item);
+            }
+            _argIndex++;
+          }
+        }
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object locallyAuthorizeById(final String id, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfLocallyAuthorizeById.acquire();
+        int _argIndex = 1;
+        if (id == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, id);
+        }
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfLocallyAuthorizeById.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @NonNull
+  private String __PropertyAuthorizeStatus_enumToString(@NonNull final PropertyAuthorizeStatus _value) {
+    switch (_value) {
+      case LOCAL_UNAUTHORIZED: return "LOCAL_UNAUTHORIZED";
+      case AUTHORIZED: return "AUTHORIZED";
+      case FAILED: return "FAILED";
+      default: throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + _value);
     }
   }
 
