@@ -120,4 +120,28 @@ interface InvoiceDao {
      */
     @Query("DELETE FROM invoice WHERE invoiceGenerationPeriod = :year")
     suspend fun deleteInvoicesByYear(year: String?)
+
+    @Query("SELECT EXISTS(SELECT 1 FROM invoice WHERE property_id = :propertyId)")
+    suspend fun getInvoiceExist(propertyId: String?): Boolean
+
+    @Query("SELECT * FROM invoice WHERE year = :year AND pg_type = :pgType")
+    suspend fun getInvoiceListByPaymentMode(year: String?, pgType: String?): MutableList<Invoice>
+
+    @Query("UPDATE invoice SET rrn = :rrn, deposit_date = :depositDate WHERE id IN (:idList)")
+    suspend fun updateRrnAndDepositDateByIdList(idList: List<String>, rrn: String?, depositDate: String?)
+
+    /**
+     * Cash payments whose transaction has not reached the server yet.
+     */
+    @Query("SELECT * FROM invoice WHERE year = :year AND pg_type = :pgType AND (txn_sync IS NULL OR txn_sync = 0)")
+    suspend fun getCashTxnSyncPendingList(year: String?, pgType: String?): MutableList<Invoice>
+
+    /**
+     * Cash payments already sent, with deposit date and rrn entered, whose deposit is not sent yet.
+     */
+    @Query("SELECT * FROM invoice WHERE year = :year AND pg_type = :pgType AND txn_sync = 1 AND rrn IS NOT NULL AND deposit_date IS NOT NULL AND (deposit_sync IS NULL OR deposit_sync = 0)")
+    suspend fun getSyncableCashTxnSyncPendingList(year: String?, pgType: String?): MutableList<Invoice>
+
+    @Query("UPDATE invoice SET deposit_sync = 1 WHERE id IN (:idList)")
+    suspend fun updateInvoiceDepositSyncStatus(idList: List<String>)
 }

@@ -1,5 +1,7 @@
 package com.beltelin.panchayatseva.govt.sambala.persistance.dao;
 
+import java.lang.StringBuilder;
+import androidx.room.util.StringUtil;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -56,7 +58,7 @@ public final class InvoiceDao_Impl implements InvoiceDao {
         // invoice already stored. The 51 placeholders follow this column order, and bind() below
         // depends on it. Adding, removing or reordering a column means changing the list and every
         // bind index together.
-        return "INSERT OR REPLACE INTO `invoice` (`obj_state`,`id`,`inv_id`,`status`,`tax`,`arrears`,`arrears_intr`,`net_tax`,`cf`,`discount`,`due`,`cf_gst`,`property_id`,`property_name`,`property_code`,`property_location`,`property_type`,`invoice_type`,`year`,`pg_type`,`pg_vendor_type`,`payment_status`,`txn_id`,`txn_date`,`invoice_gen_id`,`bill_print_count`,`receipt_print_count`,`created_time`,`qr_url`,`land_val`,`building_val`,`property_val`,`lib_cess`,`drainage_cess`,`light_cess`,`water_cess`,`sports_cess`,`fire_cess`,`other_cess`,`depreciation`,`billed_prop_tax`,`house_prop_tax`,`autd_status`,`close_status`,`annual_turnover_val`,`board_val`,`capital_amount_val`,`owners`,`invoice_arrears`,`tax_rate_details`,`property_details`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `invoice` (`obj_state`,`id`,`inv_id`,`status`,`tax`,`arrears`,`arrears_intr`,`net_tax`,`cf`,`discount`,`due`,`cf_gst`,`property_id`,`property_name`,`property_code`,`property_location`,`property_type`,`invoice_type`,`year`,`pg_type`,`pg_vendor_type`,`payment_status`,`txn_id`,`txn_date`,`invoice_gen_id`,`bill_print_count`,`receipt_print_count`,`created_time`,`qr_url`,`land_val`,`building_val`,`property_val`,`lib_cess`,`drainage_cess`,`light_cess`,`water_cess`,`sports_cess`,`fire_cess`,`other_cess`,`depreciation`,`billed_prop_tax`,`house_prop_tax`,`autd_status`,`close_status`,`annual_turnover_val`,`board_val`,`capital_amount_val`,`owners`,`invoice_arrears`,`tax_rate_details`,`property_details`,`deposit_date`,`rrn`,`txn_sync`,`deposit_sync`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -328,6 +330,28 @@ public final class InvoiceDao_Impl implements InvoiceDao {
         } else {
           stmt.bindString(51, value.getPropertyDetails());
         }
+        if (value.getDepositDate() == null) {
+          stmt.bindNull(52);
+        } else {
+          stmt.bindString(52, value.getDepositDate());
+        }
+        if (value.getRrn() == null) {
+          stmt.bindNull(53);
+        } else {
+          stmt.bindString(53, value.getRrn());
+        }
+        final Integer _tmpBindTxnSync = value.isTxnSync() == null ? null : (value.isTxnSync() ? 1 : 0);
+        if (_tmpBindTxnSync == null) {
+          stmt.bindNull(54);
+        } else {
+          stmt.bindLong(54, _tmpBindTxnSync);
+        }
+        final Integer _tmpBindDeposit = value.isDepositSync() == null ? null : (value.isDepositSync() ? 1 : 0);
+        if (_tmpBindDeposit == null) {
+          stmt.bindNull(55);
+        } else {
+          stmt.bindLong(55, _tmpBindDeposit);
+        }
       }
     };
     this.__updateAdapterOfInvoice = new EntityDeletionOrUpdateAdapter<Invoice>(__db) {
@@ -337,7 +361,7 @@ public final class InvoiceDao_Impl implements InvoiceDao {
         // own value. A field left null on the passed object becomes NULL in the table rather than
         // keeping its stored value. An invoice whose id has no row is skipped without error. A
         // constraint violation aborts the statement and throws.
-        return "UPDATE OR ABORT `invoice` SET `obj_state` = ?,`id` = ?,`inv_id` = ?,`status` = ?,`tax` = ?,`arrears` = ?,`arrears_intr` = ?,`net_tax` = ?,`cf` = ?,`discount` = ?,`due` = ?,`cf_gst` = ?,`property_id` = ?,`property_name` = ?,`property_code` = ?,`property_location` = ?,`property_type` = ?,`invoice_type` = ?,`year` = ?,`pg_type` = ?,`pg_vendor_type` = ?,`payment_status` = ?,`txn_id` = ?,`txn_date` = ?,`invoice_gen_id` = ?,`bill_print_count` = ?,`receipt_print_count` = ?,`created_time` = ?,`qr_url` = ?,`land_val` = ?,`building_val` = ?,`property_val` = ?,`lib_cess` = ?,`drainage_cess` = ?,`light_cess` = ?,`water_cess` = ?,`sports_cess` = ?,`fire_cess` = ?,`other_cess` = ?,`depreciation` = ?,`billed_prop_tax` = ?,`house_prop_tax` = ?,`autd_status` = ?,`close_status` = ?,`annual_turnover_val` = ?,`board_val` = ?,`capital_amount_val` = ?,`owners` = ?,`invoice_arrears` = ?,`tax_rate_details` = ?,`property_details` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `invoice` SET `obj_state` = ?,`id` = ?,`inv_id` = ?,`status` = ?,`tax` = ?,`arrears` = ?,`arrears_intr` = ?,`net_tax` = ?,`cf` = ?,`discount` = ?,`due` = ?,`cf_gst` = ?,`property_id` = ?,`property_name` = ?,`property_code` = ?,`property_location` = ?,`property_type` = ?,`invoice_type` = ?,`year` = ?,`pg_type` = ?,`pg_vendor_type` = ?,`payment_status` = ?,`txn_id` = ?,`txn_date` = ?,`invoice_gen_id` = ?,`bill_print_count` = ?,`receipt_print_count` = ?,`created_time` = ?,`qr_url` = ?,`land_val` = ?,`building_val` = ?,`property_val` = ?,`lib_cess` = ?,`drainage_cess` = ?,`light_cess` = ?,`water_cess` = ?,`sports_cess` = ?,`fire_cess` = ?,`other_cess` = ?,`depreciation` = ?,`billed_prop_tax` = ?,`house_prop_tax` = ?,`autd_status` = ?,`close_status` = ?,`annual_turnover_val` = ?,`board_val` = ?,`capital_amount_val` = ?,`owners` = ?,`invoice_arrears` = ?,`tax_rate_details` = ?,`property_details` = ?,`deposit_date` = ?,`rrn` = ?,`txn_sync` = ?,`deposit_sync` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -599,12 +623,34 @@ public final class InvoiceDao_Impl implements InvoiceDao {
         } else {
           stmt.bindString(51, value.getPropertyDetails());
         }
+        if (value.getDepositDate() == null) {
+          stmt.bindNull(52);
+        } else {
+          stmt.bindString(52, value.getDepositDate());
+        }
+        if (value.getRrn() == null) {
+          stmt.bindNull(53);
+        } else {
+          stmt.bindString(53, value.getRrn());
+        }
+        final Integer _tmpBindTxnSync = value.isTxnSync() == null ? null : (value.isTxnSync() ? 1 : 0);
+        if (_tmpBindTxnSync == null) {
+          stmt.bindNull(54);
+        } else {
+          stmt.bindLong(54, _tmpBindTxnSync);
+        }
+        final Integer _tmpBindDeposit = value.isDepositSync() == null ? null : (value.isDepositSync() ? 1 : 0);
+        if (_tmpBindDeposit == null) {
+          stmt.bindNull(55);
+        } else {
+          stmt.bindLong(55, _tmpBindDeposit);
+        }
         // Placeholder 52 is the WHERE id and must stay after the 51 SET values. A null id binds
         // NULL, and id = NULL is never true, so such an invoice updates no row.
         if (value.getId() == null) {
-          stmt.bindNull(52);
+          stmt.bindNull(56);
         } else {
-          stmt.bindString(52, value.getId());
+          stmt.bindString(56, value.getId());
         }
       }
     };
@@ -852,6 +898,10 @@ public final class InvoiceDao_Impl implements InvoiceDao {
           final int _cursorIndexOfInvoiceArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_arrears");
           final int _cursorIndexOfTaxRateDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "tax_rate_details");
           final int _cursorIndexOfPropertyDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "property_details");
+          final int _cursorIndexOfDepositDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deposit_date");
+          final int _cursorIndexOfRrn = CursorUtil.getColumnIndexOrThrow(_cursor, "rrn");
+          final int _cursorIndexOfIsTxnSync = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_sync");
+          final int _cursorIndexOfIsDepositSync = CursorUtil.getColumnIndexOrThrow(_cursor, "deposit_sync");
           // The list is sized to the row count up front. On an empty table the loop does not run
           // and an empty list, never null, is returned.
           final List<Invoice> _result = new ArrayList<Invoice>(_cursor.getCount());
@@ -1168,7 +1218,35 @@ public final class InvoiceDao_Impl implements InvoiceDao {
             // Arguments are passed by position in the column order above. The Invoice constructor
             // must take the same 51 strings in the same order. Because every argument is a String,
             // a swapped pair still compiles and silently puts values in the wrong fields.
-            _item = new Invoice(_tmpObjState,_tmpId,_tmpInvId,_tmpStatus,_tmpTax,_tmpArrears,_tmpArrearsIntr,_tmpNetTax,_tmpCf,_tmpDiscount,_tmpDue,_tmpCfGst,_tmpPropertyId,_tmpPropertyName,_tmpPropertyCode,_tmpPropertyLocation,_tmpPropertyType,_tmpInvoiceType,_tmpYear,_tmpPgtype,_tmpPgVendorType,_tmpPaymentStatus,_tmpTxnId,_tmpTxnDate,_tmpInvoiceGenId,_tmpBillPrintCount,_tmpReceiptPrintCount,_tmpCreatedTime,_tmpQrUrl,_tmpLandVal,_tmpBuildingVal,_tmpPropertyVal,_tmpLibCess,_tmpDrainageCess,_tmpLightCess,_tmpWaterCess,_tmpSportsCess,_tmpFireCess,_tmpOtherCess,_tmpDepreciation,_tmpBilledPropTax,_tmpHousePropTax,_tmpAutdStatus,_tmpCloseStatus,_tmpAnnualTurnoverVal,_tmpBoardVal,_tmpCapitalAmountVal,_tmpOwners,_tmpInvoiceArrears,_tmpTaxRateDetails,_tmpPropertyDetails);
+            final String _tmpDepositDate;
+            if (_cursor.isNull(_cursorIndexOfDepositDate)) {
+              _tmpDepositDate = null;
+            } else {
+              _tmpDepositDate = _cursor.getString(_cursorIndexOfDepositDate);
+            }
+            final String _tmpRrn;
+            if (_cursor.isNull(_cursorIndexOfRrn)) {
+              _tmpRrn = null;
+            } else {
+              _tmpRrn = _cursor.getString(_cursorIndexOfRrn);
+            }
+            final Boolean _tmpIsTxnSync;
+            final Integer _tmpIntIsTxnSync;
+            if (_cursor.isNull(_cursorIndexOfIsTxnSync)) {
+              _tmpIntIsTxnSync = null;
+            } else {
+              _tmpIntIsTxnSync = _cursor.getInt(_cursorIndexOfIsTxnSync);
+            }
+            _tmpIsTxnSync = _tmpIntIsTxnSync == null ? null : _tmpIntIsTxnSync != 0;
+            final Boolean _tmpIsDepositSync;
+            final Integer _tmpIntIsDepositSync;
+            if (_cursor.isNull(_cursorIndexOfIsDepositSync)) {
+              _tmpIntIsDepositSync = null;
+            } else {
+              _tmpIntIsDepositSync = _cursor.getInt(_cursorIndexOfIsDepositSync);
+            }
+            _tmpIsDepositSync = _tmpIntIsDepositSync == null ? null : _tmpIntIsDepositSync != 0;
+            _item = new Invoice(_tmpObjState,_tmpId,_tmpInvId,_tmpStatus,_tmpTax,_tmpArrears,_tmpArrearsIntr,_tmpNetTax,_tmpCf,_tmpDiscount,_tmpDue,_tmpCfGst,_tmpPropertyId,_tmpPropertyName,_tmpPropertyCode,_tmpPropertyLocation,_tmpPropertyType,_tmpInvoiceType,_tmpYear,_tmpPgtype,_tmpPgVendorType,_tmpPaymentStatus,_tmpTxnId,_tmpTxnDate,_tmpInvoiceGenId,_tmpBillPrintCount,_tmpReceiptPrintCount,_tmpCreatedTime,_tmpQrUrl,_tmpLandVal,_tmpBuildingVal,_tmpPropertyVal,_tmpLibCess,_tmpDrainageCess,_tmpLightCess,_tmpWaterCess,_tmpSportsCess,_tmpFireCess,_tmpOtherCess,_tmpDepreciation,_tmpBilledPropTax,_tmpHousePropTax,_tmpAutdStatus,_tmpCloseStatus,_tmpAnnualTurnoverVal,_tmpBoardVal,_tmpCapitalAmountVal,_tmpOwners,_tmpInvoiceArrears,_tmpTaxRateDetails,_tmpPropertyDetails,_tmpDepositDate,_tmpRrn,_tmpIsTxnSync,_tmpIsDepositSync);
             // Rows are added in cursor order. With no ORDER BY, that order is not fixed between
             // calls.
             _result.add(_item);
@@ -1291,6 +1369,10 @@ public final class InvoiceDao_Impl implements InvoiceDao {
           final int _cursorIndexOfInvoiceArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_arrears");
           final int _cursorIndexOfTaxRateDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "tax_rate_details");
           final int _cursorIndexOfPropertyDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "property_details");
+          final int _cursorIndexOfDepositDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deposit_date");
+          final int _cursorIndexOfRrn = CursorUtil.getColumnIndexOrThrow(_cursor, "rrn");
+          final int _cursorIndexOfIsTxnSync = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_sync");
+          final int _cursorIndexOfIsDepositSync = CursorUtil.getColumnIndexOrThrow(_cursor, "deposit_sync");
           final Invoice _result;
           // Only the first row is mapped. No row gives null. Any further rows with the same id are
           // ignored.
@@ -1603,7 +1685,35 @@ public final class InvoiceDao_Impl implements InvoiceDao {
             }
             // Constructor arguments follow the same 51-column order as the list mapping in
             // findAll.
-            _result = new Invoice(_tmpObjState,_tmpId,_tmpInvId,_tmpStatus,_tmpTax,_tmpArrears,_tmpArrearsIntr,_tmpNetTax,_tmpCf,_tmpDiscount,_tmpDue,_tmpCfGst,_tmpPropertyId,_tmpPropertyName,_tmpPropertyCode,_tmpPropertyLocation,_tmpPropertyType,_tmpInvoiceType,_tmpYear,_tmpPgtype,_tmpPgVendorType,_tmpPaymentStatus,_tmpTxnId,_tmpTxnDate,_tmpInvoiceGenId,_tmpBillPrintCount,_tmpReceiptPrintCount,_tmpCreatedTime,_tmpQrUrl,_tmpLandVal,_tmpBuildingVal,_tmpPropertyVal,_tmpLibCess,_tmpDrainageCess,_tmpLightCess,_tmpWaterCess,_tmpSportsCess,_tmpFireCess,_tmpOtherCess,_tmpDepreciation,_tmpBilledPropTax,_tmpHousePropTax,_tmpAutdStatus,_tmpCloseStatus,_tmpAnnualTurnoverVal,_tmpBoardVal,_tmpCapitalAmountVal,_tmpOwners,_tmpInvoiceArrears,_tmpTaxRateDetails,_tmpPropertyDetails);
+            final String _tmpDepositDate;
+            if (_cursor.isNull(_cursorIndexOfDepositDate)) {
+              _tmpDepositDate = null;
+            } else {
+              _tmpDepositDate = _cursor.getString(_cursorIndexOfDepositDate);
+            }
+            final String _tmpRrn;
+            if (_cursor.isNull(_cursorIndexOfRrn)) {
+              _tmpRrn = null;
+            } else {
+              _tmpRrn = _cursor.getString(_cursorIndexOfRrn);
+            }
+            final Boolean _tmpIsTxnSync;
+            final Integer _tmpIntIsTxnSync;
+            if (_cursor.isNull(_cursorIndexOfIsTxnSync)) {
+              _tmpIntIsTxnSync = null;
+            } else {
+              _tmpIntIsTxnSync = _cursor.getInt(_cursorIndexOfIsTxnSync);
+            }
+            _tmpIsTxnSync = _tmpIntIsTxnSync == null ? null : _tmpIntIsTxnSync != 0;
+            final Boolean _tmpIsDepositSync;
+            final Integer _tmpIntIsDepositSync;
+            if (_cursor.isNull(_cursorIndexOfIsDepositSync)) {
+              _tmpIntIsDepositSync = null;
+            } else {
+              _tmpIntIsDepositSync = _cursor.getInt(_cursorIndexOfIsDepositSync);
+            }
+            _tmpIsDepositSync = _tmpIntIsDepositSync == null ? null : _tmpIntIsDepositSync != 0;
+            _result = new Invoice(_tmpObjState,_tmpId,_tmpInvId,_tmpStatus,_tmpTax,_tmpArrears,_tmpArrearsIntr,_tmpNetTax,_tmpCf,_tmpDiscount,_tmpDue,_tmpCfGst,_tmpPropertyId,_tmpPropertyName,_tmpPropertyCode,_tmpPropertyLocation,_tmpPropertyType,_tmpInvoiceType,_tmpYear,_tmpPgtype,_tmpPgVendorType,_tmpPaymentStatus,_tmpTxnId,_tmpTxnDate,_tmpInvoiceGenId,_tmpBillPrintCount,_tmpReceiptPrintCount,_tmpCreatedTime,_tmpQrUrl,_tmpLandVal,_tmpBuildingVal,_tmpPropertyVal,_tmpLibCess,_tmpDrainageCess,_tmpLightCess,_tmpWaterCess,_tmpSportsCess,_tmpFireCess,_tmpOtherCess,_tmpDepreciation,_tmpBilledPropTax,_tmpHousePropTax,_tmpAutdStatus,_tmpCloseStatus,_tmpAnnualTurnoverVal,_tmpBoardVal,_tmpCapitalAmountVal,_tmpOwners,_tmpInvoiceArrears,_tmpTaxRateDetails,_tmpPropertyDetails,_tmpDepositDate,_tmpRrn,_tmpIsTxnSync,_tmpIsDepositSync);
           } else {
             _result = null;
           }
@@ -1691,6 +1801,10 @@ public final class InvoiceDao_Impl implements InvoiceDao {
           final int _cursorIndexOfInvoiceArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_arrears");
           final int _cursorIndexOfTaxRateDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "tax_rate_details");
           final int _cursorIndexOfPropertyDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "property_details");
+          final int _cursorIndexOfDepositDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deposit_date");
+          final int _cursorIndexOfRrn = CursorUtil.getColumnIndexOrThrow(_cursor, "rrn");
+          final int _cursorIndexOfIsTxnSync = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_sync");
+          final int _cursorIndexOfIsDepositSync = CursorUtil.getColumnIndexOrThrow(_cursor, "deposit_sync");
           final Invoice _result;
           // moveToFirst on an empty cursor returns false, which leads to the null result below.
           if(_cursor.moveToFirst()) {
@@ -2000,7 +2114,35 @@ public final class InvoiceDao_Impl implements InvoiceDao {
             } else {
               _tmpPropertyDetails = _cursor.getString(_cursorIndexOfPropertyDetails);
             }
-            _result = new Invoice(_tmpObjState,_tmpId,_tmpInvId,_tmpStatus,_tmpTax,_tmpArrears,_tmpArrearsIntr,_tmpNetTax,_tmpCf,_tmpDiscount,_tmpDue,_tmpCfGst,_tmpPropertyId,_tmpPropertyName,_tmpPropertyCode,_tmpPropertyLocation,_tmpPropertyType,_tmpInvoiceType,_tmpYear,_tmpPgtype,_tmpPgVendorType,_tmpPaymentStatus,_tmpTxnId,_tmpTxnDate,_tmpInvoiceGenId,_tmpBillPrintCount,_tmpReceiptPrintCount,_tmpCreatedTime,_tmpQrUrl,_tmpLandVal,_tmpBuildingVal,_tmpPropertyVal,_tmpLibCess,_tmpDrainageCess,_tmpLightCess,_tmpWaterCess,_tmpSportsCess,_tmpFireCess,_tmpOtherCess,_tmpDepreciation,_tmpBilledPropTax,_tmpHousePropTax,_tmpAutdStatus,_tmpCloseStatus,_tmpAnnualTurnoverVal,_tmpBoardVal,_tmpCapitalAmountVal,_tmpOwners,_tmpInvoiceArrears,_tmpTaxRateDetails,_tmpPropertyDetails);
+            final String _tmpDepositDate;
+            if (_cursor.isNull(_cursorIndexOfDepositDate)) {
+              _tmpDepositDate = null;
+            } else {
+              _tmpDepositDate = _cursor.getString(_cursorIndexOfDepositDate);
+            }
+            final String _tmpRrn;
+            if (_cursor.isNull(_cursorIndexOfRrn)) {
+              _tmpRrn = null;
+            } else {
+              _tmpRrn = _cursor.getString(_cursorIndexOfRrn);
+            }
+            final Boolean _tmpIsTxnSync;
+            final Integer _tmpIntIsTxnSync;
+            if (_cursor.isNull(_cursorIndexOfIsTxnSync)) {
+              _tmpIntIsTxnSync = null;
+            } else {
+              _tmpIntIsTxnSync = _cursor.getInt(_cursorIndexOfIsTxnSync);
+            }
+            _tmpIsTxnSync = _tmpIntIsTxnSync == null ? null : _tmpIntIsTxnSync != 0;
+            final Boolean _tmpIsDepositSync;
+            final Integer _tmpIntIsDepositSync;
+            if (_cursor.isNull(_cursorIndexOfIsDepositSync)) {
+              _tmpIntIsDepositSync = null;
+            } else {
+              _tmpIntIsDepositSync = _cursor.getInt(_cursorIndexOfIsDepositSync);
+            }
+            _tmpIsDepositSync = _tmpIntIsDepositSync == null ? null : _tmpIntIsDepositSync != 0;
+            _result = new Invoice(_tmpObjState,_tmpId,_tmpInvId,_tmpStatus,_tmpTax,_tmpArrears,_tmpArrearsIntr,_tmpNetTax,_tmpCf,_tmpDiscount,_tmpDue,_tmpCfGst,_tmpPropertyId,_tmpPropertyName,_tmpPropertyCode,_tmpPropertyLocation,_tmpPropertyType,_tmpInvoiceType,_tmpYear,_tmpPgtype,_tmpPgVendorType,_tmpPaymentStatus,_tmpTxnId,_tmpTxnDate,_tmpInvoiceGenId,_tmpBillPrintCount,_tmpReceiptPrintCount,_tmpCreatedTime,_tmpQrUrl,_tmpLandVal,_tmpBuildingVal,_tmpPropertyVal,_tmpLibCess,_tmpDrainageCess,_tmpLightCess,_tmpWaterCess,_tmpSportsCess,_tmpFireCess,_tmpOtherCess,_tmpDepreciation,_tmpBilledPropTax,_tmpHousePropTax,_tmpAutdStatus,_tmpCloseStatus,_tmpAnnualTurnoverVal,_tmpBoardVal,_tmpCapitalAmountVal,_tmpOwners,_tmpInvoiceArrears,_tmpTaxRateDetails,_tmpPropertyDetails,_tmpDepositDate,_tmpRrn,_tmpIsTxnSync,_tmpIsDepositSync);
           } else {
             _result = null;
           }
@@ -2091,6 +2233,10 @@ public final class InvoiceDao_Impl implements InvoiceDao {
           final int _cursorIndexOfInvoiceArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_arrears");
           final int _cursorIndexOfTaxRateDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "tax_rate_details");
           final int _cursorIndexOfPropertyDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "property_details");
+          final int _cursorIndexOfDepositDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deposit_date");
+          final int _cursorIndexOfRrn = CursorUtil.getColumnIndexOrThrow(_cursor, "rrn");
+          final int _cursorIndexOfIsTxnSync = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_sync");
+          final int _cursorIndexOfIsDepositSync = CursorUtil.getColumnIndexOrThrow(_cursor, "deposit_sync");
           // An empty match gives an empty list. Row order is whatever SQLite returns, since there
           // is no ORDER BY.
           final List<Invoice> _result = new ArrayList<Invoice>(_cursor.getCount());
@@ -2402,7 +2548,35 @@ public final class InvoiceDao_Impl implements InvoiceDao {
             } else {
               _tmpPropertyDetails = _cursor.getString(_cursorIndexOfPropertyDetails);
             }
-            _item = new Invoice(_tmpObjState,_tmpId,_tmpInvId,_tmpStatus,_tmpTax,_tmpArrears,_tmpArrearsIntr,_tmpNetTax,_tmpCf,_tmpDiscount,_tmpDue,_tmpCfGst,_tmpPropertyId,_tmpPropertyName,_tmpPropertyCode,_tmpPropertyLocation,_tmpPropertyType,_tmpInvoiceType,_tmpYear,_tmpPgtype,_tmpPgVendorType,_tmpPaymentStatus,_tmpTxnId,_tmpTxnDate,_tmpInvoiceGenId,_tmpBillPrintCount,_tmpReceiptPrintCount,_tmpCreatedTime,_tmpQrUrl,_tmpLandVal,_tmpBuildingVal,_tmpPropertyVal,_tmpLibCess,_tmpDrainageCess,_tmpLightCess,_tmpWaterCess,_tmpSportsCess,_tmpFireCess,_tmpOtherCess,_tmpDepreciation,_tmpBilledPropTax,_tmpHousePropTax,_tmpAutdStatus,_tmpCloseStatus,_tmpAnnualTurnoverVal,_tmpBoardVal,_tmpCapitalAmountVal,_tmpOwners,_tmpInvoiceArrears,_tmpTaxRateDetails,_tmpPropertyDetails);
+            final String _tmpDepositDate;
+            if (_cursor.isNull(_cursorIndexOfDepositDate)) {
+              _tmpDepositDate = null;
+            } else {
+              _tmpDepositDate = _cursor.getString(_cursorIndexOfDepositDate);
+            }
+            final String _tmpRrn;
+            if (_cursor.isNull(_cursorIndexOfRrn)) {
+              _tmpRrn = null;
+            } else {
+              _tmpRrn = _cursor.getString(_cursorIndexOfRrn);
+            }
+            final Boolean _tmpIsTxnSync;
+            final Integer _tmpIntIsTxnSync;
+            if (_cursor.isNull(_cursorIndexOfIsTxnSync)) {
+              _tmpIntIsTxnSync = null;
+            } else {
+              _tmpIntIsTxnSync = _cursor.getInt(_cursorIndexOfIsTxnSync);
+            }
+            _tmpIsTxnSync = _tmpIntIsTxnSync == null ? null : _tmpIntIsTxnSync != 0;
+            final Boolean _tmpIsDepositSync;
+            final Integer _tmpIntIsDepositSync;
+            if (_cursor.isNull(_cursorIndexOfIsDepositSync)) {
+              _tmpIntIsDepositSync = null;
+            } else {
+              _tmpIntIsDepositSync = _cursor.getInt(_cursorIndexOfIsDepositSync);
+            }
+            _tmpIsDepositSync = _tmpIntIsDepositSync == null ? null : _tmpIntIsDepositSync != 0;
+            _item = new Invoice(_tmpObjState,_tmpId,_tmpInvId,_tmpStatus,_tmpTax,_tmpArrears,_tmpArrearsIntr,_tmpNetTax,_tmpCf,_tmpDiscount,_tmpDue,_tmpCfGst,_tmpPropertyId,_tmpPropertyName,_tmpPropertyCode,_tmpPropertyLocation,_tmpPropertyType,_tmpInvoiceType,_tmpYear,_tmpPgtype,_tmpPgVendorType,_tmpPaymentStatus,_tmpTxnId,_tmpTxnDate,_tmpInvoiceGenId,_tmpBillPrintCount,_tmpReceiptPrintCount,_tmpCreatedTime,_tmpQrUrl,_tmpLandVal,_tmpBuildingVal,_tmpPropertyVal,_tmpLibCess,_tmpDrainageCess,_tmpLightCess,_tmpWaterCess,_tmpSportsCess,_tmpFireCess,_tmpOtherCess,_tmpDepreciation,_tmpBilledPropTax,_tmpHousePropTax,_tmpAutdStatus,_tmpCloseStatus,_tmpAnnualTurnoverVal,_tmpBoardVal,_tmpCapitalAmountVal,_tmpOwners,_tmpInvoiceArrears,_tmpTaxRateDetails,_tmpPropertyDetails,_tmpDepositDate,_tmpRrn,_tmpIsTxnSync,_tmpIsDepositSync);
             _result.add(_item);
           }
           return _result;
@@ -2498,6 +2672,10 @@ public final class InvoiceDao_Impl implements InvoiceDao {
           final int _cursorIndexOfInvoiceArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_arrears");
           final int _cursorIndexOfTaxRateDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "tax_rate_details");
           final int _cursorIndexOfPropertyDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "property_details");
+          final int _cursorIndexOfDepositDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deposit_date");
+          final int _cursorIndexOfRrn = CursorUtil.getColumnIndexOrThrow(_cursor, "rrn");
+          final int _cursorIndexOfIsTxnSync = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_sync");
+          final int _cursorIndexOfIsDepositSync = CursorUtil.getColumnIndexOrThrow(_cursor, "deposit_sync");
           // Sized from the cursor count. No matching rows gives an empty list, not null.
           final List<Invoice> _result = new ArrayList<Invoice>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -2808,7 +2986,35 @@ public final class InvoiceDao_Impl implements InvoiceDao {
             } else {
               _tmpPropertyDetails = _cursor.getString(_cursorIndexOfPropertyDetails);
             }
-            _item = new Invoice(_tmpObjState,_tmpId,_tmpInvId,_tmpStatus,_tmpTax,_tmpArrears,_tmpArrearsIntr,_tmpNetTax,_tmpCf,_tmpDiscount,_tmpDue,_tmpCfGst,_tmpPropertyId,_tmpPropertyName,_tmpPropertyCode,_tmpPropertyLocation,_tmpPropertyType,_tmpInvoiceType,_tmpYear,_tmpPgtype,_tmpPgVendorType,_tmpPaymentStatus,_tmpTxnId,_tmpTxnDate,_tmpInvoiceGenId,_tmpBillPrintCount,_tmpReceiptPrintCount,_tmpCreatedTime,_tmpQrUrl,_tmpLandVal,_tmpBuildingVal,_tmpPropertyVal,_tmpLibCess,_tmpDrainageCess,_tmpLightCess,_tmpWaterCess,_tmpSportsCess,_tmpFireCess,_tmpOtherCess,_tmpDepreciation,_tmpBilledPropTax,_tmpHousePropTax,_tmpAutdStatus,_tmpCloseStatus,_tmpAnnualTurnoverVal,_tmpBoardVal,_tmpCapitalAmountVal,_tmpOwners,_tmpInvoiceArrears,_tmpTaxRateDetails,_tmpPropertyDetails);
+            final String _tmpDepositDate;
+            if (_cursor.isNull(_cursorIndexOfDepositDate)) {
+              _tmpDepositDate = null;
+            } else {
+              _tmpDepositDate = _cursor.getString(_cursorIndexOfDepositDate);
+            }
+            final String _tmpRrn;
+            if (_cursor.isNull(_cursorIndexOfRrn)) {
+              _tmpRrn = null;
+            } else {
+              _tmpRrn = _cursor.getString(_cursorIndexOfRrn);
+            }
+            final Boolean _tmpIsTxnSync;
+            final Integer _tmpIntIsTxnSync;
+            if (_cursor.isNull(_cursorIndexOfIsTxnSync)) {
+              _tmpIntIsTxnSync = null;
+            } else {
+              _tmpIntIsTxnSync = _cursor.getInt(_cursorIndexOfIsTxnSync);
+            }
+            _tmpIsTxnSync = _tmpIntIsTxnSync == null ? null : _tmpIntIsTxnSync != 0;
+            final Boolean _tmpIsDepositSync;
+            final Integer _tmpIntIsDepositSync;
+            if (_cursor.isNull(_cursorIndexOfIsDepositSync)) {
+              _tmpIntIsDepositSync = null;
+            } else {
+              _tmpIntIsDepositSync = _cursor.getInt(_cursorIndexOfIsDepositSync);
+            }
+            _tmpIsDepositSync = _tmpIntIsDepositSync == null ? null : _tmpIntIsDepositSync != 0;
+            _item = new Invoice(_tmpObjState,_tmpId,_tmpInvId,_tmpStatus,_tmpTax,_tmpArrears,_tmpArrearsIntr,_tmpNetTax,_tmpCf,_tmpDiscount,_tmpDue,_tmpCfGst,_tmpPropertyId,_tmpPropertyName,_tmpPropertyCode,_tmpPropertyLocation,_tmpPropertyType,_tmpInvoiceType,_tmpYear,_tmpPgtype,_tmpPgVendorType,_tmpPaymentStatus,_tmpTxnId,_tmpTxnDate,_tmpInvoiceGenId,_tmpBillPrintCount,_tmpReceiptPrintCount,_tmpCreatedTime,_tmpQrUrl,_tmpLandVal,_tmpBuildingVal,_tmpPropertyVal,_tmpLibCess,_tmpDrainageCess,_tmpLightCess,_tmpWaterCess,_tmpSportsCess,_tmpFireCess,_tmpOtherCess,_tmpDepreciation,_tmpBilledPropTax,_tmpHousePropTax,_tmpAutdStatus,_tmpCloseStatus,_tmpAnnualTurnoverVal,_tmpBoardVal,_tmpCapitalAmountVal,_tmpOwners,_tmpInvoiceArrears,_tmpTaxRateDetails,_tmpPropertyDetails,_tmpDepositDate,_tmpRrn,_tmpIsTxnSync,_tmpIsDepositSync);
             _result.add(_item);
           }
           return _result;
@@ -3296,6 +3502,1413 @@ public final class InvoiceDao_Impl implements InvoiceDao {
         }
       }
     }, continuation);
+  }
+
+  @Override
+  public Object getInvoiceExist(final String propertyId, final Continuation<? super Boolean> $completion) {
+    final String _sql = "SELECT EXISTS(SELECT 1 FROM invoice WHERE property_id = ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (propertyId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, propertyId);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
+      @Override
+      @Nullable
+      public Boolean call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final boolean _result;
+          if (_cursor.moveToFirst()) {
+            final int _tmp;
+            _tmp = _cursor.getInt(0);
+            _result = _tmp != 0;
+          } else {
+            _result = false;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getInvoiceListByPaymentMode(final String year, final String pgType, final Continuation<? super List<Invoice>> $completion) {
+    final String _sql = "SELECT * FROM invoice WHERE year = ? AND pg_type = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    if (year == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, year);
+    }
+    _argIndex = 2;
+    if (pgType == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, pgType);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Invoice>>() {
+      @Override
+      @Nullable
+      public List<Invoice> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfInvId = CursorUtil.getColumnIndexOrThrow(_cursor, "inv_id");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfTax = CursorUtil.getColumnIndexOrThrow(_cursor, "tax");
+          final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
+          final int _cursorIndexOfArrearsIntr = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears_intr");
+          final int _cursorIndexOfNetTax = CursorUtil.getColumnIndexOrThrow(_cursor, "net_tax");
+          final int _cursorIndexOfCf = CursorUtil.getColumnIndexOrThrow(_cursor, "cf");
+          final int _cursorIndexOfDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "discount");
+          final int _cursorIndexOfDue = CursorUtil.getColumnIndexOrThrow(_cursor, "due");
+          final int _cursorIndexOfCfGst = CursorUtil.getColumnIndexOrThrow(_cursor, "cf_gst");
+          final int _cursorIndexOfPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "property_id");
+          final int _cursorIndexOfPropertyName = CursorUtil.getColumnIndexOrThrow(_cursor, "property_name");
+          final int _cursorIndexOfPropertyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "property_code");
+          final int _cursorIndexOfPropertyLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "property_location");
+          final int _cursorIndexOfPropertyType = CursorUtil.getColumnIndexOrThrow(_cursor, "property_type");
+          final int _cursorIndexOfInvoiceType = CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_type");
+          final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+          final int _cursorIndexOfPgtype = CursorUtil.getColumnIndexOrThrow(_cursor, "pg_type");
+          final int _cursorIndexOfPgVendorType = CursorUtil.getColumnIndexOrThrow(_cursor, "pg_vendor_type");
+          final int _cursorIndexOfPaymentStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_status");
+          final int _cursorIndexOfTxnId = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_id");
+          final int _cursorIndexOfTxnDate = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_date");
+          final int _cursorIndexOfInvoiceGenId = CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_gen_id");
+          final int _cursorIndexOfBillPrintCount = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_print_count");
+          final int _cursorIndexOfReceiptPrintCount = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_print_count");
+          final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
+          final int _cursorIndexOfQrUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_url");
+          final int _cursorIndexOfLandVal = CursorUtil.getColumnIndexOrThrow(_cursor, "land_val");
+          final int _cursorIndexOfBuildingVal = CursorUtil.getColumnIndexOrThrow(_cursor, "building_val");
+          final int _cursorIndexOfPropertyVal = CursorUtil.getColumnIndexOrThrow(_cursor, "property_val");
+          final int _cursorIndexOfLibCess = CursorUtil.getColumnIndexOrThrow(_cursor, "lib_cess");
+          final int _cursorIndexOfDrainageCess = CursorUtil.getColumnIndexOrThrow(_cursor, "drainage_cess");
+          final int _cursorIndexOfLightCess = CursorUtil.getColumnIndexOrThrow(_cursor, "light_cess");
+          final int _cursorIndexOfWaterCess = CursorUtil.getColumnIndexOrThrow(_cursor, "water_cess");
+          final int _cursorIndexOfSportsCess = CursorUtil.getColumnIndexOrThrow(_cursor, "sports_cess");
+          final int _cursorIndexOfFireCess = CursorUtil.getColumnIndexOrThrow(_cursor, "fire_cess");
+          final int _cursorIndexOfOtherCess = CursorUtil.getColumnIndexOrThrow(_cursor, "other_cess");
+          final int _cursorIndexOfDepreciation = CursorUtil.getColumnIndexOrThrow(_cursor, "depreciation");
+          final int _cursorIndexOfBilledPropTax = CursorUtil.getColumnIndexOrThrow(_cursor, "billed_prop_tax");
+          final int _cursorIndexOfHousePropTax = CursorUtil.getColumnIndexOrThrow(_cursor, "house_prop_tax");
+          final int _cursorIndexOfAutdStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "autd_status");
+          final int _cursorIndexOfCloseStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "close_status");
+          final int _cursorIndexOfAnnualTurnoverVal = CursorUtil.getColumnIndexOrThrow(_cursor, "annual_turnover_val");
+          final int _cursorIndexOfBoardVal = CursorUtil.getColumnIndexOrThrow(_cursor, "board_val");
+          final int _cursorIndexOfCapitalAmountVal = CursorUtil.getColumnIndexOrThrow(_cursor, "capital_amount_val");
+          final int _cursorIndexOfOwners = CursorUtil.getColumnIndexOrThrow(_cursor, "owners");
+          final int _cursorIndexOfInvoiceArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_arrears");
+          final int _cursorIndexOfTaxRateDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "tax_rate_details");
+          final int _cursorIndexOfPropertyDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "property_details");
+          final int _cursorIndexOfDepositDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deposit_date");
+          final int _cursorIndexOfRrn = CursorUtil.getColumnIndexOrThrow(_cursor, "rrn");
+          final int _cursorIndexOfIsTxnSync = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_sync");
+          final int _cursorIndexOfIsDepositSync = CursorUtil.getColumnIndexOrThrow(_cursor, "deposit_sync");
+          final List<Invoice> _result = new ArrayList<Invoice>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Invoice _item;
+            final String _tmpObjState;
+            if (_cursor.isNull(_cursorIndexOfObjState)) {
+              _tmpObjState = null;
+            } else {
+              _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
+            }
+            final String _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getString(_cursorIndexOfId);
+            }
+            final String _tmpInvId;
+            if (_cursor.isNull(_cursorIndexOfInvId)) {
+              _tmpInvId = null;
+            } else {
+              _tmpInvId = _cursor.getString(_cursorIndexOfInvId);
+            }
+            final String _tmpStatus;
+            if (_cursor.isNull(_cursorIndexOfStatus)) {
+              _tmpStatus = null;
+            } else {
+              _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+            }
+            final String _tmpTax;
+            if (_cursor.isNull(_cursorIndexOfTax)) {
+              _tmpTax = null;
+            } else {
+              _tmpTax = _cursor.getString(_cursorIndexOfTax);
+            }
+            final String _tmpArrears;
+            if (_cursor.isNull(_cursorIndexOfArrears)) {
+              _tmpArrears = null;
+            } else {
+              _tmpArrears = _cursor.getString(_cursorIndexOfArrears);
+            }
+            final String _tmpArrearsIntr;
+            if (_cursor.isNull(_cursorIndexOfArrearsIntr)) {
+              _tmpArrearsIntr = null;
+            } else {
+              _tmpArrearsIntr = _cursor.getString(_cursorIndexOfArrearsIntr);
+            }
+            final String _tmpNetTax;
+            if (_cursor.isNull(_cursorIndexOfNetTax)) {
+              _tmpNetTax = null;
+            } else {
+              _tmpNetTax = _cursor.getString(_cursorIndexOfNetTax);
+            }
+            final String _tmpCf;
+            if (_cursor.isNull(_cursorIndexOfCf)) {
+              _tmpCf = null;
+            } else {
+              _tmpCf = _cursor.getString(_cursorIndexOfCf);
+            }
+            final String _tmpDiscount;
+            if (_cursor.isNull(_cursorIndexOfDiscount)) {
+              _tmpDiscount = null;
+            } else {
+              _tmpDiscount = _cursor.getString(_cursorIndexOfDiscount);
+            }
+            final String _tmpDue;
+            if (_cursor.isNull(_cursorIndexOfDue)) {
+              _tmpDue = null;
+            } else {
+              _tmpDue = _cursor.getString(_cursorIndexOfDue);
+            }
+            final String _tmpCfGst;
+            if (_cursor.isNull(_cursorIndexOfCfGst)) {
+              _tmpCfGst = null;
+            } else {
+              _tmpCfGst = _cursor.getString(_cursorIndexOfCfGst);
+            }
+            final String _tmpPropertyId;
+            if (_cursor.isNull(_cursorIndexOfPropertyId)) {
+              _tmpPropertyId = null;
+            } else {
+              _tmpPropertyId = _cursor.getString(_cursorIndexOfPropertyId);
+            }
+            final String _tmpPropertyName;
+            if (_cursor.isNull(_cursorIndexOfPropertyName)) {
+              _tmpPropertyName = null;
+            } else {
+              _tmpPropertyName = _cursor.getString(_cursorIndexOfPropertyName);
+            }
+            final String _tmpPropertyCode;
+            if (_cursor.isNull(_cursorIndexOfPropertyCode)) {
+              _tmpPropertyCode = null;
+            } else {
+              _tmpPropertyCode = _cursor.getString(_cursorIndexOfPropertyCode);
+            }
+            final String _tmpPropertyLocation;
+            if (_cursor.isNull(_cursorIndexOfPropertyLocation)) {
+              _tmpPropertyLocation = null;
+            } else {
+              _tmpPropertyLocation = _cursor.getString(_cursorIndexOfPropertyLocation);
+            }
+            final String _tmpPropertyType;
+            if (_cursor.isNull(_cursorIndexOfPropertyType)) {
+              _tmpPropertyType = null;
+            } else {
+              _tmpPropertyType = _cursor.getString(_cursorIndexOfPropertyType);
+            }
+            final String _tmpInvoiceType;
+            if (_cursor.isNull(_cursorIndexOfInvoiceType)) {
+              _tmpInvoiceType = null;
+            } else {
+              _tmpInvoiceType = _cursor.getString(_cursorIndexOfInvoiceType);
+            }
+            final String _tmpYear;
+            if (_cursor.isNull(_cursorIndexOfYear)) {
+              _tmpYear = null;
+            } else {
+              _tmpYear = _cursor.getString(_cursorIndexOfYear);
+            }
+            final String _tmpPgtype;
+            if (_cursor.isNull(_cursorIndexOfPgtype)) {
+              _tmpPgtype = null;
+            } else {
+              _tmpPgtype = _cursor.getString(_cursorIndexOfPgtype);
+            }
+            final String _tmpPgVendorType;
+            if (_cursor.isNull(_cursorIndexOfPgVendorType)) {
+              _tmpPgVendorType = null;
+            } else {
+              _tmpPgVendorType = _cursor.getString(_cursorIndexOfPgVendorType);
+            }
+            final String _tmpPaymentStatus;
+            if (_cursor.isNull(_cursorIndexOfPaymentStatus)) {
+              _tmpPaymentStatus = null;
+            } else {
+              _tmpPaymentStatus = _cursor.getString(_cursorIndexOfPaymentStatus);
+            }
+            final String _tmpTxnId;
+            if (_cursor.isNull(_cursorIndexOfTxnId)) {
+              _tmpTxnId = null;
+            } else {
+              _tmpTxnId = _cursor.getString(_cursorIndexOfTxnId);
+            }
+            final String _tmpTxnDate;
+            if (_cursor.isNull(_cursorIndexOfTxnDate)) {
+              _tmpTxnDate = null;
+            } else {
+              _tmpTxnDate = _cursor.getString(_cursorIndexOfTxnDate);
+            }
+            final String _tmpInvoiceGenId;
+            if (_cursor.isNull(_cursorIndexOfInvoiceGenId)) {
+              _tmpInvoiceGenId = null;
+            } else {
+              _tmpInvoiceGenId = _cursor.getString(_cursorIndexOfInvoiceGenId);
+            }
+            final String _tmpBillPrintCount;
+            if (_cursor.isNull(_cursorIndexOfBillPrintCount)) {
+              _tmpBillPrintCount = null;
+            } else {
+              _tmpBillPrintCount = _cursor.getString(_cursorIndexOfBillPrintCount);
+            }
+            final String _tmpReceiptPrintCount;
+            if (_cursor.isNull(_cursorIndexOfReceiptPrintCount)) {
+              _tmpReceiptPrintCount = null;
+            } else {
+              _tmpReceiptPrintCount = _cursor.getString(_cursorIndexOfReceiptPrintCount);
+            }
+            final String _tmpCreatedTime;
+            if (_cursor.isNull(_cursorIndexOfCreatedTime)) {
+              _tmpCreatedTime = null;
+            } else {
+              _tmpCreatedTime = _cursor.getString(_cursorIndexOfCreatedTime);
+            }
+            final String _tmpQrUrl;
+            if (_cursor.isNull(_cursorIndexOfQrUrl)) {
+              _tmpQrUrl = null;
+            } else {
+              _tmpQrUrl = _cursor.getString(_cursorIndexOfQrUrl);
+            }
+            final String _tmpLandVal;
+            if (_cursor.isNull(_cursorIndexOfLandVal)) {
+              _tmpLandVal = null;
+            } else {
+              _tmpLandVal = _cursor.getString(_cursorIndexOfLandVal);
+            }
+            final String _tmpBuildingVal;
+            if (_cursor.isNull(_cursorIndexOfBuildingVal)) {
+              _tmpBuildingVal = null;
+            } else {
+              _tmpBuildingVal = _cursor.getString(_cursorIndexOfBuildingVal);
+            }
+            final String _tmpPropertyVal;
+            if (_cursor.isNull(_cursorIndexOfPropertyVal)) {
+              _tmpPropertyVal = null;
+            } else {
+              _tmpPropertyVal = _cursor.getString(_cursorIndexOfPropertyVal);
+            }
+            final String _tmpLibCess;
+            if (_cursor.isNull(_cursorIndexOfLibCess)) {
+              _tmpLibCess = null;
+            } else {
+              _tmpLibCess = _cursor.getString(_cursorIndexOfLibCess);
+            }
+            final String _tmpDrainageCess;
+            if (_cursor.isNull(_cursorIndexOfDrainageCess)) {
+              _tmpDrainageCess = null;
+            } else {
+              _tmpDrainageCess = _cursor.getString(_cursorIndexOfDrainageCess);
+            }
+            final String _tmpLightCess;
+            if (_cursor.isNull(_cursorIndexOfLightCess)) {
+              _tmpLightCess = null;
+            } else {
+              _tmpLightCess = _cursor.getString(_cursorIndexOfLightCess);
+            }
+            final String _tmpWaterCess;
+            if (_cursor.isNull(_cursorIndexOfWaterCess)) {
+              _tmpWaterCess = null;
+            } else {
+              _tmpWaterCess = _cursor.getString(_cursorIndexOfWaterCess);
+            }
+            final String _tmpSportsCess;
+            if (_cursor.isNull(_cursorIndexOfSportsCess)) {
+              _tmpSportsCess = null;
+            } else {
+              _tmpSportsCess = _cursor.getString(_cursorIndexOfSportsCess);
+            }
+            final String _tmpFireCess;
+            if (_cursor.isNull(_cursorIndexOfFireCess)) {
+              _tmpFireCess = null;
+            } else {
+              _tmpFireCess = _cursor.getString(_cursorIndexOfFireCess);
+            }
+            final String _tmpOtherCess;
+            if (_cursor.isNull(_cursorIndexOfOtherCess)) {
+              _tmpOtherCess = null;
+            } else {
+              _tmpOtherCess = _cursor.getString(_cursorIndexOfOtherCess);
+            }
+            final String _tmpDepreciation;
+            if (_cursor.isNull(_cursorIndexOfDepreciation)) {
+              _tmpDepreciation = null;
+            } else {
+              _tmpDepreciation = _cursor.getString(_cursorIndexOfDepreciation);
+            }
+            final String _tmpBilledPropTax;
+            if (_cursor.isNull(_cursorIndexOfBilledPropTax)) {
+              _tmpBilledPropTax = null;
+            } else {
+              _tmpBilledPropTax = _cursor.getString(_cursorIndexOfBilledPropTax);
+            }
+            final String _tmpHousePropTax;
+            if (_cursor.isNull(_cursorIndexOfHousePropTax)) {
+              _tmpHousePropTax = null;
+            } else {
+              _tmpHousePropTax = _cursor.getString(_cursorIndexOfHousePropTax);
+            }
+            final String _tmpAutdStatus;
+            if (_cursor.isNull(_cursorIndexOfAutdStatus)) {
+              _tmpAutdStatus = null;
+            } else {
+              _tmpAutdStatus = _cursor.getString(_cursorIndexOfAutdStatus);
+            }
+            final String _tmpCloseStatus;
+            if (_cursor.isNull(_cursorIndexOfCloseStatus)) {
+              _tmpCloseStatus = null;
+            } else {
+              _tmpCloseStatus = _cursor.getString(_cursorIndexOfCloseStatus);
+            }
+            final String _tmpAnnualTurnoverVal;
+            if (_cursor.isNull(_cursorIndexOfAnnualTurnoverVal)) {
+              _tmpAnnualTurnoverVal = null;
+            } else {
+              _tmpAnnualTurnoverVal = _cursor.getString(_cursorIndexOfAnnualTurnoverVal);
+            }
+            final String _tmpBoardVal;
+            if (_cursor.isNull(_cursorIndexOfBoardVal)) {
+              _tmpBoardVal = null;
+            } else {
+              _tmpBoardVal = _cursor.getString(_cursorIndexOfBoardVal);
+            }
+            final String _tmpCapitalAmountVal;
+            if (_cursor.isNull(_cursorIndexOfCapitalAmountVal)) {
+              _tmpCapitalAmountVal = null;
+            } else {
+              _tmpCapitalAmountVal = _cursor.getString(_cursorIndexOfCapitalAmountVal);
+            }
+            final String _tmpOwners;
+            if (_cursor.isNull(_cursorIndexOfOwners)) {
+              _tmpOwners = null;
+            } else {
+              _tmpOwners = _cursor.getString(_cursorIndexOfOwners);
+            }
+            final String _tmpInvoiceArrears;
+            if (_cursor.isNull(_cursorIndexOfInvoiceArrears)) {
+              _tmpInvoiceArrears = null;
+            } else {
+              _tmpInvoiceArrears = _cursor.getString(_cursorIndexOfInvoiceArrears);
+            }
+            final String _tmpTaxRateDetails;
+            if (_cursor.isNull(_cursorIndexOfTaxRateDetails)) {
+              _tmpTaxRateDetails = null;
+            } else {
+              _tmpTaxRateDetails = _cursor.getString(_cursorIndexOfTaxRateDetails);
+            }
+            final String _tmpPropertyDetails;
+            if (_cursor.isNull(_cursorIndexOfPropertyDetails)) {
+              _tmpPropertyDetails = null;
+            } else {
+              _tmpPropertyDetails = _cursor.getString(_cursorIndexOfPropertyDetails);
+            }
+            final String _tmpDepositDate;
+            if (_cursor.isNull(_cursorIndexOfDepositDate)) {
+              _tmpDepositDate = null;
+            } else {
+              _tmpDepositDate = _cursor.getString(_cursorIndexOfDepositDate);
+            }
+            final String _tmpRrn;
+            if (_cursor.isNull(_cursorIndexOfRrn)) {
+              _tmpRrn = null;
+            } else {
+              _tmpRrn = _cursor.getString(_cursorIndexOfRrn);
+            }
+            final Boolean _tmpIsTxnSync;
+            final Integer _tmp;
+            if (_cursor.isNull(_cursorIndexOfIsTxnSync)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(_cursorIndexOfIsTxnSync);
+            }
+            _tmpIsTxnSync = _tmp == null ? null : _tmp != 0;
+            final Boolean _tmpIsDepositSync;
+            final Integer _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfIsDepositSync)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getInt(_cursorIndexOfIsDepositSync);
+            }
+            _tmpIsDepositSync = _tmp_1 == null ? null : _tmp_1 != 0;
+            _item = new Invoice(_tmpObjState, _tmpId, _tmpInvId, _tmpStatus, _tmpTax, _tmpArrears, _tmpArrearsIntr, _tmpNetTax, _tmpCf, _tmpDiscount, _tmpDue, _tmpCfGst, _tmpPropertyId, _tmpPropertyName, _tmpPropertyCode, _tmpPropertyLocation, _tmpPropertyType, _tmpInvoiceType, _tmpYear, _tmpPgtype, _tmpPgVendorType, _tmpPaymentStatus, _tmpTxnId, _tmpTxnDate, _tmpInvoiceGenId, _tmpBillPrintCount, _tmpReceiptPrintCount, _tmpCreatedTime, _tmpQrUrl, _tmpLandVal, _tmpBuildingVal, _tmpPropertyVal, _tmpLibCess, _tmpDrainageCess, _tmpLightCess, _tmpWaterCess, _tmpSportsCess, _tmpFireCess, _tmpOtherCess, _tmpDepreciation, _tmpBilledPropTax, _tmpHousePropTax, _tmpAutdStatus, _tmpCloseStatus, _tmpAnnualTurnoverVal, _tmpBoardVal, _tmpCapitalAmountVal, _tmpOwners, _tmpInvoiceArrears, _tmpTaxRateDetails, _tmpPropertyDetails, _tmpDepositDate, _tmpRrn, _tmpIsTxnSync, _tmpIsDepositSync);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object updateRrnAndDepositDateByIdList(final List<String> idList, final String rrn, final String depositDate, final Continuation<? super Unit> $completion) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("UPDATE invoice SET rrn = ");
+    _stringBuilder.append("?");
+    _stringBuilder.append(", deposit_date = ");
+    _stringBuilder.append("?");
+    _stringBuilder.append(" WHERE id IN (");
+    final int _inputSize = idList == null ? 1 : idList.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+        int _argIndex = 1;
+        if (rrn == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, rrn);
+        }
+        _argIndex = 2;
+        if (depositDate == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, depositDate);
+        }
+        _argIndex = 3;
+        if (idList == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          for (String _item : idList) {
+            if (_item == null) {
+              _stmt.bindNull(_argIndex);
+            } else {
+              _stmt.bindString(_argIndex, _item);
+            }
+            _argIndex++;
+          }
+        }
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getCashTxnSyncPendingList(final String year, final String pgType, final Continuation<? super List<Invoice>> $completion) {
+    final String _sql = "SELECT * FROM invoice WHERE year = ? AND pg_type = ? AND (txn_sync IS NULL OR txn_sync = 0)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    if (year == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, year);
+    }
+    _argIndex = 2;
+    if (pgType == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, pgType);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Invoice>>() {
+      @Override
+      @Nullable
+      public List<Invoice> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfInvId = CursorUtil.getColumnIndexOrThrow(_cursor, "inv_id");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfTax = CursorUtil.getColumnIndexOrThrow(_cursor, "tax");
+          final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
+          final int _cursorIndexOfArrearsIntr = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears_intr");
+          final int _cursorIndexOfNetTax = CursorUtil.getColumnIndexOrThrow(_cursor, "net_tax");
+          final int _cursorIndexOfCf = CursorUtil.getColumnIndexOrThrow(_cursor, "cf");
+          final int _cursorIndexOfDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "discount");
+          final int _cursorIndexOfDue = CursorUtil.getColumnIndexOrThrow(_cursor, "due");
+          final int _cursorIndexOfCfGst = CursorUtil.getColumnIndexOrThrow(_cursor, "cf_gst");
+          final int _cursorIndexOfPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "property_id");
+          final int _cursorIndexOfPropertyName = CursorUtil.getColumnIndexOrThrow(_cursor, "property_name");
+          final int _cursorIndexOfPropertyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "property_code");
+          final int _cursorIndexOfPropertyLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "property_location");
+          final int _cursorIndexOfPropertyType = CursorUtil.getColumnIndexOrThrow(_cursor, "property_type");
+          final int _cursorIndexOfInvoiceType = CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_type");
+          final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+          final int _cursorIndexOfPgtype = CursorUtil.getColumnIndexOrThrow(_cursor, "pg_type");
+          final int _cursorIndexOfPgVendorType = CursorUtil.getColumnIndexOrThrow(_cursor, "pg_vendor_type");
+          final int _cursorIndexOfPaymentStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_status");
+          final int _cursorIndexOfTxnId = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_id");
+          final int _cursorIndexOfTxnDate = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_date");
+          final int _cursorIndexOfInvoiceGenId = CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_gen_id");
+          final int _cursorIndexOfBillPrintCount = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_print_count");
+          final int _cursorIndexOfReceiptPrintCount = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_print_count");
+          final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
+          final int _cursorIndexOfQrUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_url");
+          final int _cursorIndexOfLandVal = CursorUtil.getColumnIndexOrThrow(_cursor, "land_val");
+          final int _cursorIndexOfBuildingVal = CursorUtil.getColumnIndexOrThrow(_cursor, "building_val");
+          final int _cursorIndexOfPropertyVal = CursorUtil.getColumnIndexOrThrow(_cursor, "property_val");
+          final int _cursorIndexOfLibCess = CursorUtil.getColumnIndexOrThrow(_cursor, "lib_cess");
+          final int _cursorIndexOfDrainageCess = CursorUtil.getColumnIndexOrThrow(_cursor, "drainage_cess");
+          final int _cursorIndexOfLightCess = CursorUtil.getColumnIndexOrThrow(_cursor, "light_cess");
+          final int _cursorIndexOfWaterCess = CursorUtil.getColumnIndexOrThrow(_cursor, "water_cess");
+          final int _cursorIndexOfSportsCess = CursorUtil.getColumnIndexOrThrow(_cursor, "sports_cess");
+          final int _cursorIndexOfFireCess = CursorUtil.getColumnIndexOrThrow(_cursor, "fire_cess");
+          final int _cursorIndexOfOtherCess = CursorUtil.getColumnIndexOrThrow(_cursor, "other_cess");
+          final int _cursorIndexOfDepreciation = CursorUtil.getColumnIndexOrThrow(_cursor, "depreciation");
+          final int _cursorIndexOfBilledPropTax = CursorUtil.getColumnIndexOrThrow(_cursor, "billed_prop_tax");
+          final int _cursorIndexOfHousePropTax = CursorUtil.getColumnIndexOrThrow(_cursor, "house_prop_tax");
+          final int _cursorIndexOfAutdStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "autd_status");
+          final int _cursorIndexOfCloseStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "close_status");
+          final int _cursorIndexOfAnnualTurnoverVal = CursorUtil.getColumnIndexOrThrow(_cursor, "annual_turnover_val");
+          final int _cursorIndexOfBoardVal = CursorUtil.getColumnIndexOrThrow(_cursor, "board_val");
+          final int _cursorIndexOfCapitalAmountVal = CursorUtil.getColumnIndexOrThrow(_cursor, "capital_amount_val");
+          final int _cursorIndexOfOwners = CursorUtil.getColumnIndexOrThrow(_cursor, "owners");
+          final int _cursorIndexOfInvoiceArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_arrears");
+          final int _cursorIndexOfTaxRateDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "tax_rate_details");
+          final int _cursorIndexOfPropertyDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "property_details");
+          final int _cursorIndexOfDepositDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deposit_date");
+          final int _cursorIndexOfRrn = CursorUtil.getColumnIndexOrThrow(_cursor, "rrn");
+          final int _cursorIndexOfIsTxnSync = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_sync");
+          final int _cursorIndexOfIsDepositSync = CursorUtil.getColumnIndexOrThrow(_cursor, "deposit_sync");
+          final List<Invoice> _result = new ArrayList<Invoice>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Invoice _item;
+            final String _tmpObjState;
+            if (_cursor.isNull(_cursorIndexOfObjState)) {
+              _tmpObjState = null;
+            } else {
+              _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
+            }
+            final String _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getString(_cursorIndexOfId);
+            }
+            final String _tmpInvId;
+            if (_cursor.isNull(_cursorIndexOfInvId)) {
+              _tmpInvId = null;
+            } else {
+              _tmpInvId = _cursor.getString(_cursorIndexOfInvId);
+            }
+            final String _tmpStatus;
+            if (_cursor.isNull(_cursorIndexOfStatus)) {
+              _tmpStatus = null;
+            } else {
+              _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+            }
+            final String _tmpTax;
+            if (_cursor.isNull(_cursorIndexOfTax)) {
+              _tmpTax = null;
+            } else {
+              _tmpTax = _cursor.getString(_cursorIndexOfTax);
+            }
+            final String _tmpArrears;
+            if (_cursor.isNull(_cursorIndexOfArrears)) {
+              _tmpArrears = null;
+            } else {
+              _tmpArrears = _cursor.getString(_cursorIndexOfArrears);
+            }
+            final String _tmpArrearsIntr;
+            if (_cursor.isNull(_cursorIndexOfArrearsIntr)) {
+              _tmpArrearsIntr = null;
+            } else {
+              _tmpArrearsIntr = _cursor.getString(_cursorIndexOfArrearsIntr);
+            }
+            final String _tmpNetTax;
+            if (_cursor.isNull(_cursorIndexOfNetTax)) {
+              _tmpNetTax = null;
+            } else {
+              _tmpNetTax = _cursor.getString(_cursorIndexOfNetTax);
+            }
+            final String _tmpCf;
+            if (_cursor.isNull(_cursorIndexOfCf)) {
+              _tmpCf = null;
+            } else {
+              _tmpCf = _cursor.getString(_cursorIndexOfCf);
+            }
+            final String _tmpDiscount;
+            if (_cursor.isNull(_cursorIndexOfDiscount)) {
+              _tmpDiscount = null;
+            } else {
+              _tmpDiscount = _cursor.getString(_cursorIndexOfDiscount);
+            }
+            final String _tmpDue;
+            if (_cursor.isNull(_cursorIndexOfDue)) {
+              _tmpDue = null;
+            } else {
+              _tmpDue = _cursor.getString(_cursorIndexOfDue);
+            }
+            final String _tmpCfGst;
+            if (_cursor.isNull(_cursorIndexOfCfGst)) {
+              _tmpCfGst = null;
+            } else {
+              _tmpCfGst = _cursor.getString(_cursorIndexOfCfGst);
+            }
+            final String _tmpPropertyId;
+            if (_cursor.isNull(_cursorIndexOfPropertyId)) {
+              _tmpPropertyId = null;
+            } else {
+              _tmpPropertyId = _cursor.getString(_cursorIndexOfPropertyId);
+            }
+            final String _tmpPropertyName;
+            if (_cursor.isNull(_cursorIndexOfPropertyName)) {
+              _tmpPropertyName = null;
+            } else {
+              _tmpPropertyName = _cursor.getString(_cursorIndexOfPropertyName);
+            }
+            final String _tmpPropertyCode;
+            if (_cursor.isNull(_cursorIndexOfPropertyCode)) {
+              _tmpPropertyCode = null;
+            } else {
+              _tmpPropertyCode = _cursor.getString(_cursorIndexOfPropertyCode);
+            }
+            final String _tmpPropertyLocation;
+            if (_cursor.isNull(_cursorIndexOfPropertyLocation)) {
+              _tmpPropertyLocation = null;
+            } else {
+              _tmpPropertyLocation = _cursor.getString(_cursorIndexOfPropertyLocation);
+            }
+            final String _tmpPropertyType;
+            if (_cursor.isNull(_cursorIndexOfPropertyType)) {
+              _tmpPropertyType = null;
+            } else {
+              _tmpPropertyType = _cursor.getString(_cursorIndexOfPropertyType);
+            }
+            final String _tmpInvoiceType;
+            if (_cursor.isNull(_cursorIndexOfInvoiceType)) {
+              _tmpInvoiceType = null;
+            } else {
+              _tmpInvoiceType = _cursor.getString(_cursorIndexOfInvoiceType);
+            }
+            final String _tmpYear;
+            if (_cursor.isNull(_cursorIndexOfYear)) {
+              _tmpYear = null;
+            } else {
+              _tmpYear = _cursor.getString(_cursorIndexOfYear);
+            }
+            final String _tmpPgtype;
+            if (_cursor.isNull(_cursorIndexOfPgtype)) {
+              _tmpPgtype = null;
+            } else {
+              _tmpPgtype = _cursor.getString(_cursorIndexOfPgtype);
+            }
+            final String _tmpPgVendorType;
+            if (_cursor.isNull(_cursorIndexOfPgVendorType)) {
+              _tmpPgVendorType = null;
+            } else {
+              _tmpPgVendorType = _cursor.getString(_cursorIndexOfPgVendorType);
+            }
+            final String _tmpPaymentStatus;
+            if (_cursor.isNull(_cursorIndexOfPaymentStatus)) {
+              _tmpPaymentStatus = null;
+            } else {
+              _tmpPaymentStatus = _cursor.getString(_cursorIndexOfPaymentStatus);
+            }
+            final String _tmpTxnId;
+            if (_cursor.isNull(_cursorIndexOfTxnId)) {
+              _tmpTxnId = null;
+            } else {
+              _tmpTxnId = _cursor.getString(_cursorIndexOfTxnId);
+            }
+            final String _tmpTxnDate;
+            if (_cursor.isNull(_cursorIndexOfTxnDate)) {
+              _tmpTxnDate = null;
+            } else {
+              _tmpTxnDate = _cursor.getString(_cursorIndexOfTxnDate);
+            }
+            final String _tmpInvoiceGenId;
+            if (_cursor.isNull(_cursorIndexOfInvoiceGenId)) {
+              _tmpInvoiceGenId = null;
+            } else {
+              _tmpInvoiceGenId = _cursor.getString(_cursorIndexOfInvoiceGenId);
+            }
+            final String _tmpBillPrintCount;
+            if (_cursor.isNull(_cursorIndexOfBillPrintCount)) {
+              _tmpBillPrintCount = null;
+            } else {
+              _tmpBillPrintCount = _cursor.getString(_cursorIndexOfBillPrintCount);
+            }
+            final String _tmpReceiptPrintCount;
+            if (_cursor.isNull(_cursorIndexOfReceiptPrintCount)) {
+              _tmpReceiptPrintCount = null;
+            } else {
+              _tmpReceiptPrintCount = _cursor.getString(_cursorIndexOfReceiptPrintCount);
+            }
+            final String _tmpCreatedTime;
+            if (_cursor.isNull(_cursorIndexOfCreatedTime)) {
+              _tmpCreatedTime = null;
+            } else {
+              _tmpCreatedTime = _cursor.getString(_cursorIndexOfCreatedTime);
+            }
+            final String _tmpQrUrl;
+            if (_cursor.isNull(_cursorIndexOfQrUrl)) {
+              _tmpQrUrl = null;
+            } else {
+              _tmpQrUrl = _cursor.getString(_cursorIndexOfQrUrl);
+            }
+            final String _tmpLandVal;
+            if (_cursor.isNull(_cursorIndexOfLandVal)) {
+              _tmpLandVal = null;
+            } else {
+              _tmpLandVal = _cursor.getString(_cursorIndexOfLandVal);
+            }
+            final String _tmpBuildingVal;
+            if (_cursor.isNull(_cursorIndexOfBuildingVal)) {
+              _tmpBuildingVal = null;
+            } else {
+              _tmpBuildingVal = _cursor.getString(_cursorIndexOfBuildingVal);
+            }
+            final String _tmpPropertyVal;
+            if (_cursor.isNull(_cursorIndexOfPropertyVal)) {
+              _tmpPropertyVal = null;
+            } else {
+              _tmpPropertyVal = _cursor.getString(_cursorIndexOfPropertyVal);
+            }
+            final String _tmpLibCess;
+            if (_cursor.isNull(_cursorIndexOfLibCess)) {
+              _tmpLibCess = null;
+            } else {
+              _tmpLibCess = _cursor.getString(_cursorIndexOfLibCess);
+            }
+            final String _tmpDrainageCess;
+            if (_cursor.isNull(_cursorIndexOfDrainageCess)) {
+              _tmpDrainageCess = null;
+            } else {
+              _tmpDrainageCess = _cursor.getString(_cursorIndexOfDrainageCess);
+            }
+            final String _tmpLightCess;
+            if (_cursor.isNull(_cursorIndexOfLightCess)) {
+              _tmpLightCess = null;
+            } else {
+              _tmpLightCess = _cursor.getString(_cursorIndexOfLightCess);
+            }
+            final String _tmpWaterCess;
+            if (_cursor.isNull(_cursorIndexOfWaterCess)) {
+              _tmpWaterCess = null;
+            } else {
+              _tmpWaterCess = _cursor.getString(_cursorIndexOfWaterCess);
+            }
+            final String _tmpSportsCess;
+            if (_cursor.isNull(_cursorIndexOfSportsCess)) {
+              _tmpSportsCess = null;
+            } else {
+              _tmpSportsCess = _cursor.getString(_cursorIndexOfSportsCess);
+            }
+            final String _tmpFireCess;
+            if (_cursor.isNull(_cursorIndexOfFireCess)) {
+              _tmpFireCess = null;
+            } else {
+              _tmpFireCess = _cursor.getString(_cursorIndexOfFireCess);
+            }
+            final String _tmpOtherCess;
+            if (_cursor.isNull(_cursorIndexOfOtherCess)) {
+              _tmpOtherCess = null;
+            } else {
+              _tmpOtherCess = _cursor.getString(_cursorIndexOfOtherCess);
+            }
+            final String _tmpDepreciation;
+            if (_cursor.isNull(_cursorIndexOfDepreciation)) {
+              _tmpDepreciation = null;
+            } else {
+              _tmpDepreciation = _cursor.getString(_cursorIndexOfDepreciation);
+            }
+            final String _tmpBilledPropTax;
+            if (_cursor.isNull(_cursorIndexOfBilledPropTax)) {
+              _tmpBilledPropTax = null;
+            } else {
+              _tmpBilledPropTax = _cursor.getString(_cursorIndexOfBilledPropTax);
+            }
+            final String _tmpHousePropTax;
+            if (_cursor.isNull(_cursorIndexOfHousePropTax)) {
+              _tmpHousePropTax = null;
+            } else {
+              _tmpHousePropTax = _cursor.getString(_cursorIndexOfHousePropTax);
+            }
+            final String _tmpAutdStatus;
+            if (_cursor.isNull(_cursorIndexOfAutdStatus)) {
+              _tmpAutdStatus = null;
+            } else {
+              _tmpAutdStatus = _cursor.getString(_cursorIndexOfAutdStatus);
+            }
+            final String _tmpCloseStatus;
+            if (_cursor.isNull(_cursorIndexOfCloseStatus)) {
+              _tmpCloseStatus = null;
+            } else {
+              _tmpCloseStatus = _cursor.getString(_cursorIndexOfCloseStatus);
+            }
+            final String _tmpAnnualTurnoverVal;
+            if (_cursor.isNull(_cursorIndexOfAnnualTurnoverVal)) {
+              _tmpAnnualTurnoverVal = null;
+            } else {
+              _tmpAnnualTurnoverVal = _cursor.getString(_cursorIndexOfAnnualTurnoverVal);
+            }
+            final String _tmpBoardVal;
+            if (_cursor.isNull(_cursorIndexOfBoardVal)) {
+              _tmpBoardVal = null;
+            } else {
+              _tmpBoardVal = _cursor.getString(_cursorIndexOfBoardVal);
+            }
+            final String _tmpCapitalAmountVal;
+            if (_cursor.isNull(_cursorIndexOfCapitalAmountVal)) {
+              _tmpCapitalAmountVal = null;
+            } else {
+              _tmpCapitalAmountVal = _cursor.getString(_cursorIndexOfCapitalAmountVal);
+            }
+            final String _tmpOwners;
+            if (_cursor.isNull(_cursorIndexOfOwners)) {
+              _tmpOwners = null;
+            } else {
+              _tmpOwners = _cursor.getString(_cursorIndexOfOwners);
+            }
+            final String _tmpInvoiceArrears;
+            if (_cursor.isNull(_cursorIndexOfInvoiceArrears)) {
+              _tmpInvoiceArrears = null;
+            } else {
+              _tmpInvoiceArrears = _cursor.getString(_cursorIndexOfInvoiceArrears);
+            }
+            final String _tmpTaxRateDetails;
+            if (_cursor.isNull(_cursorIndexOfTaxRateDetails)) {
+              _tmpTaxRateDetails = null;
+            } else {
+              _tmpTaxRateDetails = _cursor.getString(_cursorIndexOfTaxRateDetails);
+            }
+            final String _tmpPropertyDetails;
+            if (_cursor.isNull(_cursorIndexOfPropertyDetails)) {
+              _tmpPropertyDetails = null;
+            } else {
+              _tmpPropertyDetails = _cursor.getString(_cursorIndexOfPropertyDetails);
+            }
+            final String _tmpDepositDate;
+            if (_cursor.isNull(_cursorIndexOfDepositDate)) {
+              _tmpDepositDate = null;
+            } else {
+              _tmpDepositDate = _cursor.getString(_cursorIndexOfDepositDate);
+            }
+            final String _tmpRrn;
+            if (_cursor.isNull(_cursorIndexOfRrn)) {
+              _tmpRrn = null;
+            } else {
+              _tmpRrn = _cursor.getString(_cursorIndexOfRrn);
+            }
+            final Boolean _tmpIsTxnSync;
+            final Integer _tmp;
+            if (_cursor.isNull(_cursorIndexOfIsTxnSync)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(_cursorIndexOfIsTxnSync);
+            }
+            _tmpIsTxnSync = _tmp == null ? null : _tmp != 0;
+            final Boolean _tmpIsDepositSync;
+            final Integer _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfIsDepositSync)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getInt(_cursorIndexOfIsDepositSync);
+            }
+            _tmpIsDepositSync = _tmp_1 == null ? null : _tmp_1 != 0;
+            _item = new Invoice(_tmpObjState, _tmpId, _tmpInvId, _tmpStatus, _tmpTax, _tmpArrears, _tmpArrearsIntr, _tmpNetTax, _tmpCf, _tmpDiscount, _tmpDue, _tmpCfGst, _tmpPropertyId, _tmpPropertyName, _tmpPropertyCode, _tmpPropertyLocation, _tmpPropertyType, _tmpInvoiceType, _tmpYear, _tmpPgtype, _tmpPgVendorType, _tmpPaymentStatus, _tmpTxnId, _tmpTxnDate, _tmpInvoiceGenId, _tmpBillPrintCount, _tmpReceiptPrintCount, _tmpCreatedTime, _tmpQrUrl, _tmpLandVal, _tmpBuildingVal, _tmpPropertyVal, _tmpLibCess, _tmpDrainageCess, _tmpLightCess, _tmpWaterCess, _tmpSportsCess, _tmpFireCess, _tmpOtherCess, _tmpDepreciation, _tmpBilledPropTax, _tmpHousePropTax, _tmpAutdStatus, _tmpCloseStatus, _tmpAnnualTurnoverVal, _tmpBoardVal, _tmpCapitalAmountVal, _tmpOwners, _tmpInvoiceArrears, _tmpTaxRateDetails, _tmpPropertyDetails, _tmpDepositDate, _tmpRrn, _tmpIsTxnSync, _tmpIsDepositSync);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getSyncableCashTxnSyncPendingList(final String year, final String pgType, final Continuation<? super List<Invoice>> $completion) {
+    final String _sql = "SELECT * FROM invoice WHERE year = ? AND pg_type = ? AND txn_sync = 1 AND rrn IS NOT NULL AND deposit_date IS NOT NULL AND (deposit_sync IS NULL OR deposit_sync = 0)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    if (year == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, year);
+    }
+    _argIndex = 2;
+    if (pgType == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, pgType);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Invoice>>() {
+      @Override
+      @Nullable
+      public List<Invoice> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfInvId = CursorUtil.getColumnIndexOrThrow(_cursor, "inv_id");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfTax = CursorUtil.getColumnIndexOrThrow(_cursor, "tax");
+          final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
+          final int _cursorIndexOfArrearsIntr = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears_intr");
+          final int _cursorIndexOfNetTax = CursorUtil.getColumnIndexOrThrow(_cursor, "net_tax");
+          final int _cursorIndexOfCf = CursorUtil.getColumnIndexOrThrow(_cursor, "cf");
+          final int _cursorIndexOfDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "discount");
+          final int _cursorIndexOfDue = CursorUtil.getColumnIndexOrThrow(_cursor, "due");
+          final int _cursorIndexOfCfGst = CursorUtil.getColumnIndexOrThrow(_cursor, "cf_gst");
+          final int _cursorIndexOfPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "property_id");
+          final int _cursorIndexOfPropertyName = CursorUtil.getColumnIndexOrThrow(_cursor, "property_name");
+          final int _cursorIndexOfPropertyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "property_code");
+          final int _cursorIndexOfPropertyLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "property_location");
+          final int _cursorIndexOfPropertyType = CursorUtil.getColumnIndexOrThrow(_cursor, "property_type");
+          final int _cursorIndexOfInvoiceType = CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_type");
+          final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+          final int _cursorIndexOfPgtype = CursorUtil.getColumnIndexOrThrow(_cursor, "pg_type");
+          final int _cursorIndexOfPgVendorType = CursorUtil.getColumnIndexOrThrow(_cursor, "pg_vendor_type");
+          final int _cursorIndexOfPaymentStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_status");
+          final int _cursorIndexOfTxnId = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_id");
+          final int _cursorIndexOfTxnDate = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_date");
+          final int _cursorIndexOfInvoiceGenId = CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_gen_id");
+          final int _cursorIndexOfBillPrintCount = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_print_count");
+          final int _cursorIndexOfReceiptPrintCount = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_print_count");
+          final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
+          final int _cursorIndexOfQrUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_url");
+          final int _cursorIndexOfLandVal = CursorUtil.getColumnIndexOrThrow(_cursor, "land_val");
+          final int _cursorIndexOfBuildingVal = CursorUtil.getColumnIndexOrThrow(_cursor, "building_val");
+          final int _cursorIndexOfPropertyVal = CursorUtil.getColumnIndexOrThrow(_cursor, "property_val");
+          final int _cursorIndexOfLibCess = CursorUtil.getColumnIndexOrThrow(_cursor, "lib_cess");
+          final int _cursorIndexOfDrainageCess = CursorUtil.getColumnIndexOrThrow(_cursor, "drainage_cess");
+          final int _cursorIndexOfLightCess = CursorUtil.getColumnIndexOrThrow(_cursor, "light_cess");
+          final int _cursorIndexOfWaterCess = CursorUtil.getColumnIndexOrThrow(_cursor, "water_cess");
+          final int _cursorIndexOfSportsCess = CursorUtil.getColumnIndexOrThrow(_cursor, "sports_cess");
+          final int _cursorIndexOfFireCess = CursorUtil.getColumnIndexOrThrow(_cursor, "fire_cess");
+          final int _cursorIndexOfOtherCess = CursorUtil.getColumnIndexOrThrow(_cursor, "other_cess");
+          final int _cursorIndexOfDepreciation = CursorUtil.getColumnIndexOrThrow(_cursor, "depreciation");
+          final int _cursorIndexOfBilledPropTax = CursorUtil.getColumnIndexOrThrow(_cursor, "billed_prop_tax");
+          final int _cursorIndexOfHousePropTax = CursorUtil.getColumnIndexOrThrow(_cursor, "house_prop_tax");
+          final int _cursorIndexOfAutdStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "autd_status");
+          final int _cursorIndexOfCloseStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "close_status");
+          final int _cursorIndexOfAnnualTurnoverVal = CursorUtil.getColumnIndexOrThrow(_cursor, "annual_turnover_val");
+          final int _cursorIndexOfBoardVal = CursorUtil.getColumnIndexOrThrow(_cursor, "board_val");
+          final int _cursorIndexOfCapitalAmountVal = CursorUtil.getColumnIndexOrThrow(_cursor, "capital_amount_val");
+          final int _cursorIndexOfOwners = CursorUtil.getColumnIndexOrThrow(_cursor, "owners");
+          final int _cursorIndexOfInvoiceArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_arrears");
+          final int _cursorIndexOfTaxRateDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "tax_rate_details");
+          final int _cursorIndexOfPropertyDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "property_details");
+          final int _cursorIndexOfDepositDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deposit_date");
+          final int _cursorIndexOfRrn = CursorUtil.getColumnIndexOrThrow(_cursor, "rrn");
+          final int _cursorIndexOfIsTxnSync = CursorUtil.getColumnIndexOrThrow(_cursor, "txn_sync");
+          final int _cursorIndexOfIsDepositSync = CursorUtil.getColumnIndexOrThrow(_cursor, "deposit_sync");
+          final List<Invoice> _result = new ArrayList<Invoice>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Invoice _item;
+            final String _tmpObjState;
+            if (_cursor.isNull(_cursorIndexOfObjState)) {
+              _tmpObjState = null;
+            } else {
+              _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
+            }
+            final String _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getString(_cursorIndexOfId);
+            }
+            final String _tmpInvId;
+            if (_cursor.isNull(_cursorIndexOfInvId)) {
+              _tmpInvId = null;
+            } else {
+              _tmpInvId = _cursor.getString(_cursorIndexOfInvId);
+            }
+            final String _tmpStatus;
+            if (_cursor.isNull(_cursorIndexOfStatus)) {
+              _tmpStatus = null;
+            } else {
+              _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+            }
+            final String _tmpTax;
+            if (_cursor.isNull(_cursorIndexOfTax)) {
+              _tmpTax = null;
+            } else {
+              _tmpTax = _cursor.getString(_cursorIndexOfTax);
+            }
+            final String _tmpArrears;
+            if (_cursor.isNull(_cursorIndexOfArrears)) {
+              _tmpArrears = null;
+            } else {
+              _tmpArrears = _cursor.getString(_cursorIndexOfArrears);
+            }
+            final String _tmpArrearsIntr;
+            if (_cursor.isNull(_cursorIndexOfArrearsIntr)) {
+              _tmpArrearsIntr = null;
+            } else {
+              _tmpArrearsIntr = _cursor.getString(_cursorIndexOfArrearsIntr);
+            }
+            final String _tmpNetTax;
+            if (_cursor.isNull(_cursorIndexOfNetTax)) {
+              _tmpNetTax = null;
+            } else {
+              _tmpNetTax = _cursor.getString(_cursorIndexOfNetTax);
+            }
+            final String _tmpCf;
+            if (_cursor.isNull(_cursorIndexOfCf)) {
+              _tmpCf = null;
+            } else {
+              _tmpCf = _cursor.getString(_cursorIndexOfCf);
+            }
+            final String _tmpDiscount;
+            if (_cursor.isNull(_cursorIndexOfDiscount)) {
+              _tmpDiscount = null;
+            } else {
+              _tmpDiscount = _cursor.getString(_cursorIndexOfDiscount);
+            }
+            final String _tmpDue;
+            if (_cursor.isNull(_cursorIndexOfDue)) {
+              _tmpDue = null;
+            } else {
+              _tmpDue = _cursor.getString(_cursorIndexOfDue);
+            }
+            final String _tmpCfGst;
+            if (_cursor.isNull(_cursorIndexOfCfGst)) {
+              _tmpCfGst = null;
+            } else {
+              _tmpCfGst = _cursor.getString(_cursorIndexOfCfGst);
+            }
+            final String _tmpPropertyId;
+            if (_cursor.isNull(_cursorIndexOfPropertyId)) {
+              _tmpPropertyId = null;
+            } else {
+              _tmpPropertyId = _cursor.getString(_cursorIndexOfPropertyId);
+            }
+            final String _tmpPropertyName;
+            if (_cursor.isNull(_cursorIndexOfPropertyName)) {
+              _tmpPropertyName = null;
+            } else {
+              _tmpPropertyName = _cursor.getString(_cursorIndexOfPropertyName);
+            }
+            final String _tmpPropertyCode;
+            if (_cursor.isNull(_cursorIndexOfPropertyCode)) {
+              _tmpPropertyCode = null;
+            } else {
+              _tmpPropertyCode = _cursor.getString(_cursorIndexOfPropertyCode);
+            }
+            final String _tmpPropertyLocation;
+            if (_cursor.isNull(_cursorIndexOfPropertyLocation)) {
+              _tmpPropertyLocation = null;
+            } else {
+              _tmpPropertyLocation = _cursor.getString(_cursorIndexOfPropertyLocation);
+            }
+            final String _tmpPropertyType;
+            if (_cursor.isNull(_cursorIndexOfPropertyType)) {
+              _tmpPropertyType = null;
+            } else {
+              _tmpPropertyType = _cursor.getString(_cursorIndexOfPropertyType);
+            }
+            final String _tmpInvoiceType;
+            if (_cursor.isNull(_cursorIndexOfInvoiceType)) {
+              _tmpInvoiceType = null;
+            } else {
+              _tmpInvoiceType = _cursor.getString(_cursorIndexOfInvoiceType);
+            }
+            final String _tmpYear;
+            if (_cursor.isNull(_cursorIndexOfYear)) {
+              _tmpYear = null;
+            } else {
+              _tmpYear = _cursor.getString(_cursorIndexOfYear);
+            }
+            final String _tmpPgtype;
+            if (_cursor.isNull(_cursorIndexOfPgtype)) {
+              _tmpPgtype = null;
+            } else {
+              _tmpPgtype = _cursor.getString(_cursorIndexOfPgtype);
+            }
+            final String _tmpPgVendorType;
+            if (_cursor.isNull(_cursorIndexOfPgVendorType)) {
+              _tmpPgVendorType = null;
+            } else {
+              _tmpPgVendorType = _cursor.getString(_cursorIndexOfPgVendorType);
+            }
+            final String _tmpPaymentStatus;
+            if (_cursor.isNull(_cursorIndexOfPaymentStatus)) {
+              _tmpPaymentStatus = null;
+            } else {
+              _tmpPaymentStatus = _cursor.getString(_cursorIndexOfPaymentStatus);
+            }
+            final String _tmpTxnId;
+            if (_cursor.isNull(_cursorIndexOfTxnId)) {
+              _tmpTxnId = null;
+            } else {
+              _tmpTxnId = _cursor.getString(_cursorIndexOfTxnId);
+            }
+            final String _tmpTxnDate;
+            if (_cursor.isNull(_cursorIndexOfTxnDate)) {
+              _tmpTxnDate = null;
+            } else {
+              _tmpTxnDate = _cursor.getString(_cursorIndexOfTxnDate);
+            }
+            final String _tmpInvoiceGenId;
+            if (_cursor.isNull(_cursorIndexOfInvoiceGenId)) {
+              _tmpInvoiceGenId = null;
+            } else {
+              _tmpInvoiceGenId = _cursor.getString(_cursorIndexOfInvoiceGenId);
+            }
+            final String _tmpBillPrintCount;
+            if (_cursor.isNull(_cursorIndexOfBillPrintCount)) {
+              _tmpBillPrintCount = null;
+            } else {
+              _tmpBillPrintCount = _cursor.getString(_cursorIndexOfBillPrintCount);
+            }
+            final String _tmpReceiptPrintCount;
+            if (_cursor.isNull(_cursorIndexOfReceiptPrintCount)) {
+              _tmpReceiptPrintCount = null;
+            } else {
+              _tmpReceiptPrintCount = _cursor.getString(_cursorIndexOfReceiptPrintCount);
+            }
+            final String _tmpCreatedTime;
+            if (_cursor.isNull(_cursorIndexOfCreatedTime)) {
+              _tmpCreatedTime = null;
+            } else {
+              _tmpCreatedTime = _cursor.getString(_cursorIndexOfCreatedTime);
+            }
+            final String _tmpQrUrl;
+            if (_cursor.isNull(_cursorIndexOfQrUrl)) {
+              _tmpQrUrl = null;
+            } else {
+              _tmpQrUrl = _cursor.getString(_cursorIndexOfQrUrl);
+            }
+            final String _tmpLandVal;
+            if (_cursor.isNull(_cursorIndexOfLandVal)) {
+              _tmpLandVal = null;
+            } else {
+              _tmpLandVal = _cursor.getString(_cursorIndexOfLandVal);
+            }
+            final String _tmpBuildingVal;
+            if (_cursor.isNull(_cursorIndexOfBuildingVal)) {
+              _tmpBuildingVal = null;
+            } else {
+              _tmpBuildingVal = _cursor.getString(_cursorIndexOfBuildingVal);
+            }
+            final String _tmpPropertyVal;
+            if (_cursor.isNull(_cursorIndexOfPropertyVal)) {
+              _tmpPropertyVal = null;
+            } else {
+              _tmpPropertyVal = _cursor.getString(_cursorIndexOfPropertyVal);
+            }
+            final String _tmpLibCess;
+            if (_cursor.isNull(_cursorIndexOfLibCess)) {
+              _tmpLibCess = null;
+            } else {
+              _tmpLibCess = _cursor.getString(_cursorIndexOfLibCess);
+            }
+            final String _tmpDrainageCess;
+            if (_cursor.isNull(_cursorIndexOfDrainageCess)) {
+              _tmpDrainageCess = null;
+            } else {
+              _tmpDrainageCess = _cursor.getString(_cursorIndexOfDrainageCess);
+            }
+            final String _tmpLightCess;
+            if (_cursor.isNull(_cursorIndexOfLightCess)) {
+              _tmpLightCess = null;
+            } else {
+              _tmpLightCess = _cursor.getString(_cursorIndexOfLightCess);
+            }
+            final String _tmpWaterCess;
+            if (_cursor.isNull(_cursorIndexOfWaterCess)) {
+              _tmpWaterCess = null;
+            } else {
+              _tmpWaterCess = _cursor.getString(_cursorIndexOfWaterCess);
+            }
+            final String _tmpSportsCess;
+            if (_cursor.isNull(_cursorIndexOfSportsCess)) {
+              _tmpSportsCess = null;
+            } else {
+              _tmpSportsCess = _cursor.getString(_cursorIndexOfSportsCess);
+            }
+            final String _tmpFireCess;
+            if (_cursor.isNull(_cursorIndexOfFireCess)) {
+              _tmpFireCess = null;
+            } else {
+              _tmpFireCess = _cursor.getString(_cursorIndexOfFireCess);
+            }
+            final String _tmpOtherCess;
+            if (_cursor.isNull(_cursorIndexOfOtherCess)) {
+              _tmpOtherCess = null;
+            } else {
+              _tmpOtherCess = _cursor.getString(_cursorIndexOfOtherCess);
+            }
+            final String _tmpDepreciation;
+            if (_cursor.isNull(_cursorIndexOfDepreciation)) {
+              _tmpDepreciation = null;
+            } else {
+              _tmpDepreciation = _cursor.getString(_cursorIndexOfDepreciation);
+            }
+            final String _tmpBilledPropTax;
+            if (_cursor.isNull(_cursorIndexOfBilledPropTax)) {
+              _tmpBilledPropTax = null;
+            } else {
+              _tmpBilledPropTax = _cursor.getString(_cursorIndexOfBilledPropTax);
+            }
+            final String _tmpHousePropTax;
+            if (_cursor.isNull(_cursorIndexOfHousePropTax)) {
+              _tmpHousePropTax = null;
+            } else {
+              _tmpHousePropTax = _cursor.getString(_cursorIndexOfHousePropTax);
+            }
+            final String _tmpAutdStatus;
+            if (_cursor.isNull(_cursorIndexOfAutdStatus)) {
+              _tmpAutdStatus = null;
+            } else {
+              _tmpAutdStatus = _cursor.getString(_cursorIndexOfAutdStatus);
+            }
+            final String _tmpCloseStatus;
+            if (_cursor.isNull(_cursorIndexOfCloseStatus)) {
+              _tmpCloseStatus = null;
+            } else {
+              _tmpCloseStatus = _cursor.getString(_cursorIndexOfCloseStatus);
+            }
+            final String _tmpAnnualTurnoverVal;
+            if (_cursor.isNull(_cursorIndexOfAnnualTurnoverVal)) {
+              _tmpAnnualTurnoverVal = null;
+            } else {
+              _tmpAnnualTurnoverVal = _cursor.getString(_cursorIndexOfAnnualTurnoverVal);
+            }
+            final String _tmpBoardVal;
+            if (_cursor.isNull(_cursorIndexOfBoardVal)) {
+              _tmpBoardVal = null;
+            } else {
+              _tmpBoardVal = _cursor.getString(_cursorIndexOfBoardVal);
+            }
+            final String _tmpCapitalAmountVal;
+            if (_cursor.isNull(_cursorIndexOfCapitalAmountVal)) {
+              _tmpCapitalAmountVal = null;
+            } else {
+              _tmpCapitalAmountVal = _cursor.getString(_cursorIndexOfCapitalAmountVal);
+            }
+            final String _tmpOwners;
+            if (_cursor.isNull(_cursorIndexOfOwners)) {
+              _tmpOwners = null;
+            } else {
+              _tmpOwners = _cursor.getString(_cursorIndexOfOwners);
+            }
+            final String _tmpInvoiceArrears;
+            if (_cursor.isNull(_cursorIndexOfInvoiceArrears)) {
+              _tmpInvoiceArrears = null;
+            } else {
+              _tmpInvoiceArrears = _cursor.getString(_cursorIndexOfInvoiceArrears);
+            }
+            final String _tmpTaxRateDetails;
+            if (_cursor.isNull(_cursorIndexOfTaxRateDetails)) {
+              _tmpTaxRateDetails = null;
+            } else {
+              _tmpTaxRateDetails = _cursor.getString(_cursorIndexOfTaxRateDetails);
+            }
+            final String _tmpPropertyDetails;
+            if (_cursor.isNull(_cursorIndexOfPropertyDetails)) {
+              _tmpPropertyDetails = null;
+            } else {
+              _tmpPropertyDetails = _cursor.getString(_cursorIndexOfPropertyDetails);
+            }
+            final String _tmpDepositDate;
+            if (_cursor.isNull(_cursorIndexOfDepositDate)) {
+              _tmpDepositDate = null;
+            } else {
+              _tmpDepositDate = _cursor.getString(_cursorIndexOfDepositDate);
+            }
+            final String _tmpRrn;
+            if (_cursor.isNull(_cursorIndexOfRrn)) {
+              _tmpRrn = null;
+            } else {
+              _tmpRrn = _cursor.getString(_cursorIndexOfRrn);
+            }
+            final Boolean _tmpIsTxnSync;
+            final Integer _tmp;
+            if (_cursor.isNull(_cursorIndexOfIsTxnSync)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(_cursorIndexOfIsTxnSync);
+            }
+            _tmpIsTxnSync = _tmp == null ? null : _tmp != 0;
+            final Boolean _tmpIsDepositSync;
+            final Integer _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfIsDepositSync)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getInt(_cursorIndexOfIsDepositSync);
+            }
+            _tmpIsDepositSync = _tmp_1 == null ? null : _tmp_1 != 0;
+            _item = new Invoice(_tmpObjState, _tmpId, _tmpInvId, _tmpStatus, _tmpTax, _tmpArrears, _tmpArrearsIntr, _tmpNetTax, _tmpCf, _tmpDiscount, _tmpDue, _tmpCfGst, _tmpPropertyId, _tmpPropertyName, _tmpPropertyCode, _tmpPropertyLocation, _tmpPropertyType, _tmpInvoiceType, _tmpYear, _tmpPgtype, _tmpPgVendorType, _tmpPaymentStatus, _tmpTxnId, _tmpTxnDate, _tmpInvoiceGenId, _tmpBillPrintCount, _tmpReceiptPrintCount, _tmpCreatedTime, _tmpQrUrl, _tmpLandVal, _tmpBuildingVal, _tmpPropertyVal, _tmpLibCess, _tmpDrainageCess, _tmpLightCess, _tmpWaterCess, _tmpSportsCess, _tmpFireCess, _tmpOtherCess, _tmpDepreciation, _tmpBilledPropTax, _tmpHousePropTax, _tmpAutdStatus, _tmpCloseStatus, _tmpAnnualTurnoverVal, _tmpBoardVal, _tmpCapitalAmountVal, _tmpOwners, _tmpInvoiceArrears, _tmpTaxRateDetails, _tmpPropertyDetails, _tmpDepositDate, _tmpRrn, _tmpIsTxnSync, _tmpIsDepositSync);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object updateInvoiceDepositSyncStatus(final List<String> idList, final Continuation<? super Unit> $completion) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("UPDATE invoice SET deposit_sync = 1 WHERE id IN (");
+    final int _inputSize = idList == null ? 1 : idList.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+        int _argIndex = 1;
+        if (idList == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          for (String _item : idList) {
+            if (_item == null) {
+              _stmt.bindNull(_argIndex);
+            } else {
+              _stmt.bindString(_argIndex, _item);
+            }
+            _argIndex++;
+          }
+        }
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
   }
 
   // No type converters are needed, because every column bound and read here is a plain string.

@@ -6,7 +6,9 @@ package com.beltelin.panchayatseva.govt.sambala.model.dao.invoice
 enum class InvoicePaymentStatus(val invoicePaymentStatus: String?) {
     PAID("Paid"),
     NOT_PAID("Not Paid"),
-    N_A("N/A");
+    N_A("N/A"),
+    PENDING("Pending"),
+    FAILED("Failed");
 
     companion object {
         /**
@@ -35,7 +37,7 @@ enum class InvoicePaymentStatus(val invoicePaymentStatus: String?) {
         }
 
         /**
-         * Labels come back in declaration order: Paid, Not Paid, N/A.
+         * Labels come back in declaration order: Paid, Not Paid, N/A, Pending, Failed.
          */
         fun getValues(): Array<String> {
             val values: MutableList<String> = ArrayList()

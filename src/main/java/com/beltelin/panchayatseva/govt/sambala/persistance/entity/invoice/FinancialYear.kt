@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice
 
+import com.beltelin.panchayatseva.govt.sambala.model.dto.invoice.FinancialYearDto
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -231,4 +232,84 @@ data class FinancialYear(
 
     @ColumnInfo(name = "access_time")
     var accessTime: String? = null
-)
+) {
+
+    /**
+     * The same year as the DTO the invoice calls send; the DTO spells vacant land "Vacantland".
+     */
+    fun toFinancialYearDto(): FinancialYearDto = FinancialYearDto(
+        id = id,
+        year = year,
+        houseCount = houseCount,
+        kolagaramCount = kolagaramCount,
+        auctionCount = auctionCount,
+        advCount = advCount,
+        tradeCount = tradeCount,
+        vacantlandCount = vacantLandCount,
+        waterTaxHousesCount = waterTaxHousesCount,
+        houseAmount = houseAmount,
+        kolagaramAmount = kolagaramAmount,
+        auctionAmount = auctionAmount,
+        advAmount = advAmount,
+        tradeAmount = tradeAmount,
+        vacantlandAmount = vacantLandAmount,
+        waterTaxAmount = waterTaxAmount,
+        houseArrears = houseArrears,
+        kolagaramArrears = kolagaramArrears,
+        auctionArrears = auctionArrears,
+        advArrears = advArrears,
+        tradeArrears = tradeArrears,
+        vacantlandArrears = vacantLandArrears,
+        waterTaxArrears = waterTaxArrears,
+        houseTotalAmount = houseTotalAmount,
+        kolagaramTotalAmount = kolagaramTotalAmount,
+        auctionTotalAmount = auctionTotalAmount,
+        advTotalAmount = advTotalAmount,
+        tradeTotalAmount = tradeTotalAmount,
+        vacantlandTotalAmount = vacantLandTotalAmount,
+        waterTaxTotalAmount = waterTaxTotalAmount,
+        readableHouseAmount = readableHouseAmount,
+        readableAuctionAmount = readableAuctionAmount,
+        readableKolagaramAmount = readableKolagaramAmount,
+        readableAdvAmount = readableAdvAmount,
+        readableTradeAmount = readableTradeAmount,
+        readableVacantlandAmount = readableVacantLandAmount,
+        readableWaterTaxAmount = readableWaterTaxAmount,
+        readableHouseArrears = readableHouseArrears,
+        readableAuctionArrears = readableAuctionArrears,
+        readableKolagaramArrears = readableKolagaramArrears,
+        readableAdvArrears = readableAdvArrears,
+        readableTradeArrears = readableTradeArrears,
+        readableVacantlandArrears = readableVacantLandArrears,
+        readableWaterTaxArrears = readableWaterTaxArrears,
+        readableHouseTotalAmount = readableHouseTotalAmount,
+        readableAuctionTotalAmount = readableAuctionTotalAmount,
+        readableKolagaramTotalAmount = readableKolagaramTotalAmount,
+        readableAdvTotalAmount = readableAdvTotalAmount,
+        readableTradeTotalAmount = readableTradeTotalAmount,
+        readableVacantlandTotalAmount = readableVacantLandTotalAmount,
+        readableWaterTaxTotalAmount = readableWaterTaxTotalAmount,
+        genStatus = genStatus,
+        descr = description,
+        loginPassword = loginPassword,
+        notifySms = notifySms,
+        notifyEmail = notifyEmail,
+        notifyWhatsapp = notifyWhatsapp,
+        smsCode = smsCode,
+        clientId = clientId,
+        otpTime = otpTime,
+        retryCount = retryCount,
+        actionStatus = actionStatus,
+        resendOTP = resendOTP,
+        authLoginPassword = authLoginPassword,
+        authorizeStatus = authorizeStatus,
+        closeStatus = closeStatus,
+        errormsg = errorMsg,
+        wizardStep = wizardStep,
+        closeComment = closeComment,
+        extendComment = extendComment,
+        fyExtStartDate = fyExtStartDate,
+        fyExtEndDate = fyExtEndDate,
+        accessTime = accessTime
+    )
+}

@@ -161,5 +161,23 @@ data class Invoice(
     var taxRateDetails: String? = null,
 
     @ColumnInfo(name = "property_details")
-    var propertyDetails: String? = null
-)
+    var propertyDetails: String? = null,
+
+    /** Cash deposit date (epoch milliseconds as text) and bank reference, entered on settlement. */
+    @ColumnInfo(name = "deposit_date")
+    var depositDate: String? = null,
+
+    @ColumnInfo(name = "rrn")
+    var rrn: String? = null,
+
+    /** True once the cash payment transaction has reached the server. */
+    @ColumnInfo(name = "txn_sync")
+    var isTxnSync: Boolean? = null,
+
+    /** True once the deposit date and rrn have reached the server. */
+    @ColumnInfo(name = "deposit_sync")
+    var isDepositSync: Boolean? = null
+) {
+    val txnSync: Boolean?
+        get() = isTxnSync
+}
