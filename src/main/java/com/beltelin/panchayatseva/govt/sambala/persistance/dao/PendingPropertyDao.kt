@@ -45,4 +45,13 @@ interface PendingPropertyDao {
    fun update(vararg pendingProperty: PendingProperty)
 
    @Query("SELECT * FROM pending_properties WHERE in_cloud = 0") suspend fun getPendingPropertyAllRecords(): List<String>
+
+    @Query("UPDATE pending_property SET image = :imagePath WHERE id = :id")
+    suspend fun updateImagePath(id: String?, imagePath: String?)
+
+    /**
+     * The table keeps only a create time, so the latest create time; null when there is none.
+     */
+    @Query("SELECT MAX(created_time) FROM pending_property")
+    suspend fun getLatestTimestamp(): Long?
 }

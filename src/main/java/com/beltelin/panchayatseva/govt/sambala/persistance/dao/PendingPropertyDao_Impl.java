@@ -1,5 +1,7 @@
 package com.beltelin.panchayatseva.govt.sambala.persistance.dao;
 
+import java.lang.Long;
+import java.lang.StringBuilder;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -1600,6 +1602,73 @@ public final class PendingPropertyDao_Impl implements PendingPropertyDao {
    * The list is empty because every column maps directly to String or Boolean, so no type
    * converter is needed.
    */
+  @Override
+  public Object updateImagePath(final String id, final String imagePath, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateImagePath.acquire();
+        int _argIndex = 1;
+        if (imagePath == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, imagePath);
+        }
+        _argIndex = 2;
+        if (id == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, id);
+        }
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfUpdateImagePath.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getLatestTimestamp(final Continuation<? super Long> $completion) {
+    final String _sql = "SELECT MAX(created_time) FROM pending_property";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
+      @Override
+      @Nullable
+      public Long call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Long _result;
+          if (_cursor.moveToFirst()) {
+            final Long _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getLong(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
