@@ -43,7 +43,7 @@ class ActiveAuctionViewActivity : BaseActivity(),
 
             binding = ActivityActiveAuctionViewBinding.inflate(layoutInflater)
             setContentView(binding.root)
-            presenter = AuctionDetailsPresenter(this, this)
+            presenter = ActiveAuctionViewPresenter(this, this)
             presenter!!.onViewCreated()
 
             AppLogger.log(null, null, javaClass,null, null, "onCreate successfully executed", null, false, false, null)

@@ -64,7 +64,7 @@ interface ActiveAuctionViewContract {
      */
     interface Presenter {
         fun onViewCreated()
-        fun eventListener(view: android.view.View)
+        fun eventListener(view: android.view.View?)
 
         fun onDestroy()
         /**

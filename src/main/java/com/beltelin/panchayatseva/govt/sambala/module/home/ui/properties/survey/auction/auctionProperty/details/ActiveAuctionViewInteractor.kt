@@ -90,8 +90,9 @@ class ActiveAuctionViewInteractor(
         activeAuctionViewModel: ActiveAuctionViewModel?,
         assignStatus: Boolean
     ) {
-        // A null view model passes a null id through to the DAO lookup.
-        val auctionAsset = auctionAssetDao.fetchAuctionAssetById(activeAuctionViewModel?.auctionAssetId)
+        // Without a view model, an asset id or a stored asset there is nothing to update.
+        val auctionAsset = activeAuctionViewModel?.auctionAssetId
+            ?.let { auctionAssetDao.fetchAuctionAssetById(it) } ?: return
         auctionAsset.auctioned = assignStatus
         // The read above runs on the caller's dispatcher; only the write is moved to IO.
         withContext(CoroutineProvider.IO){
