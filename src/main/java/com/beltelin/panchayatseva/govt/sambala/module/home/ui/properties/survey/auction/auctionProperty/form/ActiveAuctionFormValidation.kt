@@ -109,27 +109,27 @@ class ActiveAuctionFormValidation {
             isValid = tenderNumberValidation(activity) && isValid && isValid
 
             isValid = validateNumberValues_3_16(
-                binding = activity.binding.endBidWidget,
-                input = activity.binding.endBidEditText,
+                layout = activity.binding.endBidWidget,
+                editText = activity.binding.endBidEditText,
                 emptyMsg = activity.resources.getString(R.string.empty_sugg_msg_auc_end_bid),
-                invalidMsg = activity.resources.getString(R.string.invalid_sugg_msg_auc_end_bid),
-                digitLimitMsg = activity.resources.getString(R.string.help_msg_allowed_digits),
-                isRequire = true
+                errMsg = activity.resources.getString(R.string.invalid_sugg_msg_auc_end_bid),
+                helpMsg = activity.resources.getString(R.string.help_msg_allowed_digits),
+                required = true
             ) && isValid
 
             isValid = hasTextOrNot(
-                binding = activity.binding.auctionDateWidget,
-                input = activity.binding.auctionDateEditText,
+                layout = activity.binding.auctionDateWidget,
+                editText = activity.binding.auctionDateEditText,
                 emptyMsg = activity.resources.getString(R.string.empty_sugg_msg_auc_date),
-                invalidMsg = activity.resources.getString(R.string.invalid_sugg_msg_auc_date),
+                errMsg = activity.resources.getString(R.string.invalid_sugg_msg_auc_date),
                 helpMsg = activity.resources.getString(R.string.help_msg_for_date_format)
             ) && isValid
 
             isValid = hasTextOrNot(
-                binding = activity.binding.taxStartDateWidget,
-                input = activity.binding.taxStartDateEditText,
+                layout = activity.binding.taxStartDateWidget,
+                editText = activity.binding.taxStartDateEditText,
                 emptyMsg = activity.resources.getString(R.string.empty_sugg_msg_auc_tax_start_date),
-                invalidMsg = activity.resources.getString(R.string.invalid_sugg_msg_auc_tax_start_date),
+                errMsg = activity.resources.getString(R.string.invalid_sugg_msg_auc_tax_start_date),
                 helpMsg = activity.resources.getString(R.string.help_msg_for_date_format)
             ) && isValid
 
@@ -194,11 +194,11 @@ class ActiveAuctionFormValidation {
 
             if (activity.binding.tenderNumberEditText.text.toString().trim().isNotEmpty()) {
                 isValid = validateTenderNumber(
-                    getWidget = activity.binding.tenderNumberWidget,
-                    getEditText = activity.binding.tenderNumberEditText,
+                    layout = activity.binding.tenderNumberWidget,
+                    editText = activity.binding.tenderNumberEditText,
                     emptyMsg = activity.resources.getString(R.string.empty_sugg_msg_tender_number),
-                    invalidMsg = activity.resources.getString(R.string.invalid_sugg_msg_tender_number),
-                    isRequire = true
+                    errMsg = activity.resources.getString(R.string.invalid_sugg_msg_tender_number),
+                    required = true
                 ) && isValid
             }
 
