@@ -175,8 +175,8 @@ class ActiveAuctionFormActivity : BaseActivity(), ActiveAuctionFormContract.View
         ActivityHelper.initFormCommonEventListeners(this, binding.root)
         bindViewListeners(
             context = this,
-            viewbinding = binding.root,
-            layoutId = R.layout.activity_active_auction_form
+            ownerView = binding.root,
+            layoutResId = R.layout.activity_active_auction_form
         )
         setupVillageNameTextWatcher()
         setupAuctionAssetNameTextWatcher()
@@ -463,7 +463,7 @@ class ActiveAuctionFormActivity : BaseActivity(), ActiveAuctionFormContract.View
 
     private fun setupVillageNameTextWatcher() {
         TextWatcherHelper.addTextWatcher(
-            binding.villageNameSpinner, onAfterTextChanged = object :
+            binding.villageNameSpinner, after = object :
                 TextWatcherHelper.AfterTextChangedListener {
                 override fun afterTextChanged(text: Editable) {
                     if (text.toString().isNotEmpty()) presenter?.getAuctionAssetNamesByVillageName(
@@ -488,7 +488,7 @@ class ActiveAuctionFormActivity : BaseActivity(), ActiveAuctionFormContract.View
     private fun setupAuctionAssetNameTextWatcher() {
         TextWatcherHelper.addTextWatcher(
             binding.auctionAssetNameSpinner,
-            onAfterTextChanged = object : TextWatcherHelper.AfterTextChangedListener {
+            after = object : TextWatcherHelper.AfterTextChangedListener {
                 override fun afterTextChanged(text: Editable) {
                     try {
                         // Every change to the asset name clears the bid, the dates and the winner
@@ -510,7 +510,7 @@ class ActiveAuctionFormActivity : BaseActivity(), ActiveAuctionFormContract.View
     private fun setupEndBidTextWatcher() {
         TextWatcherHelper.addTextWatcher(
             binding.endBidEditText,
-            onAfterTextChanged = object : TextWatcherHelper.AfterTextChangedListener {
+            after = object : TextWatcherHelper.AfterTextChangedListener {
                 override fun afterTextChanged(text: Editable) {
                     val endBidText = text.toString()
                     // Clearing the end bid also clears the values derived from it and the in-words
@@ -535,7 +535,7 @@ class ActiveAuctionFormActivity : BaseActivity(), ActiveAuctionFormContract.View
     private fun setupTaxStartDateTextWatcher() {
         TextWatcherHelper.addTextWatcher(
             binding.taxStartDateEditText,
-            onAfterTextChanged = object : TextWatcherHelper.AfterTextChangedListener {
+            after = object : TextWatcherHelper.AfterTextChangedListener {
                 override fun afterTextChanged(text: Editable) {
                     val startDate = text.toString()
                     // A null view model or a null tenure becomes the string "null" here, which
@@ -712,7 +712,7 @@ class ActiveAuctionFormActivity : BaseActivity(), ActiveAuctionFormContract.View
 
             if (isFromCamera) {
                 FilePickerHandler.handleCameraResult(
-                    activity = this,
+                    context = this,
                     result = result,
                     callback = callback
                 )
