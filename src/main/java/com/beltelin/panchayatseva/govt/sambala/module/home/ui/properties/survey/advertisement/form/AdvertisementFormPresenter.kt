@@ -44,7 +44,7 @@ class AdvertisementFormPresenter(
     private var advertisementPrefs: AdvertisementPreferences? = null
     var contextPrefs: ContextPreferences? = null
     var appSharedPrefs: AppSharedPreferences? = null
-    var updatedMap: Map<View?, String>? = null
+    var updatedMap: Map<View, String>? = null
     private var ownersList: List<Citizen> = emptyList()
     private var geoPref: GeoLocationPreferences? = null
 

@@ -80,7 +80,7 @@ class AuctionFormPresenter(internal var view: AuctionFormContract.View?, var act
     var displayableAuctionAssetNames: List<String>? = emptyList()
     var ownerCitizens: List<PropertyOwner> = ArrayList()
     val aadharNumbersList: MutableList<String> = ArrayList()
-    var updatedMap: Map<View?, String>? = null
+    var updatedMap: Map<View, String>? = null
     var selectedAuctionAsset: AuctionData? = null
     var auction: Auction? = null
     internal var ownersList: List<Citizen> = emptyList()
@@ -89,7 +89,7 @@ class AuctionFormPresenter(internal var view: AuctionFormContract.View?, var act
     init {
         // Taken once at construction. Both capture steps read it again, because scans made after
         // this point add to the map.
-        val updatedMap : Map<View?, String>? = activity.scannerHandlerForScanning?.retrieveLayoutMap()
+        val updatedMap : Map<View, String>? = activity.scannerHandlerForScanning?.retrieveLayoutMap()
         this.updatedMap = updatedMap
     }
 
