@@ -24,11 +24,11 @@ class ManageFailedRecordPresenter(val context: Context) : ManageFailedRecordCont
 
         val failedRecord = FailedRecord(
             id = failedRecordId,
-            recordType = type,
-            endpoint = endpoint,
+            propertyType = type,
+            apiUrl = endpoint,
             method = method,
             statusCode = statusCode,
-            errorMessage = errorMessage
+            reason = errorMessage
         )
         saveFailedRecord(failedRecord);
     }
@@ -44,8 +44,8 @@ class ManageFailedRecordPresenter(val context: Context) : ManageFailedRecordCont
         val failedRecordId = AppUtils.generateUUID()
         val failedRecord = FailedRecord(
             id = failedRecordId,
-            recordType = type,
-            errorMessage = reason
+            propertyType = type,
+            reason = reason
         )
         saveFailedRecord(failedRecord)
     }
