@@ -36,6 +36,14 @@ data class AuctionData(
     var auctioned: Boolean? = null
 ): Parcelable {
     /**
+     * The name most callers use for isDataSync. It has no backing field, so it adds no column,
+     * no Gson key and no Parcel slot.
+     */
+    var dataSync: Boolean?
+        get() = isDataSync
+        @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
+    /**
      * A blank record starts with isDataSync true, isFromServer and auctioned false, and both
      * timestamps null.
      */
@@ -121,30 +129,29 @@ data class AuctionData(
     }
 
     /**
-     * Several fields take other names in the DTO: depositAmount becomes securityDeposit,
-     * tenureMonths becomes tenure, installmentMonths becomes installmentCount, and villageId
-     * becomes villageCode.
+     * Several fields take other names in the DTO: auctionCategory becomes auctionType, street
+     * becomes address, and the sync flag, times and users take the DTO's own names.
      */
     fun toAuctionDataDto(): AuctionDataDto {
         return AuctionDataDto(
             id = id,
             auctionName = auctionName,
-            auctionCategory = auctionCategory,
-            street = street,
+            auctionType = auctionCategory,
+            address = street,
             startBid = startBid,
-            securityDeposit = depositAmount,
-            tenure = tenureMonths,
-            installmentCount = installmentMonths,
+            depositAmount = depositAmount,
+            tenureMonths = tenureMonths,
+            installmentMonths = installmentMonths,
             villageName = villageName,
-            villageCode = villageId,
+            villageId = villageId,
             latitude = latitude,
             longitude = longitude,
             image = image,
-            isDataSync = isDataSync,
-            createdTime = createdTime,
-            updatedTime = updatedTime,
-            createdUser = createdUser,
-            updatedUser = updatedUser,
+            dataSync = isDataSync,
+            propCreatedTime = createdTime,
+            propUpdatedTime = updatedTime,
+            propCreatedUser = createdUser,
+            propUpdatedUser = updatedUser,
             responseErrorMsg = responseErrorMsg,
             isFromServer = isFromServer,
             pendingPropertyId = pendingPropertyId,

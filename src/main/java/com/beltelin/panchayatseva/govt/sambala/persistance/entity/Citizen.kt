@@ -3,6 +3,7 @@ package com.beltelin.panchayatseva.govt.sambala.persistance.entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.citizen.CitizenViewModel
 import com.beltelin.panchayatseva.govt.sambala.utils.readNullableLong
 import com.beltelin.panchayatseva.govt.sambala.utils.writeNullableLong
 
@@ -146,6 +147,36 @@ data class Citizen(
 
     }
 
+    // The names the forms, the DTO and the downloads use for the flags above. Without backing
+    // fields, they add no column, no Gson key and nothing to the Parcel.
+    var ownerAlive: Boolean?
+        get() = isDead
+        set(value) { isDead = value }
+    var haveGeneralInsurance: Boolean?
+        get() = isHaveGeneralInsurance
+        @JvmName("haveGeneralInsuranceValue") set(value) { isHaveGeneralInsurance = value }
+    var haveHealthInsurance: Boolean?
+        get() = isHaveHealthInsurance
+        @JvmName("haveHealthInsuranceValue") set(value) { isHaveHealthInsurance = value }
+    var healthCardUsed: Boolean?
+        get() = isHealthCardUsed
+        @JvmName("healthCardUsedValue") set(value) { isHealthCardUsed = value }
+    var dataSync: Boolean?
+        get() = isDataSync
+        @JvmName("dataSyncValue") set(value) { isDataSync = value }
+    var ownsHouse: Boolean?
+        get() = isHouseOwner
+        set(value) { isHouseOwner = value }
+    var citizenExistsInAnyFamily: Boolean?
+        get() = isOwnerExistsInAnyFamily
+        set(value) { isOwnerExistsInAnyFamily = value }
+    var aadhaarAvailableStatus: Boolean?
+        get() = isAadhaarAvailable
+        set(value) { isAadhaarAvailable = value }
+    var isNonResidingCitizen: Boolean?
+        get() = nonResidingCitizen
+        @JvmName("nonResidingCitizenValue") set(value) { nonResidingCitizen = value }
+
     // Zero because no file descriptors are written into the Parcel.
     override fun describeContents(): Int {
         return 0
@@ -161,6 +192,22 @@ data class Citizen(
         override fun newArray(size: Int): Array<Citizen?> {
             return arrayOfNulls(size)
         }
+
+        /**
+         * Each citizen as the forms' view model, field by field in the same order, keeping the
+         * list's order.
+         */
+        fun toCitizenListViewModel(citizenList: List<Citizen>): MutableList<CitizenViewModel> =
+            citizenList.map {
+                with(it) {
+                    CitizenViewModel(id, aadhaarInputType, aid, headAadhaarId, name, surname, fsname, mobile,
+                        gender, dob, age, maritalStatus, email, relationWithHead, religionType, casteType,
+                        subCasteType, casteName, disabledStatus, disabilityPercentage, educationStatus,
+                        eduQualification, empOccupationType, longDiseaseType, isDead, isHaveGeneralInsurance,
+                        isHaveHealthInsurance, isHealthCardUsed, livingPlaceType, isDataSync, isHouseOwner,
+                        isOwnerExistsInAnyFamily, isAadhaarAvailable, villageName, villageId, nonResidingCitizen)
+                }
+            }.toMutableList()
     }
 
 
