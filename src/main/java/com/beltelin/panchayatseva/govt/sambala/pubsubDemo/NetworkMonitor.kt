@@ -27,7 +27,6 @@ class NetworkMonitor(val context: Context) {
                 // callbacks.
                 CoroutineScope(Dispatchers.IO).launch {
                     Log.e("internet","called")
-                    // The context must be an Activity, because processOfflineEvents casts it.
                     OfflineEventManager.processOfflineEvents(context)  // Process offline events when connection is restored
                 }
             }

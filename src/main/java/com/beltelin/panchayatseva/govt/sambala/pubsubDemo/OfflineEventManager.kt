@@ -1,15 +1,14 @@
 package com.beltelin.panchayatseva.govt.sambala.pubsubDemo
 
-import android.app.Activity
 import android.content.Context
+import com.beltelin.panchayatseva.govt.sambala.module.uploadDownloadProps.UploadDownloadPropertyPresenter
 import com.beltelin.panchayatseva.govt.sambala.persistance.DataSyncManager
 import com.beltelin.panchayatseva.govt.sambala.utils.NetworkUtils
 
 object OfflineEventManager {
     suspend fun processOfflineEvents(context: Context) {
-        // Any context that isn't an Activity throws ClassCastException here. When offline, the
-        // queue is left untouched.
-        if (NetworkUtils.isNetworkConnected(context as Activity)) {
+        // When offline, the queue is left untouched.
+        if (NetworkUtils.isNetworkConnected(context)) {
             // This is a snapshot, so events added during the loop wait for the next call.
             val events = OfflineEventQueue.getEvents()  // Get all offline events
             for (event in events) {
@@ -28,6 +27,8 @@ object OfflineEventManager {
                 // queued.
                 OfflineEventQueue.clearEvent(event)  // Remove processed event from queue
             }
+            // One background upload sends every pending record, whatever the number of events.
+            if (events.any { it is Event.Upload }) UploadDownloadPropertyPresenter(context).onViewCreated()
         }
     }
 }

@@ -21,7 +21,7 @@ internal suspend fun UploadDownloadPropertyInteractor.fetchAdvertisementObject(s
         )
         ad.advAsset = AdvertisementAsset.getEnumByString(advertisement!!.advAsset.toString())
         // Timestamps are cleared on the loaded copy only, so they are left out of what is sent.
-        ad.propCreatedTime = null
-        ad.propUpdatedTime = null
+        ad.createdTime = null
+        ad.updatedTime = null
     }
 }

@@ -13,7 +13,7 @@ internal suspend fun UploadDownloadPropertyInteractor.fetchAuctionPropertyObject
         activeAuction?.taxStartDate = DateUtils.dbDateFormat(activeAuction?.taxStartDate.toString())
         activeAuction?.taxEndDate = DateUtils.dbDateFormat(activeAuction?.taxEndDate.toString())
         // Local timestamps are cleared so they are not part of the synced object.
-        activeAuction?.propCreatedTime = null
-        activeAuction?.propUpdatedTime = null
+        activeAuction?.createdTime = null
+        activeAuction?.updatedTime = null
     }
 }

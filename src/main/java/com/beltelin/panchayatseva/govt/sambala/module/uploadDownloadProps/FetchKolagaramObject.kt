@@ -13,8 +13,8 @@ suspend fun fetchKolagaramObject(uiScope: CoroutineScope, interactor: UploadDown
         // Round-trips goodsType through its string form via GoodsType.getEnumByString.
         interactor.kolagaram!!.goodsType = GoodsType.getEnumByString(interactor.kolagaram?.goodsType.toString())
         // Both timestamps are cleared on the in-memory copy only; nothing here writes back.
-        interactor.kolagaram!!.propCreatedTime = null
-        interactor.kolagaram!!.propUpdatedTime = null
+        interactor.kolagaram!!.createdTime = null
+        interactor.kolagaram!!.updatedTime = null
     }
     // Logging runs on the main dispatcher, and its byte count is returned.
     return withContext(Dispatchers.Main) {

@@ -12,7 +12,7 @@ suspend fun fetchTradeLicenseObject(uiScope: CoroutineScope, interactor: UploadD
         // "null".
         interactor.tradeLicense!!.tradeCategory = TradeCategoryType.getEnumByString(interactor.tradeLicense!!.tradeCategory.toString())
         // Timestamps are cleared only on the held object; the stored row keeps them.
-        interactor.tradeLicense!!.propCreatedTime = null
-        interactor.tradeLicense!!.propUpdatedTime = null
+        interactor.tradeLicense!!.createdTime = null
+        interactor.tradeLicense!!.updatedTime = null
     }
 }

@@ -11,7 +11,7 @@ internal class FetchVacantLandObjectTask(private val interactor: UploadDownloadP
     suspend fun run(scope: CoroutineScope) {
         // Awaiting straight away makes this sequential; the async only runs the call in the given
         // scope.
-        var vacantLand = scope.async { vacantLandCall(interactor) }.await()
+        var vacantLand = scope.async { loadVacantLandRecord(interactor) }.await()
         interactor.vacantLand = vacantLand
         // Category is normalised first, because the subcategory branch below compares it against
         // enum names.
@@ -38,8 +38,8 @@ internal class FetchVacantLandObjectTask(private val interactor: UploadDownloadP
                 }
             }
             /*clear timestamps received from the server*/
-            vt.propCreatedTime = null
-            vt.propUpdatedTime = null
+            vt.createdTime = null
+            vt.updatedTime = null
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 import retrofit2.Response
 
 internal class InvokeAuthApiTask(
-    private val response: Ref.ObjectRef<Response<Void?>>,
+    private val response: Ref.ObjectRef<Response<Void>>,
     private val interactor: UploadDownloadPropertyInteractor, private val jsonData: JsonObject
 ) {
 

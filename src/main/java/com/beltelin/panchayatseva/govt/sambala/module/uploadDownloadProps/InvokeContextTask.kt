@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 import retrofit2.Response
 
 internal class InvokeContextTask(
-    private val response: Ref.ObjectRef<Response<LoginContext?>>,
+    private val response: Ref.ObjectRef<Response<LoginContext>>,
     private val interactor: UploadDownloadPropertyInteractor,
 ) {
     suspend fun run() {

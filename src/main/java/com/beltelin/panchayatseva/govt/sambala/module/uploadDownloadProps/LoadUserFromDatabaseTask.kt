@@ -18,8 +18,8 @@ internal class LoadUserFromDatabaseTask(
         }
         // This replaces the interactor's loginUser, which later login calls use.
         interactor.loginUser = Login(
-            user.loginName.toString().trim(),
-            user.password.toString().trim()
+            user?.loginName.toString().trim(),
+            user?.password.toString().trim()
         )
     }
 }

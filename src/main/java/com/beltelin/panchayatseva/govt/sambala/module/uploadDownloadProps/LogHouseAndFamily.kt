@@ -13,6 +13,6 @@ internal fun UploadDownloadPropertyInteractor.logHouseAndFamily(familyCitizenLis
     println("getHouseAndFamily onCartList: " + gson.toJson(house))
     println("familyCitizenList: " + gson.toJson(familyCitizenList))
     // A null house leaves these assignments skipped.
-    house?.propCreatedTime = null
-    house?.propUpdatedTime = null
+    house?.createdTime = null
+    house?.updatedTime = null
 }

@@ -6,7 +6,7 @@ internal suspend fun UploadDownloadPropertyInteractor.saveKolagaramResponse(
     // Saves the failure text on this kolagaram, then reloads it.
     appDatabase.kolagaramDao().updateKolagaramDataResponseMsg(
         responseMsg = responseErrorMsg,
-        kolagaramId = kolagaram?.id
+        id = kolagaram?.id
     )
     fetchKolagaramObject()
 }

@@ -12,12 +12,12 @@ internal suspend fun UploadDownloadPropertyInteractor.syncAuctionPropertyDb() {
     if (activeAuction?.isFromServer == true) appDatabase.activeAuctionDao()
         .updateAuctionPropertyUpdateTimeAfterSync(
             activeAuction?.id.toString(),
-            DateUtils.displayCurrentTime(DateUtils.dateTime)
+            DateUtils.getFormattedDateInIST()
         )
     else appDatabase.activeAuctionDao()
         .updateAuctionPropertyCreateTimeAfterSync(
             activeAuction?.id.toString(),
-            DateUtils.displayCurrentTime(DateUtils.dateTime)
+            DateUtils.getFormattedDateInIST()
         )
     fetchAuctionPropertyObject()
 }

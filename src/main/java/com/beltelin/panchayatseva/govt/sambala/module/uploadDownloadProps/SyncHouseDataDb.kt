@@ -11,7 +11,7 @@ internal suspend fun UploadDownloadPropertyInteractor.syncHouseDataDb() {
     // loop.
     for (j in 0..<houseFamilyCitizenDto?.familyCitizen?.size!!) {
         val familyCitizen = houseFamilyCitizenDto?.familyCitizen?.get(j)
-        appDatabase.familyDao().updateFamilyAfterSync(familyCitizen?.family?.id)
+        appDatabase.familyDao().updateFamilyAfterSync(familyCitizen?.family?.id.toString())
 
         // A family with a null citizen list throws here rather than being skipped.
         for (k in 0..<familyCitizen?.citizens?.size!!) {
@@ -23,11 +23,11 @@ internal suspend fun UploadDownloadPropertyInteractor.syncHouseDataDb() {
     // the same record.
     if (house?.isFromServer == true) appDatabase.houseDao().updateHouseUpdateTimeAfterSync(
         house?.id.toString(),
-        DateUtils.displayCurrentTime(DateUtils.dateTime)
+        DateUtils.getFormattedDateInIST()
     )
     else appDatabase.houseDao().updateHouseCreateTimeAfterSync(
         house?.id.toString(),
-        DateUtils.displayCurrentTime(DateUtils.dateTime)
+        DateUtils.getFormattedDateInIST()
     )
     // Reloads so the marked sync state is what callers see next.
     fetchHouseAndFamily()

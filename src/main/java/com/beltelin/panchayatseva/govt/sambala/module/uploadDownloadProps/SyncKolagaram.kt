@@ -12,13 +12,13 @@ internal suspend fun UploadDownloadPropertyInteractor.syncKolagaram() {
     // update upload.
     if (kolagaram?.isFromServer == true) {
         appDatabase.kolagaramDao().updateKolagaramUpdateTimeAfterSync(
-            kolagaramId = kolagaram?.id.toString(),
-            timeUpdated = DateUtils.displayCurrentTime(DateUtils.getDateTime())
+            id = kolagaram?.id.toString(),
+            updateTime = DateUtils.getFormattedDateInIST()
         )
     } else {
         appDatabase.kolagaramDao().updateKolagaramCreateTimeAfterSync(
-            kolagaramId = kolagaram?.id.toString(),
-            timeUpdated = DateUtils.displayCurrentTime(DateUtils.getDateTime())
+            id = kolagaram?.id.toString(),
+            createTime = DateUtils.getFormattedDateInIST()
         )
     }
 

@@ -12,12 +12,12 @@ suspend fun UploadDownloadPropertyInteractor.uploadAdvertisementDataOnSuccess() 
     if (advertisement?.isFromServer == true) {
         appDatabase.advertisementDao().updateAdvertisementUpdateTimeAfterSync(
             advertisement?.id.toString(),
-            DateUtils.displayCurrentTime(DateUtils.getDateTime())
+            DateUtils.getFormattedDateInIST()
         )
     } else {
         appDatabase.advertisementDao().updateAdvertisementCreateTimeAfterSync(
             advertisement?.id.toString(),
-            DateUtils.displayCurrentTime(DateUtils.getDateTime())
+            DateUtils.getFormattedDateInIST()
         )
     }
     // Reloads the advertisement so later steps see the values just written.

@@ -8,7 +8,7 @@ import retrofit2.Response
 
 internal class UploadAdvertisementDataTask(
     private val advertisementDto: AdvertisementDto?,
-    private val response: Ref.ObjectRef<Response<Void?>>,
+    private val response: Ref.ObjectRef<Response<Void>>,
     private val interactor: UploadDownloadPropertyInteractor,
     private val jsonData: JsonObject,
     private val panchayatId: String

@@ -12,12 +12,12 @@ suspend fun UploadDownloadPropertyInteractor.uploadAuctionAssetDataOnSuccess() {
     if (auctionData?.isFromServer == true) {
         appDatabase.auctionDataDao().updateAuctionAssetUpdateTimeAfterSync(
             auctionData?.id.toString(),
-            DateUtils.displayCurrentTime(DateUtils.getDateTime())
+            DateUtils.getFormattedDateInIST()
         )
     } else {
         appDatabase.auctionDataDao().updateAuctionAssetCreateTimeAfterSync(
             auctionData?.id.toString(),
-            DateUtils.displayCurrentTime(DateUtils.getDateTime())
+            DateUtils.getFormattedDateInIST()
         )
     }
     // Reloads the auction record so later steps see the values just written.

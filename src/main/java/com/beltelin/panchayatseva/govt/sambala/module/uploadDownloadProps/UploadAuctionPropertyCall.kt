@@ -9,7 +9,7 @@ import retrofit2.Response
  * returns. A null activeAuction also takes the create path.
  */
 internal suspend fun UploadDownloadPropertyInteractor.uploadAuctionPropertyCall(
-    response: Ref.ObjectRef<Response<Void?>>,
+    response: Ref.ObjectRef<Response<Void>>,
     jsonData: JsonObject,
     panchayatId: String
 ) {

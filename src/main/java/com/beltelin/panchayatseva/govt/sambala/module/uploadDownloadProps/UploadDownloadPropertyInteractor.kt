@@ -30,7 +30,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Response
 
@@ -106,7 +105,7 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
             val userId = UserSessionPreferences.getInstance()?.getString(UserSessionPreferences.Key.USER_ID).toString()
             println(" User Id: $userId")
             withContext(Dispatchers.IO) {
-                loginUser = sharedDatabase.loginDao().getLoginUser(userId)
+                LoadUserFromDatabaseTask(this@UploadDownloadPropertyInteractor, userId).run()
             }
         }
     }
@@ -128,7 +127,7 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
             if (house != null) {
                 // The house's family citizens are shown by the presenter and also travel in the
                 // same payload, so the house and its families are uploaded in one request.
-                val familyCitizens = appDatabase.familyCitizensDao().loadFamiliesByHouseId(house!!.id)
+                val familyCitizens = appDatabase.familyCitizensDao().loadFamiliesByHouseId(house!!.id).filterNotNull()
                 withContext(Dispatchers.Main) {
                     logHouseAndFamily(familyCitizens)
                 }
@@ -173,9 +172,9 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
                 auctionData?.apply {
                 // A null type stays null. Any other stored string is replaced by the enum's own
                 // string form.
-                auctionType = auctionType?.let { AuctionCategoryType.getEnumByString(it).toString() }
-                propCreatedTime=null
-                propUpdatedTime=null
+                auctionCategory = auctionCategory?.let { AuctionCategoryType.getEnumByString(it).toString() }
+                createdTime=null
+                updatedTime=null
             }
 
         }
@@ -384,12 +383,12 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
             uploadPropertyApiService =
                 RetrofitBuilder.createService(UploadPropertyApiService::class.java)
             val response = withContext(Dispatchers.IO) {
-                // A DTO with a null isFromServer fails here on !!. The update call takes the DTO
-                // object, while the create call takes the serialized JSON with the panchayat id.
+                // A DTO with a null isFromServer fails here on !!. Both calls take the serialized
+                // JSON with the panchayat id.
                 if (!auctionDataDto?.isFromServer!!) {
-                    uploadPropertyApiService?.createAuctionData(jsonData, panchayatId)
+                    uploadPropertyApiService?.createAuctionAsset(jsonData, panchayatId)
                 } else {
-                    uploadPropertyApiService?.updateAuctionData(auctionDataDto)
+                    uploadPropertyApiService?.updateAuctionAsset(jsonData, panchayatId)
                 }
             }
             // The service is held in a nullable field, so the response is nullable and is forced
@@ -448,9 +447,9 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
                     // Uses the entity's isFromServer, so null is treated as create. The trade,
                     // advertisement and vacant land uploads instead force the DTO's flag with !!.
                     if (activeAuction?.isFromServer != true) {
-                        uploadPropertyApiService?.createActiveAuction(jsonData, panchayatId)
+                        uploadPropertyApiService?.createAuctionProperty(jsonData, panchayatId)
                     } else {
-                        uploadPropertyApiService?.updateActiveAuction(jsonData, panchayatId)
+                        uploadPropertyApiService?.updateAuctionProperty(jsonData, panchayatId)
                     }
                 }
                 if (response!!.isSuccessful) {
@@ -498,7 +497,7 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
                 val panchayatId = ContextPreferences.getInstance()?.getString(ContextPreferences.Key.PANCHAYAT_ID).toString()
                 Log.i("Panchayat Id", panchayatId)
                 uploadPropertyApiService = RetrofitBuilder.createService(UploadPropertyApiService::class.java)
-                val response: Response<ResponseBody> = withContext(Dispatchers.IO) {
+                val response: Response<Void> = withContext(Dispatchers.IO) {
                     if (kolagaram?.isFromServer != true) {
                         uploadPropertyApiService!!.createKolagaram(jsonData, panchayatId)
                     } else {
@@ -555,9 +554,9 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
                     RetrofitBuilder.createService(UploadPropertyApiService::class.java)
                 val response = withContext(Dispatchers.IO) {
                     if (!tradeLicenseDto?.isFromServer!!) {
-                        uploadPropertyApiService?.addTradeLicense(jsonData, panchayatId)
+                        uploadPropertyApiService?.createTradeLicense(jsonData, panchayatId)
                     } else {
-                        uploadPropertyApiService?.updateTradeLicense(tradeLicenseDto)
+                        uploadPropertyApiService?.updateTradeLicense(jsonData, panchayatId)
                     }
                 }
                 if (response!!.isSuccessful) {
@@ -611,9 +610,9 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
                     RetrofitBuilder.createService(UploadPropertyApiService::class.java)
                 val response = withContext(Dispatchers.IO) {
                     // The branches are written in the reverse order of the others, but the rule is
-                    // the same: true updates with the DTO and false creates from JSON.
+                    // the same: true updates and false creates.
                     if (advertisementDto?.isFromServer!!) {
-                        uploadPropertyApiService?.updateAdvertisement(advertisementDto)
+                        uploadPropertyApiService?.updateAdvertisement(jsonData, panchayatId)
                     } else {
                         uploadPropertyApiService?.createAdvertisement(jsonData, panchayatId)
                     }
@@ -671,7 +670,7 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
                     if (!vacantLandDto?.isFromServer!!) {
                         uploadPropertyApiService?.createVacantLand(jsonData, panchayatId)
                     } else {
-                        uploadPropertyApiService?.updateVacantLand(vacantLandDto)
+                        uploadPropertyApiService?.updateVacantLand(jsonData, panchayatId)
                     }
                 }
                 if (response!!.isSuccessful) {
@@ -719,7 +718,7 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
                 val jsonData = AppUtils.convertObjectToJson(loginUser)
                 loginApiService = RetrofitBuilder.createLoginService(LoginAPIService::class.java)
                 val response = withContext(Dispatchers.IO) {
-                    loginApiService!!.loginRequest(jsonData)
+                    loginApiService!!.login(jsonData)
                 }
                 if (response.isSuccessful) {
                     val headers = response.headers()
@@ -756,7 +755,7 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
             CoroutineScope(Dispatchers.Main).launch {
                 loginApiService = RetrofitBuilder.createService(LoginAPIService::class.java)
                 val response = withContext(Dispatchers.IO) {
-                    loginApiService!!.loginContextRequest()
+                    loginApiService!!.getContext()
                 }
                 if (response.isSuccessful) {
                     // Retry the upload that failed on the expired session

@@ -11,6 +11,6 @@ class UploadDownloadPropertyRouter(val context: Context) : UploadDownloadPropert
      * context it was given.
      */
     override fun goToLoginScreen() {
-        AppUtils.clearTaskAndStartAppNavigation(context, LoginActivity::class.java)
+        AppUtils.clearTaskAndStartAppNavigationByContext(context, LoginActivity::class.java)
     }
 }

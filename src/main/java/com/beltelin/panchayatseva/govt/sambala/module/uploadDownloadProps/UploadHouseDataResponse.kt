@@ -7,7 +7,7 @@ internal suspend fun UploadDownloadPropertyInteractor.uploadHouseDataResponse(
     // into the id string "null", so no row should match.
     appDatabase.houseDao().updateHouseDataResponseMsg(
         responseMsg = responseErrorMsg,
-        houseServerId = houseFamilyCitizenDto?.house?.id.toString()
+        id = houseFamilyCitizenDto?.house?.id.toString()
     )
     fetchHouseAndFamily()
 }

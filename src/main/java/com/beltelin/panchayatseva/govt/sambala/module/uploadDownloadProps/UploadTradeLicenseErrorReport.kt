@@ -11,8 +11,8 @@ internal class UploadTradeLicenseErrorReport(
      * with the next record.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        interactor.appDatabase.tradeLicenseDao().updateTradelicenseDataResponseMsg(
-            responseErrorMsg, interactor.tradeLicense?.id
+        interactor.appDatabase.tradeLicenseDao().updateTradeLicenseDataResponseMsg(
+            responseErrorMsg, interactor.tradeLicense?.id.toString()
         )
         interactor.fetchTradeLicenseObject()
     }

@@ -16,12 +16,12 @@ internal class UploadTradeLicenseSyncCompletion(private val interactor: UploadDo
         if (interactor.tradeLicense?.isFromServer == true) {
             interactor.appDatabase.tradeLicenseDao().updateTradeLicenseUpdateTimeAfterSync(
                 interactor.tradeLicense?.id.toString(),
-                DateUtils.displayCurrentTime(DateUtils.dateTime)
+                DateUtils.getFormattedDateInIST()
             )
         } else {
             interactor.appDatabase.tradeLicenseDao().updateTradeLicenseCreateTimeAfterSync(
                 interactor.tradeLicense?.id.toString(),
-                DateUtils.displayCurrentTime(DateUtils.dateTime)
+                DateUtils.getFormattedDateInIST()
             )
         }
         // Reloads the licence after the DAO writes so the next step reads the synced row.

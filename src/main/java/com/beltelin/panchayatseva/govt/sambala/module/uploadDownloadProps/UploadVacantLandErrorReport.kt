@@ -13,7 +13,7 @@ internal class UploadVacantLandErrorReport(
     suspend operator fun invoke(scope: CoroutineScope) {
         interactor.appDatabase.vacantLandDao()
             .updateVacantLandDataResponseMsg(
-                responseErrorMsg, interactor.vacantLand?.id
+                responseErrorMsg, interactor.vacantLand?.id.toString()
             )
         interactor.fetchVacantLandObject()
     }

@@ -14,12 +14,12 @@ internal class UploadVacantLandSyncCompletion(private val interactor: UploadDown
         if (interactor.vacantLand?.isFromServer == true) {
             interactor.appDatabase.vacantLandDao().updateVacantLandUpdateTimeAfterSync(
                 interactor.vacantLand?.id.toString(),
-                DateUtils.displayCurrentTime(DateUtils.dateTime)
+                DateUtils.getFormattedDateInIST()
             )
         } else {
             interactor.appDatabase.vacantLandDao().updateVacantLandCreateTimeAfterSync(
                 interactor.vacantLand?.id.toString(),
-                DateUtils.displayCurrentTime(DateUtils.dateTime)
+                DateUtils.getFormattedDateInIST()
             )
         }
         // Reloads after the sync writes so the following step sees the updated vacant land row.

@@ -6,6 +6,8 @@ import android.util.Log
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
+import com.beltelin.panchayatseva.govt.sambala.module.uploadDownloadProps.UploadDownloadPropertyPresenter
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,10 +27,11 @@ class UploadPropertiesWorker(context: Context, params: WorkerParameters) : Worke
 
     private fun checkUnSyncedRecordsAndHitApi(context: Context) {
         // launch returns at once. Its body runs later on the main thread and does not affect the
-        // Result.
+        // Result: it starts the background upload of every pending record.
         val mainScope = CoroutineScope(Dispatchers.Main)
         mainScope.launch {
             Log.e("Upload Properties Worker", "Broadcast received to check to upload properties")
+            UploadDownloadPropertyPresenter(context).onViewCreated()
         }
     }
 }
