@@ -76,8 +76,8 @@ class UploadResolutionPresenter(context: Context, private val uploadResolutionLi
      * UninitializedPropertyAccessException.
      */
     override suspend fun onViewCreated() {
-        userSessionPreferences = UserSessionPreferences.getInstance()
-        panchayatResolutionPrefs = PanchayatResolutionPreferences.getInstance()
+        userSessionPreferences = UserSessionPreferences.getInstance()!!
+        panchayatResolutionPrefs = PanchayatResolutionPreferences.getInstance()!!
         fetchPanchayatResolutionObject()
     }
 

@@ -30,12 +30,12 @@ interface ServerAuthorizePropsContract {
          * Kolagaram comes second here but fifth in uploadServerAuthorizedStatusHelper.
          */
         suspend fun getLocalAuthorizedPropertiesIdist(
-            houseIdList: List<String>?,
-            kolagaramIdList: List<String>?,
-            auctionIdList: List<String>?,
-            advIdList: List<String>?,
-            tradeIdList: List<String>?,
-            vacantIdList: List<String>?
+            houseIdList: List<String>,
+            kolagaramIdList: List<String>,
+            auctionIdList: List<String>,
+            advIdList: List<String>,
+            tradeIdList: List<String>,
+            vacantIdList: List<String>
         )
 
         suspend fun syncPropertiesIDs(authorizedPropIdList: MutableList<AuthorizeId>?)

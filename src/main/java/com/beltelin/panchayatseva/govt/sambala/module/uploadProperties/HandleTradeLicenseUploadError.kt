@@ -18,7 +18,7 @@ suspend fun handleTradeLicenseUploadError(
 ) {
     // The cast fails with ClassCastException unless res.element already holds an
     // ApiResponse.Error, so call this only after a failed upload.
-    ApiErrorResHandler.handleApiError<Any>(
+    ApiErrorResHandler.handleApiError(
         res.element as ApiResponse.Error,
         presenter.context,
         jsonData.toString(),

@@ -115,7 +115,7 @@ class UploadPropertiesRepository {
 	 * Families are looked up by house id, so the house id must be known before the family and
 	 * citizen rows can be marked synced.
 	 */
-	suspend fun getFamiliesByHouseId(id: String): List<FamilyCitizen> = familyCitizensDao.loadFamiliesByHouseId(id)
+	suspend fun getFamiliesByHouseId(id: String): List<FamilyCitizen> = familyCitizensDao.loadFamiliesByHouseId(id).filterNotNull()
 	suspend fun updateFamilyAfterSync(id: String) {
 		familyDao.updateFamilyAfterSync(id)
 	}
