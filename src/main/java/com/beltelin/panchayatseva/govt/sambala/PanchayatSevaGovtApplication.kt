@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 
 import com.beltelin.panchayatseva.govt.sambala.persistance.DatabaseManager
+import com.beltelin.panchayatseva.govt.sambala.pubsubDemo.NetworkMonitor
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AuthPreferences
 import com.beltelin.panchayatseva.govt.sambala.utils.ApiCallReceiver
 
@@ -31,6 +32,7 @@ class PanchayatSevaGovtApplication : Application() {
             DatabaseManager.initialize(this)
         }
         setDailyApiCall()
+        NetworkMonitor(this).startMonitoring()
     }
 
     private fun setDailyApiCall() {
