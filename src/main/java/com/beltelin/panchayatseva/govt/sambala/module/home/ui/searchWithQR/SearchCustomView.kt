@@ -41,7 +41,7 @@ class SearchCustomView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
-    private lateinit var binding: CustomSearchViewBinding
+    lateinit var binding: CustomSearchViewBinding
     private lateinit var searchWithQRHanlder: SearchWithQr
     /**
      * SupervisorJob keeps one failed child from cancelling the others. Work starts on the main
@@ -53,8 +53,8 @@ class SearchCustomView @JvmOverloads constructor(
     var appSharedPreferences: AppSharedPreferences? = AppSharedPreferences.getInstance()
     private lateinit var adapter: SearchSuggestionAdapter
     private var suggestions: List<Suggestion> = emptyList()
-    private lateinit var searchRepository: SearchRepository
-    private lateinit var searchAdapter: SearchAdapter
+    lateinit var searchRepository: SearchRepository
+    lateinit var searchAdapter: SearchAdapter
     private lateinit var suggestionrecyclerView: RecyclerView
     private lateinit var listRecyclerView: RecyclerView
     private lateinit var closeButton: ImageView
@@ -225,7 +225,7 @@ class SearchCustomView @JvmOverloads constructor(
     private fun observeSearchQuery() {
         searchScope.launch {
             try {
-                getQueryTextChangeStateFlowWithDebounce(searchView)
+                searchView.getQueryTextChangeStateFlowWithDebounce()
                     .debounce(300L)
                     .collectLatest { newText ->
                         when {
@@ -256,7 +256,7 @@ class SearchCustomView @JvmOverloads constructor(
     }
 
     private fun setupQRHandler() {
-        searchWithQRHanlder.setQrDataProcessedListener(object : SearchWithQr.OnQrDataProcessedListener {
+        searchWithQRHanlder.qrDataProcessedListener = object : SearchWithQr.OnQrDataProcessedListener {
             override fun onQrDataProcessed(data: String) {
                 try {
                     processQrSearch(data)
@@ -264,7 +264,7 @@ class SearchCustomView @JvmOverloads constructor(
                     throw ActivityException(e)
                 }
             }
-        })
+        }
     }
 
     private fun processQrSearch(qrData: String) {
@@ -277,7 +277,7 @@ class SearchCustomView @JvmOverloads constructor(
                 searchAdapter.updateData(emptyList())
                 binding.noResultsText.visibility = View.GONE
                 (context as? LifecycleOwner)?.lifecycleScope?.launch {
-                    performSearchOnDoneButton(qrData)
+                    QrSearchCoroutine(this@SearchCustomView, qrData).invoke()
                 }
             } catch (e: Exception) {
                 throw ActivityException(e)
@@ -298,7 +298,7 @@ class SearchCustomView @JvmOverloads constructor(
         }
     }
 
-    private suspend fun performSearchOnDoneButton(query: String) {
+    suspend fun performSearchOnDoneButton(query: String) {
         withContext(Dispatchers.Main) {
             ViewUtils.hideVirtualKeyboard(context, binding.root)
             searchView.clearFocus()
@@ -330,19 +330,7 @@ class SearchCustomView @JvmOverloads constructor(
                     // Each emission overwrites all ten result fields. The chips below are built
                     // only after this collection returns.
                     searchRepository.searchAll(query)
-                        .collectLatest { results ->
-                            kolagaramResults = results.kolagaramResults
-                            citizenResults = results.citizenResults
-                            houseResults = results.houseResults
-                            familyResults = results.familyResults
-                            tradeResults = results.tradeLicenseResults
-                            bankAccountResults = results.bankAccountResults
-                            resolutionResults = results.resolutionResults
-                            auctionResults = results.auctionResults
-                            advertisementResults = results.advertisementResults
-                            panchayatStaffResults = results.panchayatStaffResults
-                            vacantResults = results.vacantLandResults
-                        }
+                        .collectLatest { results -> distributeSearchResults(results) }
                 }
 
                     withContext(Dispatchers.Main) {
@@ -357,7 +345,7 @@ class SearchCustomView @JvmOverloads constructor(
      * The ALL chip is always added first and starts selected, even when the total is 0. The chip
      * row is shown only if at least one category has results.
      */
-    private fun updateUIWithChips(chipGroupContainer: ChipGroup) {
+    fun updateUIWithChips(chipGroupContainer: ChipGroup) {
         addChip(
             "ALL",
             chipGroupContainer,
@@ -577,7 +565,7 @@ class SearchCustomView @JvmOverloads constructor(
         }
     }
 
-    private suspend fun performSearch(query: String) {
+    suspend fun performSearch(query: String) {
         // Trims the ends and collapses inner whitespace runs, so "  ram   kumar " becomes "ram
         // kumar".
         val trimmedQuery = query.trim().replace(Regex("\\s+"), " ")
@@ -683,9 +671,9 @@ class SearchCustomView @JvmOverloads constructor(
         if (results.isNotEmpty()) {
             suggestions.add(
                 Suggestion(
-                    drawableRes = drawableRes,
+                    iconResId = drawableRes,
                     title = "$baseTitle - ${results.size}",
-                    type = searchablePropertyType.name
+                    category = searchablePropertyType.name
                 )
             )
         }
@@ -713,21 +701,21 @@ class SearchCustomView @JvmOverloads constructor(
         // All ten repository queries run one after the other, and the suggestions are built only
         // once every query has returned.
         withContext(Dispatchers.IO) {
-            advertisementResultsList = searchRepository.searchAdvertisement(query, null)
-            auctionResultsList = searchRepository.searchAuction(query)
+            advertisementResultsList = searchRepository.searchAdvertisements(query)
+            auctionResultsList = searchRepository.searchAuctions(query)
             bankAccountResultsList =
-                searchRepository.searchPanchayatBankAccount(query, emptyList())
+                searchRepository.searchPanchayatBankAccounts(query)
             citizenResultsList = searchRepository.searchCitizens(query)
-            houseResultsList = searchRepository.searchHouse(query, emptyList(), null)
-            kolagaramResultsList = searchRepository.searchKolagaram(query)
+            houseResultsList = searchRepository.searchHouses(query)
+            kolagaramResultsList = searchRepository.searchKolagarams(query)
             panchayatStaffResultsList =
-                searchRepository.searchPanchayatStaff(query, emptyList(), null)
+                searchRepository.searchPanchayatStaff(query)
             resolutionResultsList =
-                searchRepository.searchPanchayatResolution(query, emptyList(), null)
+                searchRepository.searchPanchayatResolutions(query)
             tradeResultsList =
-                searchRepository.searchTradeLicense(query, emptyList(), null, null, null)
+                searchRepository.searchTradeLicenses(query)
             vacantLandResultsList =
-                searchRepository.searchVacantLand(query, emptyList(), null, null, null)
+                searchRepository.searchVacantLands(query)
         }
 
         // The order of these calls sets the order of the suggestion rows.
@@ -810,7 +798,7 @@ class SearchCustomView @JvmOverloads constructor(
      * 12-digit number. Every other type reads the *Results fields, which performSearchOnDoneButton
      * fills. getSearchResults keeps its lists local and never writes these fields.
      */
-    private suspend fun navigateToFilteredListResults(suggestion: Suggestion) {
+    suspend fun navigateToFilteredListResults(suggestion: Suggestion) {
         withContext(Dispatchers.Main) {
             showLoader(true)
             ViewUtils.hideVirtualKeyboard(context, binding.root)
@@ -819,7 +807,7 @@ class SearchCustomView @JvmOverloads constructor(
             val filteredList = withContext(Dispatchers.IO) {
                 val phoneNumberPattern = Regex("^[6789]\\d{9}\$")
                 val aadhaarPattern = Regex("^\\d{12}\$")
-                when (suggestion.type) {
+                when (suggestion.category) {
                     SearchablePropertyType.ADVERTISEMENT.name -> advertisementResults
                     SearchablePropertyType.AUCTION.name -> auctionResults
                     SearchablePropertyType.HOUSE.name -> {
@@ -828,10 +816,10 @@ class SearchCustomView @JvmOverloads constructor(
                             // query by "aadhaar_number". Otherwise the stored houseResults are
                             // used.
                             phoneNumberPattern.matches(copiedQuery) -> {
-                                searchRepository.searchHouse(copiedQuery, listOf("mobile"), null)
+                                searchRepository.searchHouses(copiedQuery)
                             }
                             aadhaarPattern.matches(copiedQuery) -> {
-                                searchRepository.searchHouse(copiedQuery, listOf("aadhaar_number"), null)
+                                searchRepository.searchHouses(copiedQuery)
                             }
                             else -> houseResults
                         }
@@ -842,7 +830,7 @@ class SearchCustomView @JvmOverloads constructor(
                                 searchRepository.searchCitizens(copiedQuery)
                             }
                             aadhaarPattern.matches(copiedQuery) -> {
-                                val tempCitizen = searchRepository.fetchCitizenByAadhaar(copiedQuery)
+                                val tempCitizen = searchRepository.searchCitizens(copiedQuery).firstOrNull()
                                 // A 12-digit query gives at most one citizen, and none when the
                                 // lookup returns null.
                                 tempCitizen?.let { listOf(it) } ?: emptyList()

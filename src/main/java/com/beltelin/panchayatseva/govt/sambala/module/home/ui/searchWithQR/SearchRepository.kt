@@ -22,6 +22,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.VacantLand
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.bankAccount.PanchayatBankAccount
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.properties.PanchayatStaff
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Family
+import com.beltelin.panchayatseva.govt.sambala.utils.ValidationUtils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -179,13 +180,13 @@ public class SearchRepository(private val citizenDao: CitizenDao, private val ho
 
   private fun isDigitalDoorNumber(data: String): Boolean {
     // Regex pattern for digital door number QR codes
-    val geoPattern: Regex = "https://doorplate.example/([A-Z]{2,3}\\d{9}[A-Z]\\d{4})".toRegex()
+    val geoPattern: Regex = ValidationUtils.REGEX_DDN_FOR_ADV_SEARCH.toRegex()
     return geoPattern.matches(data)
   }
 
   private fun extractGeoId(qrData: String): String? {
     // Extracts the geoId from a digital door number QR URL
-    val geoIdRegex: Regex = "https://doorplate.example/([A-Z]{2,3}\\d{9}[A-Z]\\d{4})".toRegex()
+    val geoIdRegex: Regex = ValidationUtils.REGEX_DDN_FOR_ADV_SEARCH.toRegex()
     // find() would also match inside a longer string, but callers reach this only after
     // isDigitalDoorNumber accepted the full string. Group 1 is then the bare id, without the URL
     // prefix.

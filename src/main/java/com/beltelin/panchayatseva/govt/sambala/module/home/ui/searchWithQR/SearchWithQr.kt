@@ -14,6 +14,7 @@ import com.beltelin.panchayatseva.govt.sambala.R
 import com.beltelin.panchayatseva.govt.sambala.exception.ActivityException
 import com.beltelin.panchayatseva.govt.sambala.utils.aadhaar.AadharScanParser
 import com.beltelin.panchayatseva.govt.sambala.utils.aadhaar.BigQRCodeScanner
+import com.beltelin.panchayatseva.govt.sambala.utils.ValidationUtils
 
 class SearchWithQr(private val context: Context) {
 
@@ -104,7 +105,7 @@ class SearchWithQr(private val context: Context) {
     private fun handleQrCodeScan(scanContent: String) {
         try {
             // Property digital door number QR: fixed URL prefix followed by the door number code
-            val doorNumberRegex = Regex("https://digitaldoor.example/([A-Z]{2,3}\\d{9}[A-Z]\\d{4})")
+            val doorNumberRegex = Regex(ValidationUtils.REGEX_DDN_FOR_ADV_SEARCH)
             // Order matters: the XML prefix is tested first, the door-number URL must match the
             // whole string, and anything else is treated as a big QR.
             when {

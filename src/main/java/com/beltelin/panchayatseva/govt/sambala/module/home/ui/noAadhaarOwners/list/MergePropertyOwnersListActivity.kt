@@ -63,11 +63,11 @@ class MergePropertyOwnersListActivity : BaseActivity(), MergePropertyOwnersListC
 
             // Only the exact values 0, 100, 75, 50 and 25 are grouped. A citizen with any other
             // percentage is not shown.
-            val zeroPercentageList = data.filter { it.matchPercentage == 0 }
-            val hundredPercentageList = data.filter { it.matchPercentage == 100 }
-            val seventyFivePercentageList = data.filter { it.matchPercentage == 75 }
-            val fiftyPercentageList = data.filter { it.matchPercentage == 50 }
-            val twentyFivePercentageList = data.filter { it.matchPercentage == 25 }
+            val zeroPercentageList = data.filter { it.matchLevel == 0 }
+            val hundredPercentageList = data.filter { it.matchLevel == 100 }
+            val seventyFivePercentageList = data.filter { it.matchLevel == 75 }
+            val fiftyPercentageList = data.filter { it.matchLevel == 50 }
+            val twentyFivePercentageList = data.filter { it.matchLevel == 25 }
 
             // Each non-empty group is preceded by a header row
             val finalCitizenListAfterMerge = mutableListOf<MatchedCitizen>()

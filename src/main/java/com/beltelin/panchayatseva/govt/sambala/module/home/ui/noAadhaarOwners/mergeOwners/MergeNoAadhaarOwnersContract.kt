@@ -22,8 +22,8 @@ interface MergeNoAadhaarOwnersContract {
         fun downloadVacantLandPropertyHelper(propsIdList: List<String>)
         fun downloadHousePropsIdListApiHelper()
         fun downloadHousePropertyHelper(propsIdList: List<String>)
-        fun saveHouseProperty(houseProperty: House, familyCitizens: List<FamilyCitizen>)
-        fun saveVacantLandProperty(vacantLand: VacantLand)
+        fun saveHouseProperty(houseProperty: House?, familyCitizens: List<FamilyCitizen>?)
+        fun saveVacantLandProperty(vacantLand: VacantLand?)
         fun stopDownloadCoroutinesNoNetConnection()
         fun clickListener(view: android.view.View?)
         /**
@@ -63,7 +63,7 @@ interface MergeNoAadhaarOwnersContract {
          * Family, citizens and partitions are saved by separate calls, so a house from the server
          * is stored in several steps.
          */
-        suspend fun insertSeverFamily(family: Family)
+        suspend fun insertSeverFamily(family: Family?)
         suspend fun insertServerCitizens(citizens: List<Citizen>)
         suspend fun insertServerVacantLandProperty(vacantLand: VacantLand)
         /**
@@ -78,7 +78,7 @@ interface MergeNoAadhaarOwnersContract {
          * Both id-list downloads take a timestamp, so only properties since that point are listed;
          * each id is then fetched on its own.
          */
-        suspend fun downloadHousePropsIdListApi(timeStamp: String): ApiResponse<PropertiesIdInfo>
+        suspend fun downloadHousePropsIdListApi(timeStamp: String?): ApiResponse<PropertiesIdInfo>
         suspend fun downloadVacantLandPropertyByIdApi(id: String): ApiResponse<VacantLandDto?>
         suspend fun downloadVacantLandPropsIdListApi(timeStamp: String): ApiResponse<PropertiesIdInfo>
     }

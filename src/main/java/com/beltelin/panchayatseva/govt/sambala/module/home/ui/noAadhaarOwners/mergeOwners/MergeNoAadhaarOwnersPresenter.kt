@@ -32,16 +32,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.noAadhaarOwners.mergeOwners.downloadHousePropertyHelper as downloadHouseProperties
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.noAadhaarOwners.mergeOwners.downloadVacantLandPropertyHelper as downloadVacantLandProperties
 
 class MergeNoAadhaarOwnersPresenter(
     private val view: MergeNoAadhaarOwnersContract.View?,
-    private val activity: MergeNoAadhaarOwnersActivity
+    val activity: MergeNoAadhaarOwnersActivity
 ) :
     MergeNoAadhaarOwnersContract.Presenter {
 
     private val repository: DownloadPropertiesRepository = DownloadPropertiesRepository()
-    private val interactor: MergeNoAadhaarOwnersContract.Interactor?
-    private var contractRouter: MergeNoAadhaarOwnersContract.Router?
+    val interactor: MergeNoAadhaarOwnersContract.Interactor
+    var contractRouter: MergeNoAadhaarOwnersContract.Router?
     lateinit var myJob: Job
 
     var appSharedPreferences: AppSharedPreferences? = null
@@ -115,7 +117,7 @@ class MergeNoAadhaarOwnersPresenter(
                 withContext(Dispatchers.IO) {
                     // The result is assigned inside the IO block and read back on Main after
                     // withContext returns, so the when below always sees the finished call.
-                    apiResponse = interactor?.mergeNoAadhaarOwners(primaryOwnerAid, secondaryOwnersAidList)
+                    apiResponse = interactor.mergeNoAadhaarOwnersApi(primaryOwnerAid, secondaryOwnersAidList)
                 }
 
                 when (apiResponse) {
@@ -151,7 +153,7 @@ class MergeNoAadhaarOwnersPresenter(
                 val lastUpdatedTime = lastUpdatedTimePref?.getString(LastUpdatedTimePreferences.Key.DOWNLOAD_HOUSE_LAST_UPDATED_TIME)
                     ?.let { DateUtils.convertDateAndTimeToMillis(it) } ?: ""
                 withContext(Dispatchers.IO) {
-                    apiResponse = interactor?.downloadHousePropsIdList(lastUpdatedTime)
+                    apiResponse = interactor.downloadHousePropsIdListApi(lastUpdatedTime)
                 }
 
                 when (apiResponse) {
@@ -184,7 +186,7 @@ class MergeNoAadhaarOwnersPresenter(
                 val lastUpdatedTime = lastUpdatedTimePref?.getString(LastUpdatedTimePreferences.Key.DOWNLOAD_VACANT_LAST_UPDATED_TIME)
                     ?.let { DateUtils.convertDateAndTimeToMillis(it) } ?: ""
                 withContext(Dispatchers.IO) {
-                    apiResponse = interactor?.downloadVacantLandPropsIdList(lastUpdatedTime)
+                    apiResponse = interactor.downloadVacantLandPropsIdListApi(lastUpdatedTime)
                 }
 
                 when (apiResponse) {
@@ -216,25 +218,25 @@ class MergeNoAadhaarOwnersPresenter(
      */
     override fun downloadHousePropertyHelper(propsIdList: List<String>) {
         myJob = CoroutineScope(Dispatchers.Main).launch {
-            interactor?.downloadHouseProperties(propsIdList)
+            downloadHouseProperties(propsIdList)
         }
     }
 
     override fun downloadVacantLandPropertyHelper(propsIdList: List<String>) {
         myJob = CoroutineScope(Dispatchers.Main).launch {
-            interactor?.downloadVacantLandProperties(propsIdList)
+            downloadVacantLandProperties(propsIdList)
         }
     }
 
     override fun saveHouseProperty(house: House?, familyCitizen: List<FamilyCitizen>?) {
         CoroutineScope(Dispatchers.Main).launch {
-            interactor?.saveHouseProperty(house, familyCitizen)
+            saveHouseProperty(house, this@MergeNoAadhaarOwnersPresenter, familyCitizen)
         }
     }
 
     override fun saveVacantLandProperty(vacantLand: VacantLand?) {
         CoroutineScope(Dispatchers.Main).launch {
-            interactor?.saveVacantLandProperty(vacantLand)
+            saveVacantLandProperty(vacantLand, this@MergeNoAadhaarOwnersPresenter)
         }
     }
     /*endregion*/
@@ -249,7 +251,7 @@ class MergeNoAadhaarOwnersPresenter(
     }
 
 
-    private fun handleSuddenAndSlowInternet(e: Exception) {
+    fun handleSuddenAndSlowInternet(e: Exception) {
         // Only socket, timeout and unknown host errors are acted on; any other exception is
         // dropped without a message.
         when (e) {
