@@ -60,15 +60,15 @@ class AuthorizePanchayatRepository {
         // applies to loginApiService.
         uploadAuthorizedDataApiService =
             RetrofitBuilder.createService(UploadAuthorizedDataApiService::class.java)
-        return networkService?.apiRequest { fetchAuthorizeStatisticsResponse(uploadAuthorizedDataApiService) }
+        return networkService?.apiRequest { fetchAuthorizeStatisticsApiResponse() }
     }
 
     suspend fun fetchUnAuthorizedIdListByProperTypeApi(propertyType: String): ApiResponse<PropertiesIdInfo>? {
         uploadAuthorizedDataApiService =
             RetrofitBuilder.createService(UploadAuthorizedDataApiService::class.java)
         return networkService?.apiRequest {
-            fetchUnAuthorizedIdListByProperTypeResponse(
-                uploadAuthorizedDataApiService, propertyType
+            fetchUnAuthorizedIdListByProperTypeApiResponse(
+                propertyType
             )
         }
 
@@ -82,8 +82,8 @@ class AuthorizePanchayatRepository {
         uploadAuthorizedDataApiService =
             RetrofitBuilder.createService(UploadAuthorizedDataApiService::class.java)
         return networkService?.apiRequest {
-            syncPropertiesIdsResponse(
-                uploadAuthorizedDataApiService, jsonlist
+            uploadAuthorizedDataApiService.syncPropIds(
+                jsonlist
             )
         }
     }
@@ -100,7 +100,7 @@ class AuthorizePanchayatRepository {
     suspend fun authorizePanchayatApi(): ApiResponse<Void>? {
         uploadAuthorizedDataApiService =
             RetrofitBuilder.createService(UploadAuthorizedDataApiService::class.java)
-        return networkService?.apiRequest { authorizePanchayatResponse(uploadAuthorizedDataApiService) }
+        return networkService?.apiRequest { authorizePanchayatApiResponse() }
     }
 
     suspend fun fetchSurveyUserFromDatabase(): User {
@@ -151,12 +151,12 @@ class AuthorizePanchayatRepository {
      */
     suspend fun generateAadhaarOtpApi(aadhaarOtpValidateApiDto: JsonObject): ApiResponse<AadhaarOtpValidateApiDto>? {
         loginApiService = RetrofitBuilder.createService(LoginAPIService::class.java)
-        return networkService?.apiRequest { generateAadhaarOtpResponse(loginApiService, aadhaarOtpValidateApiDto) }
+        return networkService?.apiRequest { generateAadhaarOtpApiResponse(aadhaarOtpValidateApiDto) }
     }
 
     suspend fun verifyAadhaarOtpApi(aadhaarOtpValidateApiDto: JsonObject): ApiResponse<Void>? {
         loginApiService = RetrofitBuilder.createService(LoginAPIService::class.java)
-        return networkService?.apiRequest { verifyAadhaarOtpResponse(loginApiService, aadhaarOtpValidateApiDto) }
+        return networkService?.apiRequest { validateAadhaarOtp(aadhaarOtpValidateApiDto) }
     }
 
     /**

@@ -5,8 +5,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.properties.Pro
 import retrofit2.Response
 
 internal suspend fun AuthorizePanchayatRepository.fetchUnAuthorizedIdListByProperTypeApiResponse (
-    propertyType: String?
+    propertyType: String
 ): Response<PropertiesIdInfo> {
-    // A null propertyType is passed straight to the service without any check.
     return uploadAuthorizedDataApiService!!.getUnAuthorizedIdList(propertyType)
 }

@@ -6,8 +6,8 @@ import com.beltelin.panchayatseva.govt.sambala.model.dto.otp.AadhaarOtpValidateA
 import retrofit2.Response
 
 internal suspend fun AuthorizePanchayatRepository.generateAadhaarOtpApiResponse(
-    aadhaarOtpValidateApiDto: JsonObject?
+    aadhaarOtpValidateApiDto: JsonObject
 ): Response<AadhaarOtpValidateApiDto> {
-    // Uses loginApiService, not the upload service; a null JsonObject is forwarded unchanged.
+    // Uses loginApiService, not the upload service.
     return loginApiService!!.generateOTP(aadhaarOtpValidateApiDto)
 }

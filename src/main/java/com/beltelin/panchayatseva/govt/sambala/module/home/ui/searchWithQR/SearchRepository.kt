@@ -45,10 +45,10 @@ public class SearchRepository(private val citizenDao: CitizenDao, private val ho
       // Search citizens/staff by Aadhaar if QR contains an Aadhaar number
       if (isAadhaarNumber(qrData)) {
         // A null list from a DAO is treated the same as no matches.
-        val citizens: MutableList<Citizen> = citizenDao.getCitizenListByAadhaarScanner(qrData) ?: mutableListOf<Citizen>()
+        val citizens: List<Citizen> = citizenDao.getCitizenListByAadhaarScanner(qrData) ?: mutableListOf<Citizen>()
         result.addAll(citizens.map { it.toSearchItem() })
         // Search staff by Aadhaar
-        val staff: MutableList<PanchayatStaff> = panchayatStaffDao.getStaffListByAadhaarScanner(qrData) ?: mutableListOf<PanchayatStaff>()
+        val staff: List<PanchayatStaff> = panchayatStaffDao.getStaffListByAadhaarScanner(qrData) ?: mutableListOf<PanchayatStaff>()
         result.addAll(staff.map { it.toSearchItem() })
       }
       if (isDigitalDoorNumber(qrData)) {
@@ -56,22 +56,22 @@ public class SearchRepository(private val citizenDao: CitizenDao, private val ho
         // Skips every geoId lookup when no id could be taken from the URL.
         if (!geoId.isNullOrEmpty()) {
           // Search houses by geoId
-          val houses: MutableList<House> = houseDao.gethouseByGeoId(geoId) ?: mutableListOf<House>()
+          val houses: List<House> = houseDao.gethouseByGeoId(geoId) ?: mutableListOf<House>()
           result.addAll(houses.map { it.toSearchItem() })
           // Search families by geoId
-          val families: MutableList<Family> = familyDao.getFamilyByDigitalId(geoId) ?: mutableListOf<Family>()
+          val families: List<Family> = familyDao.getFamilyByDigitalId(geoId) ?: mutableListOf<Family>()
           result.addAll(families.map { it.toSearchItem() })
           // Search kolagarams by geoId
-          val kolagarams: MutableList<Kolagaram> = kolagaramDao.getKolagaramByGeoId(geoId) ?: mutableListOf<Kolagaram>()
+          val kolagarams: List<Kolagaram> = kolagaramDao.getKolagaramByGeoId(geoId)?.filterNotNull() ?: mutableListOf<Kolagaram>()
           result.addAll(kolagarams.map { it.toSearchItem() })
-          val vacantLands: MutableList<VacantLand> = vacantLandDao.getVacantLandByGeoId(geoId) ?: mutableListOf<VacantLand>()
+          val vacantLands: List<VacantLand> = vacantLandDao.getVacantLandByGeoId(geoId) ?: mutableListOf<VacantLand>()
           result.addAll(vacantLands.map { it.toSearchItem() })
-          val advertisements: MutableList<Advertisement> = advertisementDao.getAdvertisementByGeoId(geoId) ?: mutableListOf<Advertisement>()
+          val advertisements: List<Advertisement> = advertisementDao.getAdvertisementByGeoId(geoId) ?: mutableListOf<Advertisement>()
           result.addAll(advertisements.map { it.toSearchItem() })
           // Search auctions by geoId
-          val auctions: MutableList<ActiveAuctionListModel> = auctionDao.getAuctionByGeoId(geoId) ?: mutableListOf<ActiveAuctionListModel>()
+          val auctions: List<ActiveAuctionListModel> = auctionDao.getAuctionByGeoId(geoId)?.filterNotNull() ?: mutableListOf<ActiveAuctionListModel>()
           result.addAll(auctions.map { it.toSearchItem() })
-          val tradeLicense: MutableList<TradeLicense> = tradeLicenseDao.getTradeLicenseByGeoId(geoId) ?: mutableListOf<TradeLicense>()
+          val tradeLicense: List<TradeLicense> = tradeLicenseDao.getTradeLicenseByGeoId(geoId) ?: mutableListOf<TradeLicense>()
           result.addAll(tradeLicense.map { it.toSearchItem() })
         }
       }
@@ -90,17 +90,17 @@ public class SearchRepository(private val citizenDao: CitizenDao, private val ho
 
       // Wrapping the query in "%" makes this a substring match, so an empty query matches every
       // row.
-      val citizens: MutableList<Citizen> = citizenDao.searchCitizens("%" + searchQuery + "%") ?: mutableListOf<Citizen>()
-      val kolagaram: MutableList<Kolagaram> = kolagaramDao.searchKolagarams("%" + searchQuery + "%") ?: mutableListOf<Kolagaram>()
-      val houses: MutableList<House> = houseDao.searchHouses("%" + searchQuery + "%") ?: mutableListOf<House>()
-      val vacantLands: MutableList<VacantLand> = vacantLandDao.searchVacantLands("%" + searchQuery + "%") ?: mutableListOf<VacantLand>()
-      val advertisements: MutableList<Advertisement> = advertisementDao.searchAdvertisements("%" + searchQuery + "%") ?: mutableListOf<Advertisement>()
-      val tradeLicense: MutableList<TradeLicense> = tradeLicenseDao.searchTradeLicense("%" + searchQuery + "%") ?: mutableListOf<TradeLicense>()
+      val citizens: List<Citizen> = citizenDao.searchCitizens("%" + searchQuery + "%") ?: mutableListOf<Citizen>()
+      val kolagaram: List<Kolagaram> = kolagaramDao.searchKolagarams("%" + searchQuery + "%") ?: mutableListOf<Kolagaram>()
+      val houses: List<House> = houseDao.searchHouses("%" + searchQuery + "%") ?: mutableListOf<House>()
+      val vacantLands: List<VacantLand> = vacantLandDao.searchVacantLands("%" + searchQuery + "%") ?: mutableListOf<VacantLand>()
+      val advertisements: List<Advertisement> = advertisementDao.searchAdvertisements("%" + searchQuery + "%") ?: mutableListOf<Advertisement>()
+      val tradeLicense: List<TradeLicense> = tradeLicenseDao.searchTradeLicense("%" + searchQuery + "%") ?: mutableListOf<TradeLicense>()
       // No null fallback here, because this DAO result is used directly as a non-null list.
-      val auction: MutableList<ActiveAuctionListModel> = auctionDao.searchAuctions("%" + searchQuery + "%")
-      val panchayatStaffs: MutableList<PanchayatStaff> = panchayatStaffDao.searchPanchayatStaff("%" + searchQuery + "%") ?: mutableListOf<PanchayatStaff>()
-      val panchayatResolutions: MutableList<PanchayatResolution> = panchayatResolutionDao.searchResolutions("%" + searchQuery + "%") ?: mutableListOf<PanchayatResolution>()
-      val panchayatBankAccounts: MutableList<PanchayatBankAccount> = panchayatBankAccountDao.searchPanchayatBankAccounts("%" + searchQuery + "%") ?: mutableListOf<PanchayatBankAccount>()
+      val auction: List<ActiveAuctionListModel> = auctionDao.searchAuctions("%" + searchQuery + "%")
+      val panchayatStaffs: List<PanchayatStaff> = panchayatStaffDao.searchPanchayatStaff("%" + searchQuery + "%") ?: mutableListOf<PanchayatStaff>()
+      val panchayatResolutions: List<PanchayatResolution> = panchayatResolutionDao.searchResolutions("%" + searchQuery + "%") ?: mutableListOf<PanchayatResolution>()
+      val panchayatBankAccounts: List<PanchayatBankAccount> = panchayatBankAccountDao.searchPanchayatBankAccounts("%" + searchQuery + "%") ?: mutableListOf<PanchayatBankAccount>()
       // Concatenation order fixes the display order of mixed results. Families are not searched
       // here, though searchByQr does include them.
       val finalResults: List<SearchItem> = citizens.map { it.toSearchItem() } + kolagaram.map { it.toSearchItem() } + houses.map { it.toSearchItem() } + vacantLands.map { it.toSearchItem() } + advertisements.map { it.toSearchItem() } + tradeLicense.map { it.toSearchItem() } + auction.map { it.toSearchItem() } + panchayatStaffs.map { it.toSearchItem() } + panchayatResolutions.map { it.toSearchItem() } + panchayatBankAccounts.map { it.toSearchItem() }
@@ -113,42 +113,42 @@ public class SearchRepository(private val citizenDao: CitizenDao, private val ho
    * the user therefore acts as a wildcard.
    */
   public suspend fun searchCitizens(query: String): List<SearchItem> {
-    val citizens: MutableList<Citizen> = citizenDao.searchCitizens("%" + query + "%") ?: mutableListOf<Citizen>()
+    val citizens: List<Citizen> = citizenDao.searchCitizens("%" + query + "%") ?: mutableListOf<Citizen>()
     return citizens.map { it.toSearchItem() }
   }
 
   public suspend fun searchKolagarams(query: String): List<SearchItem> {
-    val kolagarams: MutableList<Kolagaram> = kolagaramDao.searchKolagarams("%" + query + "%") ?: mutableListOf<Kolagaram>()
+    val kolagarams: List<Kolagaram> = kolagaramDao.searchKolagarams("%" + query + "%") ?: mutableListOf<Kolagaram>()
     return kolagarams.map { it.toSearchItem() }
   }
 
   public suspend fun searchHouses(query: String): List<SearchItem> {
-    val houses: MutableList<House> = houseDao.searchHouses("%" + query + "%") ?: mutableListOf<House>()
+    val houses: List<House> = houseDao.searchHouses("%" + query + "%") ?: mutableListOf<House>()
     return houses.map { it.toSearchItem() }
   }
 
   public suspend fun searchVacantLands(query: String): List<SearchItem> {
-    val vacantLands: MutableList<VacantLand> = vacantLandDao.searchVacantLands("%" + query + "%") ?: mutableListOf<VacantLand>()
+    val vacantLands: List<VacantLand> = vacantLandDao.searchVacantLands("%" + query + "%") ?: mutableListOf<VacantLand>()
     return vacantLands.map { it.toSearchItem() }
   }
 
   public suspend fun searchAdvertisements(query: String): List<SearchItem> {
-    val advertisements: MutableList<Advertisement> = advertisementDao.searchAdvertisements("%" + query + "%") ?: mutableListOf<Advertisement>()
+    val advertisements: List<Advertisement> = advertisementDao.searchAdvertisements("%" + query + "%") ?: mutableListOf<Advertisement>()
     return advertisements.map { it.toSearchItem() }
   }
 
   public suspend fun searchTradeLicenses(query: String): List<SearchItem> {
-    val tradeLicenses: MutableList<TradeLicense> = tradeLicenseDao.searchTradeLicense("%" + query + "%") ?: mutableListOf<TradeLicense>()
+    val tradeLicenses: List<TradeLicense> = tradeLicenseDao.searchTradeLicense("%" + query + "%") ?: mutableListOf<TradeLicense>()
     return tradeLicenses.map { it.toSearchItem() }
   }
 
   public suspend fun searchAuctions(query: String): List<SearchItem> {
-    val auctions: MutableList<ActiveAuctionListModel> = auctionDao.searchAuctions("%" + query + "%")
+    val auctions: List<ActiveAuctionListModel> = auctionDao.searchAuctions("%" + query + "%")
     return auctions.map { it.toSearchItem() }
   }
 
   public suspend fun searchPanchayatStaff(query: String): List<SearchItem> {
-    val panchayatStaffs: MutableList<PanchayatStaff> = panchayatStaffDao.searchPanchayatStaff("%" + query + "%") ?: mutableListOf<PanchayatStaff>()
+    val panchayatStaffs: List<PanchayatStaff> = panchayatStaffDao.searchPanchayatStaff("%" + query + "%") ?: mutableListOf<PanchayatStaff>()
     return panchayatStaffs.map { it.toSearchItem() }
   }
 
@@ -157,17 +157,17 @@ public class SearchRepository(private val citizenDao: CitizenDao, private val ho
    * decided by that query.
    */
   public suspend fun searchPanchayatStaffForMobileOrAadhaar(query: String): List<SearchItem> {
-    val panchayatStaffs: MutableList<PanchayatStaff> = panchayatStaffDao.searchPanchayatStaff("%" + query + "%") ?: mutableListOf<PanchayatStaff>()
+    val panchayatStaffs: List<PanchayatStaff> = panchayatStaffDao.searchPanchayatStaff("%" + query + "%") ?: mutableListOf<PanchayatStaff>()
     return panchayatStaffs.map { it.toSearchItem() }
   }
 
   public suspend fun searchPanchayatResolutions(query: String): List<SearchItem> {
-    val panchayatResolutions: MutableList<PanchayatResolution> = panchayatResolutionDao.searchResolutions("%" + query + "%") ?: mutableListOf<PanchayatResolution>()
+    val panchayatResolutions: List<PanchayatResolution> = panchayatResolutionDao.searchResolutions("%" + query + "%") ?: mutableListOf<PanchayatResolution>()
     return panchayatResolutions.map { it.toSearchItem() }
   }
 
   public suspend fun searchPanchayatBankAccounts(query: String): List<SearchItem> {
-    val panchayatBankAccounts: MutableList<PanchayatBankAccount> = panchayatBankAccountDao.searchPanchayatBankAccounts("%" + query + "%") ?: mutableListOf<PanchayatBankAccount>()
+    val panchayatBankAccounts: List<PanchayatBankAccount> = panchayatBankAccountDao.searchPanchayatBankAccounts("%" + query + "%") ?: mutableListOf<PanchayatBankAccount>()
     return panchayatBankAccounts.map { it.toSearchItem() }
   }
 

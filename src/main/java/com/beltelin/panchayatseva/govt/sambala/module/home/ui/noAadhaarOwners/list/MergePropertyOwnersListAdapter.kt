@@ -233,7 +233,7 @@ class MergePropertyOwnersListAdapter internal constructor(
             val citizen = noAadhaarOwnerListFiltered?.get(
                 position
             )
-            binding.tvHeader.text = citizen?.headerTitle
+            binding.tvHeader.text = citizen?.headerLabel
 
         }
 

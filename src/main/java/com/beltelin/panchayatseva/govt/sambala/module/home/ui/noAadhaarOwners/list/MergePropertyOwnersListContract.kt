@@ -11,10 +11,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Citizen
 interface MergePropertyOwnersListContract {
     interface View {
 
-        /**
-         * Both the list and its entries may be null.
-         */
-        fun publishNoAadhaarOwnersList(data: List<MatchedCitizen?>?)
+        fun publishNoAadhaarOwnersList(data: List<MatchedCitizen>)
 
     }
 
@@ -33,7 +30,7 @@ interface MergePropertyOwnersListContract {
          * and secondary owners.
          */
         fun preparePrimaryAndSecondaryOwners(
-            selectedOwner: Citizen?,
+            selectedOwner: Citizen,
             noAadhaarOwners: List<Citizen>
         )
 
@@ -66,7 +63,7 @@ interface MergePropertyOwnersListContract {
             name: String,
             surname: String,
             age: String
-        ): MutableList<MatchedCitizen>
+        ): List<MatchedCitizen>
 
         /**
          * Takes the same inputs as loadMatchingCitizensAndGroup, but returns plain citizens with
@@ -78,7 +75,7 @@ interface MergePropertyOwnersListContract {
             name: String,
             surname: String,
             age: String
-        ): MutableList<Citizen>
+        ): List<Citizen>
 
         /**
          * Applies to one secondary owner, so it is called once per citizen id.

@@ -79,7 +79,7 @@ class MergePropertyOwnersListPresenter(
                 contentNoAadhaarOwnersListBinding.noAadhaarOwnerListRecyclerView.adapter as MergePropertyOwnersListAdapter
             // The adapter is read only after the list is published, so the selection comes from
             // the adapter just filled.
-            selectedItems = adapter.getSelected()
+            selectedItems = adapter.selected
         }
     }
 
@@ -94,7 +94,7 @@ class MergePropertyOwnersListPresenter(
     private fun handleFabMergeClick() {
         val adapter: MergePropertyOwnersListAdapter =
             contentNoAadhaarOwnersListBinding.noAadhaarOwnerListRecyclerView.adapter as MergePropertyOwnersListAdapter
-        selectedItems = adapter.getSelected()
+        selectedItems = adapter.selected
         // If there is no primary owner or no selection, this returns without showing any dialog.
         preparePrimaryAndSecondaryOwners(primaryOwner ?: return, selectedItems ?: return)
         // This checks the aid that was just set from the primary owner, not the one loaded at

@@ -38,7 +38,7 @@ class NoAadhaarOwnersListAdapter(
     private var noAadhaarOwnerList: List<Citizen>? = null
 
     init {
-        appSharedPreferences = AppSharedPreferences.instance
+        appSharedPreferences = AppSharedPreferences.getInstance()
         // If the preference is null, toString() gives the text "null", never a Kotlin null.
         panchayatSurveyStatus = appSharedPreferences?.getString(AppSharedPreferences.Key.PANCHYAT_SURVEY_STATUS).toString()
         try {

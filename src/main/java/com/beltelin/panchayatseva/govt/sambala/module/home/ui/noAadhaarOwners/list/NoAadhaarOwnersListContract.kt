@@ -15,10 +15,10 @@ interface NoAadhaarOwnersListContract {
     interface Interactor {
 
         /**
-         * Both fetches are nullable, so callers must handle a missing response or result.
+         * The API fetch is nullable, so callers must handle a missing response.
          */
         suspend fun fetchNoAadhaarOwnersListFromApi(): ApiResponse<NoAadhaarOwners>?
-        suspend fun fetchNoAadhaarOwnersFromDB(): List<Citizen>?
+        suspend fun fetchNoAadhaarOwnersFromDB(): List<Citizen>
     }
 
     interface Presenter {
@@ -26,7 +26,7 @@ interface NoAadhaarOwnersListContract {
          * Suspends, so it must be called from a coroutine.
          */
         suspend fun loadNoAadhaarOwnersList()
-        fun listItemClicked(citizen: Citizen)
+        fun listItemClicked(citizen: Citizen?)
         fun onViewCreated()
     }
 

@@ -38,17 +38,17 @@ interface AuthorizeOptionsContract {
      * Every interactor call is a suspend function, so it must run inside a coroutine.
      */
     interface Interactor {
-        suspend fun fetchAuthorizeStatisticsApi(): ApiResponse<PropertiesAuthorizeStatisticsDto>
+        suspend fun fetchAuthorizeStatisticsApi(): ApiResponse<PropertiesAuthorizeStatisticsDto>?
         suspend fun isPanchayatSecretaryDownloaded(): Int
         suspend fun fetchUnAuthorizedIdListByProperTypeApi(
             propertyType: String
-        ): ApiResponse<PropertiesIdInfo>
+        ): ApiResponse<PropertiesIdInfo>?
 
         /**
-         * The response carries no body (Void?), only whether the call succeeded.
+         * The response carries no body (Void), only whether the call succeeded.
          */
-        suspend fun syncPropertiesIdsApi(idList: List<JsonObject>): ApiResponse<Void?>
+        suspend fun syncPropertiesIdsApi(idList: List<JsonObject>): ApiResponse<Void>?
 
-        suspend fun uploadAuthorizePropIdListApi(authorizedPropIdList: List<JsonObject>): ApiResponse<Void?>
+        suspend fun uploadAuthorizePropIdListApi(authorizedPropIdList: List<JsonObject>): ApiResponse<Void>?
     }
 }

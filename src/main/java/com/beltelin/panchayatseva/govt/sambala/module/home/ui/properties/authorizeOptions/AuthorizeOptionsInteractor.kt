@@ -38,19 +38,19 @@ class AuthorizeOptionsInteractor(
      * Unlike the check above, these API wrappers catch nothing, so repository exceptions reach the
      * caller unchanged.
      */
-    override suspend fun fetchAuthorizeStatisticsApi(): ApiResponse<PropertiesAuthorizeStatisticsDto> {
+    override suspend fun fetchAuthorizeStatisticsApi(): ApiResponse<PropertiesAuthorizeStatisticsDto>? {
         return repository.fetchAuthorizeStatisticsApi()
     }
 
-    override suspend fun fetchUnAuthorizedIdListByProperTypeApi(propertyType: String): ApiResponse<PropertiesIdInfo> {
+    override suspend fun fetchUnAuthorizedIdListByProperTypeApi(propertyType: String): ApiResponse<PropertiesIdInfo>? {
         return repository.fetchUnAuthorizedIdListByProperTypeApi(propertyType)
     }
 
-    override suspend fun syncPropertiesIdsApi(jsonList: List<JsonObject>): ApiResponse<Void> {
+    override suspend fun syncPropertiesIdsApi(jsonList: List<JsonObject>): ApiResponse<Void>? {
         return repository.syncPropertiesIdsApi(jsonList)
     }
 
-    override suspend fun uploadAuthorizePropIdListApi(authorizedPropIdList: List<JsonObject>): ApiResponse<Void> {
+    override suspend fun uploadAuthorizePropIdListApi(authorizedPropIdList: List<JsonObject>): ApiResponse<Void>? {
         return repository.uploadAuthorizePropIdListApi(authorizedPropIdList)
     }
 

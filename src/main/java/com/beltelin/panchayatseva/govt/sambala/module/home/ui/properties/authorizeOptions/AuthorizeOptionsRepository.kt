@@ -60,12 +60,12 @@ class AuthorizeOptionsRepository {
         return networkService?.apiRequest { uploadAuthorizedDataApiService!!.getUnAuthorizedIdList(propertyType) }
     }
 
-    suspend fun syncPropertiesIdsApi(jsonlist : MutableList<JsonObject>) : ApiResponse<Void>?{
+    suspend fun syncPropertiesIdsApi(jsonlist : List<JsonObject>) : ApiResponse<Void>?{
       uploadAuthorizedDataApiService = RetrofitBuilder.createService(UploadAuthorizedDataApiService::class.java)
       return networkService?.apiRequest { uploadAuthorizedDataApiService!!.syncPropIds(jsonlist) }
     }
 
-    suspend fun uploadAuthorizePropIdListApi(authorizedPropIdList: MutableList<JsonObject>): ApiResponse<Void>?{
+    suspend fun uploadAuthorizePropIdListApi(authorizedPropIdList: List<JsonObject>): ApiResponse<Void>?{
         uploadAuthorizedDataApiService = RetrofitBuilder.createService(UploadAuthorizedDataApiService::class.java)
         // This sends to the same syncPropIds endpoint as syncPropertiesIdsApi. Only the parameter
         // name differs.
@@ -148,27 +148,27 @@ class AuthorizeOptionsRepository {
      * Unlike the update methods, these reads do not switch dispatcher here. They run in whatever
      * context the caller uses.
      */
-    suspend fun getAuthorizedListRecordsForHouse(): MutableList<String> {
+    suspend fun getAuthorizedListRecordsForHouse(): List<String> {
         return houseDao.getAuthorizedListRecords()
     }
 
-    suspend fun getAuthorizedListRecordsForKolagaram(): MutableList<String> {
+    suspend fun getAuthorizedListRecordsForKolagaram(): List<String> {
         return kolagaramDao.getAuthorizedListRecords()
     }
 
-    suspend fun getAuthorizedListRecordsForAuction(): MutableList<String> {
+    suspend fun getAuthorizedListRecordsForAuction(): List<String> {
         return auctionDao.getAuthorizedListRecords()
     }
 
-    suspend fun getAuthorizedListRecordsForAdvertisement(): MutableList<String> {
+    suspend fun getAuthorizedListRecordsForAdvertisement(): List<String> {
         return advertisementDao.getAuthorizedListRecords()
     }
 
-    suspend fun getAuthorizedListRecordsForTradeLicense(): MutableList<String> {
+    suspend fun getAuthorizedListRecordsForTradeLicense(): List<String> {
         return tradeLiceDao.getAuthorizedListRecords()
     }
 
-    suspend fun getAuthorizedListRecordsForVacantLand(): MutableList<String> {
+    suspend fun getAuthorizedListRecordsForVacantLand(): List<String> {
         return vacantLandDao.getAuthorizedListRecords()
     }
 }

@@ -26,33 +26,33 @@ class AuthorizePanchayatContract {
          * Ids are sent as JSON objects. The response body is empty, so success is read from the
          * ApiResponse only.
          */
-        suspend fun syncPropertiesIdsApi(idList: List<JsonObject?>?): ApiResponse<Void?>?
-        suspend fun loadPanchayatStaff(designation: String?)
-        suspend fun verifyAadhaarOtpApi(aadhaarOtpValidateApiDto: JsonObject?): ApiResponse<Void?>?
-        suspend fun generateAadhaarOtpApi(aadhaarOtpValidateApiDto: JsonObject?): ApiResponse<AadhaarOtpValidateApiDto?>?
-        suspend fun fetchAuthorizeStatisticsApi(): ApiResponse<PropertiesAuthorizeStatisticsDto?>?
-        suspend fun fetchUnAuthorizedIdListByProperTypeApi(propertyType: String?): ApiResponse<PropertiesIdInfo?>?
+        suspend fun syncPropertiesIdsApi(idList: List<JsonObject>): ApiResponse<Void>?
+        suspend fun loadPanchayatStaff(designation: String)
+        suspend fun verifyAadhaarOtpApi(aadhaarOtpValidateApiDto: JsonObject): ApiResponse<Void>?
+        suspend fun generateAadhaarOtpApi(aadhaarOtpValidateApiDto: JsonObject): ApiResponse<AadhaarOtpValidateApiDto>?
+        suspend fun fetchAuthorizeStatisticsApi(): ApiResponse<PropertiesAuthorizeStatisticsDto>?
+        suspend fun fetchUnAuthorizedIdListByProperTypeApi(propertyType: String): ApiResponse<PropertiesIdInfo>?
 
-        suspend fun getPendingLocalUnAuthorizedHouseIdList(): List<String?>?
-        suspend fun getPendingLocalUnAuthorizedAuctionIdList(): List<String?>?
-        suspend fun getPendingLocalUnAuthorizedAdvertIdList(): List<String?>?
-        suspend fun getPendingLocalUnAuthorizedTradeIdList(): List<String?>?
-        suspend fun getPendingLocalUnAuthorizedKolagaramIdList(): List<String?>?
-        suspend fun getPendingLocalUnAuthorizedVacantLandIdList(): List<String?>?
-        suspend fun updateHouseLocalAuthorizeStatus(unAuthorizedHouseIdList: List<String?>?)
-        suspend fun updateAuctionLocalAuthorizeStatus(unAuthorizedAuctionIdList: List<String?>?)
-        suspend fun updateAdvertLocalAuthorizeStatus(unAuthorizedAdvertIdList: List<String?>?)
-        suspend fun updateTradeLocalAuthorizeStatus(unAuthorizedTradeIdList: List<String?>?)
-        suspend fun updateKolagaramLocalAuthorizeStatus(unAuthorizedKolagaramIdList: List<String?>?)
-        suspend fun updateVacantLandLocalAuthorizeStatus(unAuthorizedVacantLandIdList: List<String?>?)
+        suspend fun getPendingLocalUnAuthorizedHouseIdList(): List<String>
+        suspend fun getPendingLocalUnAuthorizedAuctionIdList(): List<String>
+        suspend fun getPendingLocalUnAuthorizedAdvertIdList(): List<String>
+        suspend fun getPendingLocalUnAuthorizedTradeIdList(): List<String>
+        suspend fun getPendingLocalUnAuthorizedKolagaramIdList(): List<String>
+        suspend fun getPendingLocalUnAuthorizedVacantLandIdList(): List<String>
+        suspend fun updateHouseLocalAuthorizeStatus(unAuthorizedHouseIdList: List<String>)
+        suspend fun updateAuctionLocalAuthorizeStatus(unAuthorizedAuctionIdList: List<String>)
+        suspend fun updateAdvertLocalAuthorizeStatus(unAuthorizedAdvertIdList: List<String>)
+        suspend fun updateTradeLocalAuthorizeStatus(unAuthorizedTradeIdList: List<String>)
+        suspend fun updateKolagaramLocalAuthorizeStatus(unAuthorizedKolagaramIdList: List<String>)
+        suspend fun updateVacantLandLocalAuthorizeStatus(unAuthorizedVacantLandIdList: List<String>)
         /**
          * The six lists are positional and all share one type. Swapping two still compiles but
          * updates the wrong property type, so keep the house, auction, advertisement, trade,
          * kolagaram and vacant land order.
          */
-        suspend fun updatePropsStatusAfterAuthCompletion(houseIdList: List<String?>?, auctionIdList: List<String?>?, advertisementIdList: List<String?>?, tradeLicenseIdList: List<String?>?, kolagaramIdList: List<String?>?, vacantLandIdList: List<String?>?)
+        suspend fun updatePropsStatusAfterAuthCompletion(houseIdList: List<String>, auctionIdList: List<String>, advertisementIdList: List<String>, tradeLicenseIdList: List<String>, kolagaramIdList: List<String>, vacantLandIdList: List<String>)
 
-        suspend fun authorizePanchayatApi(): ApiResponse<Void?>?
+        suspend fun authorizePanchayatApi(): ApiResponse<Void>?
         suspend fun fetchSurveyUserFromDatabase(): User?
     }
 
@@ -68,7 +68,7 @@ class AuthorizePanchayatContract {
          * The view may be null. Implementations decide the action from the clicked view.
          */
         fun clickListener(view: android.view.View?)
-        fun onLoadSecretaryQuerySuccess(panchayatStaff: PanchayatStaff?)
+        fun onLoadSecretaryQuerySuccess(panchayatStaff: PanchayatStaff)
         fun loadLastUpdatedTime()
         fun onViewCreated()
         fun onFailedTokenUnSuccess()
@@ -87,14 +87,14 @@ class AuthorizePanchayatContract {
         suspend fun syncPropertiesIdsHelper()
         suspend fun fetchAuthorizeStatisticsHelper()
         @Throws(ActivityException::class)
-        suspend fun fetchUnauthorizedIdListByPropTypeHelper(propertyType: String?)
+        suspend fun fetchUnauthorizedIdListByPropTypeHelper(propertyType: String)
         /**
          * Not a suspend function, unlike the interactor getters it corresponds to, so it can be
          * called without a coroutine.
          */
         fun getPendingLocalUnAuthorizedIdList()
         @Throws(ActivityException::class)
-        suspend fun handleUnauthorizedStatistics(propertiesAuthorizeStatistics: PropertiesAuthorizeStatisticsDto?)
+        suspend fun handleUnauthorizedStatistics(propertiesAuthorizeStatistics: PropertiesAuthorizeStatisticsDto)
         @Throws(ActivityException::class)
         fun authorizePanchayatApiHelper()
     }

@@ -24,25 +24,23 @@ class AuthorizePanchayatInteractor(
         const val TAG = "AuthorizedPanchayatInteractor"
     }
 
-    override suspend fun fetchAuthorizeStatisticsApi(): ApiResponse<PropertiesAuthorizeStatisticsDto> {
+    override suspend fun fetchAuthorizeStatisticsApi(): ApiResponse<PropertiesAuthorizeStatisticsDto>? {
         return repository.fetchAuthorizeStatisticsApi()
     }
 
-    override suspend fun fetchUnAuthorizedIdListByProperTypeApi(propertyType: String):  ApiResponse<PropertiesIdInfo> {
+    override suspend fun fetchUnAuthorizedIdListByProperTypeApi(propertyType: String):  ApiResponse<PropertiesIdInfo>? {
         return repository.fetchUnAuthorizedIdListByProperTypeApi(propertyType)
     }
 
-    override suspend fun syncPropertiesIdsApi(jsonlist: List<JsonObject>): ApiResponse<Void> {
+    override suspend fun syncPropertiesIdsApi(jsonlist: List<JsonObject>): ApiResponse<Void>? {
         return repository.syncPropertiesIdsApi(jsonlist)
     }
 
     /**
-     * The only member that reports through the presenter instead of returning a value. A null
-     * staff record is passed on as is, so onLoadSecretaryQuerySuccess must handle the case where
-     * nothing was found for the designation.
+     * The only member that reports through the presenter instead of returning a value.
      */
     override suspend fun loadPanchayatStaff(designation: String) {
-        val response: PanchayatStaff? = repository.loadPanchayatStaff(designation)
+        val response: PanchayatStaff = repository.loadPanchayatStaff(designation)
         Log.e("response", "" + response)
         presenter.onLoadSecretaryQuerySuccess(response)
     }
@@ -51,7 +49,7 @@ class AuthorizePanchayatInteractor(
         return repository.fetchSurveyUserFromDatabase()
     }
 
-    override suspend fun authorizePanchayatApi(): ApiResponse<Void> {
+    override suspend fun authorizePanchayatApi(): ApiResponse<Void>? {
         return repository.authorizePanchayatApi()
     }
 
@@ -81,11 +79,11 @@ class AuthorizePanchayatInteractor(
         )
     }
 
-    override suspend fun generateAadhaarOtpApi(aadhaarOtpValidateApiDto: JsonObject): ApiResponse<AadhaarOtpValidateApiDto?> {
+    override suspend fun generateAadhaarOtpApi(aadhaarOtpValidateApiDto: JsonObject): ApiResponse<AadhaarOtpValidateApiDto>? {
         return repository.generateAadhaarOtpApi(aadhaarOtpValidateApiDto)
     }
 
-    override suspend fun verifyAadhaarOtpApi(aadhaarOtpValidateApiDto: JsonObject): ApiResponse<Void> {
+    override suspend fun verifyAadhaarOtpApi(aadhaarOtpValidateApiDto: JsonObject): ApiResponse<Void>? {
         return repository.verifyAadhaarOtpApi(aadhaarOtpValidateApiDto)
     }
 

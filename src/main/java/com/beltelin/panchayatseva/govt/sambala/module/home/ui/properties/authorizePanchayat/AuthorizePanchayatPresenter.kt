@@ -55,12 +55,12 @@ class AuthorizePanchayatPresenter(
     private var repository = AuthorizePanchayatRepository()
     var appSharedPreferences: AppSharedPreferences? = null
     private var countDownTimer: CountDownTimer? = null
-    var unAuthorizedTradeIdList: List<String>? = null
-    var unAuthorizedKolagaramIdList: List<String>? = null
-    var unAuthorizedHouseIdList: List<String>? = null
-    var unAuthorizedVacantLandIdList: List<String>? = null
-    var unAuthorizedAuctionIdList: List<String>? = null
-    var unAuthorizedAdvertIdList: List<String>? = null
+    var unAuthorizedTradeIdList: List<String> = emptyList()
+    var unAuthorizedKolagaramIdList: List<String> = emptyList()
+    var unAuthorizedHouseIdList: List<String> = emptyList()
+    var unAuthorizedVacantLandIdList: List<String> = emptyList()
+    var unAuthorizedAuctionIdList: List<String> = emptyList()
+    var unAuthorizedAdvertIdList: List<String> = emptyList()
     var resendOtp = false
     private var smsOtp = ""
     var clientId = ""
@@ -98,7 +98,7 @@ class AuthorizePanchayatPresenter(
 
     lateinit var panchayatSecretary: PanchayatStaff
     private var dashboardAcknowledgementPresenter: DashboardAcknowledgementPresenter? = null
-    private var viewPropertiesStatisticsPresenter: ViewPropertiesStatisticsPresenter? = null
+    var viewPropertiesStatisticsPresenter: ViewPropertiesStatisticsPresenter? = null
     var dashboardPreferences: DashboardPreferences? = null
     var lastUpdatedTimePref: LastUpdatedTimePreferences? = null
 
@@ -120,7 +120,7 @@ class AuthorizePanchayatPresenter(
                 // The interactor's startup work runs off the main thread. The UI changes below
                 // wait until it returns.
                 withContext(dispatcherIo) {
-                    interactor.onViewCreatedIo()
+                    loadViewPropertiesStatistics()
                 }
                 // The authorize button is left disabled and dimmed to half opacity, and resend
                 // stays hidden until a timer expires.
@@ -227,7 +227,7 @@ class AuthorizePanchayatPresenter(
                 is ApiResponse.Error -> {
                     // Error handling shows UI, so it is switched to the main dispatcher.
                     withContext(dispatcherMain) {
-                        interactor.fetchAuthorizeStatisticsError(response, this@AuthorizePanchayatPresenter)
+                        fetchAuthorizeStatisticsErrorHandling(response)
                     }
                 }
 
@@ -310,7 +310,7 @@ class AuthorizePanchayatPresenter(
 
                 is ApiResponse.Error -> {
                     withContext(dispatcherMain) {
-                        interactor.fetchUnauthorizedIdListError(response, this@AuthorizePanchayatPresenter)
+                        fetchUnauthorizedIdListErrorHandling(response)
                     }
                 }
 
@@ -370,7 +370,7 @@ class AuthorizePanchayatPresenter(
                 is ApiResponse.Error -> {
                     withContext(dispatcherMain) {
                      // The same JSON payload that failed is handed to the error handler.
-                     interactor.syncPropertiesIdsError(response, this@AuthorizePanchayatPresenter,unAuthorizedIds)
+                     showSyncError(response, unAuthorizedIds)
                     }
                 }
 
@@ -468,7 +468,7 @@ class AuthorizePanchayatPresenter(
                     json = AppUtils.convertObjectToJson(aadhaarOtpValidateApiDto)
                     var response: ApiResponse<AadhaarOtpValidateApiDto?>? = null
                     withContext(dispatcherIo) {
-                        response = interactor.generateOtpRequest(this@AuthorizePanchayatPresenter,json!!)
+                        response = interactor.generateAadhaarOtpApi(json!!)
                     }
                     when (val result = response) {
                         is ApiResponse.Success -> {
@@ -573,9 +573,9 @@ class AuthorizePanchayatPresenter(
                     val aadhaarOtpValidateApiDto = AadhaarOtpValidateApiDto(smsOtp, "", clientId)
                     // Authorization of the panchayat starts only after the OTP is accepted.
                     val json = AppUtils.convertObjectToJson(aadhaarOtpValidateApiDto) as JsonObject
-                    var response: ApiResponse<AadhaarOtpValidateApiDto?>? = null
+                    var response: ApiResponse<Void>? = null
                     withContext(dispatcherIo) {
-                        response = interactor.verifyOtpRequest(this@AuthorizePanchayatPresenter,json)
+                        response = verifyAadhaarOtp(json)
                     }
                     when (val result = response) {
                         is ApiResponse.Success ->{
@@ -643,9 +643,9 @@ class AuthorizePanchayatPresenter(
             } else {
                 val scope = CoroutineScope(dispatcherMain)
                 scope.launch {
-                    var response: ApiResponse<Unit?>? = null
+                    var response: ApiResponse<Void>? = null
                     withContext(dispatcherIo) {
-                        response = interactor.authorizePanchayatRequest(this@AuthorizePanchayatPresenter)
+                        response = interactor.authorizePanchayatApi()
                     }
                     when (val result = response) {
                         is ApiResponse.Success ->{
@@ -737,7 +737,7 @@ class AuthorizePanchayatPresenter(
         CoroutineScope(dispatcherMain).launch {
             try {
                 withContext(dispatcherIo) {
-                    interactor.getPendingLocalUnAuthorizedIdListWork(this@AuthorizePanchayatPresenter)
+                    loadPendingLocalUnAuthorizedIds()
                 }
                 // A missing flag counts as not acknowledged, so the acknowledgement is sent.
                 // Navigation then happens from onAcknowledgementComplete instead of here.

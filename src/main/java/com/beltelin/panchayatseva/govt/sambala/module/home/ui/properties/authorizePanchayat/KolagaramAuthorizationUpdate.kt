@@ -1,5 +1,7 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.authorizePanchayat
 
+import com.beltelin.panchayatseva.govt.sambala.module.repositories.AuthorizePanchayatRepository
+
 /**
  * Runs only the DAO update for this id; a row that is absent is left to the DAO.
  */

@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.authorizePanchayat
 
+import com.beltelin.panchayatseva.govt.sambala.module.repositories.AuthorizePanchayatRepository
 import com.google.gson.JsonObject
 
 import retrofit2.Response

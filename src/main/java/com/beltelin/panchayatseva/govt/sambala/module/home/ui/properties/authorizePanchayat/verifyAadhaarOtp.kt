@@ -6,6 +6,6 @@ import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 /**
  * Passes the request to the interactor and returns its response unchanged.
  */
-suspend fun AuthorizePanchayatPresenter.verifyAadhaarOtp(aadhaarVerifyRequestJsonObject: JsonObject): ApiResponse<Void> {
+suspend fun AuthorizePanchayatPresenter.verifyAadhaarOtp(aadhaarVerifyRequestJsonObject: JsonObject): ApiResponse<Void>? {
     return interactor.verifyAadhaarOtpApi(aadhaarVerifyRequestJsonObject)
 }
