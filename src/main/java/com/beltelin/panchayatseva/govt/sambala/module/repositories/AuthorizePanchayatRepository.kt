@@ -93,7 +93,7 @@ class AuthorizePanchayatRepository {
      */
     suspend fun loadPanchayatStaff(designation: String): PanchayatStaff {
         return withContext(dispatcherIo) {
-            panchayatStaffDao.fetchPanchayatStaffInfoByDesignation(designation)
+            panchayatStaffDao.getPanchayatSecretary(designation)
         }
     }
 
@@ -103,7 +103,7 @@ class AuthorizePanchayatRepository {
         return networkService?.apiRequest { authorizePanchayatApiResponse() }
     }
 
-    suspend fun fetchSurveyUserFromDatabase(): User {
+    suspend fun fetchSurveyUserFromDatabase(): User? {
         // A missing session or USER_ID gives null here, and toString() turns that into the text
         // "null", so the lookup then runs with "null" as the id. This read and the DAO call stay
         // on the caller's dispatcher.
@@ -126,22 +126,22 @@ class AuthorizePanchayatRepository {
         // transaction, so if one fails, the ids before it stay AUTHORIZED. Empty lists are
         // skipped.
         if (houseIdList.isNotEmpty()) {
-            houseIdList.forEach { withContext(dispatcherIo) { houseDao.updateHousePropertyAuthorizeStatus(it,PropertyAuthorizeStatus.AUTHORIZED) } }
+            houseIdList.forEach { withContext(dispatcherIo) { houseDao.updateHouseAfterServerAuthorization(it) } }
         }
         if (auctionIdList.isNotEmpty()) {
-            auctionIdList.forEach { withContext(dispatcherIo) { auctionDao.updateAuctionPropertyAuthorizeStatus(it,PropertyAuthorizeStatus.AUTHORIZED) } }
+            auctionIdList.forEach { withContext(dispatcherIo) { auctionDao.updateAuctionAfterServerAuthorization(it) } }
         }
         if (advertisementIdList.isNotEmpty()) {
-            advertisementIdList.forEach { withContext(dispatcherIo) { advertisementDao.updateAdvertPropertyAuthorizeStatus(it,PropertyAuthorizeStatus.AUTHORIZED) } }
+            advertisementIdList.forEach { withContext(dispatcherIo) { advertisementDao.updateAdvertisementAfterServerAuthorization(it) } }
         }
         if (tradeLicenseIdList.isNotEmpty()) {
-            tradeLicenseIdList.forEach { withContext(dispatcherIo) { tradeLiceDao.updateTradeProperyAuthorizeStatus(it,PropertyAuthorizeStatus.AUTHORIZED) } }
+            tradeLicenseIdList.forEach { withContext(dispatcherIo) { tradeLiceDao.updateTradeAfterServerAuthorization(it) } }
         }
         if (kolagaramIdList.isNotEmpty()) {
-            kolagaramIdList.forEach { withContext(dispatcherIo) { kolagaramDao.updateKolagaramPropertyAuthorizeStatus(it,PropertyAuthorizeStatus.AUTHORIZED) } }
+            kolagaramIdList.forEach { withContext(dispatcherIo) { kolagaramDao.updateKolagaramAfterServerAuthorization(it) } }
         }
         if (vacantLandIdList.isNotEmpty()) {
-            vacantLandIdList.forEach { withContext(dispatcherIo) { vacantLandDao.updateVacantLandPropertyAuthorizeStatus(it,PropertyAuthorizeStatus.AUTHORIZED) } }
+            vacantLandIdList.forEach { withContext(dispatcherIo) { vacantLandDao.updateVacantLandAfterServerAuthorization(it) } }
         }
     }
 
@@ -160,43 +160,42 @@ class AuthorizePanchayatRepository {
     }
 
     /**
-     * Pending means LOCAL_UNAUTHORIZED or FAILED, so ids that failed before are picked up again
-     * with the new ones. The five methods below use the same two statuses for the other property
-     * types.
+     * Pending means not yet authorized locally, as each DAO's pending query selects. The five
+     * methods below do the same for the other property types.
      */
     suspend fun getPendingLocalUnAuthorizedHouseIdList(): List<String> {
         return withContext(dispatcherIo) {
-            houseDao.fetchAllAuthorizedIdList(PropertyAuthorizeStatus.LOCAL_UNAUTHORIZED, PropertyAuthorizeStatus.FAILED)
+            houseDao.getPendingLocalUnAuthorizedHouseIdList()
         }
     }
 
     suspend fun getPendingLocalUnAuthorizedAuctionIdList(): List<String> {
         return withContext(dispatcherIo) {
-            auctionDao.fetchAllAuthorizedIdList(PropertyAuthorizeStatus.LOCAL_UNAUTHORIZED, PropertyAuthorizeStatus.FAILED)
+            auctionDao.getPendingLocalUnAuthorizedAuctionIdList()
         }
     }
 
     suspend fun getPendingLocalUnAuthorizedAdvertIdList(): List<String> {
         return withContext(dispatcherIo) {
-            advertisementDao.fetchAllAuthorizedIdList(PropertyAuthorizeStatus.LOCAL_UNAUTHORIZED, PropertyAuthorizeStatus.FAILED)
+            advertisementDao.getPendingLocalUnAuthorizedAdvertIdList()
         }
     }
 
     suspend fun getPendingLocalUnAuthorizedKolagaramIdList(): List<String> {
         return withContext(dispatcherIo) {
-            kolagaramDao.fetchAllAuthorizedIdList(PropertyAuthorizeStatus.LOCAL_UNAUTHORIZED, PropertyAuthorizeStatus.FAILED)
+            kolagaramDao.getPendingLocalUnAuthorizedKolagaramIdList().orEmpty().filterNotNull()
         }
     }
 
     suspend fun getPendingLocalUnAuthorizedTradeIdList(): List<String> {
         return withContext(dispatcherIo) {
-            tradeLiceDao.fetchAllAuthorizedIdList(PropertyAuthorizeStatus.LOCAL_UNAUTHORIZED, PropertyAuthorizeStatus.FAILED)
+            tradeLiceDao.getPendingLocalUnAuthorizedTradeIdList().filterNotNull()
         }
     }
 
     suspend fun getPendingLocalUnAuthorizedVacantLandIdList(): List<String> {
         return withContext(dispatcherIo) {
-            vacantLandDao.fetchAllAuthorizedIdList(PropertyAuthorizeStatus.LOCAL_UNAUTHORIZED, PropertyAuthorizeStatus.FAILED)
+            vacantLandDao.getPendingLocalUnAuthorizedVacantLandIdList()
         }
     }
 

@@ -82,7 +82,7 @@ class CommonPropertyRepository {
 
     suspend fun getTradeLicenseOwnersByTradeId(tradeId: String): List<Citizen> {
         val ownerResult = tradeLicenseDao.getTradeLicenseWithOwners(tradeId)
-        return ownerResult.owners
+        return ownerResult?.owners.orEmpty()
     }
 
     suspend fun getAdvertisementOwnersByAdvertisementId(advId: String): List<Citizen> {
@@ -97,7 +97,7 @@ class CommonPropertyRepository {
 
     suspend fun getVacantLandOwnersByVacantLandId(vacantLandId: String): List<Citizen> {
         val ownerResult = vacantLandDao.getVacantLandWithOwners(vacantLandId)
-        return ownerResult.owners
+        return ownerResult?.owners.orEmpty()
     }
 
     suspend fun getHouseOwnersByHouseId(houseId: String): List<Citizen> {
@@ -120,7 +120,7 @@ class CommonPropertyRepository {
     }
 
     suspend fun getHouseObjById(houseId: String): House {
-        return houseDao.loadHouseById(houseId)
+        return houseDao.loadHouseById(houseId)!!
     }
 
     /**
@@ -147,7 +147,7 @@ class CommonPropertyRepository {
     }
 
     suspend fun getKolagaramsByIds(kolIds: List<String>): List<Kolagaram> {
-        return kolagaramDao.getKolagaramsByIds(kolIds)
+        return kolagaramDao.getKolagaramsByIds(kolIds).orEmpty().filterNotNull()
     }
 
     suspend fun getTradeIdsByCitizenId(citizenId: String): List<String> {

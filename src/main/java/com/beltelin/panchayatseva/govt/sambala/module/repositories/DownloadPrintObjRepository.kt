@@ -27,10 +27,10 @@ class DownloadPrintObjRepository {
     }
 
     suspend fun saveInvoicePrintObj(printFormat: PrintFormat) {
-        printFormatDao.savePrintFormatObj(printFormat)
+        printFormatDao.savePrintFormatObj(arrayOf(printFormat))
     }
 
     suspend fun updateInvoicePrintObj(printFormat: PrintFormat) {
-        printFormatDao.updatePrintFormatObj(printFormat)
+        printFormatDao.updatePrintFormatObj(arrayOf(printFormat))
     }
 }

@@ -36,7 +36,7 @@ class PanchayatBankAccountRepository {
     val bankAccountDao: PanchayatBankAccountDao = appDatabase.panchayatBankAccountDao()
 
     suspend fun getBankAccountListFromDB() : List<PanchayatBankAccount> {
-        return bankAccountDao.findAll()
+        return bankAccountDao.findAll().orEmpty()
     }
 
 
@@ -144,9 +144,9 @@ class PanchayatBankAccountRepository {
             val failedBankAccounts = failedBankAccountsDeferred.await()
 
             PanchayatBankAccountCount(
-                totalBankAccounts = uploadedBankAccounts.toString(),
-                uploadedBankAccounts = failedBankAccounts.toString(),
-                failedBankAccounts = totalBankAccounts.toString()
+                totalBankAccounts = totalBankAccounts.toString(),
+                uploadedBankAccounts = uploadedBankAccounts.toString(),
+                failedBankAccounts = failedBankAccounts.toString()
 
             )
         }

@@ -91,7 +91,7 @@ class PanchayatResolutionRepository {
      */
     suspend fun insertServerPanchayatResolution(panchayatResolution: PanchayatResolution?) {
         panchayatResolution?.let {
-            panchayatResolutionDao.insertServerObject(it)
+            panchayatResolutionDao.insertServerObject(arrayOf(it))
         }
     }
 
