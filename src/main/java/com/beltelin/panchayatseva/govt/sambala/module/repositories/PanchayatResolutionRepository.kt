@@ -133,31 +133,31 @@ class PanchayatResolutionRepository {
      * Each rate lookup returns the DAO result as is. The nullable list type means callers must
      * handle both null and empty results.
      */
-    suspend fun fetchHouseTaxRatesByResolutionId(resolutionId: String): MutableList<HouseTaxRate>? {
+    suspend fun fetchHouseTaxRatesByResolutionId(resolutionId: String): List<HouseTaxRate>? {
         return houseTaxRatesDao.fetchHouseTaxRatesByResolutionId(resolutionId)
     }
 
-    suspend fun fetchLandGovtValueTaxRatesByResolutionId(resolutionId: String): MutableList<LandGovtValueTaxRate>? {
+    suspend fun fetchLandGovtValueTaxRatesByResolutionId(resolutionId: String): List<LandGovtValueTaxRate>? {
         return landGovtValueTaxRatesDao.fetchLandGovtValueTaxRatesByResolutionId(resolutionId)
     }
 
-    suspend fun fetchKolagaramTaxRatesByResolutionId(resolutionId: String): MutableList<KolagaramTaxRate>? {
+    suspend fun fetchKolagaramTaxRatesByResolutionId(resolutionId: String): List<KolagaramTaxRate>? {
         return kolagaramTaxRatesDao.fetchKolagaramTaxRatesByResolutionId(resolutionId)
     }
 
-    suspend fun fetchTradeTaxRatesByResolutionId(resolutionId: String): MutableList<TradeLicenseTaxRate>? {
+    suspend fun fetchTradeTaxRatesByResolutionId(resolutionId: String): List<TradeLicenseTaxRate>? {
         return tradeLiceTaxRatesDao.fetchTradeTaxRatesByResolutionId(resolutionId)
     }
 
-    suspend fun fetchAdvertisementTaxRatesByResolutionId(resolutionId: String): MutableList<AdvertisementTaxRate>? {
+    suspend fun fetchAdvertisementTaxRatesByResolutionId(resolutionId: String): List<AdvertisementTaxRate>? {
         return advertisementTaxRatesDao.fetchAdvertisementTaxRatesByResolutionId(resolutionId)
     }
 
-    suspend fun fetchAuctionTaxRatesByResolutionId(resolutionId: String): MutableList<AuctionTaxRate>? {
+    suspend fun fetchAuctionTaxRatesByResolutionId(resolutionId: String): List<AuctionTaxRate>? {
         return auctionTaxRatesDao.fetchAuctionTaxRateByResolutionId(resolutionId)
     }
 
-    suspend fun fetchVacantLandTaxRatesByResolutionId(resolutionId: String): MutableList<VacantLandTaxRate>? {
+    suspend fun fetchVacantLandTaxRatesByResolutionId(resolutionId: String): List<VacantLandTaxRate>? {
         return vacantLandTaxRatesDao.fetchVacantLandTaxRatesByResolutionId(resolutionId)
     }
 

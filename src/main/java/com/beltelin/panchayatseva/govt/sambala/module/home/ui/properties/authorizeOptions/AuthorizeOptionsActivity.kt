@@ -24,7 +24,7 @@ class AuthorizeOptionsActivity : BaseActivity(), View.OnClickListener, Authorize
 
     lateinit var binding: ActivityAuthorizeOptionsBinding
     private var dashboardPreferences: DashboardPreferences? = null
-    private lateinit var appSharedPreferences: AppSharedPreferences
+    private var appSharedPreferences: AppSharedPreferences? = null
     private var presenter: AuthorizeOptionsContract.Presenter? = null
 
 

@@ -153,7 +153,7 @@ class AuthorizeOptionsRepository {
     }
 
     suspend fun getAuthorizedListRecordsForKolagaram(): List<String> {
-        return kolagaramDao.getAuthorizedListRecords()
+        return kolagaramDao.getAuthorizedListRecords().orEmpty().filterNotNull()
     }
 
     suspend fun getAuthorizedListRecordsForAuction(): List<String> {
