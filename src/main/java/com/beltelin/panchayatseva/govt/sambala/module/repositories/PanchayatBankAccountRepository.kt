@@ -91,7 +91,7 @@ class PanchayatBankAccountRepository {
     }
 
     suspend fun insertServerPanchayatBankAccountData(bankAccount: PanchayatBankAccount) {
-        bankAccountDao.insertServerObject(bankAccount)
+        bankAccountDao.insertServerObject(arrayOf<PanchayatBankAccount?>(bankAccount))
     }
 
     /**

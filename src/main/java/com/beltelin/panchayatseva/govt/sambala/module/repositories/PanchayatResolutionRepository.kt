@@ -91,7 +91,7 @@ class PanchayatResolutionRepository {
      */
     suspend fun insertServerPanchayatResolution(panchayatResolution: PanchayatResolution?) {
         panchayatResolution?.let {
-            panchayatResolutionDao.insertServerObject(arrayOf(it))
+            panchayatResolutionDao.insertServerObject(arrayOf<PanchayatResolution?>(it))
         }
     }
 
@@ -138,11 +138,11 @@ class PanchayatResolutionRepository {
     }
 
     suspend fun fetchLandGovtValueTaxRatesByResolutionId(resolutionId: String): List<LandGovtValueTaxRate>? {
-        return landGovtValueTaxRatesDao.fetchLandGovtValueTaxRatesByResolutionId(resolutionId)
+        return landGovtValueTaxRatesDao.fetchLandGovtValueTaxRatesByResolutionId(resolutionId)?.filterNotNull()
     }
 
     suspend fun fetchKolagaramTaxRatesByResolutionId(resolutionId: String): List<KolagaramTaxRate>? {
-        return kolagaramTaxRatesDao.fetchKolagaramTaxRatesByResolutionId(resolutionId)
+        return kolagaramTaxRatesDao.fetchKolagaramTaxRatesByResolutionId(resolutionId)?.filterNotNull()
     }
 
     suspend fun fetchTradeTaxRatesByResolutionId(resolutionId: String): List<TradeLicenseTaxRate>? {
