@@ -812,9 +812,8 @@ class SearchCustomView @JvmOverloads constructor(
                     SearchablePropertyType.AUCTION.name -> auctionResults
                     SearchablePropertyType.HOUSE.name -> {
                         when {
-                            // A phone query searches houses by the "mobile" field and a 12-digit
-                            // query by "aadhaar_number". Otherwise the stored houseResults are
-                            // used.
+                            // A phone or 12-digit query searches the houses again. Otherwise the
+                            // stored houseResults are used.
                             phoneNumberPattern.matches(copiedQuery) -> {
                                 searchRepository.searchHouses(copiedQuery)
                             }
