@@ -60,15 +60,15 @@ class AuthorizePanchayatRepository {
         // applies to loginApiService.
         uploadAuthorizedDataApiService =
             RetrofitBuilder.createService(UploadAuthorizedDataApiService::class.java)
-        return networkService?.apiRequest { fetchAuthorizeStatisticsResponse(uploadAuthorizedDataApiService) }
+        return networkService?.apiRequest { fetchAuthorizeStatisticsApiResponse() }
     }
 
     suspend fun fetchUnAuthorizedIdListByProperTypeApi(propertyType: String): ApiResponse<PropertiesIdInfo>? {
         uploadAuthorizedDataApiService =
             RetrofitBuilder.createService(UploadAuthorizedDataApiService::class.java)
         return networkService?.apiRequest {
-            fetchUnAuthorizedIdListByProperTypeResponse(
-                uploadAuthorizedDataApiService, propertyType
+            fetchUnAuthorizedIdListByProperTypeApiResponse(
+                propertyType
             )
         }
 
@@ -82,8 +82,8 @@ class AuthorizePanchayatRepository {
         uploadAuthorizedDataApiService =
             RetrofitBuilder.createService(UploadAuthorizedDataApiService::class.java)
         return networkService?.apiRequest {
-            syncPropertiesIdsResponse(
-                uploadAuthorizedDataApiService, jsonlist
+            uploadAuthorizedDataApiService.syncPropIds(
+                jsonlist
             )
         }
     }
@@ -93,17 +93,17 @@ class AuthorizePanchayatRepository {
      */
     suspend fun loadPanchayatStaff(designation: String): PanchayatStaff {
         return withContext(dispatcherIo) {
-            panchayatStaffDao.fetchPanchayatStaffInfoByDesignation(designation)
+            panchayatStaffDao.getPanchayatSecretary(designation)
         }
     }
 
     suspend fun authorizePanchayatApi(): ApiResponse<Void>? {
         uploadAuthorizedDataApiService =
             RetrofitBuilder.createService(UploadAuthorizedDataApiService::class.java)
-        return networkService?.apiRequest { authorizePanchayatResponse(uploadAuthorizedDataApiService) }
+        return networkService?.apiRequest { authorizePanchayatApiResponse() }
     }
 
-    suspend fun fetchSurveyUserFromDatabase(): User {
+    suspend fun fetchSurveyUserFromDatabase(): User? {
         // A missing session or USER_ID gives null here, and toString() turns that into the text
         // "null", so the lookup then runs with "null" as the id. This read and the DAO call stay
         // on the caller's dispatcher.
@@ -126,22 +126,22 @@ class AuthorizePanchayatRepository {
         // transaction, so if one fails, the ids before it stay AUTHORIZED. Empty lists are
         // skipped.
         if (houseIdList.isNotEmpty()) {
-            houseIdList.forEach { withContext(dispatcherIo) { houseDao.updateHousePropertyAuthorizeStatus(it,PropertyAuthorizeStatus.AUTHORIZED) } }
+            houseIdList.forEach { withContext(dispatcherIo) { houseDao.updateHouseAfterServerAuthorization(it) } }
         }
         if (auctionIdList.isNotEmpty()) {
-            auctionIdList.forEach { withContext(dispatcherIo) { auctionDao.updateAuctionPropertyAuthorizeStatus(it,PropertyAuthorizeStatus.AUTHORIZED) } }
+            auctionIdList.forEach { withContext(dispatcherIo) { auctionDao.updateAuctionAfterServerAuthorization(it) } }
         }
         if (advertisementIdList.isNotEmpty()) {
-            advertisementIdList.forEach { withContext(dispatcherIo) { advertisementDao.updateAdvertPropertyAuthorizeStatus(it,PropertyAuthorizeStatus.AUTHORIZED) } }
+            advertisementIdList.forEach { withContext(dispatcherIo) { advertisementDao.updateAdvertisementAfterServerAuthorization(it) } }
         }
         if (tradeLicenseIdList.isNotEmpty()) {
-            tradeLicenseIdList.forEach { withContext(dispatcherIo) { tradeLiceDao.updateTradeProperyAuthorizeStatus(it,PropertyAuthorizeStatus.AUTHORIZED) } }
+            tradeLicenseIdList.forEach { withContext(dispatcherIo) { tradeLiceDao.updateTradeAfterServerAuthorization(it) } }
         }
         if (kolagaramIdList.isNotEmpty()) {
-            kolagaramIdList.forEach { withContext(dispatcherIo) { kolagaramDao.updateKolagaramPropertyAuthorizeStatus(it,PropertyAuthorizeStatus.AUTHORIZED) } }
+            kolagaramIdList.forEach { withContext(dispatcherIo) { kolagaramDao.updateKolagaramAfterServerAuthorization(it) } }
         }
         if (vacantLandIdList.isNotEmpty()) {
-            vacantLandIdList.forEach { withContext(dispatcherIo) { vacantLandDao.updateVacantLandPropertyAuthorizeStatus(it,PropertyAuthorizeStatus.AUTHORIZED) } }
+            vacantLandIdList.forEach { withContext(dispatcherIo) { vacantLandDao.updateVacantLandAfterServerAuthorization(it) } }
         }
     }
 
@@ -151,52 +151,51 @@ class AuthorizePanchayatRepository {
      */
     suspend fun generateAadhaarOtpApi(aadhaarOtpValidateApiDto: JsonObject): ApiResponse<AadhaarOtpValidateApiDto>? {
         loginApiService = RetrofitBuilder.createService(LoginAPIService::class.java)
-        return networkService?.apiRequest { generateAadhaarOtpResponse(loginApiService, aadhaarOtpValidateApiDto) }
+        return networkService?.apiRequest { generateAadhaarOtpApiResponse(aadhaarOtpValidateApiDto) }
     }
 
     suspend fun verifyAadhaarOtpApi(aadhaarOtpValidateApiDto: JsonObject): ApiResponse<Void>? {
         loginApiService = RetrofitBuilder.createService(LoginAPIService::class.java)
-        return networkService?.apiRequest { verifyAadhaarOtpResponse(loginApiService, aadhaarOtpValidateApiDto) }
+        return networkService?.apiRequest { validateAadhaarOtp(aadhaarOtpValidateApiDto) }
     }
 
     /**
-     * Pending means LOCAL_UNAUTHORIZED or FAILED, so ids that failed before are picked up again
-     * with the new ones. The five methods below use the same two statuses for the other property
-     * types.
+     * Pending means not yet authorized locally, as each DAO's pending query selects. The five
+     * methods below do the same for the other property types.
      */
     suspend fun getPendingLocalUnAuthorizedHouseIdList(): List<String> {
         return withContext(dispatcherIo) {
-            houseDao.fetchAllAuthorizedIdList(PropertyAuthorizeStatus.LOCAL_UNAUTHORIZED, PropertyAuthorizeStatus.FAILED)
+            houseDao.getPendingLocalUnAuthorizedHouseIdList()
         }
     }
 
     suspend fun getPendingLocalUnAuthorizedAuctionIdList(): List<String> {
         return withContext(dispatcherIo) {
-            auctionDao.fetchAllAuthorizedIdList(PropertyAuthorizeStatus.LOCAL_UNAUTHORIZED, PropertyAuthorizeStatus.FAILED)
+            auctionDao.getPendingLocalUnAuthorizedAuctionIdList()
         }
     }
 
     suspend fun getPendingLocalUnAuthorizedAdvertIdList(): List<String> {
         return withContext(dispatcherIo) {
-            advertisementDao.fetchAllAuthorizedIdList(PropertyAuthorizeStatus.LOCAL_UNAUTHORIZED, PropertyAuthorizeStatus.FAILED)
+            advertisementDao.getPendingLocalUnAuthorizedAdvertIdList()
         }
     }
 
     suspend fun getPendingLocalUnAuthorizedKolagaramIdList(): List<String> {
         return withContext(dispatcherIo) {
-            kolagaramDao.fetchAllAuthorizedIdList(PropertyAuthorizeStatus.LOCAL_UNAUTHORIZED, PropertyAuthorizeStatus.FAILED)
+            kolagaramDao.getPendingLocalUnAuthorizedKolagaramIdList().orEmpty().filterNotNull()
         }
     }
 
     suspend fun getPendingLocalUnAuthorizedTradeIdList(): List<String> {
         return withContext(dispatcherIo) {
-            tradeLiceDao.fetchAllAuthorizedIdList(PropertyAuthorizeStatus.LOCAL_UNAUTHORIZED, PropertyAuthorizeStatus.FAILED)
+            tradeLiceDao.getPendingLocalUnAuthorizedTradeIdList().filterNotNull()
         }
     }
 
     suspend fun getPendingLocalUnAuthorizedVacantLandIdList(): List<String> {
         return withContext(dispatcherIo) {
-            vacantLandDao.fetchAllAuthorizedIdList(PropertyAuthorizeStatus.LOCAL_UNAUTHORIZED, PropertyAuthorizeStatus.FAILED)
+            vacantLandDao.getPendingLocalUnAuthorizedVacantLandIdList()
         }
     }
 
