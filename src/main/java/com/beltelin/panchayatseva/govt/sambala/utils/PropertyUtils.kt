@@ -73,30 +73,30 @@ object PropertyUtils {
     }
 
     fun updateDataUploadIndicatorColour(
-        isDataSync: Boolean?,
+        dataSync: Boolean?,
         isFromServer: Boolean?,
-        responseErrorMsg: String?,
-        dataUploadIndicator: View
+        serverErrorMessage: String?,
+        indicatorIcon: View
     ) {
         try {
             // Branch order decides the colour. A record that is synced and from the server shows
             // green even when an error message is present. The error shows red only when that
-            // first case fails. If isDataSync is null, or true without isFromServer true, and
+            // first case fails. If dataSync is null, or true without isFromServer true, and
             // there is no error, no branch runs and the view keeps its previous background.
             when {
-                isDataSync == true && isFromServer == true -> {
+                dataSync == true && isFromServer == true -> {
                     //If synced, indicate in green line
-                    dataUploadIndicator.setBackgroundResource(R.drawable.right_green_rounder_corner_indicator)
+                    indicatorIcon.setBackgroundResource(R.drawable.right_green_rounder_corner_indicator)
                 }
 
-                !responseErrorMsg.isNullOrEmpty() -> {
+                !serverErrorMessage.isNullOrEmpty() -> {
                     //If there is an error, indicate in red line
-                    dataUploadIndicator.setBackgroundResource(R.drawable.right_red_rounder_corner_indicator)
+                    indicatorIcon.setBackgroundResource(R.drawable.right_red_rounder_corner_indicator)
                 }
 
-                isDataSync == false -> {
+                dataSync == false -> {
                     //If it is not fully synced with Server, show blue line
-                    dataUploadIndicator.setBackgroundResource(R.drawable.right_blue_rounded_corner_indicator)
+                    indicatorIcon.setBackgroundResource(R.drawable.right_blue_rounded_corner_indicator)
                 }
             }
         } catch (e: Exception) {
@@ -106,9 +106,9 @@ object PropertyUtils {
 
     @Throws(ActivityException::class)
     fun updateAuthorizeIndicatorImage(
-        serverAuthorizedStatus: String?,
+        serverAutdStatus: String?,
         isAuthorizedLocal: Boolean?,
-        dataAuthorizeIndicator: ImageView
+        indicatorIcon: ImageView
     ) {
         try {
             val cGreen = ContextCompat.getColor(app, R.color.green_700)
@@ -119,14 +119,14 @@ object PropertyUtils {
             // Either source is enough: the server status must equal "AUTHORIZED" exactly, case
             // included, or the local flag must be true. A null status with a null flag ends in the
             // red cancel icon.
-            if (serverAuthorizedStatus == "AUTHORIZED" || isAuthorizedLocal == true) {
+            if (serverAutdStatus == "AUTHORIZED" || isAuthorizedLocal == true) {
                 // Image and tint are set as a pair in both branches, so the view never keeps an
                 // earlier tint.
-                dataAuthorizeIndicator.setImageResource(R.drawable.ic_verified_24)
-                ImageViewCompat.setImageTintList(dataAuthorizeIndicator, tintGreen)
+                indicatorIcon.setImageResource(R.drawable.ic_verified_24)
+                ImageViewCompat.setImageTintList(indicatorIcon, tintGreen)
             } else {
-                dataAuthorizeIndicator.setImageResource(R.drawable.baseline_cancel_24)
-                ImageViewCompat.setImageTintList(dataAuthorizeIndicator, tintRed)
+                indicatorIcon.setImageResource(R.drawable.baseline_cancel_24)
+                ImageViewCompat.setImageTintList(indicatorIcon, tintRed)
             }
         } catch (e: Exception) {
             throw ActivityException(e)
