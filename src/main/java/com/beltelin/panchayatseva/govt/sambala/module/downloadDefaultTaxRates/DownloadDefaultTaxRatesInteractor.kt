@@ -44,15 +44,15 @@ class DownloadDefaultTaxRatesInteractor(
      * below.
      */
     override suspend fun insertLandGovtValue(houseTaxRates: LandGovtValueTaxRate?) {
-        houseTaxRates?.let { landGovtValueTaxRatesDao.insertServerObject(houseTaxRates) }
+        houseTaxRates?.let { landGovtValueTaxRatesDao.insertServerObject(arrayOf(houseTaxRates)) }
     }
 
     override suspend fun insertHouseTaxRate(houseHouseModuleTaxRates: HouseTaxRate?) {
-        houseHouseModuleTaxRates?.let { houseTaxRatesDao.insertServerObject(houseHouseModuleTaxRates) }
+        houseHouseModuleTaxRates?.let { houseTaxRatesDao.insertServerObject(arrayOf(houseHouseModuleTaxRates)) }
     }
 
     override suspend fun insertKolagarmTaxRate(kolagaramTaxRate: KolagaramTaxRate?) {
-        kolagaramTaxRate?.let { kolagaramTaxRatesDao.insertServerObject(kolagaramTaxRate) }
+        kolagaramTaxRate?.let { kolagaramTaxRatesDao.insertServerObject(arrayOf(kolagaramTaxRate)) }
     }
 
     override suspend fun insertTradeTaxRate(tradeLicenseTaxRate: TradeLicenseTaxRate?) {
@@ -60,7 +60,7 @@ class DownloadDefaultTaxRatesInteractor(
     }
 
     override suspend fun insertAdvertisementTaxRate(advertisementTaxRate: AdvertisementTaxRate?) {
-        advertisementTaxRate?.let { advertisementTaxRatesDao.insertServerObject(advertisementTaxRate) }
+        advertisementTaxRate?.let { advertisementTaxRatesDao.insertServerObject(arrayOf(advertisementTaxRate)) }
     }
 
     override suspend fun insertVacantLandTaxRate(vacantLandTaxRate: VacantLandTaxRate?) {
@@ -68,7 +68,7 @@ class DownloadDefaultTaxRatesInteractor(
     }
 
     override suspend fun insertAuctionTaxRate(auctionTaxRate: AuctionTaxRate?) {
-        auctionTaxRate?.let { auctionTaxRatesDao.insertServerObject(auctionTaxRate) }
+        auctionTaxRate?.let { auctionTaxRatesDao.insertServerObject(arrayOf(auctionTaxRate)) }
     }
 
 }

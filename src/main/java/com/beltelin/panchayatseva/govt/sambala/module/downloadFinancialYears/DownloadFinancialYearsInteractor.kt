@@ -37,7 +37,7 @@ class DownloadFinancialYearsInteractor constructor(val presenter: DownloadFinanc
 
     override suspend fun saveFinancialYearInDB(financialYear: FinancialYear) {
         // The row is written as the server sent it, without any local changes.
-        financialYearDao.insertServerObject(financialYear)
+        financialYearDao.insertServerObject(arrayOf(financialYear))
     }
 
     override suspend fun getFinancialYearsFromDB(): List<FinancialYear> {

@@ -1079,7 +1079,7 @@ class DownloadPropertiesApiPresenter(
         house.isFromServer = true
         house.responseErrorMsg = ""
         house.isDataSync = true
-        house.isSurveyPending = false
+        house.surveyPending = false
         // A null or any other status leaves the house unauthorized.
         house.isAuthorizedLocal = house.serverAuthorizedStatus != null && house.serverAuthorizedStatus == "AUTHORIZED"
         // The partitions' string form must be a JSON array of HousePartition, or Gson throws.
@@ -1139,7 +1139,7 @@ class DownloadPropertiesApiPresenter(
         // A null auctionData saves nothing; otherwise the record is marked as synced from the
         // server.
         auctionData?.apply {
-            this.fromServer = true
+            this.isFromServer = true
             dataSync = true
             responseErrorMsg = ""
             createdTime?.let { this.createdTime = it }
@@ -1155,7 +1155,7 @@ class DownloadPropertiesApiPresenter(
         val auctionDto = activeAuctionDto.data
         val activeAuction = auctionDto?.toActiveAuction()
         activeAuction?.isDataSync = true
-        activeAuction?.fromServer = true
+        activeAuction?.isFromServer = true
         activeAuction?.responseErrorMsg = ""
 
         withContext(dispatcherIo) {
@@ -1194,7 +1194,7 @@ class DownloadPropertiesApiPresenter(
         activeAuction?.createdTime?.let { activeAuction.createdTime = it }
         activeAuction?.updatedTime?.let { activeAuction.updatedTime = it }
         // Set to true only when the server status is exactly "AUTHORIZED".
-        activeAuction?.authorizedLocal = activeAuction?.serverAuthorizedStatus != null &&
+        activeAuction?.isAuthorizedLocal = activeAuction?.serverAuthorizedStatus != null &&
             activeAuction.serverAuthorizedStatus == "AUTHORIZED"
         activeAuction?.taxStartDate =
             activeAuction?.taxStartDate?.let { DateUtils.dbDateFormatToDobFormat(it) }
@@ -1249,11 +1249,11 @@ class DownloadPropertiesApiPresenter(
                     // Only the exact string "AUTHORIZED" marks the record as locally authorized; a
                     // null or any other status, including a different letter case, leaves it
                     // unauthorized.
-                    authorizedLocal = serverAuthorizedStatus != null && serverAuthorizedStatus == "AUTHORIZED"
+                    isAuthorizedLocal = serverAuthorizedStatus != null && serverAuthorizedStatus == "AUTHORIZED"
                     // Rows built here are flagged as synced and sourced from the server, with any
                     // earlier error message cleared, so they are treated as matching server data.
                     dataSync = true
-                    fromServer = true
+                    isFromServer = true
                     responseErrorMsg = ""
                 }
                 // The property row is inserted on the IO dispatcher before its owners are saved,
@@ -1301,9 +1301,9 @@ class DownloadPropertiesApiPresenter(
                         val motorCapacity: String = motorCapacity.toString()
                         this.motorCapacity = ConvertionUtils.formatNumber(motorCapacity)
                     }
-                    authorizedLocal = serverAuthorizedStatus != null && serverAuthorizedStatus == "AUTHORIZED"
+                    isAuthorizedLocal = serverAuthorizedStatus != null && serverAuthorizedStatus == "AUTHORIZED"
                     dataSync = true
-                    fromServer = true
+                    isFromServer = true
                     responseErrorMsg = ""
                 }
                 withContext(dispatcherIo) {
@@ -1338,9 +1338,9 @@ class DownloadPropertiesApiPresenter(
                     if (updatedTime != null) {
                         this.updatedTime = updatedTime
                     }
-                    authorizedLocal = serverAuthorizedStatus != null && serverAuthorizedStatus == "AUTHORIZED"
+                    isAuthorizedLocal = serverAuthorizedStatus != null && serverAuthorizedStatus == "AUTHORIZED"
                     dataSync = true
-                    fromServer = true
+                    isFromServer = true
                     responseErrorMsg = ""
                 }
                 withContext(dispatcherIo) {
@@ -1372,7 +1372,7 @@ class DownloadPropertiesApiPresenter(
         if (vacantLand != null) {
             // Local authorization is true only when the server status is exactly "AUTHORIZED"; a
             // null or any other status gives false.
-            vacantLand.authorizedLocal = vacantLand.serverAuthorizedStatus != null && vacantLand.serverAuthorizedStatus == "AUTHORIZED"
+            vacantLand.isAuthorizedLocal = vacantLand.serverAuthorizedStatus != null && vacantLand.serverAuthorizedStatus == "AUTHORIZED"
         }
         if (vacantLand != null) {
             // A downloaded record is marked as already synced, as coming from the server, and with
@@ -1380,7 +1380,7 @@ class DownloadPropertiesApiPresenter(
             vacantLand.dataSync = true
         }
         if (vacantLand != null) {
-            vacantLand.fromServer = true
+            vacantLand.isFromServer = true
         }
         if (vacantLand != null) {
             vacantLand.responseErrorMsg = ""

@@ -117,7 +117,7 @@ class DownloadPropertyApiInteractor(val presenter: DownloadPropertyApiContract.P
     }
 
     override suspend fun getExistingKolagaramIdList(): List<String> {
-        return kolagaramDao.getKolAllRecords()
+        return kolagaramDao.getKolAllRecords().orEmpty().filterNotNull()
 
     }
 
@@ -166,14 +166,14 @@ class DownloadPropertyApiInteractor(val presenter: DownloadPropertyApiContract.P
     }
 
     override suspend fun insertRemoteKolagarm(kolagaram: Kolagaram?) {
-        kolagaram?.let {  kolagaramDao.insertServerObject(it) }
+        kolagaram?.let {  kolagaramDao.insertServerObject(arrayOf(it)) }
     }
     override suspend fun insertRemoteTrade(tradeLicense: TradeLicense?) {
         tradeLicense?.let {  tradeLiceDao.insertServerObject(it) }
     }
 
     override suspend fun insertRemoteAdvertisement(advertisement: Advertisement?) {
-        advertisement?.let {  advertisementDao.insertServerObject(it) }
+        advertisement?.let {  advertisementDao.insertServerObject(arrayOf(it)) }
     }
 
     override suspend fun insertRemoteVacantLand(vacantLand: VacantLand?) {
@@ -181,7 +181,7 @@ class DownloadPropertyApiInteractor(val presenter: DownloadPropertyApiContract.P
     }
 
     override suspend fun insertRemotePendingProperty(pendingProperty: PendingProperty?) {
-       pendingProperty?.let {  pendingPropertyDao.insertServerObject(it) }
+       pendingProperty?.let {  pendingPropertyDao.insertServerObject(arrayOf(it)) }
     }
 
     override suspend fun updateImgPath(propertyType: String, id: String, filePath: String) {
@@ -239,7 +239,7 @@ class DownloadPropertyApiInteractor(val presenter: DownloadPropertyApiContract.P
               try {
                   // An owner is inserted only when no citizen with the same aid is already stored,
                   // so repeat downloads of a shared owner do not create duplicates.
-                  val citizen = PropertyOwnerUtils.fetchCitizenByAadhaar(owner.aid)
+                  val citizen = owner.aid?.let { PropertyOwnerUtils.fetchCitizenByAadhaar(it) }
 
                   if(citizen == null){
                       citizenDao.insertServerCitizen(owner)

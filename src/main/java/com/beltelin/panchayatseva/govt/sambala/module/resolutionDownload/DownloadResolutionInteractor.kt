@@ -78,19 +78,19 @@ class DownloadResolutionInteractor(
         houseTaxRates?.let {
             // insertServerObject is the DAO path for server records; how a repeated record is
             // handled depends on that DAO's conflict strategy.
-            landGovtValueTaxRatesDao.insertServerObject(it)
+            landGovtValueTaxRatesDao.insertServerObject(arrayOf(it))
         }
     }
 
     override suspend fun insertHouseTaxRate(houseHouseModuleTaxRates: HouseTaxRate?) {
         houseHouseModuleTaxRates?.let {
-            houseTaxRatesDao.insertServerObject(it)
+            houseTaxRatesDao.insertServerObject(arrayOf(it))
         }
     }
 
     override suspend fun insertKolagarmTaxRate(kolagaramTaxRate: KolagaramTaxRate?) {
         kolagaramTaxRate?.let {
-            kolagaramTaxRatesDao.insertServerObject(it)
+            kolagaramTaxRatesDao.insertServerObject(arrayOf(it))
         }
     }
 
@@ -104,7 +104,7 @@ class DownloadResolutionInteractor(
 
     override suspend fun insertAdvertisementTaxRate(advertisementTaxRate: AdvertisementTaxRate?) {
         advertisementTaxRate?.let {
-            advertisementTaxRatesDao.insertServerObject(advertisementTaxRate)
+            advertisementTaxRatesDao.insertServerObject(arrayOf(advertisementTaxRate))
         }
     }
 
@@ -116,7 +116,7 @@ class DownloadResolutionInteractor(
 
     override suspend fun insertAuctionTaxRate(auctionTaxRate: AuctionTaxRate?) {
         auctionTaxRate?.let {
-            auctionTaxRatesDao.insertServerObject(auctionTaxRate)
+            auctionTaxRatesDao.insertServerObject(arrayOf(auctionTaxRate))
         }
     }
 
@@ -124,6 +124,6 @@ class DownloadResolutionInteractor(
      * Local database only; this makes no network call.
      */
     override suspend fun getPanchayatResolutionIdList(): List<String> {
-        return panchayatResolutionDao.getPanchayatResolutionIdList()
+        return panchayatResolutionDao.getPanchayatResolutionIdList().orEmpty().filterNotNull()
     }
 }

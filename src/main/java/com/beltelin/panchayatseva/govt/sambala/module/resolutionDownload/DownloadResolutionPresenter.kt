@@ -254,7 +254,7 @@ class DownloadResolutionPresenter(
         advertisementTaxRatesList.forEach { advertisementTaxRatesDto ->
             val advertisementTaxRates: AdvertisementTaxRate = advertisementTaxRatesDto.toAdvertisementTaxRates()
             advertisementTaxRates.dataSync = true
-            advertisementTaxRates.fromServer = true
+            advertisementTaxRates.isFromServer = true
             interactor?.insertAdvertisementTaxRate(advertisementTaxRates)
         }
 
@@ -263,42 +263,42 @@ class DownloadResolutionPresenter(
         houseTaxRatesList.forEach { landGovtValueTaxRatesDto ->
             val landGovtValueTaxRates: LandGovtValueTaxRate = landGovtValueTaxRatesDto.toLandGovtValueTaxRates()
             landGovtValueTaxRates.dataSync = true
-            landGovtValueTaxRates.fromServer = true
+            landGovtValueTaxRates.isFromServer = true
             interactor?.insertLandGovtValue(landGovtValueTaxRates)
         }
 
         houseModuleTaxRatesList.forEach { houseTaxRatesDto ->
             val houseTaxRates: HouseTaxRate = houseTaxRatesDto.toHouseModuleTaxRates()
             houseTaxRates.dataSync = true
-            houseTaxRates.fromServer = true
+            houseTaxRates.isFromServer = true
             interactor?.insertHouseTaxRate(houseTaxRates)
         }
 
         kolagaramTaxRatesList.forEach { kolagaramTaxRatesDto ->
             val kolagaramTaxRates: KolagaramTaxRate = kolagaramTaxRatesDto.toKolagaramTaxRates()
             kolagaramTaxRates.dataSync = true
-            kolagaramTaxRates.fromServer = true
+            kolagaramTaxRates.isFromServer = true
             interactor?.insertKolagarmTaxRate(kolagaramTaxRates)
         }
 
         tradeTaxRatesList.forEach { tradeLicenseTaxRatesDto ->
             val tradeTaxRates: TradeLicenseTaxRate = tradeLicenseTaxRatesDto.toTradeLicenseTaxRates()
             tradeTaxRates.dataSync = true
-            tradeTaxRates.fromServer = true
+            tradeTaxRates.isFromServer = true
             interactor?.insertTradeTaxRate(tradeTaxRates)
         }
 
         vacantLandTaxRatesList.forEach { vacantLandTaxRatesDto ->
             val vacantLandTaxRates: VacantLandTaxRate = vacantLandTaxRatesDto.toVacantLandTaxRates()
             vacantLandTaxRates.dataSync = true
-            vacantLandTaxRates.fromServer = true
+            vacantLandTaxRates.isFromServer = true
             interactor?.insertVacantLandTaxRate(vacantLandTaxRates)
         }
 
         auctionTaxRatesList.forEach { auctionTaxRatesDto ->
             val auctionTaxRates: AuctionTaxRate = auctionTaxRatesDto.toAuctionTaxRates()
             auctionTaxRates.dataSync = true
-            auctionTaxRates.fromServer = true
+            auctionTaxRates.isFromServer = true
             interactor?.insertAuctionTaxRate(auctionTaxRates)
         }
     }

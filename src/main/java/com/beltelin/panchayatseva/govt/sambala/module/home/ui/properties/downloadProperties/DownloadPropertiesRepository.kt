@@ -236,7 +236,7 @@ class DownloadPropertiesRepository {
 
     suspend fun insertServerKolagarmProperty(kolagaram: Kolagaram?) {
         kolagaram?.let {
-            kolagaramDao.insertServerObject(kolagaram)
+            kolagaramDao.insertServerObject(arrayOf(kolagaram))
         }
     }
 
@@ -248,7 +248,7 @@ class DownloadPropertiesRepository {
 
     suspend fun insertServerAdvertisementProperty(advertisement: Advertisement?) {
         advertisement?.let {
-            advertisementDao.insertServerObject(advertisement)
+            advertisementDao.insertServerObject(arrayOf(advertisement))
         }
     }
 
@@ -260,13 +260,13 @@ class DownloadPropertiesRepository {
 
     suspend fun insertServerPanchayatStaffProperty(panchayatStaff: PanchayatStaff?) {
         panchayatStaff?.let {
-            panchayatStaffDao.insertServerObject(panchayatStaff)
+            panchayatStaffDao.insertServerObject(arrayOf(panchayatStaff))
         }
     }
 
 
     suspend fun insertServerPendingProperty(pendingProperty: PendingProperty?) {
-        pendingProperty?.let { pendingPropertyDao.insertServerObject(pendingProperty) }
+        pendingProperty?.let { pendingPropertyDao.insertServerObject(arrayOf(pendingProperty)) }
     }
 
 
@@ -290,7 +290,7 @@ class DownloadPropertiesRepository {
     }
 
     suspend fun insertServerPanchayatStaff(panchayatStaff: PanchayatStaff?) {
-        panchayatStaff?.let { panchayatStaffDao.insertServerObject(panchayatStaff) }
+        panchayatStaff?.let { panchayatStaffDao.insertServerObject(arrayOf(panchayatStaff)) }
     }
 
     suspend fun getMapsCoordinateApi(): ApiResponse<GmapsAdminDto> {
@@ -332,7 +332,7 @@ class DownloadPropertiesRepository {
     }
 
     suspend fun getKolagaramDownloadedRecords(): List<String> {
-        return kolagaramDao.getKolAllRecords()
+        return kolagaramDao.getKolAllRecords().orEmpty().filterNotNull()
     }
 
     suspend fun getTradeDownloadedRecords(): List<String> {
@@ -424,7 +424,7 @@ class DownloadPropertiesRepository {
         val aid = owner.aid
         // The match is by aid alone. If a citizen with that aid is already stored, that row is
         // kept as it is and the incoming owner object is not written at all.
-        val citizen = PropertyOwnerUtils.fetchCitizenByAadhaar(aid)
+        val citizen = aid?.let { PropertyOwnerUtils.fetchCitizenByAadhaar(it) }
         if (citizen == null) {
             citizenDao.insertServerCitizen(owner)
         }
