@@ -79,6 +79,9 @@ interface InvoiceAPIService {
     @POST("1/Invoice/Payment")
     suspend fun uploadPaymentData(@Body invoiceEncDto: JsonObject): Response<InvoiceEncDto>
 
+    @POST("1/Invoice/Settlement")
+    suspend fun offlineSettlement(@Body settlementListDto: JsonObject): Response<Void>
+
     /**
      * EncChunkDto is written fully qualified, but it is the same type imported above.
      */

@@ -60,7 +60,7 @@ class DownloadFinancialYearsPresenter(val context: Context, private var download
                     val gson = Gson()
                     var finYrsDtoList: List<FinancialYearDto>? = null
                     // If decryption yields an empty string, the list stays empty and every local
-                    // year is deleted by the sync, and the listener receives null.
+                    // year is deleted by the sync, and the listener receives an empty list.
                     if (stringX.isNotEmpty()) {
                         finYrsDtoList = gson.fromJson(stringX, Array<FinancialYearDto>::class.java).asList()
 
@@ -91,7 +91,7 @@ class DownloadFinancialYearsPresenter(val context: Context, private var download
                     for (financialYearFromServer in financialYearsListFromServer) {
                         interactor.saveFinancialYearInDB(financialYearFromServer)
                     }
-                    downloadFinancialYearsListener.onDownloadFinancialYearsComplete(finYrsDtoList)
+                    downloadFinancialYearsListener.onDownloadFinancialYearsComplete(finYrsDtoList.orEmpty())
                 }
 
                 is ApiResponse.Error -> {

@@ -24,11 +24,11 @@ interface DownloadGovtSchemeContract {
         /**
          * Unlike the financial-year API, these calls return a non-null ApiResponse.
          */
-        suspend fun downloadGovtSchemesIdList(): ApiResponse<GovtSchemesIdInfo>
+        suspend fun downloadGovtSchemesIdList(): ApiResponse<GovtSchemesIdInfo?>?
         /**
          * Fetches one scheme per call, so downloading N ids makes N requests.
          */
-        suspend fun downloadGovtSchemeById(id: String): ApiResponse<GovtSchemeDto>
+        suspend fun downloadGovtSchemeById(id: String): ApiResponse<GovtSchemeDto?>?
         suspend fun insertGovtScheme(govtScheme: GovtScheme)
     }
 }

@@ -16,11 +16,11 @@ class DownloadGovtSchemeInteractor constructor(
 ) : DownloadGovtSchemeContract.Interactor {
 
 
-    override suspend fun downloadGovtSchemesIdList(): ApiResponse<GovtSchemesIdInfo> {
+    override suspend fun downloadGovtSchemesIdList(): ApiResponse<GovtSchemesIdInfo?>? {
         return repository.downloadGovtSchemesIdList()
     }
 
-    override suspend fun downloadGovtSchemeById(id: String): ApiResponse<GovtSchemeDto> {
+    override suspend fun downloadGovtSchemeById(id: String): ApiResponse<GovtSchemeDto?>? {
         return repository.downloadGovtSchemeById(id)
     }
 

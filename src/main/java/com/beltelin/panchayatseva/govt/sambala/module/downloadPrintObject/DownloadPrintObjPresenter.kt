@@ -45,7 +45,7 @@ class DownloadPrintObjPresenter(
                     ?: emptyList()
 
                 if (invoicePrintFormatDto.isNotEmpty()) {
-                    // The DTO's jsonData is stored as the entity's formatData; the other fields
+                    // The DTO's jsonData is stored as the entity's jsonData; the other fields
                     // copy across by name.
                     val printEntityList = invoicePrintFormatDto.map { dto ->
                         PrintFormat(
@@ -53,7 +53,7 @@ class DownloadPrintObjPresenter(
                             category = dto.category,
                             printProperty = dto.printProperty,
                             paperWidth = dto.paperWidth,
-                            formatData = dto.jsonData,
+                            jsonData = dto.jsonData,
                         )
                     }
 

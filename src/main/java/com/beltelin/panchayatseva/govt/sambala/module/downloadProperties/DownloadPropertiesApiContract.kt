@@ -63,7 +63,7 @@ interface DownloadPropertiesApiContract {
          * Unlike the other saves, this takes the DTO plus a FamilyCitizen list that has already
          * been built. The family and citizen data arrive separately from the house DTO.
          */
-        suspend fun saveHouseProperty(houseDto: HouseDto?, familyCitizen: MutableList<FamilyCitizen?>?)
+        suspend fun saveHouseProperty(houseDto: HouseDto?, familyCitizen: List<FamilyCitizen?>?)
         /**
          * The parameter is typed ApiResponse.Success, so a failed or error response cannot be
          * passed in. Callers must branch on the response before saving.

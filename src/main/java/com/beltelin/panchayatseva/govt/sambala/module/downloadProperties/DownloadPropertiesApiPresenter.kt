@@ -1068,7 +1068,7 @@ class DownloadPropertiesApiPresenter(
 
     }
 
-    override suspend fun saveHouseProperty(houseDto: HouseDto?, familyCitizen: MutableList<FamilyCitizen?>?) {
+    override suspend fun saveHouseProperty(houseDto: HouseDto?, familyCitizen: List<FamilyCitizen?>?) {
         // A null dto saves nothing, not even families or owners.
         if (houseDto == null) return
         val house: House = houseDto.toHouse()

@@ -75,7 +75,7 @@ class InvoiceOptionsInteractor(
         withContext(Dispatchers.Main) {
             println("data in db : $list")
         }
-        return list.toMutableList()
+        return list.orEmpty().toMutableList()
     }
 
     override suspend fun fetchFinancialYearFromDB(year: String): FinancialYear {

@@ -35,7 +35,7 @@ class OfflinePaymentSyncInteractor(val presenter: OfflinePaymentSyncContract.Pre
             return networkServiceImpl.apiRequest {
                 // Posts to the same offline payment endpoint as the cash flow, so both paths share
                 // one server contract.
-                invoiceAPIService?.postOfflinePaymentData(json)!!
+                invoiceAPIService?.uploadPaymentData(json)!!
             }
         } catch (e: Exception) {
             // Unlike the cash flow, failures here surface as PresenterException wrapping the

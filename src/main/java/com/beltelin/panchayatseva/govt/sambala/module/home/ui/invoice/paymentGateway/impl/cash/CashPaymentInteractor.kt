@@ -28,7 +28,7 @@ class CashPaymentInteractor(val presenter: CashPaymentContract.Presenter) :
             return networkServiceImpl.apiRequest {
                 // The field was assigned just above, so the non-null assertion holds unless
                 // createService returns null.
-                invoiceAPIService?.postOfflinePaymentData(json)!!
+                invoiceAPIService?.uploadPaymentData(json)!!
             }
         } catch (e: Exception) {
             // Every failure, including JSON conversion, reaches the caller as ActivityException
