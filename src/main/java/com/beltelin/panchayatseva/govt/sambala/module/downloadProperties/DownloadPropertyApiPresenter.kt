@@ -46,6 +46,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import retrofit2.Response
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResHandler
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.ActiveAuction
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.ObjectId.ObjectId
@@ -58,7 +59,7 @@ class DownloadPropertyApiPresenter(private val context: Context, val downloadPro
     private var downloadPropertyJob: Job? = null
     private var downloadIdListJob: Job? = null
     private val lastUpdatedTimePref = LastUpdatedTimePreferences.getInstance()
-    private val interactor: DownloadPropertyApiContract.Interactor = DownloadPropertyApiInteractor(this)
+    internal val interactor: DownloadPropertyApiContract.Interactor = DownloadPropertyApiInteractor(this)
     private val downloadFilePresenter: DownloadFileContract.Presenter = DownloadFilePresenter(context)
     private val manageFailedRecordPresenter: ManageFailedRecordContract.Presenter = ManageFailedRecordPresenter(context)
     private var count: Int = 0
@@ -127,7 +128,7 @@ class DownloadPropertyApiPresenter(private val context: Context, val downloadPro
                 // Any response that is not Success is taken to be Error. The error body is saved
                 // as a failed record before the UI is notified on the main dispatcher.
                 val apiResponse = idListResponse as ApiResponse.Error
-                manageFailedRecordPresenter.prepareAndSaveFailedRecord(apiResponse.response, propertyType)
+                manageFailedRecordPresenter.prepareAndSaveFailedRecord(apiResponse.response as Response<Any?>?, propertyType)
                 withContext(dispatcherMain) {
                     handleIdListError(apiResponse)
                 }
@@ -632,7 +633,7 @@ class DownloadPropertyApiPresenter(private val context: Context, val downloadPro
                 // record before the error handler runs.
                 val errorResponse = (res as ApiResponse.Error<Any>).response
                 manageFailedRecordPresenter.prepareAndSaveFailedRecord(
-                    errorResponse,
+                    errorResponse as Response<Any?>?,
                     propertyType
                 )
                 // Error handling is switched to the main dispatcher before it is shown with the
