@@ -98,7 +98,7 @@ class OfflinePaymentSyncPresenter(var context: Context) : OfflinePaymentSyncCont
         invoice?.txnDate = paymentTransactionApiDto.txnDate;
         invoice?.txnId = paymentTransactionApiDto.id;
         // Setting this flag marks the cash transaction as already sent to the server.
-        invoice?.txnSync = true;
+        invoice?.isTxnSync = true;
         System.out.println("============================================");
         System.out.println("save paymentTransaction: $paymentTransaction")
         System.out.println("savePaymentTransactionInLocalDB Invoice ID: " + invoice?.id)
