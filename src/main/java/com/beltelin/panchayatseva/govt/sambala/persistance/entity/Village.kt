@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.Gson
+import com.beltelin.panchayatseva.govt.sambala.model.dto.village.VillageViewModel
 
 data class Village(
     val villageId: String,
@@ -57,3 +58,12 @@ data class Village(
         }
     }
 }
+
+/**
+ * The village as the screens list it: street names and block numbers are stored as JSON arrays.
+ */
+fun Village.toViewModel() = VillageViewModel(
+    villageId, villageCode, villageName,
+    villageStreetName?.let { Gson().fromJson(it, Array<String>::class.java)?.toList() },
+    villageBlockNumber?.let { Gson().fromJson(it, Array<Int>::class.java)?.toList() }
+)
