@@ -32,8 +32,8 @@ class CreateFamilyAdapter(
      * Click handlers are attached once per holder and read adapterPosition at click time, so a
      * recycled holder reports its current row.
      */
-    override fun createNormalViewHolder(parent: ViewGroup): ViewHolder {
-        val binding = FamilyListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    override fun createNormalViewHolder(parent: ViewGroup?): ViewHolder {
+        val binding = FamilyListItemBinding.inflate(LayoutInflater.from(parent!!.context), parent, false)
         val holder = ViewHolder(binding)
         
         holder.itemView.setOnClickListener {
@@ -56,8 +56,8 @@ class CreateFamilyAdapter(
         return holder
     }
 
-    override fun createEmptyViewHolder(parent: ViewGroup): EmptyViewHolder {
-        val binding = FamilyEmptyViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    override fun createEmptyViewHolder(parent: ViewGroup?): EmptyViewHolder {
+        val binding = FamilyEmptyViewBinding.inflate(LayoutInflater.from(parent!!.context), parent, false)
         return EmptyViewHolder(binding)
     }
 
@@ -93,10 +93,10 @@ class CreateFamilyAdapter(
                     family.rationCardType?.let { RationCardType.getStringByEnum(it.toString()) }
 
                 val primaryCropVal =
-                    family.primaryCropType?.let { PrimaryCorpType.getStringByEnum(it.toString()) }
+                    family.primaryCrop?.let { PrimaryCorpType.getStringByEnum(it.toString()) }
 
                 val drinkingWaterVal =
-                    family.drinkingWaterType?.let { DrinkingWaterType.getStringByEnum(it.toString()) }
+                    family.drinkingWater?.let { DrinkingWaterType.getStringByEnum(it.toString()) }
 
                 ActivityHelper.setText(binding.rationCardType, rationCardVal)
                 ActivityHelper.setText(binding.familyHeadName, family.name)

@@ -34,7 +34,7 @@ data class CreateFamilyViewModel(
          */
         fun toModel(familyViewModel: CreateFamilyViewModel): Family {
 
-            val family = Family().apply {
+            val family = Family(familyViewModel.id).apply {
                 // id defaults to an empty string, so an unset id is copied as "" rather than null.
                 id = familyViewModel.id
                 houseId = familyViewModel.houseId
@@ -42,9 +42,9 @@ data class CreateFamilyViewModel(
                 surname =  familyViewModel.surname
                 fsname = familyViewModel.fsname
                 gender = familyViewModel.gender
-                primaryCropType = familyViewModel.primaryCropType
+                primaryCrop = familyViewModel.primaryCropType
                 farmWaterType = familyViewModel.farmWaterType
-                drinkingWaterType = familyViewModel.drinkingWaterType
+                drinkingWater = familyViewModel.drinkingWaterType
                 rationCardType = familyViewModel.rationCardType
                 noAadhaarCount = familyViewModel.noAadhaarCount
                 houseSchemeType = familyViewModel.houseSchemeType

@@ -19,15 +19,15 @@ class HouseAdapter(
     private val listener: (House?) -> Unit, private var activity: CreateHousePropertyActivity
 ) : BaseRecyclerAdapter<House, HouseAdapter.ViewHolder>() {
 
-    override fun createEmptyViewHolder(parent: ViewGroup): EmptyViewHolder {
+    override fun createEmptyViewHolder(parent: ViewGroup?): EmptyViewHolder {
         val binding =
-            ItemEmptyViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            ItemEmptyViewBinding.inflate(LayoutInflater.from(parent!!.context), parent, false)
         return EmptyViewHolder(binding)
     }
 
-    override fun createNormalViewHolder(parent: ViewGroup): ViewHolder {
+    override fun createNormalViewHolder(parent: ViewGroup?): ViewHolder {
         val binding = CreateHouseListItemBinding.inflate(
-            LayoutInflater.from(parent.context), parent, false
+            LayoutInflater.from(parent!!.context), parent, false
         )
         val holder = ViewHolder(binding)
         holder.itemView.setOnClickListener {

@@ -62,6 +62,8 @@ class CreateHousePropertyActivity : BaseActivity(), CreateHousePropertyContract.
     var isCreateHouseProperty = false
     var isEditHouseProperty = false
     var isViewHouseProperty = false
+    // "view" while the property is only viewed; the list adapters then hide their remove controls.
+    val mode: String get() = if (isViewHouseProperty) "view" else if (isEditHouseProperty) "edit" else "create"
     var numberOfBuildings = 0
     private var isHouseDataSync: Boolean = false
     private var isAuthorised: Boolean = false

@@ -28,9 +28,9 @@ class HousePartitionAdapter(
     private var deleteListener: (HousePartition) -> Unit, private var activity: CreateHousePropertyActivity
 ) : BaseRecyclerAdapter<HousePartition, HousePartitionAdapter.ViewHolder>() {
 
-    override fun createNormalViewHolder(parent: ViewGroup): ViewHolder {
+    override fun createNormalViewHolder(parent: ViewGroup?): ViewHolder {
         val binding = HousePartitionsListItemBinding.inflate(
-            LayoutInflater.from(parent.context),
+            LayoutInflater.from(parent!!.context),
             parent,
             false
         )
@@ -95,9 +95,9 @@ class HousePartitionAdapter(
         }
     }
 
-    override fun createEmptyViewHolder(parent: ViewGroup): EmptyViewHolder {
+    override fun createEmptyViewHolder(parent: ViewGroup?): EmptyViewHolder {
         val binding = BuildingsEmptyViewBinding.inflate(
-            LayoutInflater.from(parent.context),
+            LayoutInflater.from(parent!!.context),
             parent,
             false
         )

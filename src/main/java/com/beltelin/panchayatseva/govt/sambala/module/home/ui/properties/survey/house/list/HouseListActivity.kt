@@ -171,7 +171,7 @@ class HouseListActivity : BaseActivity(),
         if (appSharedPrefs?.getBoolean(AppSharedPreferences.Key.IS_FROM_SEARCH) == true) {
             val adapter =
                 contentHouseListBinding.houseListRecyclerView.adapter as HouseListAdapter
-            adapter.getHouseListFiltered()
+            adapter.houseListFiltered
         } else {
             // The text is cleared before "All" is set, so no earlier multi-village text remains.
             binding.houseVillageSpinner.text.clear()

@@ -43,7 +43,7 @@ constructor(
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // Keeps this holder out of the recycled pool, so a row scrolled off screen is discarded
         // rather than rebound with another house.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.onBind(position)
     }
 

@@ -25,7 +25,7 @@ interface HouseListContract {
 
         fun fabItemClicked()
 
-        fun listItemClicked(houseModel: HouseListModel)
+        fun listItemClicked(houseModel: HouseListModel?)
 
         fun navigateToPropertiesLandingPage()
 

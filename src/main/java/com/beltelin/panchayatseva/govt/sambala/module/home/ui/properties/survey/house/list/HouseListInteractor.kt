@@ -41,7 +41,7 @@ class HouseListInteractor(val presenter: HouseListContract.Presenter) :
                 val houseWithHouseOwners = houseDao.getHouseWithHouseOwners(it.id)
                 HouseListModel(
                     it,
-                    houseWithHouseOwners.owners
+                    houseWithHouseOwners?.owners
                 )
             } ?: emptyList()
 

@@ -27,9 +27,9 @@ class HouseOwnersAdapter(
 ) :
     BaseRecyclerAdapter<Citizen, HouseOwnersAdapter.ViewHolder>() {
 
-    override fun createNormalViewHolder(parent: ViewGroup): HouseOwnersAdapter.ViewHolder {
+    override fun createNormalViewHolder(parent: ViewGroup?): HouseOwnersAdapter.ViewHolder {
         val binding: HouseOwnersListItemBinding =
-            HouseOwnersListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            HouseOwnersListItemBinding.inflate(LayoutInflater.from(parent!!.context), parent, false)
         val holder: ViewHolder = ViewHolder(binding)
         val adapter = this
         holder.itemView.setOnClickListener { v: View? ->
@@ -64,9 +64,9 @@ class HouseOwnersAdapter(
         return holder
     }
 
-    override fun createEmptyViewHolder(parent: ViewGroup): EmptyViewHolder {
+    override fun createEmptyViewHolder(parent: ViewGroup?): EmptyViewHolder {
         val binding: OwnersEmptyViewBinding =
-            OwnersEmptyViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            OwnersEmptyViewBinding.inflate(LayoutInflater.from(parent!!.context), parent, false)
         return EmptyViewHolder(binding)
     }
 
@@ -144,7 +144,7 @@ class HouseOwnersAdapter(
                 // Removal is hidden only when the mode is "view"; it is never made visible again
                 // here, so a recycled row stays hidden in other modes.
                 if (activity is CreateHousePropertyActivity) {
-                    if ((activity as CreateHousePropertyActivity).getMode().equals("view")) {
+                    if ((activity as CreateHousePropertyActivity).mode.equals("view")) {
                         binding.removeView.setVisibility(View.GONE)
                     }
                 }
