@@ -614,7 +614,7 @@ class CitizenFormPresenter(
                 )
             } else if (view != null && view.id == R.id.occupationSpinner) {
                 val occupationType =
-                    EmpOccupationType.values
+                    EmpOccupationType.getValues()
                 ViewUtils.showSearchableCategoryDialog(
                     view, occupationType,
                     activity.binding.occupationSpinner,

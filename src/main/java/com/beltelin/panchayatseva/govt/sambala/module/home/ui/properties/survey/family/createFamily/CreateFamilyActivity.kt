@@ -46,6 +46,9 @@ class CreateFamilyActivity : BaseActivity(), CreateFamilyContract.View, View.OnC
     var isFromCitizenListFragment: Boolean = false
     var isFamilyDataSync: Boolean = false
     var isFromHouseHoldsListFragment: Boolean = false
+    // Set by the presenter from the stored family, and the stored family id the save replaces.
+    var familyDataSync: Boolean = false
+    var familyId: String? = null
     private var familyPrefs: FamilyPreferences? = null
     var housePrefs: HousePreferences? = null
     var citizenPrefs: CitizenPreferences? = null
@@ -72,6 +75,7 @@ class CreateFamilyActivity : BaseActivity(), CreateFamilyContract.View, View.OnC
             isFamilyEditPage = familyPrefs?.getBoolean(FamilyPreferences.Key.IS_EDIT_FAMILY_PROPERTY, false) == true
             isFromHouseHoldsListFragment = familyPrefs?.getBoolean(FamilyPreferences.Key.IS_FROM_HOUSEHOLD_LIST_FRAGMENT, false) == true
             val familyId = familyPrefs?.getString(FamilyPreferences.Key.FAMILY_ID_KEY)
+            this.familyId = familyId
             presenter?.onViewCreated()
 
             // The lists and the family lookup are set up only when a family id is stored; a new
@@ -255,7 +259,7 @@ class CreateFamilyActivity : BaseActivity(), CreateFamilyContract.View, View.OnC
             // The head list and the person list use the same adapter type but route clicks to
             // different presenter callbacks.
             binding.familyHeadRecyclerview.adapter = CitizenListAdapter(
-                clickListener = { presenter?.headListItemClicked(it) },
+                listener = { presenter?.headListItemClicked(it) },
                 null
             )
 
@@ -266,7 +270,7 @@ class CreateFamilyActivity : BaseActivity(), CreateFamilyContract.View, View.OnC
             binding.rvListPerson.itemAnimator = DefaultItemAnimator()
             binding.rvListPerson.addItemDecoration(itemDecoration)
             binding.rvListPerson.adapter = CitizenListAdapter(
-                clickListener = { presenter?.personListItemClicked(it) },
+                listener = { presenter?.personListItemClicked(it) },
                 null
             )
             // The lookup runs after both adapters are attached, so returned data has somewhere to

@@ -17,14 +17,14 @@ interface CreateFamilyContract {
         @Throws(ActivityException::class)
         fun onInitValue()
         fun checkValidation(): Boolean
-        fun clickListener(view: android.view.View)
+        fun clickListener(view: android.view.View?)
         fun captureFormData()
         fun getFamilyDetailsById(familyId: String)
         fun saveFamilyDetailsInDb()
         fun fabHeadItemClicked()
         fun fabPersonItemClicked()
-        fun headListItemClicked(citizen: Citizen)
-        fun personListItemClicked(citizen: Citizen)
+        fun headListItemClicked(citizen: Citizen?)
+        fun personListItemClicked(citizen: Citizen?)
     }
 
     interface View {
@@ -35,7 +35,7 @@ interface CreateFamilyContract {
         fun setInitValue()
         fun toggleFabMenu()
         @Throws(ActivityException::class)
-        fun setFamilyData(family: Family)
+        fun setFamilyData(family: Family?)
         @Throws(ActivityException::class)
         fun setUpFamilyListView(familyId: String)
     }

@@ -31,7 +31,7 @@ class CreateFamilyInteractor: CreateFamilyContract.Interactor {
     private val dispatcherIo = Dispatchers.IO
 
     override fun loadFamilyData(familyId: String?): Family {
-        return familyDao.getFamilyById(familyId)
+        return familyDao.getFamilyById(familyId)!!
     }
 
     /**
@@ -39,7 +39,7 @@ class CreateFamilyInteractor: CreateFamilyContract.Interactor {
      * nothing.
      */
     override suspend fun loadHouseData(houseId: String?): House {
-        return houseDao.loadHouseById(houseId)!!
+        return houseDao.loadHouseById(houseId!!)!!
     }
 
     override fun getCitizenHead(aid: String): List<Citizen> {
@@ -58,7 +58,7 @@ class CreateFamilyInteractor: CreateFamilyContract.Interactor {
      * Throws NullPointerException when no citizen has this id.
      */
     override suspend fun fetchCitizenById(citizenId: String?): Citizen {
-        return citizenDao.fetchCitizenById(citizenId)!!
+        return citizenDao.fetchCitizenById(citizenId!!)!!
     }
 
     override fun updateFamilyData(
@@ -103,11 +103,11 @@ class CreateFamilyInteractor: CreateFamilyContract.Interactor {
      * the result.
      */
     override suspend fun loadCitizensFromFamily(familyAadhaarId: String?): MutableList<Citizen> {
-       return familyCitizenDao.loadCitizensFromFamily(familyAadhaarId)
+       return familyCitizenDao.loadCitizensFromFamily(familyAadhaarId!!).toMutableList()
     }
 
     override suspend fun getCitizenByAid(aid: String?): Citizen {
-        return citizenDao.fetchCitizenByAadharId(aid)
+        return citizenDao.fetchCitizenByAadharId(aid!!)!!
     }
 
 }

@@ -11,6 +11,7 @@ import com.beltelin.panchayatseva.govt.sambala.model.dao.family.RationCardType
 import com.beltelin.panchayatseva.govt.sambala.model.dao.house.HouseFromGovtSchemeType
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.citizen.list.CitizenListAdapter
 import com.beltelin.panchayatseva.govt.sambala.persistance.AppDatabase
+import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Citizen
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Family
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.House
@@ -177,7 +178,7 @@ class CreateFamilyPresenter(private var view: CreateFamilyContract.View?, var ac
         if (view != null && R.id.primaryCorpSpinner == view.id) {
             // Each branch opens the same choice dialog with that field's values and writes the
             // pick back into the tapped spinner.
-            val primaryCropTypeValues = PrimaryCorpType.values
+            val primaryCropTypeValues = PrimaryCorpType.getValues()
             val primarySpinnerError = activity.binding.primaryCorpSpinner
 
             ViewUtils.showSpinnerDialog(
@@ -188,7 +189,7 @@ class CreateFamilyPresenter(private var view: CreateFamilyContract.View?, var ac
                 activity
             )
         } else if (view != null && R.id.farmWaterTypeSpinner == view.id) {
-            val farmWaterTypeValues = FarmWaterType.values
+            val farmWaterTypeValues = FarmWaterType.getValues()
             val farmWaterSpinnerError = activity.binding.farmWaterTypeSpinner
 
             ViewUtils.showSpinnerDialog(
@@ -199,7 +200,7 @@ class CreateFamilyPresenter(private var view: CreateFamilyContract.View?, var ac
                 activity
             )
         } else if (view != null && R.id.drinkingWaterSpinner == view.id) {
-            val drinkingWaterTypeValues = DrinkingWaterType.values
+            val drinkingWaterTypeValues = DrinkingWaterType.getValues()
             val drinkingWaterSpinnerError = activity.binding.drinkingWaterSpinner
 
             ViewUtils.showSpinnerDialog(view,
@@ -209,7 +210,7 @@ class CreateFamilyPresenter(private var view: CreateFamilyContract.View?, var ac
                 activity
             )
         } else if (view != null && R.id.rationCardTypeSpinner == view.id) {
-            val rationCardTypeValues = RationCardType.values
+            val rationCardTypeValues = RationCardType.getValues()
             val rationCardSpinnerError = activity.binding.rationCardTypeSpinner
 
             ViewUtils.showSpinnerDialog(view,
@@ -232,7 +233,7 @@ class CreateFamilyPresenter(private var view: CreateFamilyContract.View?, var ac
             )
         }
         else if (view != null && R.id.houseSchemeTypeSpinner == view.id){
-            val housSchemeType = HouseFromGovtSchemeType.values
+            val housSchemeType = HouseFromGovtSchemeType.getValues()
             ViewUtils.showSpinnerDialog(view, housSchemeType, activity.binding.houseSchemeTypeSpinner, activity.resources.getString(R.string.house_scheme_type), activity)
         }
 
@@ -300,15 +301,15 @@ class CreateFamilyPresenter(private var view: CreateFamilyContract.View?, var ac
                 var family: Family? = null
 
                 withContext(dispatcherIo) {
-                    house?.propertyList = AppDatabase.getDatabaseInstance().propertyDao().all as MutableList<Property>?
-                    house?.landTypeList = AppDatabase.getDatabaseInstance().landTypeDao().all
+                    house?.propertyList = DatabaseProvider.appDatabase.propertyDao().all as MutableList<Property>?
+                    house?.landTypeList = DatabaseProvider.appDatabase.landTypeDao().all
                 }
 
                 var headZeroAadhaar: String?
                 withContext(dispatcherIo) {
                     // Rows are looked up by familyId, but head and other members are matched on
                     // family.aid below, not on familyId.
-                    family = AppDatabase.getDatabaseInstance().familyDao().findByFamilyId(familyId)
+                    family = DatabaseProvider.appDatabase.familyDao().getFamilyById(familyId)
                 }
                 // A family that is not found counts as not synced.
                 activity.familyDataSync = family?.isDataSync == true
@@ -318,11 +319,11 @@ class CreateFamilyPresenter(private var view: CreateFamilyContract.View?, var ac
                 withContext(dispatcherIo) {
                     // When the family or its aid is missing, an empty string is used as the key,
                     // so both member queries use it rather than null.
-                    headCitizenList = AppDatabase.getDatabaseInstance().citizenDao().findHeadByFamilyId(headZeroAadhaar ?: "")
+                    headCitizenList = DatabaseProvider.appDatabase.citizenDao().getCitizenHead(headZeroAadhaar ?: "").toMutableList()
                 }
 
                 withContext(dispatcherIo) {
-                    otherCitizenList = AppDatabase.getDatabaseInstance().citizenDao().findOtherByFamilyId(headZeroAadhaar ?: "")
+                    otherCitizenList = DatabaseProvider.appDatabase.citizenDao().getCitizensWithFamily(headZeroAadhaar ?: "").toMutableList()
                 }
 
                 // saveFamilyDetailsInDb reads this key back as the head value passed to
@@ -334,7 +335,7 @@ class CreateFamilyPresenter(private var view: CreateFamilyContract.View?, var ac
                 if ((otherCitizenList != null) && otherCitizenList!!.size == 0) {
                     activity.binding.membersDetailsRecyclerView.visibility = View.GONE
                 } else if (otherCitizenList != null){
-                    (activity.binding.rvListPerson.adapter as CitizenListAdapter).updateData(otherCitizenList)
+                    (activity.binding.rvListPerson.adapter as CitizenListAdapter).updateData(otherCitizenList!!)
                 }
 
                 if (headCitizenList != null && headCitizenList!!.isNotEmpty()) {
@@ -348,7 +349,7 @@ class CreateFamilyPresenter(private var view: CreateFamilyContract.View?, var ac
                 // Once a head exists the add-head button is hidden and disabled, so no second head
                 // can be added from this screen.
                 if (headCitizenList != null && headCitizenList!!.isNotEmpty()) {
-                    (activity.binding.familyHeadRecyclerview.adapter as CitizenListAdapter).updateData(headCitizenList)
+                    (activity.binding.familyHeadRecyclerview.adapter as CitizenListAdapter).updateData(headCitizenList!!)
                     activity.binding.addHeadButton.isEnabled = false
                     activity.binding.addHeadButton.visibility = View.GONE
                 } else {
@@ -540,8 +541,8 @@ class CreateFamilyPresenter(private var view: CreateFamilyContract.View?, var ac
 
                     withContext(dispatcherIo) {
                         houseId?.let {
-                            house = AppDatabase.getDatabaseInstance().houseDao().findById(it)
-                            house?.propertyList = AppDatabase.getDatabaseInstance().propertyDao().all
+                            house = DatabaseProvider.appDatabase.houseDao().findById(it)
+                            house?.propertyList = DatabaseProvider.appDatabase.propertyDao().all
                         }
                     }
 
@@ -570,8 +571,8 @@ class CreateFamilyPresenter(private var view: CreateFamilyContract.View?, var ac
                     // familyId is null nothing is deleted.
                     withContext(dispatcherIo) {
                         activity.familyId?.let {
-                            AppDatabase.getDatabaseInstance().familyDao()
-                                .deleteFamily(
+                            DatabaseProvider.appDatabase.familyDao()
+                                .deleteByFamilyId(
                                     it
                                 )
                         }

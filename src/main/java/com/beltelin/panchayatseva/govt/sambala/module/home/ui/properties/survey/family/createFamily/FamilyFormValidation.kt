@@ -31,7 +31,7 @@ class FamilyFormValidation {
             // This is resolved before the try block, so a failure here is not logged or wrapped in
             // ActivityException. The result is compared to PrimaryCorpType.NONE.name further down.
             val primaryCorpTypeString =
-                PrimaryCorpType.getEnumByString(activity.binding.primaryCropSpinner.text.toString())
+                PrimaryCorpType.getEnumByString(activity.binding.primaryCorpSpinner.text.toString())
             try {
                 // The primary crop result is computed separately so it can start the "nothing
                 // filled in" check below. Its per-field error is shown again by
@@ -39,7 +39,7 @@ class FamilyFormValidation {
                 val hasSpinnerValueChoose: Boolean =
                     ValidationUtils.hasSpinnerValueChoose(
                         activity.binding.primaryCropWidget,
-                        activity.binding.primaryCropSpinner,
+                        activity.binding.primaryCorpSpinner,
                         activity.resources.getString(R.string.invalid_primary_crop)
                     )
 
@@ -62,18 +62,18 @@ class FamilyFormValidation {
                     ) &&
                     !ValidationUtils.hasSpinnerValueChoose(
                         activity.binding.citizenCountWithoutAadhaarWidget,
-                        activity.binding.noAadhaarCountSpinner,
+                        activity.binding.citizenCountWithoutAadhaarCardSpinner,
                         activity.resources.getString(R.string.invalid_citizen_count_without_aadhaar_card)
                     ) &&
                     !ValidationUtils.hasSpinnerValueChoose(
-                        activity.binding.electricityConnectionWidget,
+                        activity.binding.housePowerConnectionWidget,
                         activity.binding.electricityConnectionSpinner,
                         activity.resources
                             .getString(R.string.empty_sugg_msg_house_electricity_connections)
                     ) &&
                     !ValidationUtils.hasSpinnerValueChoose(
-                        activity.binding.lpgGasConnectionWidget,
-                        activity.binding.lpgGasConnectionSpinner,
+                        activity.binding.houseLpgGasConnectionWidget,
+                        activity.binding.lpgConnectSpinner,
                         activity.resources
                             .getString(R.string.empty_sugg_msg_house_lpg_connections)
                     ) &&
@@ -102,7 +102,7 @@ class FamilyFormValidation {
 
                 if (!ValidationUtils
                         .validateSpinnerValue(
-                            activity.binding.primaryCropWidget, activity.binding.primaryCropSpinner,
+                            activity.binding.primaryCropWidget, activity.binding.primaryCorpSpinner,
                             activity.resources.getString(R.string.invalid_primary_crop)
                         )
                 ) {
@@ -130,7 +130,7 @@ class FamilyFormValidation {
                 if (!ValidationUtils
                         .validateSpinnerValue(
                             activity.binding.citizenCountWithoutAadhaarWidget,
-                            activity.binding.noAadhaarCountSpinner,
+                            activity.binding.citizenCountWithoutAadhaarCardSpinner,
                             activity.resources
                                 .getString(R.string.invalid_citizen_count_without_aadhaar_card)
                         )
@@ -151,7 +151,7 @@ class FamilyFormValidation {
 
                 if (!ValidationUtils
                         .validateSpinnerValue(
-                            activity.binding.electricityConnectionWidget,
+                            activity.binding.housePowerConnectionWidget,
                             activity.binding.electricityConnectionSpinner,
                             activity.resources
                                 .getString(R.string.empty_sugg_msg_house_electricity_connections)
@@ -162,8 +162,8 @@ class FamilyFormValidation {
 
                 if (!ValidationUtils
                         .validateSpinnerValue(
-                            activity.binding.lpgGasConnectionWidget,
-                            activity.binding.lpgGasConnectionSpinner,
+                            activity.binding.houseLpgGasConnectionWidget,
+                            activity.binding.lpgConnectSpinner,
                             activity.resources
                                 .getString(R.string.empty_sugg_msg_house_lpg_connections)
                         )

@@ -172,7 +172,7 @@ class HousePartitionsActivity : BaseActivity(), HousePartitionsContract.View, Vi
             RoofType.getValues(isApartment)[0]
         )
         staticHousePartitions.constructionStatusSpinner.setText(
-            ConstructionStatusType.values[0]
+            ConstructionStatusType.getValues()[0]
         )
         staticHousePartitions.floorNumberTextview.text = getString(R.string.floor) + " 0"
     }
