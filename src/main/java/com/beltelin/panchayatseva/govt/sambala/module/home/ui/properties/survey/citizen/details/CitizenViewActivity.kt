@@ -173,9 +173,9 @@ class CitizenViewActivity : BaseActivity(), CitizenViewContract.View, View.OnCli
         // When DEAD is absent, the default of true shows "yes". Only the "no" branch hides the
         // living-place row, so that row is hidden only when DEAD is stored as false.
         if (citizenPrefs?.getBoolean(Key.DEAD, true) == true)
-            binding.isOwnerAliveValueLabel.text = resources.getString(R.string.yes)
+            binding.isOwnerValueLabel.text = resources.getString(R.string.yes)
         else {
-            binding.isOwnerAliveValueLabel.text = resources.getString(R.string.no)
+            binding.isOwnerValueLabel.text = resources.getString(R.string.no)
             binding.livingPlaceTypeLayoutWidget.visibility = View.GONE
         }
     }
@@ -277,17 +277,17 @@ class CitizenViewActivity : BaseActivity(), CitizenViewContract.View, View.OnCli
             message = "showCitizenData Invoked"
         )
         try {
-            // The citizen template is inflated into viewCitizenMainLayout before the generic
+            // The citizen template is inflated into citizenDetailsMainLayout before the generic
             // binder fills it with the model's fields.
             val citizenView = ActivityHelper.createViewTemplateHook(
                 R.layout.activity_citizen_details,
-                binding.viewCitizenMainLayout
+                binding.citizenDetailsMainLayout
             )
             setViewActivityData(
                 this, citizenView,
                 citizenViewModel, dependentEnumMap, enumFilesPath, true, null, false
             )
-            binding.viewCitizenMainLayout.visibility = View.VISIBLE
+            binding.citizenDetailsMainLayout.visibility = View.VISIBLE
             // The relation-to-head row is hidden for the head. That is either because the caller
             // flagged it in the intent, or because the head's Aadhaar id equals this citizen's
             // aid. equals on a null headAadhaarId is false, so only the intent flag applies then.

@@ -76,7 +76,7 @@ class CitizenViewPresenter(
                 )
                 activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
                 activity.supportActionBar?.title = description
-                activity.findViewById<TextView>(R.id.citizen_details).text = description
+                activity.findViewById<TextView>(R.id.citizen_details_title).text = description
                 var citizen: Citizen? = null
                 // A missing or empty citizenId means the citizen is not yet stored, so the view
                 // model is read back from shared preferences under "VIEW_MODEL_KEY" instead of the

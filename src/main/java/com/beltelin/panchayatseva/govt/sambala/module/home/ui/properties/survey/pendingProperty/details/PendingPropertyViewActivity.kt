@@ -173,8 +173,8 @@ class PendingPropertyViewActivity : BaseActivity(), PendingPropertyViewContract.
         binding.fabOptionsButton.setOnClickListener(this)
         binding.fabDelete.setOnClickListener(this)
         binding.fabUnlock.setOnClickListener(this)
-        binding.pendingPropRemoveReasonLayout.buttonCloseReason.setOnClickListener(this)
-        binding.pendingPropRemoveReasonLayout.buttonSubmitReason.setOnClickListener(this)
+        binding.pendingPropRemoveReasonLayout.btnCloseRemoveReason.setOnClickListener(this)
+        binding.pendingPropRemoveReasonLayout.btnRemove.setOnClickListener(this)
         binding.fabShowMaps.setOnClickListener(this)
     }
 

@@ -99,7 +99,7 @@ class PendingPropertyViewPresenter(
                 AppLogger.log(TAG = javaClass, message = "Clicked on: ${it.resources.getResourceEntryName(view.id)}")
             }
             when (view?.id) {
-                R.id.button_close_reason -> {
+                R.id.btn_close_remove_reason -> {
                     hideRemoveReason()
                 }
 
@@ -113,7 +113,7 @@ class PendingPropertyViewPresenter(
                     handleUnlockOptionClick()
                 }
 
-                R.id.button_submit_reason -> {
+                R.id.btnRemove -> {
                     handlePendingPropRemove()
                 }
 
@@ -198,19 +198,19 @@ class PendingPropertyViewPresenter(
     private fun showRemoveReason() {
         PendingPropViewFabMenuUtil.resetFabMenu(activity.binding.root)
         // Text left from an earlier attempt is cleared each time the reason card opens.
-        activity.binding.pendingPropRemoveReasonLayout.editTextReason.text?.clear()
-        activity.binding.pendingPropRemoveReasonLayout.reasonInputCardview.visibility = View.VISIBLE
+        activity.binding.pendingPropRemoveReasonLayout.tietRemoveReason.text?.clear()
+        activity.binding.pendingPropRemoveReasonLayout.removeReasonLayout.visibility = View.VISIBLE
     }
 
     private fun hideRemoveReason() {
-        activity.binding.pendingPropRemoveReasonLayout.reasonInputCardview.visibility = View.GONE
+        activity.binding.pendingPropRemoveReasonLayout.removeReasonLayout.visibility = View.GONE
     }
 
     private fun handlePendingPropRemove() {
         try {
             if (ValidationUtils.validateReasonOrComment(
-                            activity.binding.pendingPropRemoveReasonLayout.inputReasonWidget,
-                            activity.binding.pendingPropRemoveReasonLayout.editTextReason,
+                            activity.binding.pendingPropRemoveReasonLayout.tilRemoveReason,
+                            activity.binding.pendingPropRemoveReasonLayout.tietRemoveReason,
                             activity.getString(R.string.enter_remove_reason),
                             activity.getString(R.string.enter_valid_remove_reason),
                             activity.getString(R.string.remove_reason_allowed_charsmessage),
@@ -219,7 +219,7 @@ class PendingPropertyViewPresenter(
             ) {
                 // The reason is read once, after validation passes. Text typed while the confirm
                 // dialog is open is not sent.
-                val reasonString = activity.binding.pendingPropRemoveReasonLayout.editTextReason.text.toString()
+                val reasonString = activity.binding.pendingPropRemoveReasonLayout.tietRemoveReason.text.toString()
                 // If the property has not finished loading, no dialog appears and the button does
                 // nothing.
                 pendingProperty?.let {
