@@ -54,7 +54,7 @@ class HouseOwnerViewActivity : BaseActivity(), HouseOwnerViewContract.View,
             houseId = intent.getStringExtra(Constants.PROPERTY_ID)
             ownerCitizenId = intent.getStringExtra(Constants.OWNER_CITIZEN_ID)
             // The owner-alive widget is made visible before the presenter fills in the data.
-            binding.viewOwnerDetailsLayout.ownerAliveWidget.root.visibility = View.VISIBLE
+            binding.ownerDetailsLayout.isOwnerAliveLayout.visibility = View.VISIBLE
             presenter = HouseOwnerViewPresenter(
                 this,
                 this
@@ -142,11 +142,11 @@ class HouseOwnerViewActivity : BaseActivity(), HouseOwnerViewContract.View,
         try {
             // The booleans are turned into "Yes"/"No" text for display; null counts as "No"
             // because only true maps to "Yes".
-            citizenViewModel.setOwnerIsAlive(if (citizenViewModel.getOwnerAlive() == true) "Yes" else "No")
-            citizenViewModel.setAadhaarIsAvailable(if (citizenViewModel.getAadhaarAvailable() == true) "Yes" else "No")
+            citizenViewModel.ownerIsAlive = if (citizenViewModel.ownerAlive == true) "Yes" else "No"
+            citizenViewModel.aadhaarIsAvailable = if (citizenViewModel.aadhaarAvailable == true) "Yes" else "No"
             val mapLayoutItem = ActivityHelper.createViewTemplateHook(
                 R.layout.activity_house_owner_details,
-                binding.viewOwnerMainLayout
+                binding.ownersParentLayout
             )
             setViewActivityData(
                 this,
