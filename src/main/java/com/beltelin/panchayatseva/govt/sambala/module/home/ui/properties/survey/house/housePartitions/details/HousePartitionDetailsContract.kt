@@ -13,34 +13,34 @@ interface HousePartitionDetailsContract {
     }
 
     interface Presenter {
-        fun clickListener(view: android.view.View)
+        fun clickListener(view: android.view.View?)
         fun onFormViewCreated()
         fun onViewCreated()
         /**
          * The order here is house id first. openPartitionsFormPage and the interactor methods take
          * building number first.
          */
-        fun getHousePartitionData(houseId: String, buildingNum: String)
+        fun getHousePartitionData(houseId: String?, buildingNum: String?)
     }
 
     interface Router{
         fun goToCreateHousePage()
-        fun openPartitionsFormPage(buildingNum: String, houseId: String)
+        fun openPartitionsFormPage(buildingNum: String?, houseId: String?)
     }
 
     interface Interactor {
-        suspend fun loadHouseById(houseId : String): House
+        suspend fun loadHouseById(houseId : String?): House
         /**
-         * List elements may be null, so callers must handle null entries.
+         * Elements are the stored rows of the house.
          */
-        suspend fun loadHousePartitions(houseId : String): List<HousePartition?>
-        suspend fun loadHousePartitionsByBuildingNumber(buildingNum : String, houseId : String): List<HousePartition?>
-        suspend fun updateHouse(house: House)
-        suspend fun insertAllPartitions(housePartition: List<HousePartition?>)
-        suspend fun saveHousePartitionDataInDatabase(housePartition: List<HousePartition?>)
+        suspend fun loadHousePartitions(houseId : String?): List<HousePartition>
+        suspend fun loadHousePartitionsByBuildingNumber(buildingNum : String?, houseId : String?): List<HousePartition>
+        suspend fun updateHouse(house: House?)
+        suspend fun insertAllPartitions(housePartition: List<HousePartition>?)
+        suspend fun saveHousePartitionDataInDatabase(housePartition: List<HousePartition>)
         /**
          * Deletion is scoped by both building number and house id.
          */
-        suspend fun deleteHousePartitionByBuildingNumber(buildingNumber : String, houseId : String)
+        suspend fun deleteHousePartitionByBuildingNumber(buildingNumber : String?, houseId : String?)
     }
 }

@@ -26,28 +26,28 @@ class HousePartitionDetailsInteractor(
      */
     private val housePartitionDao = appDatabase!!.housePartitionsDao()
     private val houseDao = appDatabase!!.houseDao()
-    override suspend fun deleteHousePartitionByBuildingNumber(buildingNumber: String, houseId: String) {
-        housePartitionDao!!.deleteHousePartitionByBuildingNumber(buildingNumber,houseId)
+    override suspend fun deleteHousePartitionByBuildingNumber(buildingNumber: String?, houseId: String?) {
+        housePartitionDao!!.deleteHousePartitionByBuildingNumber(buildingNumber!!,houseId!!)
     }
 
-    override suspend fun insertAllPartitions(housePartition: List<HousePartition>) {
-        housePartitionDao!!.insertAllPartitions(housePartition)
+    override suspend fun insertAllPartitions(housePartition: List<HousePartition>?) {
+        housePartitionDao!!.insertAllPartitions(housePartition!!)
     }
 
     override suspend fun updateHouse(house: House?) {
-        houseDao!!.updateHouse(house)
+        houseDao!!.updateHouse(house!!)
     }
 
     override suspend fun loadHouseById(houseId: String?): House {
-        return houseDao!!.loadHouseById(houseId)
+        return houseDao!!.loadHouseById(houseId!!)!!
     }
 
-    override suspend fun loadHousePartitions(houseId: String): List<HousePartition> {
-        return housePartitionDao!!.loadAllPartitionsByID(houseId)
+    override suspend fun loadHousePartitions(houseId: String?): List<HousePartition> {
+        return housePartitionDao!!.loadAllPartitionsByID(houseId!!)
     }
 
-    override suspend fun loadHousePartitionsByBuildingNumber(buildingNum: String, houseId: String?): List<HousePartition> {
-        var data =housePartitionDao!!.loadHousePartitionsByBuildingNumber(buildingNum,houseId)
+    override suspend fun loadHousePartitionsByBuildingNumber(buildingNum: String?, houseId: String?): List<HousePartition> {
+        var data =housePartitionDao!!.loadHousePartitionsByBuildingNumber(buildingNum!!,houseId!!)
         Log.e("house partitions",""+"List"+data)
         return data
     }
@@ -59,7 +59,7 @@ class HousePartitionDetailsInteractor(
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val houseId = HousePreferences.getInstance()?.getString(HousePreferences.Key.HOUSE_ID)
-                val growBagHouse = houseDao!!.loadHouseById(houseId)
+                val growBagHouse = houseDao!!.loadHouseById(houseId!!)
                 val gson = Gson()
                 var isPartitionEdit = HousePreferences.getInstance()?.getBoolean(HousePreferences.Key.PARTITION_EDIT_PAGE)
                 // If this preference is missing, !! throws and nothing is saved. On the edit page
@@ -77,7 +77,7 @@ class HousePartitionDetailsInteractor(
                         // an empty list throws here before anything is deleted. The delete must
                         // finish before the insert, or the new rows would be removed.
                         housePartitionDao!!.deleteHousePartitionByBuildingNumber(
-                            housePartition[0].buildingNumber, housePartition[0].houseId
+                            housePartition[0].buildingNumber!!, housePartition[0].houseId!!
                         )
                     }
                     withContext(Dispatchers.IO)
@@ -88,12 +88,12 @@ class HousePartitionDetailsInteractor(
                 // This reloads every partition of the house, across all buildings, so the JSON
                 // stored on the house holds the full set.
                 val housePartitionList = housePartitionDao!!.loadAllPartitionsByID(
-                    HousePreferences.getInstance()?.getString(HousePreferences.Key.HOUSE_ID)
+                    HousePreferences.getInstance()?.getString(HousePreferences.Key.HOUSE_ID)!!
                 )
                 val growBagHousePartition = gson.toJson(housePartitionList)
                 growBagHouse?.partitions = growBagHousePartition
                 growBagHouse?.responseErrorMsg = ""
-                houseDao!!.updateHouse(growBagHouse)
+                houseDao!!.updateHouse(growBagHouse!!)
             } catch (e: Exception) {
                 Log.i(" Normal Exception : ", e.message.toString())
             }

@@ -78,7 +78,7 @@ class HousePartitionDetailsPresenter(
             }
             R.id.fab_finish -> {
                 val partitionsList = activity.housePartitionList
-                savePartitionsDataInDB(partitionsList)
+                savePartitionsDataInDB(partitionsList?.filterNotNull())
             }
 
             R.id.fab_edit -> {

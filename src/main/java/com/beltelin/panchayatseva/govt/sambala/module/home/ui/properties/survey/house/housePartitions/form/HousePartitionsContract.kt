@@ -20,7 +20,7 @@ interface HousePartitionsContract {
         fun onViewCreated(houseBuildingNumber: String, houseId: String)
         fun onDestroy()
         fun onFormViewCreated()
-        fun clickListener(view: android.view.View)
+        fun clickListener(view: android.view.View?)
         fun toolbarOptionListener(item: MenuItem)
         fun checkValidation(): Boolean
         fun captureFormData()
@@ -34,7 +34,7 @@ interface HousePartitionsContract {
         /**
          * The partition list and the building number are handed over together to the details page.
          */
-        fun goToHousePartitionsDetailsPage(housePartitions: List<HousePartition>, houseBuildingNumber: String)
+        fun goToHousePartitionsDetailsPage(housePartitions: List<HousePartition>?, houseBuildingNumber: String?)
     }
 
     /**

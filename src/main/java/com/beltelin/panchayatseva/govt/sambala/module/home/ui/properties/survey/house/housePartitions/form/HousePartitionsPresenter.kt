@@ -220,7 +220,7 @@ class HousePartitionsPresenter(
 
     private fun getBuildingNumberString(): String? {
         return if (AppSharedPreferences.PARTITIONS_EDIT_PAGE) {
-            activity.getHouseBuildingNumber()
+            activity.houseBuildingNumber
         } else {
             // Takes the last whitespace-separated word of the label, e.g. "Building 3" gives "3".
             val buildingNumber =
@@ -905,8 +905,8 @@ class HousePartitionsPresenter(
      */
     private fun validatePlinthDimensions(currentIndex: Int, nextIndex: Int): Boolean {
         try {
-            val currentFloorPlinth = AppSharedPreferences.PLINTH_AREA_LIST[currentIndex].toDouble()
-            val nextFloorPlinth = AppSharedPreferences.PLINTH_AREA_LIST[nextIndex].toDouble()
+            val currentFloorPlinth = AppSharedPreferences.PLINTH_AREA_LIST[currentIndex]!!.toDouble()
+            val nextFloorPlinth = AppSharedPreferences.PLINTH_AREA_LIST[nextIndex]!!.toDouble()
 
             if (currentFloorPlinth < nextFloorPlinth) {
                 ViewUtils.showToast(activity.getString(R.string.invalid_construction_areas))
@@ -929,7 +929,7 @@ class HousePartitionsPresenter(
     private fun isValidPlinthArea() {
         CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.IO) {
-                housePartitionListFromDB = interactor.loadHousePartitions(activity.housePrefs?.getString(HousePreferences.Key.HOUSE_ID)) as List<HousePartition>?
+                housePartitionListFromDB = interactor.loadHousePartitions(activity.housePrefs?.getString(HousePreferences.Key.HOUSE_ID)!!) as List<HousePartition>?
             }
             if (housePartitionListFromDB != null && housePartitionListFromDB!!.isNotEmpty()) {
                 validatePlinthAreas(housePartitionListFromDB)
@@ -937,7 +937,7 @@ class HousePartitionsPresenter(
                 val totalPlinthAreaInSqYards = calculateTotalPlinthAreaInYards()
                 validateSiteArea(totalPlinthAreaInSqYards)
             } else {
-                contractRouter.goToHousePartitionsDetailsPage(housePartitions, activity.getHouseBuildingNumber())
+                contractRouter.goToHousePartitionsDetailsPage(housePartitions, activity.houseBuildingNumber)
             }
         }
     }
@@ -979,7 +979,7 @@ class HousePartitionsPresenter(
             // square yards.
             val plinthAreaInSqYards =
                 ValidationUtils.siteAreaConversions(plinthArea.toString(),
-                    LandMeasurementType.SQUARE_FEET.name).toDouble()
+                    LandMeasurementType.SQUARE_FEET.name)!!.toDouble()
             totalPlinthAreaInSqYards += plinthAreaInSqYards
         }
         return totalPlinthAreaInSqYards
@@ -1000,7 +1000,7 @@ class HousePartitionsPresenter(
                     activity.resources.getString(R.string.plinth_area_exceeded_message)
                 )
                 else -> {
-                    contractRouter.goToHousePartitionsDetailsPage(housePartitions,  activity.getHouseBuildingNumber())
+                    contractRouter.goToHousePartitionsDetailsPage(housePartitions,  activity.houseBuildingNumber)
                 }
             }
         } catch (e: ActivityException) {
