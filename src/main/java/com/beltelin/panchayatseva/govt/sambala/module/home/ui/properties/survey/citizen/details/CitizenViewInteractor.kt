@@ -49,8 +49,8 @@ class CitizenViewInteractor(presenter: CitizenViewContract.Presenter) :
     private val propertyCitizenMapDao = appDatabase.propertyCitizenMapDao()
     private val dispatcherIo = Dispatchers.IO
     private val familyPrefs = FamilyPreferences.getInstance()
-    private val citizenPref: CitizenPreferences = CitizenPreferences.getInstance()
-    val housePrefs: HousePreferences = HousePreferences.getInstance()
+    private val citizenPref: CitizenPreferences? = CitizenPreferences.getInstance()
+    val housePrefs: HousePreferences? = HousePreferences.getInstance()
     private var citizenData: List<Citizen> = listOf()
     private val networkServiceImpl: NetworkServiceImpl = NetworkServiceImpl()
     private var propertyRepository = CommonPropertyRepository()
