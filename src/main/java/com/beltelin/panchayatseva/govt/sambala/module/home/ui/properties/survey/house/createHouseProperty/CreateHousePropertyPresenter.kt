@@ -17,7 +17,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.FamilyCitizen
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.House
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.HouseFamily
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.HousePartition
-import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Invoice
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.Invoice
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AppSharedPreferences
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.FamilyPreferences
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.HouseOwnersSharedPreferences

@@ -59,7 +59,7 @@ class HouseDetailsInteractor(var presenter: HouseDetailsContract.Presenter) :
                     if (isFromLockedProperty) {
                         // This runs only after the house write succeeds. If that write throws, the
                         // pending record is kept.
-                        pendingPropertyDao.deletePendingPropertyById(house.pendingPropertyId)
+                        pendingPropertyDao.deletePendingPropertyById(house.pendingPropertyId!!)
                     }
 
                     // The literal "No Exception" marks success. Both catch blocks below pass the

@@ -164,7 +164,7 @@ class HouseDetailsPresenter(private var view: HouseDetailsContract.View?, val ac
                     withContext(Dispatchers.IO) {
                         // Runs on IO and finishes before the next screen is started, because the
                         // coroutine waits for withContext to return.
-                        ActivityHelper.updateStreetName(house?.villageId)
+                        house?.villageId?.let { ActivityHelper.updateStreetName(it) }
                     }
                     val isFromLockedProperty =
                         housePrefs?.getBoolean(HousePreferences.Key.IS_FROM_LOCKED_PROPERTY_HOUSE)

@@ -201,7 +201,7 @@ constructor(
                 if (house.dataSync == true && house.isFromServer == true) {
                     binding.dataUploadIndicator.setBackgroundResource(R.drawable.right_green_rounder_corner_indicator)
                 } else {
-                    if ((house.responseErrorMsg != null) && house.responseErrorMsg.length > 0) {
+                    if ((house.responseErrorMsg != null) && house.responseErrorMsg!!.length > 0) {
                         binding.dataUploadIndicator.setBackgroundResource(R.drawable.right_red_rounder_corner_indicator)
                     } else if (house.dataSync == false) {
                         binding.dataUploadIndicator.setBackgroundResource(R.drawable.right_blue_rounded_corner_indicator)

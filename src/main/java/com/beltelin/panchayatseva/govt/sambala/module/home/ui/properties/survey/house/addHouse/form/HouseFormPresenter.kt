@@ -270,7 +270,7 @@ class HouseFormPresenter(
                 activity.contentHouseForm.houseOrApartmentSpinner, activity.resources.getString(R.string.house_or_apartment), activity)
         }else if (id == R.id.wardNumberSpinner) {
             // Built once in onViewCreated, so the ward choices follow BLOCK_NUMBER_COUNT.
-            val block_no_List: Array<String?> = blockNumberList.toTypedArray()
+            val block_no_List: Array<String> = blockNumberList.toTypedArray()
             ViewUtils.showSpinnerDialog(view, block_no_List, activity.contentHouseForm.wardNumberSpinner,
                 activity.resources.getString(R.string.Ward), activity)
         } else if (id == R.id.houseCategorySpinner) {
@@ -308,7 +308,7 @@ class HouseFormPresenter(
             ViewUtils.showSpinnerDialog(view, no_of_private_taps_List,
                 activity.contentHouseForm.privatetapSpinner, activity.resources.getString(R.string.water_tap_connections), activity)
         } else if (id == R.id.toiletCountSpinner) {
-            val house_eminities_List: Array<out String> = activity.resources
+            val house_eminities_List: Array<String> = activity.resources
                 .getStringArray(R.array.house_eminities_arrays)
             ViewUtils.showSpinnerDialog(view, house_eminities_List,
                 activity.contentHouseForm.toiletCountSpinner, activity.resources.getString(R.string.toilet_count), activity)
@@ -370,12 +370,12 @@ class HouseFormPresenter(
             val selectedIdIssue: Int = activity.contentHouseForm.radioLegalIssue.checkedRadioButtonId
             // An empty site area or measurement value is passed on as 0.0.
             val siteareaValue = if (activity.contentHouseForm.siteareaEdittxt.text != null &&
-                activity.contentHouseForm.siteareaEdittxt.text.isNotEmpty())
+                activity.contentHouseForm.siteareaEdittxt.text.toString().isNotEmpty())
                 activity.contentHouseForm.siteareaEdittxt.text.toString().toDouble()
                 else 0.0
 
             val measurementValue = if (activity.contentHouseForm.measurementValueEdittxt.text != null &&
-                activity.contentHouseForm.measurementValueEdittxt.text.isNotEmpty())
+                activity.contentHouseForm.measurementValueEdittxt.text.toString().isNotEmpty())
                 activity.contentHouseForm.measurementValueEdittxt.text.toString().toDouble()
                 else 0.0
             HouseFormValidations.checkValidation(
