@@ -11,7 +11,7 @@ interface PanchayatBankAccountFormContract {
 
         fun initListenersOnViewActions()
 
-        fun setFormValuesInEditcase(panchayatBankAccountModel: PanchayatBankAccount)
+        fun setFormValuesInEditcase(panchayatBankAccountModel: PanchayatBankAccount?)
 
         fun setFormValuesAfterValidation(dto: PanchayatBankAccountDto)
     }

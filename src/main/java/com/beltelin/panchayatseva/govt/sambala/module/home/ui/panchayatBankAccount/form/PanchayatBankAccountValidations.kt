@@ -20,14 +20,14 @@ class PanchayatBankAccountValidations {
                 // The error dialog shows only when both account number and IFSC are empty; if
                 // either has text, the flow moves on to the verification check.
                 return if (!ValidationUtils.hasText(
-                        activity.binding.acntNumberWidget,
-                        activity.binding.acntNumberEditText, activity.resources.getString(
+                        activity.binding.accNumberLayout,
+                        activity.binding.accNumberEt, activity.resources.getString(
                             R.string.empty_sugg_msg_account_number
                         )
                     )
                     && !ValidationUtils.hasText(
-                        activity.binding.ifsccodeWidget,
-                        activity.binding.ifsccodeEditText,
+                        activity.binding.ifscCodeLayout,
+                        activity.binding.ifscCodeEt,
                         activity.resources.getString(R.string.empty_sugg_msg_ifsc_code)
                     )
                 ) {
@@ -50,24 +50,24 @@ class PanchayatBankAccountValidations {
                         // Every validator below runs even after one fails, so all field errors are
                         // shown at once; verifiedSuccess only ever goes from true to false.
                         var verifiedSuccess = ValidationUtils.validateAccNumber(
-                            activity.binding.acntNumberWidget,
-                            activity.binding.acntNumberEditText,
+                            activity.binding.accNumberLayout,
+                            activity.binding.accNumberEt,
                             activity.resources.getString(R.string.empty_sugg_msg_account_number),
                             activity.resources.getString(R.string.error_sugg_msg_account_number),
                             activity.resources.getString(R.string.help_msg_account_number), true
                         )
 
                         if (!ValidationUtils.validateIFSC(
-                                activity.binding.ifsccodeWidget,
-                                activity.binding.ifsccodeEditText,
+                                activity.binding.ifscCodeLayout,
+                                activity.binding.ifscCodeEt,
                                 activity.resources.getString(R.string.empty_sugg_msg_ifsc_code),
                                 activity.resources.getString(R.string.error_sugg_msg_ifsc_code),
                                 activity.resources.getString(R.string.help_msg_ifsc_code), true
                             )
                         ) verifiedSuccess = false
                         if (!ValidationUtils.validateMICR(
-                                activity.binding.micrCodeWidget,
-                                activity.binding.micrCodeEditText,
+                                activity.binding.micrCodeLayout,
+                                activity.binding.micrEt,
                                 activity.resources.getString(R.string.empty_sugg_msg_micr),
                                 activity.resources.getString(R.string.error_sugg_msg_micr_code),
                                 activity.resources.getString(R.string.help_msg_micr), true
@@ -77,8 +77,8 @@ class PanchayatBankAccountValidations {
                         // so it validates and marks the account number field, not a holder-name
                         // field.
                         if (!ValidationUtils.validateAccountHolderName(
-                                activity.binding.acntNumberWidget,
-                                activity.binding.acntNumberEditText,
+                                activity.binding.accNumberLayout,
+                                activity.binding.accNumberEt,
                                 activity.resources.getString(R.string.empty_account_holder_name),
                                 activity.resources.getString(R.string.empty_account_holder_name),
                                 activity.resources.getString(R.string.help_msg_bank_name), true
@@ -87,8 +87,8 @@ class PanchayatBankAccountValidations {
                         // The bank name is checked with the holder-name validator, using the bank
                         // name message for both the empty and the error text.
                         if (!ValidationUtils.validateAccountHolderName(
-                                activity.binding.bankWidget,
-                                activity.binding.bankEditText,
+                                activity.binding.bankLayout,
+                                activity.binding.bankEt,
                                 activity.resources.getString(R.string.empty_sugg_msg_bank_name),
                                 activity.resources.getString(R.string.empty_sugg_msg_bank_name),
                                 activity.resources.getString(R.string.help_msg_bank_name), true
@@ -96,10 +96,10 @@ class PanchayatBankAccountValidations {
                         ) verifiedSuccess = false
 
                         // The description is optional and only validated when filled in
-                        if (activity.binding.descriptionEditText.text?.isNotEmpty() == true) {
+                        if (activity.binding.descriptionEt.text?.isNotEmpty() == true) {
                             if (!ValidationUtils.validateInvoiceDescription(
-                                    activity.binding.descriptionWidget,
-                                    activity.binding.descriptionEditText,
+                                    activity.binding.descriptionLayout,
+                                    activity.binding.descriptionEt,
                                     activity.resources.getString(R.string.empty_sugg_msg_bank_description),
                                     activity.resources.getString(R.string.error_sugg_msg_description),
                                     activity.resources.getString(R.string.help_msg_description), true

@@ -16,7 +16,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.FirebaseCrashlyticsUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 import java.util.HashMap
-import unnamed.PanchayatStaffViewContract
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatstaff.details.PanchayatStaffViewContract
 
 class PanchayatStaffViewActivity : BaseActivity(), PanchayatStaffViewContract.View,
     View.OnClickListener, BaseHelperActivity {

@@ -6,7 +6,7 @@ import com.beltelin.panchayatseva.govt.sambala.constants.Constants
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatstaff.form.PanchayatStaffFormActivity
 import com.beltelin.panchayatseva.govt.sambala.utils.AppUtils
 
-import unnamed.PanchayatStaffViewContract
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatstaff.details.PanchayatStaffViewContract
 
 class PanchayatStaffViewRouter(val activity: Activity) : PanchayatStaffViewContract.Router {
 

@@ -2,7 +2,7 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey
 
 import android.app.Activity
 
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatStaff.list.PanchayatStaffOptionsFragment
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatstaff.list.PanchayatStaffOptionsFragment
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.advertisement.list.AdvertisementListActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionOptions.AuctionOptionsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.list.HouseListActivity
