@@ -17,7 +17,7 @@ interface GramaSabhaListContract {
         /**
          * The clicked resolution may be null, so implementations must handle a null item.
          */
-        fun listItemClicked(panchayatResolution: PanchayatResolution?)
+        fun listItemClicked(panchayatResolution: PanchayatResolution)
         fun eventListener(eventView: android.view.View)
         fun getGramaSabhaList()
     }

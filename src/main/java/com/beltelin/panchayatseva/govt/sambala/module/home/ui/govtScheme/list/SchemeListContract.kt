@@ -10,14 +10,14 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.schemes.GovtSc
  */
 interface SchemeListContract {
     interface View {
-        fun publishGovtSchemesList(data: List<GovtScheme>)
+        fun publishGovtSchemesList(data: List<GovtScheme>?)
     }
 
     interface Presenter {
         fun onViewCreated()
         fun stopDownloadCoroutinesNoNetConnection()
         fun getGovtSchemeListDataFromDB()
-        fun saveGovtScheme(govtScheme: GovtScheme)
+        fun saveGovtScheme(govtScheme: GovtScheme?)
         fun loadLastUpdatedTime()
         fun listItemClicked(schemes: GovtScheme)
         fun navigateListener(route: String)

@@ -34,7 +34,7 @@ class SchemeListFragment : Fragment(), SchemeListContract.View, View.OnClickList
         _binding = FragmentSchemeListBinding.inflate(inflater, container, false)
         val root: View = binding.root
         // Records that the dashboard is not the page on screen while this list is shown.
-        AppSharedPreferences.setIS_DASH_BOARD_PAGE(false)
+        AppSharedPreferences.IS_DASH_BOARD_PAGE = false
         contentSchemesListBinding=binding.contentSchemesList
         presenter = SchemeListPresenter(this).apply {
             onViewCreated()

@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.beltelin.panchayatseva.govt.sambala.R
 import com.beltelin.panchayatseva.govt.sambala.databinding.ActivityPanchayatBankAccountDetailsBinding
 import com.beltelin.panchayatseva.govt.sambala.exception.ActivityException
-import com.beltelin.panchayatseva.govt.sambala.model.dao.BankAccount.ObjectState
+import com.beltelin.panchayatseva.govt.sambala.model.dao.objectState.ObjectState
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.BaseActivity
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.bankAccount.PanchayatBankAccount
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.DashboardPreferences

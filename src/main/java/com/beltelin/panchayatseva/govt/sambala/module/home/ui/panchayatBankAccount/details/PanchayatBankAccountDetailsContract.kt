@@ -20,7 +20,7 @@ interface PanchayatBankAccountDetailsContract {
   }
 
   interface Presenter {
-    fun getActionbarOptions(menu: Menu)
+    fun getActionbarOptions(menu: Menu?)
     fun toolbarOptionListener(item: MenuItem)
     fun onDestroy()
     fun isNetworkAvailable(): Boolean
@@ -29,12 +29,12 @@ interface PanchayatBankAccountDetailsContract {
     fun activateBankAccountinServer(activatedItem: PanchayatBankAccount, id: String, reason: String)
     fun deleteServerBankAccountHelper(deletedItem: PanchayatBankAccount, id: String, reason: String)
     @Throws(PresenterException::class)
-    fun errorHandleMethodForDelete(msg: String)
+    fun errorHandleMethodForDelete(msg: String?)
     @Throws(PresenterException::class)
-    fun errorHandleMethodForActivate(msg: String)
+    fun errorHandleMethodForActivate(msg: String?)
     @Throws(PresenterException::class)
-    fun errorHandleMethodForActivateNotFound(msg: String)
-    fun checkDuplicateRecordExistence(exceptionString: String)
+    fun errorHandleMethodForActivateNotFound(msg: String?)
+    fun checkDuplicateRecordExistence(exceptionString: String?)
     @Throws(PresenterException::class)
     fun activateBankAccountinLocaldb(activatedItem: PanchayatBankAccount, id: String)
     @Throws(PresenterException::class)
@@ -56,16 +56,16 @@ interface PanchayatBankAccountDetailsContract {
     suspend fun fetchSurveyUserFromDatabase(): User?
     suspend fun loadNotUploadedactiveBankAccountCount():Int
     suspend fun loadUploadedActivePanchayatBankAccountCount() : Int
-    suspend fun getPanchayatBankAccountById(id: String?): PanchayatBankAccount?
+    suspend fun getPanchayatBankAccountById(id: String): PanchayatBankAccount?
     suspend fun activateBankAccountByIdInServer(activatedItem: PanchayatBankAccount, id: String, reason: String): ApiResponse<Void?>
     suspend fun deleteBankAccountByIdInServer(deletedItem: PanchayatBankAccount, id: String, reason: String): ApiResponse<Void?>
     /**
      * Each status change records who made it and when, through updatedTime and updatedUser.
      */
-    suspend fun updateBankAccountStatusActiveToInactive(id: String?, updatedTime: String, updatedUser: String)
-    suspend fun updateBankAccountStatusInactiveToActive(id: String?, updatedTime: String, updatedUser: String)
-    suspend fun deleteBankAccountByIdInLocalDB(id: String?)
-    fun savePanchayatBankAccountDataInDatabase(panchayatBankAccount: PanchayatBankAccount?)
+    suspend fun updateBankAccountStatusActiveToInactive(id: String, updatedTime: String, updatedUser: String)
+    suspend fun updateBankAccountStatusInactiveToActive(id: String, updatedTime: String, updatedUser: String)
+    suspend fun deleteBankAccountByIdInLocalDB(id: String)
+    fun savePanchayatBankAccountDataInDatabase(panchayatBankAccount: PanchayatBankAccount)
   }
 
   interface Router {

@@ -37,16 +37,16 @@ interface PanchayatBankAccountFormContract {
          * PresenterException.
          */
         @Throws(PresenterException::class)
-        fun checkAccountExistinLocalDb(accountNumber: String, ifscCode: String)
+        fun checkAccountExistinLocalDb(accountNumber: String?, ifscCode: String?)
 
         fun verifyBankAccount()
 
         fun isValidateBankAccount()
 
-        fun prepareBankAccountObject(accountNumber: String, ifscCode: String)
+        fun prepareBankAccountObject(accountNumber: String?, ifscCode: String?)
 
         @Throws(PresenterException::class)
-        fun errorHandleMethodForBankAccountVerify(msg: String)
+        fun errorHandleMethodForBankAccountVerify(msg: String?)
     }
 
     interface Interactor {

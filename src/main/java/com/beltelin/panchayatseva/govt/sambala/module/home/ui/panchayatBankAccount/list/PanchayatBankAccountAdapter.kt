@@ -11,7 +11,7 @@ import com.beltelin.panchayatseva.govt.sambala.commons.BaseViewHolder
 import com.beltelin.panchayatseva.govt.sambala.databinding.BankAccountEmptyViewBinding
 import com.beltelin.panchayatseva.govt.sambala.databinding.PanchayatBankAccountItemRowBinding
 import com.beltelin.panchayatseva.govt.sambala.exception.ActivityException
-import com.beltelin.panchayatseva.govt.sambala.model.dao.BankAccount.ObjectState
+import com.beltelin.panchayatseva.govt.sambala.model.dao.objectState.ObjectState
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.bankAccount.PanchayatBankAccount
 
 /**

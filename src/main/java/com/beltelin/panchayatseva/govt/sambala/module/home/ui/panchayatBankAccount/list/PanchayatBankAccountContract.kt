@@ -12,9 +12,9 @@ interface PanchayatBankAccountContract {
         /**
          * Null is allowed and stands for no accounts.
          */
-        fun publishBankAccountsList(data: List<PanchayatBankAccount>?)
+        fun publishBankAccountsList(data: List<PanchayatBankAccount?>?)
 
-        fun displayBankAccountsCount(bankAccountCount: PanchayatBankAccountCount?)
+        fun displayBankAccountsCount(bankAccountCount: PanchayatBankAccountCount)
     }
 
     interface Presenter {
@@ -27,7 +27,7 @@ interface PanchayatBankAccountContract {
 
         fun fabItemClicked()
 
-        fun listItemClicked(bankAccount: PanchayatBankAccount?)
+        fun listItemClicked(bankAccount: PanchayatBankAccount)
 
         fun isNetworkAvailable(): Boolean
 
@@ -37,7 +37,7 @@ interface PanchayatBankAccountContract {
 
         fun onViewCreated()
 
-        fun onLoadPropertiesCountFromDBQuerySuccess(bankAccountCount: PanchayatBankAccountCount?)
+        fun onLoadPropertiesCountFromDBQuerySuccess(bankAccountCount: PanchayatBankAccountCount)
 
         fun navigateListener(route: String)
 
@@ -54,7 +54,7 @@ interface PanchayatBankAccountContract {
         /**
          * Unlike the other loaders, this one returns its list directly.
          */
-        suspend fun loadPanchayatBankAccountListHelper(objectState: String, syncStatus: Boolean): List<PanchayatBankAccount>
+        suspend fun loadPanchayatBankAccountListHelper(objectState: String?, syncStatus: Boolean): List<PanchayatBankAccount>
 
         /**
          * Must be called from a coroutine, like the other suspend loaders.

@@ -8,7 +8,7 @@ import com.beltelin.panchayatseva.govt.sambala.commons.BaseRecyclerAdapter
 import com.beltelin.panchayatseva.govt.sambala.databinding.BankAccountEmptyViewBinding
 import com.beltelin.panchayatseva.govt.sambala.databinding.PanchayatBankAccountItemRowBinding
 import com.beltelin.panchayatseva.govt.sambala.exception.ActivityException
-import com.beltelin.panchayatseva.govt.sambala.model.dao.BankAccount.ObjectState
+import com.beltelin.panchayatseva.govt.sambala.model.dao.objectState.ObjectState
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.bankAccount.PanchayatBankAccount
 import com.beltelin.panchayatseva.govt.sambala.utils.ListUtils
 import org.apache.log4j.Level

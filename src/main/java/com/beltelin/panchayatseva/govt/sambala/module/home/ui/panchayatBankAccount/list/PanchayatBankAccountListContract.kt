@@ -11,9 +11,9 @@ interface PanchayatBankAccountListContract {
     interface View {
         fun initEventListeners()
         fun initList()
-        fun renderList(data: List<PanchayatBankAccount>)
+        fun renderList(data: List<PanchayatBankAccount>?)
         fun updateAcntSyncInfo(bankAccountCount: PanchayatBankAccountSyncStatus?)
-        fun launchDetailScreen(intent: Intent?)
+        fun launchDetailScreen(intent: Intent)
         fun onCreateOptionsMenu(menu: Menu): Boolean
     }
 
@@ -26,7 +26,7 @@ interface PanchayatBankAccountListContract {
          * The filter state is passed with the clicked account so the detail screen can be opened
          * with the current search context.
          */
-        fun handleListItemClick(bankAccount: PanchayatBankAccount?, filterState: PropertySearchFilter?)
+        fun handleListItemClick(bankAccount: PanchayatBankAccount?, filterState: PropertySearchFilter)
         fun handleAddFabOptionClick()
         fun handleRefreshOptionClick()
         fun refreshAcntSyncInfo()
@@ -38,14 +38,14 @@ interface PanchayatBankAccountListContract {
         /**
          * Items in the returned list may be null, so callers must handle null entries.
          */
-        suspend fun getBankAccountListByState(objectState: String, syncStatus: Boolean): MutableList<PanchayatBankAccount?>
+        suspend fun getBankAccountListByState(objectState: String?, syncStatus: Boolean): MutableList<PanchayatBankAccount?>
     }
 
     interface Router {
         /**
          * The id may be null, and the intent is built with the current filter state.
          */
-        fun prepareViewIntent(id: String?, propertySearchFilter: PropertySearchFilter?): Intent
+        fun prepareViewIntent(id: String, propertySearchFilter: PropertySearchFilter): Intent
         fun gotoPanchayatBankAccountForm()
     }
 }

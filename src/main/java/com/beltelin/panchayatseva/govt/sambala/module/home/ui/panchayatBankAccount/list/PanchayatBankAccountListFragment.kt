@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
+import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -147,8 +148,7 @@ class PanchayatBankAccountListFragment : Fragment(), View.OnClickListener,
 
 
     @Deprecated("Deprecated in Java")
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        if(menu == null) return false
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         try {
             ListUtils.setupSearchAndHandleSearchMenu(
                 requireActivity(),
@@ -176,7 +176,6 @@ class PanchayatBankAccountListFragment : Fragment(), View.OnClickListener,
         } catch (exception: Exception) {
             AppLogger.error(javaClass, exception.message.toString(), exception)
         }
-        return true
     }
 
     override fun updateAcntSyncInfo(bankAccountCount: PanchayatBankAccountSyncStatus) {

@@ -7,7 +7,7 @@ import com.beltelin.aadhaarOcr.Exceptions.PresenterException
 import com.beltelin.panchayatseva.govt.sambala.R
 import com.beltelin.panchayatseva.govt.sambala.commons.CoroutineProvider
 import com.beltelin.panchayatseva.govt.sambala.constants.Constants
-import com.beltelin.panchayatseva.govt.sambala.model.dao.BankAccount.ObjectState
+import com.beltelin.panchayatseva.govt.sambala.model.dao.objectState.ObjectState
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.AlertType
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.PropertySearchFilter
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.PanchayatBankAccountSyncStatus

@@ -1,7 +1,7 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.list
 
 import com.beltelin.panchayatseva.govt.sambala.R
-import com.beltelin.panchayatseva.govt.sambala.model.dao.BankAccount.ObjectState
+import com.beltelin.panchayatseva.govt.sambala.model.dao.objectState.ObjectState
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.PanchayatBankAccountCount
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.download.DownloadBankAccountListener
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.download.DownloadBankAccountPresenter

@@ -1,6 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.view
 
-import com.beltelin.panchayatseva.govt.sambala.model.dao.BankAccount.ObjectState
+import com.beltelin.panchayatseva.govt.sambala.model.dao.objectState.ObjectState
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.UserSessionPreferences
 import com.beltelin.panchayatseva.govt.sambala.utils.DateTimeUtils
 

@@ -61,7 +61,7 @@ class PanchayatBankAccountViewActivity : BaseActivity(), PanchayatBankAccountVie
     presenter = null
   }
 
-  override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+  override fun onCreateOptionsMenu(menu: Menu): Boolean {
     ViewUtils.setupMenu(this, menu)
     return true
   }

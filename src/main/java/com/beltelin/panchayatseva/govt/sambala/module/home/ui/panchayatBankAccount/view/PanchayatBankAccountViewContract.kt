@@ -40,7 +40,7 @@ interface PanchayatBankAccountViewContract {
      * The argument is an exception message string that is checked for a duplicate-record
      * condition.
      */
-    fun checkDuplicateRecordExistence(exceptionString: String)
+    fun checkDuplicateRecordExistence(exceptionString: String?)
 
     fun removeRemoteBankAccount(id : String, reason : String)
 
@@ -53,13 +53,13 @@ interface PanchayatBankAccountViewContract {
     fun handleFinishOptionClick()
 
     @Throws(PresenterException::class)
-    fun errorHandleMethodForActivate(msg : String)
+    fun errorHandleMethodForActivate(msg: String?)
 
     @Throws(PresenterException::class)
-    fun errorHandleMethodForActivateNotFound(msg : String)
+    fun errorHandleMethodForActivateNotFound(msg: String?)
 
     @Throws(PresenterException::class)
-    fun errorHandleMethodForDelete(msg : String)
+    fun errorHandleMethodForDelete(msg: String?)
 
   }
 
@@ -70,8 +70,7 @@ interface PanchayatBankAccountViewContract {
     /**
      * updatedTime may be null, while the user and the new object state are always required.
      */
-    suspend fun updateAccountState(id: String, updatedTime: Long?, updatedUser: String,
-                                    objState: String)
+    suspend fun updateAccountState(id: String, updatedTime: Long?, updatedUser: String?, objState: String?)
 
     /**
      * The remote calls return ApiResponse<Void>, so only success or error matters and there is no

@@ -10,7 +10,7 @@ import com.beltelin.panchayatseva.govt.sambala.commons.CoroutineProvider
 import com.beltelin.panchayatseva.govt.sambala.constants.Constants
 import com.beltelin.panchayatseva.govt.sambala.constants.MessageConstants
 import com.beltelin.panchayatseva.govt.sambala.exception.PresenterException
-import com.beltelin.panchayatseva.govt.sambala.model.dao.BankAccount.ObjectState
+import com.beltelin.panchayatseva.govt.sambala.model.dao.objectState.ObjectState
 import com.beltelin.panchayatseva.govt.sambala.module.dashboardStepperAcknowledgement.DashboardAcknowledgementListener
 import com.beltelin.panchayatseva.govt.sambala.module.dashboardStepperAcknowledgement.DashboardAcknowledgementPresenter
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.AlertType

@@ -158,7 +158,7 @@ class TaxRatesAuthorizationActivity : BaseActivity(), View.OnClickListener,
             panchayatSecretary.mobileNumber?.let { MaskedUtils.maskPhoneNumber(it) }
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this as AppCompatActivity, menu)
         // Returning true is required for the options menu to be displayed.
         return true

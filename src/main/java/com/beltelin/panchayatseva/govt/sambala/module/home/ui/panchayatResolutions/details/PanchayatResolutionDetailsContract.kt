@@ -42,7 +42,7 @@ interface PanchayatResolutionDetailsContract {
         fun clickListener(view: android.view.View)
         fun preparePanchayatResolutionDataObject()
         fun onDestroy()
-        fun checkDuplicateRecordExistence(exceptionString: String)
+        fun checkDuplicateRecordExistence(exceptionString: String?)
         fun isNetworkAvailable(): Boolean
         fun onFailedTokenUnSuccess()
         fun saveOptionClicked()

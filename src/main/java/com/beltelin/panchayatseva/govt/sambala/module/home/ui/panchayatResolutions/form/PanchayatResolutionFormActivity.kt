@@ -76,7 +76,7 @@ class PanchayatResolutionFormActivity : BaseActivity(), PanchayatResolutionFormC
         panchayatResolutionPref = PanchayatResolutionPreferences.getInstance()
         dashboardPreferences = DashboardPreferences.getInstance()
         userSessionPreferences = UserSessionPreferences.getInstance()
-        contextPreferences = ContextPreferences.getInstance()
+        contextPreferences = ContextPreferences.getInstance(this)
         // The end date is stored as a millisecond string, so a non-numeric value throws here. A
         // missing key leaves this null, and the date field then shows the contact-support dialog
         // instead of a picker.
@@ -197,7 +197,7 @@ class PanchayatResolutionFormActivity : BaseActivity(), PanchayatResolutionFormC
                         // leaking into it.
                         IS_PANCHAYAT_RESOLUTION_COPY_ATTACHED = false
                         resolutionCopyEt.setText("")
-                        panchayatResolutionPref?.setPANCHAYAT_RESOLUTION_COPY(byteArrayOf())
+                        panchayatResolutionPref?.PANCHAYAT_RESOLUTION_COPY = byteArrayOf()
 
                         // Numbers are prefixed by type, "GS" for Grama Sabha and "TR" for tax
                         // rate.
@@ -254,7 +254,7 @@ class PanchayatResolutionFormActivity : BaseActivity(), PanchayatResolutionFormC
         presenter.clickListener(view)
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu)
         return true
     }
@@ -289,7 +289,7 @@ class PanchayatResolutionFormActivity : BaseActivity(), PanchayatResolutionFormC
                 binding.resolutionCopyEt.setText(getString(R.string.photo_not_captured))
             } else {
                 IS_PANCHAYAT_RESOLUTION_COPY_ATTACHED = true
-                panchayatResolutionPref?.setPANCHAYAT_RESOLUTION_COPY(photoBytes)
+                panchayatResolutionPref?.PANCHAYAT_RESOLUTION_COPY = photoBytes
                 ViewUtils.showToast(getString(R.string.photo_captured_successfully))
                 binding.resolutionCopyEt.setText(getString(R.string.photo_captured_successfully))
             }
@@ -311,7 +311,7 @@ class PanchayatResolutionFormActivity : BaseActivity(), PanchayatResolutionFormC
                     ViewUtils.showToast(getString(R.string.file_size_is_higher_try_again))
                 } else {
                     IS_PANCHAYAT_RESOLUTION_COPY_ATTACHED = true
-                    panchayatResolutionPref?.setPANCHAYAT_RESOLUTION_COPY(panchayatPhoto)
+                    panchayatResolutionPref?.PANCHAYAT_RESOLUTION_COPY = panchayatPhoto
                     ViewUtils.showToast(getString(R.string.file_uploaded_successfully))
                     binding.resolutionCopyEt.setText(fileName)
                 }

@@ -4,6 +4,7 @@ import android.app.Activity
 
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.details.PanchayatResolutionDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.propertyTaxRates.create.CreatePropertyTaxRatesActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.propertyTaxRates.details.TaxRatesDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.utils.AppUtils
 
 /**
@@ -17,8 +18,7 @@ class PanchayatResolutionFormRouter(var activity: Activity) :
     }
 
     override fun gotoPanchayatResolutionTaxRatesPage() {
-        // PanchayatResolutionTaxRates has no import, so it resolves from this package.
-        AppUtils.startAppNavigation(activity, PanchayatResolutionTaxRates::class.java)
+        AppUtils.startAppNavigation(activity, TaxRatesDetailsActivity::class.java)
     }
 
     override fun gotoPropertyTaxRatesCreationPage() {

@@ -287,12 +287,12 @@ class PanchayatResolutionFormValidations {
                 // The result is passed back only from the dialog buttons, so this method returns
                 // before the user answers.
                 AlertDialogUtils.showYesOrNoAlertDialogYesNoCallback(
-                    context = activity,
+                    activity = activity,
                     title = title,
                     message = message,
-                    dialogBackground = activity.getDrawable(R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners)!!,
-                    ringImage = activity.getDrawable(R.drawable.button_rounded_warning)!!,
-                    alertIcon = R.drawable.warning_icon,
+                    layoutBg = activity.getDrawable(R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners)!!,
+                    buttonBg = activity.getDrawable(R.drawable.button_rounded_warning)!!,
+                    imageResource = R.drawable.warning_icon,
                     object : AlertDialogYesNoCallback {
                         override fun onAccept() {
                             callback(true)

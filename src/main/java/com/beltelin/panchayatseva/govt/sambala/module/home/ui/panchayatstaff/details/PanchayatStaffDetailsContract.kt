@@ -11,15 +11,14 @@ class PanchayatStaffDetailsContract {
 
     interface View {
         /**
-         * The empty default body means views need not override this. The staff argument may be
-         * null.
+         * The empty default body means views need not override this.
          */
-        fun showPanchayatStaffData(panchayatStaff: PanchayatStaff?) {}
+        fun showPanchayatStaffData(panchayatStaff: PanchayatStaff) {}
         fun toggleFabMenu()
     }
 
     interface Presenter {
-        fun checkDuplicateRecordExistence(exceptionString: String)
+        fun checkDuplicateRecordExistence(exceptionString: String?)
 
         /**
          * This and getActionbarOptions have no-op defaults, so presenters override them only when
@@ -37,7 +36,7 @@ class PanchayatStaffDetailsContract {
 
         fun preparePanchayatStaffDataObject()
 
-        fun getActionbarOptions(menu: Menu) {}
+        fun getActionbarOptions(menu: Menu?) {}
 
         @Throws(PresenterException::class)
         fun toolbarOptionListener(item: MenuItem)
@@ -47,7 +46,7 @@ class PanchayatStaffDetailsContract {
         fun deleteServerPanchayatStaffHelper(id: String,reason: String)
         fun onDestroy()
         fun isNetworkAvailable(): Boolean
-        fun errorResponseHandlerForDeleteStaff(msg: String)
+        fun errorResponseHandlerForDeleteStaff(msg: String?)
     }
 
     interface Interactor {

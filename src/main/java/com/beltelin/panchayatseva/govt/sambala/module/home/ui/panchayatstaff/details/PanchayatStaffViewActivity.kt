@@ -55,7 +55,7 @@ class PanchayatStaffViewActivity : BaseActivity(), PanchayatStaffViewContract.Vi
         presenter = null
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this as AppCompatActivity, menu)
         return true
     }

@@ -11,7 +11,7 @@ interface PanchayatStaffFormContract {
         fun setInitValue()
         fun initListenersOnViewActions()
         fun openCamera()
-        fun setFormValuesInEditCase(panchayatStaff: PanchayatStaff)
+        fun setFormValuesInEditCase(panchayatStaff: PanchayatStaff?)
     }
 
     interface Presenter {

@@ -1177,7 +1177,7 @@ class CreatePropertyTaxRatesActivity : BaseActivity(), CreatePropertyTaxRatesCon
         return tableLayout.childCount
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         ViewUtils.setupMenu(this, menu);
         return true;
     }

@@ -12,7 +12,7 @@ interface CreatePropertyTaxRatesContract {
         fun onViewCreated()
         fun clickListener(view: android.view.View)
         fun onLoadTaxRatesListQuerySuccess(propertyTaxRatesUIEntity: PropertyTaxRateListUIEntity)
-        fun onLoadPanchayatResolutionQuerySuccess(panchayatResolution: PanchayatResolution)
+        fun onLoadPanchayatResolutionQuerySuccess(panchayatResolution: PanchayatResolution?)
         fun clearFinalTaxRates()
     }
 

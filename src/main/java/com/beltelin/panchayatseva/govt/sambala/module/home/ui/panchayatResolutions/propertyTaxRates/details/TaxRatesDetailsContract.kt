@@ -22,7 +22,7 @@ class TaxRatesDetailsContract {
     }
 
     interface Presenter {
-        fun checkDuplicateRecordExistence(exceptionString: String)
+        fun checkDuplicateRecordExistence(exceptionString: String?)
 
         fun saveOptionClicked()
 
@@ -61,16 +61,16 @@ class TaxRatesDetailsContract {
          */
         fun loadResolutionAndTaxRatesList(resolutionId: String)
 
-        suspend fun updateResolutionDataInDatabase(panchayatResolution: PanchayatResolution)
+        suspend fun updateResolutionDataInDatabase(panchayatResolution: PanchayatResolution?)
 
-        suspend fun insertPanchayatResolution(panchayatResolution: PanchayatResolution)
-        suspend fun insertHouseTaxRate(houseTaxRate: HouseTaxRate)
-        suspend fun insertLandGovtValue(ladGovtValueTaxRates: LandGovtValueTaxRate)
-        suspend fun insertVacantLandTaxRate(vacantLandTaxRate: VacantLandTaxRate)
-        suspend fun insertKolagarmTaxRate(kolagaramTaxRate: KolagaramTaxRate)
-        suspend fun insertAdvertisementTaxRate(advertisementTaxRate: AdvertisementTaxRate)
-        suspend fun insertAuctionTaxRate(auctionTaxRate: AuctionTaxRate)
-        suspend fun insertTradeTaxRate(tradeLicenseTaxRate: TradeLicenseTaxRate)
+        suspend fun insertPanchayatResolution(panchayatResolution: PanchayatResolution?)
+        suspend fun insertHouseTaxRate(houseTaxRate: HouseTaxRate?)
+        suspend fun insertLandGovtValue(ladGovtValueTaxRates: LandGovtValueTaxRate?)
+        suspend fun insertVacantLandTaxRate(vacantLandTaxRate: VacantLandTaxRate?)
+        suspend fun insertKolagarmTaxRate(kolagaramTaxRate: KolagaramTaxRate?)
+        suspend fun insertAdvertisementTaxRate(advertisementTaxRate: AdvertisementTaxRate?)
+        suspend fun insertAuctionTaxRate(auctionTaxRate: AuctionTaxRate?)
+        suspend fun insertTradeTaxRate(tradeLicenseTaxRate: TradeLicenseTaxRate?)
         suspend fun deletePanchayatResolutionById(id: String): Int
 
     }

@@ -34,7 +34,7 @@ class TaxRatesDashboardFragment : Fragment(), View.OnClickListener {
         _binding = FragmentTaxRatesDashboardBinding.inflate(inflater, container, false)
         val root: View = binding.root
         // Clears the dashboard-page flag while this screen is shown.
-        AppSharedPreferences.setIS_DASH_BOARD_PAGE(false)
+        AppSharedPreferences.IS_DASH_BOARD_PAGE = false
 
         presenter = TaxRatesDashboardPresenter(this)
 

@@ -14,11 +14,7 @@ interface AdvertisementTaxRatesListContract {
     interface Presenter {
         fun onViewCreated()
         fun fabItemClicked()
-        /**
-         * The result may arrive as null, while publishAdvertisementTaxRatesList only accepts a
-         * non-null list.
-         */
-        fun onLoadAdvertisementTaxRatesListQuerySuccess(advertisementTaxRates: List<AdvertisementTaxRate>?)
+        fun onLoadAdvertisementTaxRatesListQuerySuccess(advertisementTaxRates: List<AdvertisementTaxRate>)
         fun loadAdvertisementTaxRatesListHelper()
         fun onDestroy()
     }

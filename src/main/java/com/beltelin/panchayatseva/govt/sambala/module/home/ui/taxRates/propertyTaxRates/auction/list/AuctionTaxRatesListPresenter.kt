@@ -48,7 +48,7 @@ class AuctionTaxRatesListPresenter(
      * After onDestroy the view is null, so the list is not published, but the loader is still
      * hidden.
      */
-    override fun onLoadAuctionTaxRatesListQuerySuccess(auctionTaxRates: MutableList<AuctionTaxRate>) {
+    override fun onLoadAuctionTaxRatesListQuerySuccess(auctionTaxRates: List<AuctionTaxRate>) {
         WidgetUtils.hideLoading()
         view?.publishAuctionTaxRatesList(auctionTaxRates)
     }

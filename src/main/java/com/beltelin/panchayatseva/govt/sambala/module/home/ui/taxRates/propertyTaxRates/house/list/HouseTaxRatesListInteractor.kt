@@ -26,7 +26,7 @@ class HouseTaxRatesListInteractor(
         // The query runs on IO, then execution returns to Main so the presenter can update views.
         CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.IO) {
-                houseModuleTaxRatesData = houseModuleTaxRatesDao.fetchActiveRecords()
+                houseModuleTaxRatesData = houseModuleTaxRatesDao.fetchActiveRecords().orEmpty()
             }
             presenter.onLoadHouseModuleTaxRatesListQuerySuccess(houseModuleTaxRatesData)
         }

@@ -25,7 +25,7 @@ class KolagaramTaxRatesListInteractor(val presenter: KolagaramTaxRatesListContra
         // Query on the IO dispatcher, then hand the result to the presenter on the main thread
         CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.IO) {
-                kolagaramTaxRateData = kolagaramTaxRatesDao.fetchAllActiveRecords()
+                kolagaramTaxRateData = kolagaramTaxRatesDao.fetchAllActiveRecords().orEmpty().filterNotNull()
             }
             // Runs back on the main dispatcher, and an empty result is passed on as is.
             presenter.onLoadKolagaramTaxRatesListQuerySuccess(kolagaramTaxRateData)

@@ -25,7 +25,7 @@ class LandGovtValueTaxRatesListInteractor(
             withContext(Dispatchers.IO) {
                 // Only active records are fetched, and this assignment always runs before the
                 // field is read below.
-                houseTaxRatesData = landGovtValueTaxRatesDao.fetchAllActiveRecords()
+                houseTaxRatesData = landGovtValueTaxRatesDao.fetchAllActiveRecords().orEmpty().filterNotNull()
             }
             presenter.onLoadHouseTaxRatesListQuerySuccess(houseTaxRatesData)
         }

@@ -23,7 +23,7 @@ class TradeLicenseTaxRatesListInteractor(val presenter: TradeLicenseTaxRatesList
             withContext(Dispatchers.IO) {
                 // withContext suspends until this assignment finishes, so the lateinit field is
                 // set before it is read below.
-                tradeLicenseTaxRateData = tradeLicenseTaxRatesDao.fetchAllActiveRecords()
+                tradeLicenseTaxRateData = tradeLicenseTaxRatesDao.fetchAllActiveRecords().toMutableList()
             }
             presenter.onLoadTradeLicenseTaxRatesListQuerySuccess(tradeLicenseTaxRateData)
         }

@@ -1,0 +1,14 @@
+package com.beltelin.panchayatseva.govt.sambala.module.home.ui.taxRates.propertyTaxRates.tradelicense.list
+
+import android.app.Activity
+
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.form.PanchayatResolutionFormActivity
+import com.beltelin.panchayatseva.govt.sambala.utils.AppUtils
+
+class TradeLicenseTaxRatesListRouter(
+    val activity: Activity
+) : TradeLicenseTaxRatesListContract.Router {
+    override fun goToPanchayatResolutionForm() {
+        AppUtils.startAppNavigation(activity, PanchayatResolutionFormActivity::class.java)
+    }
+}
