@@ -411,19 +411,19 @@ class PanchayatStaffFormActivity : BaseActivity(), PanchayatStaffFormContract.Vi
                 AppSharedPreferences.getInstance()
                     ?.put(
                         AppSharedPreferences.Key.AADHAAR_INPUT_TYPE,
-                        it.getAadhaarInputType()
+                        it.aadhaarInputType
                     )
                 // owner details
-                ownerDetailsBinding.aadhaarNumberEt.setText(it.getAid())
-                ownerDetailsBinding.nameEt.setText(it.getName())
-                ownerDetailsBinding.surNameEt.setText(it.getSurname())
-                ownerDetailsBinding.fatherOrSpouseEt.setText(it.getFsname())
-                ownerDetailsBinding.mobileNumberEt.setText(it.getMobileNumber())
+                ownerDetailsBinding.aadhaarNumberEt.setText(it.aid)
+                ownerDetailsBinding.nameEt.setText(it.name)
+                ownerDetailsBinding.surNameEt.setText(it.surname)
+                ownerDetailsBinding.fatherOrSpouseEt.setText(it.fsname)
+                ownerDetailsBinding.mobileNumberEt.setText(it.mobileNumber)
                 // Only the exact strings "Male" and "Female" select those buttons. Anything else,
                 // including a null gender, which toString turns into "null", selects Others.
                 // Checking a button fires the gender listener, so the matching gender constant is
                 // written to the staff preferences as well.
-                val gender = it.getGender().toString()
+                val gender = it.gender.toString()
                 if (gender == "Male") {
                     ownerDetailsBinding.radioGender.check(R.id.radioMale)
                 } else if (gender == "Female") {
@@ -432,18 +432,18 @@ class PanchayatStaffFormActivity : BaseActivity(), PanchayatStaffFormContract.Vi
                     ownerDetailsBinding.radioGender.check(R.id.radioOthers)
                 }
 
-                ownerDetailsBinding.dateOfBirthEt.setText(it.getDob())
-                binding.staffEmailEt.setText(it.getEmail().orEmpty())
-                binding.staffDesignationSpinner.setText(it.getDesignation().orEmpty())
-                binding.staffEduQualificationSpinner.setText(it.getQualification().orEmpty())
+                ownerDetailsBinding.dateOfBirthEt.setText(it.dob)
+                binding.staffEmailEt.setText(it.email.orEmpty())
+                binding.staffDesignationSpinner.setText(it.designation.orEmpty())
+                binding.staffEduQualificationSpinner.setText(it.qualification.orEmpty())
                 // The joining year must be set after the date of birth and designation above. The
                 // text watchers on those two fields blank the joining year on every change, so
                 // setting it earlier would leave it empty.
-                binding.staffJoiningYearEt.setText(it.getJoinYear().orEmpty())
+                binding.staffJoiningYearEt.setText(it.joinYear.orEmpty())
                 // The preview is shown only when the record has an image and it decodes. Otherwise
                 // the photo flag stays false. The image is kept twice: as the original Base64
                 // string under PROPERTY_IMAGE and as decoded bytes in the staff preferences.
-                val propertyImageBytes = it.getImage()
+                val propertyImageBytes = it.image
                     ?.let { it1 -> ImageUtils.decodeBase64Image(propertyImage = it1) }
                 propertyImageBytes?.let { it1 ->
                     photoCaptureLayoutBinding.propertyImage.setImageBitmap(
@@ -451,7 +451,7 @@ class PanchayatStaffFormActivity : BaseActivity(), PanchayatStaffFormContract.Vi
                     )
                     appSharedPreferences?.put(
                         AppSharedPreferences.Key.PROPERTY_IMAGE,
-                        it.getImage().toString()
+                        it.image.toString()
                     )
                     panchayatStaffPrefs?.PANCHAYAT_STAFF_IMAGE = it1
                     panchayatStaffTakenPhoto = true
@@ -461,11 +461,11 @@ class PanchayatStaffFormActivity : BaseActivity(), PanchayatStaffFormContract.Vi
                 // written for a new record.
                 panchayatStaffPrefs?.put(
                     PanchayatStaffPreferences.Key.CREATION_TIME,
-                    it.getCreatedTime()
+                    it.createdTime
                 )
                 panchayatStaffPrefs?.put(
                     PanchayatStaffPreferences.Key.CREATED_USER,
-                    it.getCreatedUser()
+                    it.createdUser
                 )
             } catch (e: Exception) {
                 throw ActivityException(e)

@@ -12,7 +12,7 @@ interface PanchayatStaffOptionsContract {
 
         fun enablePropsDownloadButtons()
 
-        fun publishPanchayatStaffList(data: MutableList<PanchayatStaff>)
+        fun publishPanchayatStaffList(data: List<PanchayatStaff>?)
 
         fun displayPanchayatStaffCount(panchayatStaffCount: PanchayatStaffCount)
     }
@@ -22,7 +22,7 @@ interface PanchayatStaffOptionsContract {
 
         fun navigateListener(route: String)
 
-        fun onLoadPanchayatStaffListQuerySuccess(panchayatStaff: MutableList<PanchayatStaff>)
+        fun onLoadPanchayatStaffListQuerySuccess(panchayatStaff: List<PanchayatStaff>)
 
         fun onLoadPropertiesCountFromDBQuerySuccess(panchayatStaffCount: PanchayatStaffCount)
 
@@ -54,11 +54,11 @@ interface PanchayatStaffOptionsContract {
 
         suspend fun loadPanchayatStaffCountFromDB()
 
-        suspend fun getTotalPanchayatStaffRecords() : Int
+        suspend fun getTotalPanchayatStaffRecords() : Int?
 
-        suspend fun getUploadedPanchayatStaffRecords() : Int
+        suspend fun getUploadedPanchayatStaffRecords() : Int?
 
-        suspend fun getFailedPanchayatStaffRecords() : Int
+        suspend fun getFailedPanchayatStaffRecords() : Int?
 
     }
 
