@@ -20,9 +20,8 @@ class GramSabhaListInteractor(val presenter: GramaSabhaListContract.Presenter) :
      * type must be that exact name string.
      */
     override suspend fun getGramaSabhaList(): MutableList<PanchayatResolution> {
-        return panchayatResolutionDao.getResolutionListByType(
-            ResolutionType.GRAMA_SABHA.name
-        )
+        return panchayatResolutionDao.findAllActiveResolutionList()
+            .filter { it.resolutionType == ResolutionType.GRAMA_SABHA.name }.toMutableList()
     }
 
     override suspend fun getPanchayatStaffCount(): Int {
@@ -30,6 +29,6 @@ class GramSabhaListInteractor(val presenter: GramaSabhaListContract.Presenter) :
     }
 
     override suspend fun getIsSecretaryExist(): Boolean {
-        return panchayatStaffDao.getIsSecretaryExist()
+        return panchayatStaffDao.isPanchayatSecretaryDownloaded() > 0
     }
 }

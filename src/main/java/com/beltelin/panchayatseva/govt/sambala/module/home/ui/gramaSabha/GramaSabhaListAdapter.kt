@@ -189,13 +189,13 @@ class GramaSabhaListAdapter(private var listener: (PanchayatResolution?) -> Unit
 
     override fun getFilter(): Filter {
         return ListUtils.createGenericFilter(
-            sourceList = fullList,
-            onResultsPublished = { filtered ->
+            originalList = fullList,
+            updateFilteredList = { filtered ->
                 filteredList = filtered.sortedByDescending { it.createdTime }
                 notifyDataSetChanged()
             },
-            filterFunction = null,
-            containsFilter = { item, query ->
+            ownerJsonProvider = null,
+            fieldMatcher = { item, query ->
                 val combined = listOfNotNull(
                     item.name, item.resolutionType
                 ).joinToString(" ").lowercase(Locale.ROOT);

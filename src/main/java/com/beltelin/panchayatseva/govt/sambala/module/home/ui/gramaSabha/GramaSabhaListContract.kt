@@ -8,7 +8,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.PanchayatResol
 interface GramaSabhaListContract {
     interface View {
         fun initList()
-        fun renderList(data: MutableList<PanchayatResolution>)
+        fun renderList(data: List<PanchayatResolution>?)
         fun initEventListeners()
     }
 
@@ -18,7 +18,7 @@ interface GramaSabhaListContract {
          * The clicked resolution may be null, so implementations must handle a null item.
          */
         fun listItemClicked(panchayatResolution: PanchayatResolution)
-        fun eventListener(eventView: android.view.View)
+        fun eventListener(eventView: android.view.View?)
         fun getGramaSabhaList()
     }
 

@@ -91,7 +91,7 @@ class GramaSabhaListFragment : Fragment(),
         presenter?.eventListener(v)
     }
 
-    override fun renderList(data: List<PanchayatResolution?>) {
+    override fun renderList(data: List<PanchayatResolution>?) {
         adapter?.refreshList(data, binding.root)
     }
 

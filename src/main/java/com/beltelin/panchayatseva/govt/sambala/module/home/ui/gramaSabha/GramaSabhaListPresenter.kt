@@ -120,10 +120,11 @@ class GramaSabhaListPresenter(val view: GramaSabhaListFragment) :
     }
 
     /**
-     * Once the upload finishes, the download starts and is limited to grama sabha resolutions.
+     * Once the upload finishes, the download starts; the list then shows its grama sabha
+     * resolutions.
      */
     override suspend fun onResolutionUploadComplete() {
-        downloadPresenter?.onViewCreated(ResolutionType.GRAMA_SABHA.name)
+        downloadPresenter?.onViewCreated()
     }
 
     /**

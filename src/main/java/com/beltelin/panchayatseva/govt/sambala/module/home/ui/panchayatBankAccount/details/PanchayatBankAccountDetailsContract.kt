@@ -25,7 +25,7 @@ interface PanchayatBankAccountDetailsContract {
     fun onDestroy()
     fun isNetworkAvailable(): Boolean
     @Throws(PresenterException::class)
-    fun clickListener(view: android.view.View)
+    fun clickListener(view: android.view.View?)
     fun activateBankAccountinServer(activatedItem: PanchayatBankAccount, id: String, reason: String)
     fun deleteServerBankAccountHelper(deletedItem: PanchayatBankAccount, id: String, reason: String)
     @Throws(PresenterException::class)

@@ -21,7 +21,7 @@ interface PanchayatBankAccountFormContract {
 
         fun onInitValue()
 
-        fun clickListener(view: android.view.View)
+        fun clickListener(view: android.view.View?)
 
         fun captureFormData()
 

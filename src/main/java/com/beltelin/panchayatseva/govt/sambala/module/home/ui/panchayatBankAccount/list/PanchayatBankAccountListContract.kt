@@ -21,7 +21,7 @@ interface PanchayatBankAccountListContract {
         @Throws(PresenterException::class)
         fun onViewCreated()
         fun getPanchayatBankAcntList()
-        fun eventListener(view: android.view.View)
+        fun eventListener(view: android.view.View?)
         /**
          * The filter state is passed with the clicked account so the detail screen can be opened
          * with the current search context.

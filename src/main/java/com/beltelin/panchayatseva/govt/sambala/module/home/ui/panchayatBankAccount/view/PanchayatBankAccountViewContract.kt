@@ -31,7 +31,7 @@ interface PanchayatBankAccountViewContract {
      * The presenter gets the clicked view and decides which action it stands for.
      */
     @Throws(PresenterException::class)
-    fun eventListener(view : android.view.View)
+    fun eventListener(view: android.view.View?)
 
     @Throws(PresenterException::class)
     fun activateBankAccountinLocaldb(id : String)

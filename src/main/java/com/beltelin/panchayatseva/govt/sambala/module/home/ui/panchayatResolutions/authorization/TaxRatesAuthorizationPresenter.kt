@@ -157,12 +157,12 @@ class TaxRatesAuthorizationPresenter(
                     if (!isNetworkAvailable()) {
                         WidgetUtils.hideLoading()
                         AlertDialogUtils.showOKDialog(
-                            context = activity,
+                            activity = activity,
                             title = activity.getString(R.string.dialog_warn_no_internet),
                             message = activity.resources?.getString(R.string.internet_connection_error).toString(),
-                            titleBackground = activity.resources?.getDrawable(R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners)!!,
-                            btnBackground = activity.resources?.getDrawable(R.drawable.button_rounded_warning)!!,
-                            icon = R.drawable.warning_icon
+                            layoutBg = activity.resources?.getDrawable(R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners)!!,
+                            buttonBg = activity.resources?.getDrawable(R.drawable.button_rounded_warning)!!,
+                            imageResource = R.drawable.warning_icon
                         )
                     } else {
                         activity.binding.llSecretaryOtpLayout.visibility = View.VISIBLE
@@ -209,7 +209,7 @@ class TaxRatesAuthorizationPresenter(
                     WidgetUtils.showLoading(activity)
                     CoroutineScope(Dispatchers.Main).launch {
                         withContext(Dispatchers.IO) {
-                            uploadPanchayatResolutionPresenter.finishSyncWork(this@TaxRatesAuthorizationPresenter)
+                            uploadResolutionOnClick()
                         }
                     }
                 }
@@ -234,12 +234,12 @@ class TaxRatesAuthorizationPresenter(
             smsOtp = otpDigit1.toString() + "" + otpDigit2 + "" + otpDigit3 + "" + otpDigit4 + "" + otpDigit5 + "" + otpDigit6
             if (smsOtp.length < OTP_CHAR_SIZE) {
                 AlertDialogUtils.showOKDialog(
-                    context = activity,
+                    activity = activity,
                     title = activity.getString(R.string.warning),
                     message = activity.getString(R.string.please_provide_sms_otp),
-                    titleBackground = activity.resources?.getDrawable(R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners)!!,
-                    btnBackground = activity.resources?.getDrawable(R.drawable.button_rounded_warning)!!,
-                    icon = R.drawable.warning_icon
+                    layoutBg = activity.resources?.getDrawable(R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners)!!,
+                    buttonBg = activity.resources?.getDrawable(R.drawable.button_rounded_warning)!!,
+                    imageResource = R.drawable.warning_icon
                 )
                 otpFillCheck = false
             } else {
@@ -295,12 +295,12 @@ class TaxRatesAuthorizationPresenter(
         if (!isNetworkAvailable()) {
             WidgetUtils.hideLoading()
             AlertDialogUtils.showOKDialog(
-                context = activity,
+                activity = activity,
                 title = activity.getString(R.string.dialog_warn_no_internet),
                 message = activity.resources?.getString(R.string.internet_connection_error).toString(),
-                titleBackground = activity.resources?.getDrawable(R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners)!!,
-                btnBackground = activity.resources?.getDrawable(R.drawable.button_rounded_warning)!!,
-                icon = R.drawable.warning_icon
+                layoutBg = activity.resources?.getDrawable(R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners)!!,
+                buttonBg = activity.resources?.getDrawable(R.drawable.button_rounded_warning)!!,
+                imageResource = R.drawable.warning_icon
             )
         } else {
             resendOtp = true
@@ -320,7 +320,7 @@ class TaxRatesAuthorizationPresenter(
                     // Only the network call runs on IO; the when block that follows updates views
                     // back on the main dispatcher. If interactor is null, response stays null and
                     // the else branch just hides the loader.
-                    withContext(Dispatchers.IO) { response = interactor?.generateOtpRequest(jsonObject) }
+                    withContext(Dispatchers.IO) { response = interactor?.generateAadhaarOtpApi(jsonObject) }
                     when (response) {
                         is ApiResponse.Success -> {
                             activity.binding.llAuthorizeSecretary.visibility = View.GONE
@@ -389,7 +389,7 @@ class TaxRatesAuthorizationPresenter(
                     var response: ApiResponse<*>?
                     val generateAadhaarOtpDto = AadhaarOtpValidateApiDto(smsOtp, "", clientId)
                     val jsonObject = AppUtils.convertObjectToJson(generateAadhaarOtpDto)
-                    withContext(Dispatchers.IO) { response = interactor?.verifyOtpRequest(jsonObject) }
+                    withContext(Dispatchers.IO) { response = interactor?.verifyAadhaarOtpApi(jsonObject) }
                     when (response) {
                         is ApiResponse.Success -> {
                             WidgetUtils.hideLoading()
@@ -410,7 +410,7 @@ class TaxRatesAuthorizationPresenter(
                             panchayatResolution?.objectState = ObjectState.AUTHORIZED.name
                             panchayatResolution?.let {
                                 withContext(Dispatchers.IO){
-                                    uploadPanchayatResolutionPresenter.saveResolutionWork(this@TaxRatesAuthorizationPresenter, it)
+                                    saveResolutionFromOtp(it)
                                 }
                             }
                         }
@@ -420,12 +420,12 @@ class TaxRatesAuthorizationPresenter(
                             // every other error goes to the shared handler.
                             if((response as? ApiResponse.Error<*>)?.code==400){
                                 AlertDialogUtils.showOKDialog(
-                                    context = activity,
+                                    activity = activity,
                                     title = activity.resources?.getString(R.string.invalid_otp).toString(),
                                     message = activity.resources?.getString(R.string.please_enter_valid_otp).toString(),
-                                    titleBackground = activity.resources?.getDrawable(R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners)!!,
-                                    btnBackground = activity.resources?.getDrawable(R.drawable.button_rounded_warning)!!,
-                                    icon = R.drawable.warning_icon
+                                    layoutBg = activity.resources?.getDrawable(R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners)!!,
+                                    buttonBg = activity.resources?.getDrawable(R.drawable.button_rounded_warning)!!,
+                                    imageResource = R.drawable.warning_icon
                                 )
                             }
                             else{
@@ -783,7 +783,7 @@ class TaxRatesAuthorizationPresenter(
                 panchayatResolution?.objectState = ObjectState.AUTHORIZED.name
                 panchayatResolution?.let {
                     withContext(Dispatchers.IO) {
-                        uploadPanchayatResolutionPresenter.saveResolutionWork(this@TaxRatesAuthorizationPresenter, it)
+                        saveResolutionFromPdf(it)
                     }
                 }
             }

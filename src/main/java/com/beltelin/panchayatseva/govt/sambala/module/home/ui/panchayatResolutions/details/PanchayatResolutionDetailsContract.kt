@@ -39,7 +39,7 @@ interface PanchayatResolutionDetailsContract {
     interface Presenter {
         fun onFormViewCreated()
         fun onViewCreated()
-        fun clickListener(view: android.view.View)
+        fun clickListener(view: android.view.View?)
         fun preparePanchayatResolutionDataObject()
         fun onDestroy()
         fun checkDuplicateRecordExistence(exceptionString: String?)

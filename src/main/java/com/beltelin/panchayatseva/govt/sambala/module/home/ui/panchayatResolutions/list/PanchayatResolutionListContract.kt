@@ -48,7 +48,7 @@ interface PanchayatResolutionListContract {
 
         fun syncResolutionSuccessRefreshHelper()
 
-        fun clickListener(view: android.view.View)
+        fun clickListener(view: android.view.View?)
 
         fun loadAllPanchayatResolutionsListHelper()
 

@@ -24,7 +24,7 @@ class PanchayatStaffDetailsContract {
          * This and getActionbarOptions have no-op defaults, so presenters override them only when
          * they handle clicks or menus.
          */
-        fun clickListener(view: android.view.View) {}
+        fun clickListener(view: android.view.View?) {}
 
         fun saveOptionClicked()
 

@@ -10,7 +10,7 @@ interface CreatePropertyTaxRatesContract {
     interface Presenter {
         fun checkPropertyTaxRatesValidation()
         fun onViewCreated()
-        fun clickListener(view: android.view.View)
+        fun clickListener(view: android.view.View?)
         fun onLoadTaxRatesListQuerySuccess(propertyTaxRatesUIEntity: PropertyTaxRateListUIEntity)
         fun onLoadPanchayatResolutionQuerySuccess(panchayatResolution: PanchayatResolution?)
         fun clearFinalTaxRates()
