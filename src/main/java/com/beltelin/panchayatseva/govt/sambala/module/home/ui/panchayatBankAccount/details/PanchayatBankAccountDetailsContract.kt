@@ -42,8 +42,8 @@ interface PanchayatBankAccountDetailsContract {
     @Throws(PresenterException::class)
     fun preparePanchayatBankAccountDataObject()
     fun onFailedTokenUnSuccess()
-    suspend fun loadNotUploadedactiveBankAccountCount():Int
-    suspend fun loadUploadedactiveBankAccountCount():Int
+    suspend fun loadNotUploadedactiveBankAccountCount():Int?
+    suspend fun loadUploadedactiveBankAccountCount():Int?
     @Throws(PresenterException::class)
     fun saveOptionClicked()
     @Throws(PresenterException::class)
@@ -57,8 +57,8 @@ interface PanchayatBankAccountDetailsContract {
     suspend fun loadNotUploadedactiveBankAccountCount():Int
     suspend fun loadUploadedActivePanchayatBankAccountCount() : Int
     suspend fun getPanchayatBankAccountById(id: String): PanchayatBankAccount?
-    suspend fun activateBankAccountByIdInServer(activatedItem: PanchayatBankAccount, id: String, reason: String): ApiResponse<Void?>
-    suspend fun deleteBankAccountByIdInServer(deletedItem: PanchayatBankAccount, id: String, reason: String): ApiResponse<Void?>
+    suspend fun activateBankAccountByIdInServer(activatedItem: PanchayatBankAccount, id: String, reason: String): ApiResponse<Void>?
+    suspend fun deleteBankAccountByIdInServer(deletedItem: PanchayatBankAccount, id: String, reason: String): ApiResponse<Void>?
     /**
      * Each status change records who made it and when, through updatedTime and updatedUser.
      */

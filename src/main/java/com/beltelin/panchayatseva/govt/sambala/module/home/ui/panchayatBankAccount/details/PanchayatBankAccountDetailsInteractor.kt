@@ -90,7 +90,7 @@ class PanchayatBankAccountDetailsInteractor(
         deletedItem: PanchayatBankAccount,
         id: String,
         reason: String
-    ): ApiResponse<Void?> {
+    ): ApiResponse<Void>? {
         return repository.deleteBankAccountByIdInServer(deletedItem, id, reason)
     }
 
@@ -98,7 +98,7 @@ class PanchayatBankAccountDetailsInteractor(
         activatedItem: PanchayatBankAccount,
         id: String,
         reason: String
-    ): ApiResponse<Void?> {
+    ): ApiResponse<Void>? {
         return repository.activateBankAccountByIdInServer(activatedItem, id, reason)
     }
 

@@ -104,13 +104,13 @@ class PanchayatBankAccountDetailsPresenter(
                 val currentBankAccountObjectId =
                     panchayatBankAccountPrefs?.getString(PanchayatBankAccountPreferences.Key.OBJECT_ID)
                 withContext(Dispatchers.IO) {
-                    panchayatBankAccount = interactor.loadPanchayatBankAccount(currentBankAccountObjectId)
+                    loadPanchayatBankAccount(currentBankAccountObjectId.toString())
                 }
 
                 // Only a record that is both synced and from the server gets the inactivate label
                 // with no icon. Every other combination is offered as delete.
-                if (panchayatBankAccount?.isDataSync() == true) {
-                    if (panchayatBankAccount?.isFromServer() == true) {
+                if (panchayatBankAccount?.isDataSync == true) {
+                    if (panchayatBankAccount?.isFromServer == true) {
                         activity.binding.fabDelete.text =
                             activity.resources.getString(R.string.inactivate)
                         activity.binding.fabDelete.icon = null
@@ -177,7 +177,7 @@ class PanchayatBankAccountDetailsPresenter(
                 CoroutineScope(Dispatchers.Main).launch {
                     if (NetworkUtils.isNetworkConnected(activity)) {
                         withContext(Dispatchers.IO) {
-                            genericuploadBankAccountPresenter?.syncBankAccountDetails()
+                            CheckDuplicateRecordExistenceAction(this@PanchayatBankAccountDetailsPresenter).execute()
                         }
                     } else {
                         contractRouter.goToPanchayatBankAccountList()
@@ -247,7 +247,7 @@ class PanchayatBankAccountDetailsPresenter(
     fun deletePanchayatBankAccountLayout() {
         try {
             // Accounts already on the server are inactivated with a reason; local-only ones are deleted.
-            if (panchayatBankAccount?.isDataSync() == true && panchayatBankAccount?.isFromServer() == true) {
+            if (panchayatBankAccount?.isDataSync == true && panchayatBankAccount?.isFromServer == true) {
                 // The reason is checked on the text field before anything is stored or a dialog
                 // appears. If it fails, nothing else happens.
                 if (ValidationUtils.validateReasonOrComment(
@@ -294,7 +294,7 @@ class PanchayatBankAccountDetailsPresenter(
                         }
                     )
                 }
-            } else if (panchayatBankAccount?.isDataSync() == false && panchayatBankAccount?.isFromServer() == false) {
+            } else if (panchayatBankAccount?.isDataSync == false && panchayatBankAccount?.isFromServer == false) {
 
                 val name = panchayatBankAccount?.name
                 val title = activity.resources.getString(R.string.delete)
@@ -329,7 +329,7 @@ class PanchayatBankAccountDetailsPresenter(
      */
     fun activatePanchayatBankAccountLayout() {
         try {
-            if (panchayatBankAccount?.isDataSync() == true && panchayatBankAccount?.isFromServer() == true) {
+            if (panchayatBankAccount?.isDataSync == true && panchayatBankAccount?.isFromServer == true) {
                 if (ValidationUtils.validateReasonOrComment(
                         activity.binding.bankAccountRemoveReasonLayout.tilRemoveReason,
                         activity.binding.bankAccountRemoveReasonLayout.tietRemoveReason,
@@ -458,7 +458,7 @@ class PanchayatBankAccountDetailsPresenter(
             )
             val objectId = activatedItem.id
 
-            if (activatedItem.isDataSync() == true && activatedItem.isFromServer() == true) {
+            if (activatedItem.isDataSync == true && activatedItem.isFromServer == true) {
                 val activateComment =
                     panchayatBankAccountPrefs?.getString(PanchayatBankAccountPreferences.Key.ACTIVATE_COMMENT) ?: ""
                 activateBankAccountinServer(
@@ -489,7 +489,7 @@ class PanchayatBankAccountDetailsPresenter(
                 val response = Ref.ObjectRef<ApiResponse<*>>()
                 val requestItemJSON = AppUtils.convertObjectToJson(activatedItem)
                 withContext(Dispatchers.IO) {
-                    response.element = interactor.activateBankAccountApi(activatedItem, id, reason)
+                    response.element = ActivateServerRequest(this@PanchayatBankAccountDetailsPresenter, activatedItem, id, reason).execute()
                 }
                 when (response.element) {
                     is ApiResponse.Success<*> -> {
@@ -697,10 +697,7 @@ class PanchayatBankAccountDetailsPresenter(
     override fun activateBankAccountinLocaldb(activatedItem: PanchayatBankAccount, id: String) {
         try {
             CoroutineScope(Dispatchers.Main).launch {
-                interactor.updateActivatedBankAccountInLocalDb(
-                    activatedItem,
-                    id
-                )
+                ActivateLocalDbFlow(activatedItem, this@PanchayatBankAccountDetailsPresenter, id).execute()
             }
         } catch (e: Exception) {
             throw PresenterException(e)
@@ -720,7 +717,7 @@ class PanchayatBankAccountDetailsPresenter(
                 item.itemId == 3 -> {
                     // Accounts already synced from the server cannot be edited. Only local records
                     // open the form.
-                    if (panchayatBankAccount?.isDataSync() == true && panchayatBankAccount?.isFromServer() == true) {
+                    if (panchayatBankAccount?.isDataSync == true && panchayatBankAccount?.isFromServer == true) {
                         AlertDialogUtils.showOKDialog(
                             activity,
                             activity.resources.getString(R.string.unable_edit_title),
@@ -826,14 +823,14 @@ class PanchayatBankAccountDetailsPresenter(
         );
         try {
             val objectId = deletedItem.id
-            if (deletedItem.isDataSync() == true && deletedItem.isFromServer() == true) {
+            if (deletedItem.isDataSync == true && deletedItem.isFromServer == true) {
                 val removeComment =
                     panchayatBankAccountPrefs?.getString(PanchayatBankAccountPreferences.Key.REMOVE_COMMENT) ?: ""
                 deleteServerBankAccountHelper(
                     deletedItem,
                     deletedItem.id, removeComment
                 )
-            } else if (deletedItem.isDataSync() == false && deletedItem.isFromServer() == false) {
+            } else if (deletedItem.isDataSync == false && deletedItem.isFromServer == false) {
                 deleteBankAccountInLocalDb(deletedItem, objectId)
             }
 
@@ -858,7 +855,7 @@ class PanchayatBankAccountDetailsPresenter(
                 val requestItemJSON = AppUtils.convertObjectToJson(deletedItem)
 
                 withContext(Dispatchers.IO) {
-                    response.element = interactor.deleteBankAccountApi(deletedItem, id, reason)
+                    response.element = interactor.deleteBankAccountByIdInServer(deletedItem, id, reason)
                 }
 
                 when (response.element) {
@@ -968,10 +965,7 @@ class PanchayatBankAccountDetailsPresenter(
     ) {
         try {
             CoroutineScope(Dispatchers.Main).launch {
-                interactor.removeDeletedBankAccountFromLocalDb(
-                    deletedItem,
-                    id
-                )
+                DeleteLocalDbFlow(deletedItem, this@PanchayatBankAccountDetailsPresenter, id).execute()
             }
         } catch (e: Exception) {
             throw PresenterException(e)
@@ -987,7 +981,7 @@ class PanchayatBankAccountDetailsPresenter(
         try {
             CoroutineScope(Dispatchers.Main).launch {
                 withContext(Dispatchers.IO) {
-                    interactor.removeNotUploadedBankAccount(id)
+                    deleteNotUploadedBankAccountFromLocalDb(id)
                 }
                 contractRouter.goToPanchayatBankAccountList()
                 ViewUtils.showToast(activity.resources.getString(R.string.bankAccount_delete))
@@ -1019,7 +1013,7 @@ class PanchayatBankAccountDetailsPresenter(
         try {
 
             activity.binding.bankAccountRemoveReasonLayout.tietRemoveReason.text?.clear()
-            if (panchayatBankAccount?.isDataSync() == true) {
+            if (panchayatBankAccount?.isDataSync == true) {
                 activity.binding.bankAccountRemoveReasonLayout.removeReasonLayout.visibility =
                     View.VISIBLE
 
@@ -1028,7 +1022,7 @@ class PanchayatBankAccountDetailsPresenter(
                 activity.binding.bankAccountRemoveReasonLayout.btnRemove.text =
                     activity.resources.getString(R.string.inactivate)
 
-            } else if (panchayatBankAccount?.isDataSync() == false) {
+            } else if (panchayatBankAccount?.isDataSync == false) {
                 activity.binding.bankAccountRemoveReasonLayout.removeReasonLayout.visibility =
                     View.GONE
                 panchayatBankAccount?.let {
@@ -1049,7 +1043,7 @@ class PanchayatBankAccountDetailsPresenter(
     private fun showActivateReason() {
         try {
             activity.binding.bankAccountRemoveReasonLayout.tietRemoveReason.text?.clear()
-            if (panchayatBankAccount?.isDataSync() == true) {
+            if (panchayatBankAccount?.isDataSync == true) {
                 activity.binding.bankAccountRemoveReasonLayout.removeReasonLayout.visibility =
                     View.VISIBLE
 
@@ -1058,7 +1052,7 @@ class PanchayatBankAccountDetailsPresenter(
                 activity.binding.bankAccountRemoveReasonLayout.btnRemove.text =
                     activity.resources.getString(R.string.activate_account)
 
-            } else if (panchayatBankAccount?.isDataSync() == false) {
+            } else if (panchayatBankAccount?.isDataSync == false) {
                 activity.binding.bankAccountRemoveReasonLayout.removeReasonLayout.visibility =
                     View.GONE
 
@@ -1098,9 +1092,9 @@ class PanchayatBankAccountDetailsPresenter(
      * This screen needs no statistics, so the callback only logs.
      */
     override suspend fun provideBankAccountStatistics(
-        uploadedBankAccountCount: String?,
-        failedBankAccountCount: String?,
-        totalBankAccountsCount: String?,
+        uploadedBankAccountCount: String,
+        failedBankAccountCount: String,
+        totalBankAccountsCount: String,
     ) {
         Log.e("Implementation", "Not Necessary")
     }

@@ -34,11 +34,11 @@ interface PanchayatBankAccountListContract {
     }
 
     interface Interactor {
-        suspend fun getBankAccountSyncStatus(): PanchayatBankAccountSyncStatus
+        suspend fun getBankAccountSyncStatus(): PanchayatBankAccountSyncStatus?
         /**
          * Items in the returned list may be null, so callers must handle null entries.
          */
-        suspend fun getBankAccountListByState(objectState: String?, syncStatus: Boolean): MutableList<PanchayatBankAccount?>
+        suspend fun getBankAccountListByState(objectState: String?, syncStatus: Boolean): List<PanchayatBankAccount>?
     }
 
     interface Router {

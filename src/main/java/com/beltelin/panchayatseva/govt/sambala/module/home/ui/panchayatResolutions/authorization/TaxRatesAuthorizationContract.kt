@@ -33,8 +33,8 @@ interface TaxRatesAuthorizationContract {
         suspend fun verifyAadhaarOtpApi(aadhaarOtpValidateApiDto: JsonObject?): ApiResponse<Void>
         suspend fun getPanchayatResolutionById(id: String?): PanchayatResolution
         suspend fun updateResolutionDataInDatabase(panchayatResolution: PanchayatResolution?)
-        suspend fun getActiveCurrentResolution(): PanchayatResolution
-        suspend fun getRecentInactiveResolutionFromDB(): PanchayatResolution
+        suspend fun getActiveCurrentResolution(): PanchayatResolution?
+        suspend fun getRecentInactiveResolutionFromDB(): PanchayatResolution?
         suspend fun updateResolutionDataResponseMsg(errResMsg: String?, id: String?)
         suspend fun updateResolutionAfterSyncStatus(id: String?)
     }

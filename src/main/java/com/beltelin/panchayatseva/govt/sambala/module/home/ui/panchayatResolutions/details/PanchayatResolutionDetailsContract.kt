@@ -19,7 +19,7 @@ interface PanchayatResolutionDetailsContract {
         /**
          * This suspends and returns a non-null resolution for the given id.
          */
-        suspend fun getPanchayatResolutionById(objId: String):PanchayatResolution
+        suspend fun getPanchayatResolutionById(objId: String?):PanchayatResolution?
 
         fun loadUserFromDatabase(): User?
         suspend fun syncPanchayatResolutionApi(

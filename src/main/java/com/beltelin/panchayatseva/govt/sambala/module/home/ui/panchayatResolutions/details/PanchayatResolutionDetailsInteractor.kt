@@ -36,7 +36,7 @@ class PanchayatResolutionDetailsInteractor(var presenter: PanchayatResolutionDet
         )
     }
 
-    override suspend fun getPanchayatResolutionById(objId: String): PanchayatResolution? {
+    override suspend fun getPanchayatResolutionById(objId: String?): PanchayatResolution? {
         return withContext(Dispatchers.IO) {
             appDatabase.panchayatResolutionDao().fetchPanchayatResolutionById(objId)
         }

@@ -46,7 +46,7 @@ class TaxRatesDetailsContract {
          * stored.
          */
         suspend fun getRecentInactiveResolutionFromDB(): PanchayatResolution?
-        suspend fun getPanchayatResolutionById(id: String) : PanchayatResolution
+        suspend fun getPanchayatResolutionById(id: String) : PanchayatResolution?
         /**
          * Takes the resolution and its rate list together, so both are handed over in a single
          * call.
