@@ -37,7 +37,7 @@ interface PanchayatBankAccountFormContract {
          * PresenterException.
          */
         @Throws(PresenterException::class)
-        fun checkAccountExistinLocalDb(accountNumber: String?, ifscCode: String?)
+        fun checkAccountExistinLocalDb(accountNumber: String, ifscCode: String)
 
         fun verifyBankAccount()
 
@@ -50,13 +50,13 @@ interface PanchayatBankAccountFormContract {
     }
 
     interface Interactor {
-        suspend fun loadPanchayatBankAccountData(objectId: String) : PanchayatBankAccount
+        suspend fun loadPanchayatBankAccountData(objectId: String?) : PanchayatBankAccount?
         /**
          * Only the account number is checked; an existing number counts as a match whatever the
          * IFSC code.
          */
         suspend fun isAccountExists(accountNumber: String) : Boolean
-        suspend fun verifyBankAccountCredintials(panchayatBankAccountDto: PanchayatBankAccountDto): ApiResponse<PanchayatBankAccountDto>
+        suspend fun verifyBankAccountCredintials(panchayatBankAccountDto: PanchayatBankAccountDto): ApiResponse<PanchayatBankAccountDto>?
     }
 
     interface Router {

@@ -21,7 +21,7 @@ class PanchayatBankAccountFormInteractor(
     /**
      * Reads through the DAO directly rather than the repository, unlike the other methods here.
      */
-    override suspend fun loadPanchayatBankAccountData(objectId: String): PanchayatBankAccount {
+    override suspend fun loadPanchayatBankAccountData(objectId: String?): PanchayatBankAccount? {
         return panchayatBankAccountDao.fetchPanchayatBankAccountById(objectId)
     }
 
@@ -29,7 +29,7 @@ class PanchayatBankAccountFormInteractor(
         return repository.isAccountExists(accountNumber)
     }
 
-    override suspend fun verifyBankAccountCredintials(panchayatBankAccountDto: PanchayatBankAccountDto): ApiResponse<PanchayatBankAccountDto> {
+    override suspend fun verifyBankAccountCredintials(panchayatBankAccountDto: PanchayatBankAccountDto): ApiResponse<PanchayatBankAccountDto>? {
         return repository.verifyBankAccountCredintials(panchayatBankAccountDto)
     }
 

@@ -218,7 +218,7 @@ class PanchayatBankAccountFormPresenter(
     }
 
     @Throws(PresenterException::class)
-    override fun checkAccountExistinLocalDb(accountNumber: String?, ifscCode: String?) {
+    override fun checkAccountExistinLocalDb(accountNumber: String, ifscCode: String) {
         // As in onViewCreated, this try sees only the launch call itself. Failures inside the
         // coroutine escape it.
         try {

@@ -39,7 +39,7 @@ class PanchayatBankAccountAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // Keeps bound holders out of the recycled pool, so a row's indicator background is never
         // carried over to another account.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.onBind(position)
     }
 

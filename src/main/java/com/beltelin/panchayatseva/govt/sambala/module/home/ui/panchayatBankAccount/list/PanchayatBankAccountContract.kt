@@ -12,7 +12,7 @@ interface PanchayatBankAccountContract {
         /**
          * Null is allowed and stands for no accounts.
          */
-        fun publishBankAccountsList(data: List<PanchayatBankAccount?>?)
+        fun publishBankAccountsList(data: List<PanchayatBankAccount>?)
 
         fun displayBankAccountsCount(bankAccountCount: PanchayatBankAccountCount)
     }
@@ -54,7 +54,7 @@ interface PanchayatBankAccountContract {
         /**
          * Unlike the other loaders, this one returns its list directly.
          */
-        suspend fun loadPanchayatBankAccountListHelper(objectState: String?, syncStatus: Boolean): List<PanchayatBankAccount?>
+        suspend fun loadPanchayatBankAccountListHelper(objectState: String, syncStatus: Boolean): List<PanchayatBankAccount>?
 
         /**
          * Must be called from a coroutine, like the other suspend loaders.

@@ -89,7 +89,7 @@ class PanchayatBankAccountFragment : Fragment(), View.OnClickListener,
         binding.tvTotalBankAccount.text = bankAccountCount.totalRecords
     }
 
-    override fun publishBankAccountsList(data: List<PanchayatBankAccount?>?) {
+    override fun publishBankAccountsList(data: List<PanchayatBankAccount>?) {
 
 
         // Filtering happens here rather than in the presenter: each reload delivers mixed object

@@ -29,9 +29,9 @@ class PanchayatBankAccountInteractor(
      * the main thread happens here.
      */
     override suspend fun loadPanchayatBankAccountListHelper(
-        objectState: String?,
+        objectState: String,
         syncStatus: Boolean
-    ): List<PanchayatBankAccount?> {
+    ): List<PanchayatBankAccount>? {
        return repository.loadPanchayatBankAccountListHelper(objectState, syncStatus)
     }
 

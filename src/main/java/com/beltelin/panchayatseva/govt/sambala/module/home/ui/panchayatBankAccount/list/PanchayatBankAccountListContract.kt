@@ -35,9 +35,6 @@ interface PanchayatBankAccountListContract {
 
     interface Interactor {
         suspend fun getBankAccountSyncStatus(): PanchayatBankAccountSyncStatus?
-        /**
-         * Items in the returned list may be null, so callers must handle null entries.
-         */
         suspend fun getBankAccountListByState(objectState: String?, syncStatus: Boolean): List<PanchayatBankAccount>?
     }
 

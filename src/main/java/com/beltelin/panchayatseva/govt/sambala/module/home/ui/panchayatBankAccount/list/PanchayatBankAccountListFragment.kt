@@ -6,7 +6,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
-import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -148,7 +147,8 @@ class PanchayatBankAccountListFragment : Fragment(), View.OnClickListener,
 
 
     @Deprecated("Deprecated in Java")
-    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        if(menu == null) return false
         try {
             ListUtils.setupSearchAndHandleSearchMenu(
                 requireActivity(),
@@ -176,6 +176,7 @@ class PanchayatBankAccountListFragment : Fragment(), View.OnClickListener,
         } catch (exception: Exception) {
             AppLogger.error(javaClass, exception.message.toString(), exception)
         }
+        return true
     }
 
     override fun updateAcntSyncInfo(bankAccountCount: PanchayatBankAccountSyncStatus) {

@@ -101,7 +101,7 @@ class PanchayatBankAccountListPresenter(
         CoroutineScope(CoroutineProvider.MAIN).launch {
             WidgetUtils.showLoading(activity.requireActivity())
             val list = withContext(CoroutineProvider.IO) {
-                interactor.getBankAccountListByState(selectedFilterString, descending = true)
+                interactor.getBankAccountListByState(selectedFilterString, syncStatus = true)
             }
             // The loading indicator is hidden only when a list comes back; a null result leaves it
             // showing.
@@ -143,7 +143,7 @@ class PanchayatBankAccountListPresenter(
         AppLogger.log(callerClass = this.javaClass, messageObj = "handleAddFabOptionClick is invoked")
         CoroutineScope(CoroutineProvider.MAIN).launch {
             val activeBankAccountList = withContext(CoroutineProvider.IO) {
-                interactor.getBankAccountListByState(ObjectState.ACTIVE.name, descending = true)
+                interactor.getBankAccountListByState(ObjectState.ACTIVE.name, syncStatus = true)
             }
             // Creation is refused while any active account exists, but the dialog appears only if
             // one of them has a non-null dataSync. If every active account has a null dataSync,

@@ -82,8 +82,8 @@ class PanchayatBankAccountViewActivity : BaseActivity(), PanchayatBankAccountVie
 
     // Every button shares this activity as listener, and the presenter tells them apart by the
     // view passed to eventListener.
-    binding.bankAccountReasonInputLayout.buttonSubmitReason.setOnClickListener(this)
-    binding.bankAccountReasonInputLayout.buttonCloseReason.setOnClickListener(this)
+    binding.bankAccountRemoveReasonLayout.btnRemove.setOnClickListener(this)
+    binding.bankAccountRemoveReasonLayout.btnCloseRemoveReason.setOnClickListener(this)
     binding.viewStaffFabOptionsLayout.fabOptionsButton.setOnClickListener(this)
     binding.viewStaffFabOptionsLayout.fabFinish.setOnClickListener(this)
     binding.viewStaffFabOptionsLayout.fabRemove.setOnClickListener(this)

@@ -277,11 +277,11 @@ class PanchayatBankAccountViewPresenter(
                 handleFinishOptionClick()
             }
 
-            R.id.button_close_reason->{
+            R.id.btn_close_remove_reason->{
                 handleCloseRemoveButtonClick(view)
             }
 
-            R.id.button_submit_reason->{
+            R.id.btnRemove->{
                 // One submit button serves both actions. Any objState other than ACTIVE, including
                 // a null model, triggers activation; only ACTIVE triggers deactivation.
                 if (bankAcntViewModel?.objState != ObjectState.ACTIVE.name) {
@@ -303,7 +303,7 @@ class PanchayatBankAccountViewPresenter(
 
     private fun handleCloseRemoveButtonClick(view: View) {
         ViewUtils.hideVirtualKeyboard(activity, view)
-        activity.binding.bankAccountReasonInputLayout.reasonInputCardview.visibility =
+        activity.binding.bankAccountRemoveReasonLayout.removeReasonLayout.visibility =
             View.GONE
     }
 
@@ -315,8 +315,8 @@ class PanchayatBankAccountViewPresenter(
         AppLogger.log(tag = javaClass, message = "Invoked deletePanchayatBankAccountLayout")
         try {
             if (ValidationUtils.validateReasonOrComment(
-                    activity.binding.bankAccountReasonInputLayout.inputReasonWidget,
-                    activity.binding.bankAccountReasonInputLayout.editTextReason,
+                    activity.binding.bankAccountRemoveReasonLayout.tilRemoveReason,
+                    activity.binding.bankAccountRemoveReasonLayout.tietRemoveReason,
                     activity.resources.getString(R.string.enter_reason),
                     activity.resources.getString(R.string.valid_reason_error),
                     activity.resources.getString(R.string.help_msg_for_reason_layout),
@@ -326,7 +326,7 @@ class PanchayatBankAccountViewPresenter(
                 // The reason is read before the dialog opens, so edits made while the dialog is
                 // showing are not sent.
                 val reason =
-                    activity.binding.bankAccountReasonInputLayout.editTextReason.text.toString()
+                    activity.binding.bankAccountRemoveReasonLayout.tietRemoveReason.text.toString()
                 AlertDialogUtil.showAlertDialog(
                     activity,
                     AlertType.WARNING,
@@ -364,8 +364,8 @@ class PanchayatBankAccountViewPresenter(
         try {
             AppLogger.log(tag = javaClass, message = "Invoked activatePanchayatBankAccountLayout")
             if (ValidationUtils.validateReasonOrComment(
-                    activity.binding.bankAccountReasonInputLayout.inputReasonWidget,
-                    activity.binding.bankAccountReasonInputLayout.editTextReason,
+                    activity.binding.bankAccountRemoveReasonLayout.tilRemoveReason,
+                    activity.binding.bankAccountRemoveReasonLayout.tietRemoveReason,
                     activity.resources.getString(R.string.enter_reason),
                     activity.resources.getString(R.string.valid_reason_error),
                     activity.resources.getString(R.string.help_msg_for_reason_layout),
@@ -382,7 +382,7 @@ class PanchayatBankAccountViewPresenter(
                         override fun onAccept() {
                             activateBankAccountinServer(
                                 bankAcntViewModel?.id!!,
-                                activity.binding.bankAccountReasonInputLayout.editTextReason.text.toString()
+                                activity.binding.bankAccountRemoveReasonLayout.tietRemoveReason.text.toString()
                             )
                         }
                     }
@@ -679,16 +679,16 @@ class PanchayatBankAccountViewPresenter(
             }
             // Clears any reason left over from an earlier activate or remove attempt, since both
             // share this field.
-            activity.binding.bankAccountReasonInputLayout.editTextReason.text?.clear()
+            activity.binding.bankAccountRemoveReasonLayout.tietRemoveReason.text?.clear()
             if (bankAcntViewModel?.dataSync == true) {
-                activity.binding.bankAccountReasonInputLayout.reasonInputCardview.visibility =
+                activity.binding.bankAccountRemoveReasonLayout.removeReasonLayout.visibility =
                     View.VISIBLE
-                activity.binding.bankAccountReasonInputLayout.textReasonTitle.text =
+                activity.binding.bankAccountRemoveReasonLayout.removetitle.text =
                     activity.resources.getString(R.string.inactive_reason)
-                activity.binding.bankAccountReasonInputLayout.buttonSubmitReason.text =
+                activity.binding.bankAccountRemoveReasonLayout.btnRemove.text =
                     activity.resources.getString(R.string.inactivate)
             } else if (bankAcntViewModel?.dataSync == false) {
-                activity.binding.bankAccountReasonInputLayout.textReasonTitle.visibility = View.GONE
+                activity.binding.bankAccountRemoveReasonLayout.removetitle.visibility = View.GONE
                 handleLocalBankAccountRemoval(bankAcntViewModel?.id!!)
             }
         } catch (exception: Exception) {
@@ -711,16 +711,16 @@ class PanchayatBankAccountViewPresenter(
     private fun showActivateReason() {
         try {
             AppLogger.log(tag = javaClass, message = "showActivateReason Invoked")
-            activity.binding.bankAccountReasonInputLayout.editTextReason.text?.clear()
+            activity.binding.bankAccountRemoveReasonLayout.tietRemoveReason.text?.clear()
             if (bankAcntViewModel?.dataSync == true) {
-                activity.binding.bankAccountReasonInputLayout.reasonInputCardview.visibility =
+                activity.binding.bankAccountRemoveReasonLayout.removeReasonLayout.visibility =
                     View.VISIBLE
-                activity.binding.bankAccountReasonInputLayout.textReasonTitle.text =
+                activity.binding.bankAccountRemoveReasonLayout.removetitle.text =
                     activity.resources.getString(R.string.activate_reason)
-                activity.binding.bankAccountReasonInputLayout.buttonSubmitReason.text =
+                activity.binding.bankAccountRemoveReasonLayout.btnRemove.text =
                     activity.resources.getString(R.string.activate_account)
             } else if (bankAcntViewModel?.dataSync == false) {
-                activity.binding.bankAccountReasonInputLayout.reasonInputCardview.visibility =
+                activity.binding.bankAccountRemoveReasonLayout.removeReasonLayout.visibility =
                     View.GONE
             }
         } catch (exception: Exception) {

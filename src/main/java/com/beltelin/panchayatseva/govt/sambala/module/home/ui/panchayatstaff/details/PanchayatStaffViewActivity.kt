@@ -75,8 +75,8 @@ class PanchayatStaffViewActivity : BaseActivity(), PanchayatStaffViewContract.Vi
         binding.viewStaffFabOptionsLayout.fabRemove.setOnClickListener(this)
         binding.viewStaffFabOptionsLayout.fabEdit.setOnClickListener(this)
         binding.viewStaffFabOptionsLayout.fabFinish.setOnClickListener(this)
-        binding.panchayatStaffRemoveReasonLayout.buttonSubmitReason.setOnClickListener(this)
-        binding.panchayatStaffRemoveReasonLayout.buttonCloseReason.setOnClickListener(this)
+        binding.panchayatStaffRemoveReasonLayout.btnRemove.setOnClickListener(this)
+        binding.panchayatStaffRemoveReasonLayout.btnCloseRemoveReason.setOnClickListener(this)
     }
 
     @Throws(ActivityException::class)

@@ -162,7 +162,7 @@ class PanchayatStaffViewPresenter(
 
     override fun eventListener(view: View?) {
         when (view?.id) {
-            R.id.fabOptionsButton -> {
+            R.id.fab_options_button -> {
                 panchayatStaffViewModel?.let {
                     ViewStaffFabMenuUtil.toggleFabOptions(
                         activity.binding.root,
@@ -179,15 +179,15 @@ class PanchayatStaffViewPresenter(
                 handleEditOptionClick()
             }
 
-            R.id.fab_delete -> {
+            R.id.fab_remove -> {
                 handleDeleteOptionClick()
             }
 
-            R.id.button_submit_reason -> {
+            R.id.btnRemove -> {
                 handleRemoveOptionCLick()
             }
 
-            R.id.button_close_reason -> {
+            R.id.btn_close_remove_reason -> {
                 handleCloseRemoveButtonClick(view)
             }
         }
@@ -253,8 +253,8 @@ class PanchayatStaffViewPresenter(
             // The reason is required and limited to letters, digits, space and the characters , .
             // # : / _ -
             val isValid: Boolean = ValidationUtils.validateReasonOrComment(
-                activity.binding.panchayatStaffRemoveReasonLayout.inputReasonWidget,
-                activity.binding.panchayatStaffRemoveReasonLayout.editTextReason,
+                activity.binding.panchayatStaffRemoveReasonLayout.tilRemoveReason,
+                activity.binding.panchayatStaffRemoveReasonLayout.tietRemoveReason,
                 app.getString(R.string.enter_delete_reason),
                 app.getString(R.string.enter_valid_delete_reason),
                 "a-zA-Z0-9,\\.#:/ _\\-",
@@ -264,7 +264,7 @@ class PanchayatStaffViewPresenter(
             // not sent.
             if (isValid) {
                 val staffRemoveReason: String =
-                    activity.binding.panchayatStaffRemoveReasonLayout.editTextReason.text.toString()
+                    activity.binding.panchayatStaffRemoveReasonLayout.tietRemoveReason.text.toString()
                 // panchayatStaff is set only by preparePanchayatStaffObject, which runs on the
                 // finish action. If finish has not run on this screen, it is null and the confirm
                 // dialog never appears.
@@ -340,7 +340,7 @@ class PanchayatStaffViewPresenter(
         // The keyboard is hidden before the reason card is collapsed, so it does not stay open
         // over the hidden input.
         ViewUtils.hideVirtualKeyboard(activity, view)
-        activity.binding.panchayatStaffRemoveReasonLayout.reasonInputCardview.visibility =
+        activity.binding.panchayatStaffRemoveReasonLayout.removeReasonLayout.visibility =
             View.GONE
     }
 
@@ -353,7 +353,7 @@ class PanchayatStaffViewPresenter(
             }
             panchayatStaffViewModel?.let { staff ->
                 if (staff.dataSync == false && staff.originServer == false) {
-                    activity.binding.panchayatStaffRemoveReasonLayout.reasonInputCardview.visibility =
+                    activity.binding.panchayatStaffRemoveReasonLayout.removeReasonLayout.visibility =
                         View.GONE
                     // When aid is null, no dialog is shown and nothing is deleted.
                     if (staff.aid != null) {
@@ -378,12 +378,12 @@ class PanchayatStaffViewPresenter(
                 } else {
                     // Leftover text from an earlier attempt is cleared each time the reason card
                     // is shown.
-                    activity.binding.panchayatStaffRemoveReasonLayout.editTextReason.text?.clear()
-                    activity.binding.panchayatStaffRemoveReasonLayout.reasonInputCardview.visibility =
+                    activity.binding.panchayatStaffRemoveReasonLayout.tietRemoveReason.text?.clear()
+                    activity.binding.panchayatStaffRemoveReasonLayout.removeReasonLayout.visibility =
                         View.VISIBLE
-                    activity.binding.panchayatStaffRemoveReasonLayout.textReasonTitle.text =
+                    activity.binding.panchayatStaffRemoveReasonLayout.removetitle.text =
                         activity.resources.getString(R.string.delete_reason)
-                    activity.binding.panchayatStaffRemoveReasonLayout.buttonSubmitReason.text =
+                    activity.binding.panchayatStaffRemoveReasonLayout.btnRemove.text =
                         activity.resources
                             .getString(R.string.delete)
                 }

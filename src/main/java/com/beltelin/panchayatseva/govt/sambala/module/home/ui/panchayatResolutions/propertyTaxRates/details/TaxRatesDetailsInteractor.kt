@@ -209,7 +209,7 @@ class TaxRatesDetailsInteractor(var presenter: TaxRatesDetailsContract.Presenter
             panchayatResolution?.let {
                 presenter.onLoadResolutionAndTaxRatesListQuerySuccess(
                     panchayatResolution = panchayatResolution!!,
-                    propertyTaxRateListUIEntity = propertyTaxRateListUIEntity
+                    propertyTaxRatesUIEntity = propertyTaxRateListUIEntity
                 )
             }
         }
