@@ -47,6 +47,6 @@ class GovtSchemesRepository {
     }
 
     suspend fun getGovtSchemesListFromDB(): List<GovtScheme> {
-        return govtSchemeDao.findAll()
+        return govtSchemeDao.findAll().orEmpty()
     }
 }

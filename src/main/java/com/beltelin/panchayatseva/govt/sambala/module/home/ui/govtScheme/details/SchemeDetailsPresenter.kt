@@ -122,7 +122,7 @@ class SchemeDetailsPresenter(private var view: SchemeDetailsContract.View?, val 
                             // The IDs go into a shared static field before navigating, so the
                             // listing opened next reads this list. The cast needs the runtime list
                             // to be a MutableList<String>.
-                            AppSharedPreferences.ELIGIBLE_CITIZENS_ID_LIST = response.data!!.citizenIdList as MutableList<String>
+                            AppSharedPreferences.ELIGIBLE_CITIZENS_ID_LIST = response.data!!.citizenIdList as MutableList<String?>
                             // The second argument names which side-menu fragment to open.
                             AppUtils.clearAndNavigateToSideMenuWithRequiredFragment(activity, "Citizen Listing")
                         } else {
@@ -162,7 +162,7 @@ class SchemeDetailsPresenter(private var view: SchemeDetailsContract.View?, val 
                         // Only a null family list counts as not eligible; an empty list still
                         // navigates.
                         if (response.data?.familyIdList?.toList() != null) {
-                            AppSharedPreferences.ELIGIBLE_HOUSEHOLD_ID_LIST = response.data?.familyIdList as MutableList<String>
+                            AppSharedPreferences.ELIGIBLE_HOUSEHOLD_ID_LIST = response.data?.familyIdList as MutableList<String?>
                             AppUtils.clearAndNavigateToSideMenuWithRequiredFragment(activity, "Household Listing")
                         } else {
                             WidgetUtils.hideLoading()

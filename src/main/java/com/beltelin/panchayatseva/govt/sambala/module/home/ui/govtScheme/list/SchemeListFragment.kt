@@ -43,7 +43,7 @@ class SchemeListFragment : Fragment(), SchemeListContract.View, View.OnClickList
         contentSchemesListBinding.schemesRecyclerView.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         contentSchemesListBinding.schemesRecyclerView.adapter =
-            SchemeListAdapter(onItemClick = { v: GovtScheme? ->
+            SchemeListAdapter(listener = { v: GovtScheme? ->
                 v?.let { presenter?.listItemClicked(it) } },null)
         return root
     }

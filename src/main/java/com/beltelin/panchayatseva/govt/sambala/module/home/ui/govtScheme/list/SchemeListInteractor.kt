@@ -65,10 +65,10 @@ class SchemeListInteractor(
     }
 
     override suspend fun getGovtSchemesListFromDB(): List<GovtScheme> {
-        return govtSchemeDao.findAll()
+        return govtSchemeDao.findAll().orEmpty()
     }
 
     override suspend fun getGovtSchemesByIdList(schemesIdList: List<String>): List<GovtScheme> {
-        return govtSchemeDao.loadGovtSchemesByIdList(schemesIdList)
+        return govtSchemeDao.loadGovtSchemesByIdList(schemesIdList).orEmpty().filterNotNull()
     }
 }

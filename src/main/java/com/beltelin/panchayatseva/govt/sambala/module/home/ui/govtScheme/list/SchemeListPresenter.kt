@@ -43,11 +43,11 @@ class SchemeListPresenter(val view: SchemeListFragment): SchemeListContract.Pres
                 when {
                     // For citizen-specific lists
                     citizenPrefs?.getBoolean(CitizenPreferences.Key.IS_FROM_CITIZEN_LIST_FRAGMENT) == true ->
-                        AppSharedPreferences.ELIGIBLE_SCHEMES_ID_LIST_FOR_CITIZEN
+                        AppSharedPreferences.ELIGIBLE_SCHEMES_ID_LIST_FOR_CITIZEN.filterNotNull()
 
                     // For household-specific lists
                     familyPrefs?.getBoolean(FamilyPreferences.Key.IS_FROM_HOUSEHOLD_LIST_FRAGMENT) == true ->
-                        AppSharedPreferences.ELIGIBLE_SCHEMES_ID_LIST_FOR_HOUSEHOLD
+                        AppSharedPreferences.ELIGIBLE_SCHEMES_ID_LIST_FOR_HOUSEHOLD.filterNotNull()
 
                     else -> null
                 }
@@ -75,7 +75,7 @@ class SchemeListPresenter(val view: SchemeListFragment): SchemeListContract.Pres
     private fun initialisePreferences() {
         schemePrefs = SchemePreferences.getInstance()
         lastUpdatedTimePref = LastUpdatedTimePreferences.getInstance()
-        citizenPrefs = CitizenPreferences.getInstance()
+        citizenPrefs = CitizenPreferences.getInstance(view.requireActivity())
         familyPrefs = FamilyPreferences.getInstance()
         downloadGovtSchemePresenter = DownloadGovtSchemePresenter(view.requireActivity(),this)
         loadLastUpdatedTime()

@@ -295,7 +295,7 @@ class PanchayatResolutionAdapter(
                                 R.color.green_700
                             )
                         )
-                    } else if (InvoicePaymentStatus.N_A == resolutionListItem.objectState) {
+                    } else if (InvoicePaymentStatus.N_A.name == resolutionListItem.objectState) {
                         binding.tvListResolutionStatus.background = ContextCompat.getDrawable(
                             appContext,
                             R.drawable.rounded_corner_background_orange

@@ -29,7 +29,7 @@ class PanchayatResolutionListInteractor(val presenter: PanchayatResolutionListCo
     override suspend fun loadPanchayatResolutionList() {
         CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.IO) {
-                allPanchayatResolutionData = appDatabase.panchayatResolutionDao().findAll()
+                allPanchayatResolutionData = appDatabase.panchayatResolutionDao().findAll().orEmpty()
             }
             // Runs on the Main dispatcher after the IO query has assigned the list.
             presenter.onLoadAllPanchayatResolutionListQuerySuccess(allPanchayatResolutionData)
