@@ -62,8 +62,8 @@ interface PanchayatBankAccountDetailsContract {
     /**
      * Each status change records who made it and when, through updatedTime and updatedUser.
      */
-    suspend fun updateBankAccountStatusActiveToInactive(id: String, updatedTime: String, updatedUser: String)
-    suspend fun updateBankAccountStatusInactiveToActive(id: String, updatedTime: String, updatedUser: String)
+    suspend fun updateBankAccountStatusActiveToInactive(id: String, updatedTime: String?, updatedUser: String?)
+    suspend fun updateBankAccountStatusInactiveToActive(id: String, updatedTime: String?, updatedUser: String?)
     suspend fun deleteBankAccountByIdInLocalDB(id: String)
     fun savePanchayatBankAccountDataInDatabase(panchayatBankAccount: PanchayatBankAccount)
   }

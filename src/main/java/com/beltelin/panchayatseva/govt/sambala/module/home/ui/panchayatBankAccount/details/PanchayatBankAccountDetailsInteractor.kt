@@ -104,8 +104,8 @@ class PanchayatBankAccountDetailsInteractor(
 
     override suspend fun updateBankAccountStatusActiveToInactive(
         id: String,
-        updatedTime: String,
-        updatedUser: String
+        updatedTime: String?,
+        updatedUser: String?
     ) {
         // Active to inactive goes through updateBankAccountState; the reverse goes through
         // updateBankAccountStatus. Keep the two apart.
@@ -114,8 +114,8 @@ class PanchayatBankAccountDetailsInteractor(
 
     override suspend fun updateBankAccountStatusInactiveToActive(
         id: String,
-        updatedTime: String,
-        updatedUser: String
+        updatedTime: String?,
+        updatedUser: String?
     ) {
         panchayatBankAccountDao.updateBankAccountStatus(id, updatedTime, updatedUser)
     }

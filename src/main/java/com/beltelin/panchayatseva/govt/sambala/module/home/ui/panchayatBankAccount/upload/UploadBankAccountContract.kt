@@ -23,7 +23,7 @@ interface UploadBankAccountContract {
          * The return type is non-null, so an implementation has no null to signal that nothing is
          * left. It must return a record or throw.
          */
-        suspend fun getBankAccountRecordToUpload(): PanchayatBankAccount
+        suspend fun getBankAccountRecordToUpload(): PanchayatBankAccount?
         @Throws(ActivityException::class)
         suspend fun uploadBankAccountDataToServer(bankAccountDto: PanchayatBankAccountDto): ApiResponse<Void>
         suspend fun updateBankAccountAfterSync(id: String)

@@ -27,7 +27,7 @@ class UploadBankAccountInteractor(
         return repository.getFailedBankAccountRecords()
     }
 
-    override suspend fun getBankAccountRecordToUpload(): PanchayatBankAccount {
+    override suspend fun getBankAccountRecordToUpload(): PanchayatBankAccount? {
         return repository.getBankAccountRecordToUpload()
     }
 

@@ -22,16 +22,16 @@ interface TaxRatesAuthorizationContract {
         /**
          * The response body is Void, so only success or failure of the sync is available.
          */
-        suspend fun syncResolutionAndTaxRatesApi(panchayatResolutionJson: JsonObject?, panchayatId: String?): ApiResponse<Void>
+        suspend fun syncResolutionAndTaxRatesApi(panchayatResolutionJson: JsonObject, panchayatId: String): ApiResponse<Void>
 
         /**
          * Returns nothing. The presenter's onLoadSecretaryQuerySuccess receives the matching staff
          * member.
          */
         fun loadPanchayatStaff(designation: String)
-        suspend fun generateAadhaarOtpApi(aadhaarOtpValidateApiDto: JsonObject?): ApiResponse<AadhaarOtpValidateApiDto>
-        suspend fun verifyAadhaarOtpApi(aadhaarOtpValidateApiDto: JsonObject?): ApiResponse<Void>
-        suspend fun getPanchayatResolutionById(id: String?): PanchayatResolution
+        suspend fun generateAadhaarOtpApi(aadhaarOtpValidateApiDto: JsonObject): ApiResponse<AadhaarOtpValidateApiDto>
+        suspend fun verifyAadhaarOtpApi(aadhaarOtpValidateApiDto: JsonObject): ApiResponse<Void>
+        suspend fun getPanchayatResolutionById(id: String?): PanchayatResolution?
         suspend fun updateResolutionDataInDatabase(panchayatResolution: PanchayatResolution?)
         suspend fun getActiveCurrentResolution(): PanchayatResolution?
         suspend fun getRecentInactiveResolutionFromDB(): PanchayatResolution?

@@ -68,7 +68,7 @@ class TaxRatesAuthorizationInteractor(var presenter: TaxRatesAuthorizationContra
         }
     }
 
-    override suspend fun generateAadhaarOtpApi(aadhaarOtpValidateApiDto: JsonObject?): ApiResponse<AadhaarOtpValidateApiDto> {
+    override suspend fun generateAadhaarOtpApi(aadhaarOtpValidateApiDto: JsonObject): ApiResponse<AadhaarOtpValidateApiDto> {
         // A fresh service is built on every call. The field only carries it into the request
         // lambda.
         loginApiService =
@@ -76,7 +76,7 @@ class TaxRatesAuthorizationInteractor(var presenter: TaxRatesAuthorizationContra
         return networkServiceImpl.apiRequest { loginApiService!!.generateOTP(aadhaarOtpValidateApiDto) }
     }
 
-    override suspend fun verifyAadhaarOtpApi(aadhaarOtpValidateApiDto: JsonObject?): ApiResponse<Void> {
+    override suspend fun verifyAadhaarOtpApi(aadhaarOtpValidateApiDto: JsonObject): ApiResponse<Void> {
         loginApiService =
             RetrofitBuilder.createService(LoginAPIService::class.java)
         return networkServiceImpl.apiRequest { loginApiService!!.validateOtp(aadhaarOtpValidateApiDto) }
@@ -94,7 +94,7 @@ class TaxRatesAuthorizationInteractor(var presenter: TaxRatesAuthorizationContra
         return appDatabase.panchayatResolutionDao().fetchActivePanchayatResolution()
     }
 
-    override suspend fun getPanchayatResolutionById(id: String?): PanchayatResolution {
+    override suspend fun getPanchayatResolutionById(id: String?): PanchayatResolution? {
         return panchayatResolutionDao.fetchPanchayatResolutionById(id)
     }
 
@@ -130,9 +130,9 @@ class TaxRatesAuthorizationInteractor(var presenter: TaxRatesAuthorizationContra
                 // All seven queries must finish before the UI entity is built. Awaiting them in
                 // this fixed order does not change the results, because they are already running.
                 advertisementTaxRateData = advertisementTaxRatesDeferred.await()
-                houseTaxRateData = houseTaxRatesDeferred.await()
-                kolagaramTaxRateData = kolagaramTaxRatesDeferred.await()
-                landGovtValueTaxRateData = landGovtValueTaxRatesDeferred.await()
+                houseTaxRateData = houseTaxRatesDeferred.await().orEmpty()
+                kolagaramTaxRateData = kolagaramTaxRatesDeferred.await().orEmpty().filterNotNull()
+                landGovtValueTaxRateData = landGovtValueTaxRatesDeferred.await().orEmpty().filterNotNull()
                 tradeLicenseTaxRateData = tradeLicenseTaxRatesDeferred.await()
                 vacantLandTaxRateData = vacantLandTaxRatesDeferred.await()
                 auctionTaxRateData = auctionTaxRatesDeferred.await()
@@ -161,7 +161,7 @@ class TaxRatesAuthorizationInteractor(var presenter: TaxRatesAuthorizationContra
         }
     }
 
-    override suspend fun syncResolutionAndTaxRatesApi(panchayatResolutionJson: JsonObject?, panchayatId: String?): ApiResponse<Void> {
+    override suspend fun syncResolutionAndTaxRatesApi(panchayatResolutionJson: JsonObject, panchayatId: String): ApiResponse<Void> {
         panchayatResolutionAPIService =
             RetrofitBuilder.createService(PanchayatResolutionApiService::class.java)
         // The resolution JSON and the panchayat id are passed through unchanged. Success or

@@ -12,7 +12,7 @@ interface UploadStaffContract {
         suspend fun uploadPanchayatStaffApiHelper(panchayatStaffDto: PanchayatStaffDto)
     }
     interface Interactor {
-        suspend fun getUploadblePanchayatStaff(): PanchayatStaff
+        suspend fun getUploadblePanchayatStaff(): PanchayatStaff?
         suspend fun getTotalPanchayatStaffCount(): Int
         suspend fun getFailedPanchayatStaffCount(): Int
         suspend fun getUploadedPanchayatStaffCount(): Int
@@ -24,7 +24,7 @@ interface UploadStaffContract {
          */
         suspend fun updatePannchayatStaffDataResponseMsg(responseMsg: String, id: String)
         @Throws(ActivityException::class)
-        suspend fun uploadPanchayatStaffData(panchayatStaffDto: PanchayatStaffDto): ApiResponse<Void>
+        suspend fun uploadPanchayatStaffData(panchayatStaffDto: PanchayatStaffDto): ApiResponse<Void>?
     }
     interface Router {
         fun goToLoginScreen()

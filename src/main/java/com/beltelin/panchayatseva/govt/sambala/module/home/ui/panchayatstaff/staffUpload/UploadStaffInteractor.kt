@@ -19,7 +19,7 @@ class UploadStaffInteractor(
      * The return type is non-null, so this call never hands back null to signal that nothing is
      * left to upload.
      */
-    override suspend fun getUploadblePanchayatStaff(): PanchayatStaff {
+    override suspend fun getUploadblePanchayatStaff(): PanchayatStaff? {
         return repository.getUploadblePanchayatStaff()
     }
 
@@ -59,7 +59,7 @@ class UploadStaffInteractor(
      * force callers to handle it.
      */
     @Throws(ActivityException::class)
-    override suspend fun uploadPanchayatStaffData(panchayatStaffDto: PanchayatStaffDto): ApiResponse<Void> {
+    override suspend fun uploadPanchayatStaffData(panchayatStaffDto: PanchayatStaffDto): ApiResponse<Void>? {
         return repository.uploadPanchayatStaffData(panchayatStaffDto)
     }
 }

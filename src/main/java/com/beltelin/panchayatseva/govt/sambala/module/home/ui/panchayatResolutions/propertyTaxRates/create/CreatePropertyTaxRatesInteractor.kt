@@ -64,9 +64,9 @@ class CreatePropertyTaxRatesInteractor(val presenter: CreatePropertyTaxRatesCont
                 val vacantLandTaxRate = async { vacantLandTaxRatesDao.fetchVacantLandTaxRatesByResolutionId(resolutionId) }
                 val auctionTaxRate = async { auctionTaxRatesDao.fetchAuctionTaxRateByResolutionId(resolutionId) }
                 advertisementTaxRateData = advertisementTaxRate.await()
-                houseTaxRateData = houseTaxRate.await()
-                kolagaramTaxRateData = kolagaramTaxRate.await()
-                landGovtValueTaxRateData = landGovtValueTaxRate.await()
+                houseTaxRateData = houseTaxRate.await().orEmpty()
+                kolagaramTaxRateData = kolagaramTaxRate.await().orEmpty().filterNotNull()
+                landGovtValueTaxRateData = landGovtValueTaxRate.await().orEmpty().filterNotNull()
                 tradeLicenseTaxRateData = tradeLicenseTaxRate.await()
                 vacantLandTaxRateData = vacantLandTaxRate.await()
                 auctionTaxRateData = auctionTaxRate.await()

@@ -182,9 +182,9 @@ class TaxRatesDetailsInteractor(var presenter: TaxRatesDetailsContract.Presenter
                 // Awaiting in a fixed order does not serialise the queries, which are already
                 // running. Each lateinit field is assigned here.
                 advertisementTaxRateData = advTaxRatesValue.await()
-                houseTaxRateData = houseTaxRatesValue.await()
-                kolagaramTaxRateData = kolagramTaxRatesValue.await()
-                landGovtValueTaxRateData = landGovtValueTaxRateValue.await()
+                houseTaxRateData = houseTaxRatesValue.await().orEmpty()
+                kolagaramTaxRateData = kolagramTaxRatesValue.await().orEmpty().filterNotNull()
+                landGovtValueTaxRateData = landGovtValueTaxRateValue.await().orEmpty().filterNotNull()
                 tradeLicenseTaxRateData = tradeLicenseTaxRateValue.await()
                 vacantLandTaxRateData = vacantLandTaxRateValue.await()
                 auctionTaxRateData = auctionTaxRateValue.await()
