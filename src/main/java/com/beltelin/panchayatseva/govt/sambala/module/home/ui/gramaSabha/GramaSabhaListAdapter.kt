@@ -47,30 +47,31 @@ class GramaSabhaListAdapter(private var listener: (PanchayatResolution?) -> Unit
                     ) else null
                 binding.tvListResolutionDate.text =
                     resolution.meetingDate?.let {
-                        DateTimeUtils.millisToUiDateString(
-                            it, DateTimeUtils.UI_DATE_FORMAT
-                        )
+                        // Server records carry epoch millis; a date picked on the form is shown as stored.
+                        it.toLongOrNull()?.let { millis -> DateTimeUtils.millisToUiDateString(
+                            millis, DateTimeUtils.UI_DATE_FORMAT
+                        ) } ?: it
                     }
 
                 // The status text is cleared first so a recycled row never shows the previous
                 // item's state if a later step throws.
                 binding.tvListResolutionStatus.text = ""
-                if (ObjectState.ACTIVE.name==resolution.objState) {
+                if (ObjectState.ACTIVE.name==resolution.objectState) {
                     binding.llResolutionInActiveDate.visibility = View.GONE
-                } else if (ObjectState.REMOVED.name==resolution.objState) {
+                } else if (ObjectState.REMOVED.name==resolution.objectState) {
                     binding.llResolutionInActiveDate.visibility = View.VISIBLE
                     binding.tvListResolutionInActiveDate.text = ""
                 }
 
                 // A null or empty state shows "N/A" and skips the colour block below, leaving
                 // whatever background the recycled view last had.
-                binding.tvListResolutionStatus.text = if (resolution.objState.isNullOrEmpty()) "N/A" else
-                    ObjectState.getStringByEnum(resolution.objState!!).toString()
+                binding.tvListResolutionStatus.text = if (resolution.objectState.isNullOrEmpty()) "N/A" else
+                    ObjectState.getStringByEnum(resolution.objectState!!).toString()
 
                 // State strings are compared against enum names, so any value outside these
                 // branches keeps the previous background and text colour.
-                if (resolution.objState != null) {
-                    if (ResolutionObjectState.ACTIVE.name==resolution.objState) {
+                if (resolution.objectState != null) {
+                    if (ResolutionObjectState.ACTIVE.name==resolution.objectState) {
                         binding.tvListResolutionStatus.background =
                             ContextCompat.getDrawable(
                                 PanchayatSevaGovtApplication.appContext,
@@ -82,7 +83,7 @@ class GramaSabhaListAdapter(private var listener: (PanchayatResolution?) -> Unit
                                 R.color.green_700
                             )
                         )
-                    } else if (ResolutionObjectState.REMOVED.name==resolution.objState){
+                    } else if (ResolutionObjectState.REMOVED.name==resolution.objectState){
                         binding.tvListResolutionStatus.background =
                             ContextCompat.getDrawable(
                                 PanchayatSevaGovtApplication.appContext,
@@ -94,7 +95,7 @@ class GramaSabhaListAdapter(private var listener: (PanchayatResolution?) -> Unit
                                 R.color.orange_700
                             )
                         )
-                    } else if (ResolutionObjectState.NOT_AUTHORIZED.name==resolution.objState){
+                    } else if (ResolutionObjectState.NOT_AUTHORIZED.name==resolution.objectState){
                         binding.tvListResolutionStatus.background =
                             ContextCompat.getDrawable(
                                 PanchayatSevaGovtApplication.appContext,
@@ -106,7 +107,7 @@ class GramaSabhaListAdapter(private var listener: (PanchayatResolution?) -> Unit
                                 R.color.orange_700
                             )
                         )
-                    } else if (ResolutionObjectState.AUTHORIZED.name==resolution.objState){
+                    } else if (ResolutionObjectState.AUTHORIZED.name==resolution.objectState){
                         binding.tvListResolutionStatus.background =
                             ContextCompat.getDrawable(
                                 PanchayatSevaGovtApplication.appContext,
@@ -118,7 +119,7 @@ class GramaSabhaListAdapter(private var listener: (PanchayatResolution?) -> Unit
                                 R.color.green_700
                             )
                         )
-                    } else if (InvoicePaymentStatus.N_A.equals(resolution.objState)) {
+                    } else if (InvoicePaymentStatus.N_A.equals(resolution.objectState)) {
                         binding.tvListResolutionStatus.background =
                             ContextCompat.getDrawable(
                                 PanchayatSevaGovtApplication.appContext,

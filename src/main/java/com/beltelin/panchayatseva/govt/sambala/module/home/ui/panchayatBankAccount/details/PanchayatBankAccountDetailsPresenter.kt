@@ -48,7 +48,7 @@ class PanchayatBankAccountDetailsPresenter(
     DashboardAcknowledgementListener {
 
     private val dashboardAcknowledgementPresenter: DashboardAcknowledgementPresenter
-    private val contractRouter: PanchayatBankAccountDetailsContract.Router =
+    val contractRouter: PanchayatBankAccountDetailsContract.Router =
         PanchayatBankAccountDetailsRouter(activity)
     private var repository: PanchayatBankAccountRepository = PanchayatBankAccountRepository()
     val interactor: PanchayatBankAccountDetailsContract.Interactor =

@@ -64,7 +64,7 @@ class PanchayatBankAccountListAdapter(
             try {
                 filteredList[position].let { panchayatBankAccount ->
                     binding.listAccNumTV.text = panchayatBankAccount.accountNumber
-                    binding.listAccHolderNameTV.text = panchayatBankAccount.bankAccountName
+                    binding.listAccHolderNameTV.text = panchayatBankAccount.name
                     binding.listBankTV.text = panchayatBankAccount.bank
                     binding.listObjStateTV.text =
                         panchayatBankAccount.objState?.let { ObjectState.getStringByEnum(it) }
@@ -100,7 +100,7 @@ class PanchayatBankAccountListAdapter(
             { item, query ->
                 val searchableData = listOfNotNull(
                     item.accountNumber,
-                    item.bankAccountName
+                    item.name
                 ).joinToString(" ")
                 val lowercaseSearchableData = searchableData.lowercase()
                 val normalizedQuery = query.lowercase()

@@ -12,7 +12,7 @@ interface PanchayatBankAccountListContract {
         fun initEventListeners()
         fun initList()
         fun renderList(data: List<PanchayatBankAccount>?)
-        fun updateAcntSyncInfo(bankAccountCount: PanchayatBankAccountSyncStatus?)
+        fun updateAcntSyncInfo(bankAccountCount: PanchayatBankAccountSyncStatus)
         fun launchDetailScreen(intent: Intent)
         fun onCreateOptionsMenu(menu: Menu): Boolean
     }
@@ -35,7 +35,7 @@ interface PanchayatBankAccountListContract {
 
     interface Interactor {
         suspend fun getBankAccountSyncStatus(): PanchayatBankAccountSyncStatus?
-        suspend fun getBankAccountListByState(objectState: String?, syncStatus: Boolean): List<PanchayatBankAccount>?
+        suspend fun getBankAccountListByState(objectState: String, syncStatus: Boolean): List<PanchayatBankAccount>?
     }
 
     interface Router {

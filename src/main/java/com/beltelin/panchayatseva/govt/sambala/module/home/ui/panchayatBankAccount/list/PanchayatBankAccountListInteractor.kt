@@ -48,9 +48,9 @@ class PanchayatBankAccountListInteractor : PanchayatBankAccountListContract.Inte
         }
     }
 
-    override suspend fun getBankAccountListByState(objectState: String?, syncStatus: Boolean): List<PanchayatBankAccount>? {
-        // Constants.ALL skips the state filter and returns every account; any other value,
-        // including null, is passed through as a state filter. The syncStatus argument is not used
+    override suspend fun getBankAccountListByState(objectState: String, syncStatus: Boolean): List<PanchayatBankAccount>? {
+        // Constants.ALL skips the state filter and returns every account; any other value is
+        // passed through as a state filter. The syncStatus argument is not used
         // here.
         panchayatBankAccountData = if (objectState != Constants.ALL) {
             bankAccountDao.fetchPanchayatBankAccountByObjState(objectState)
