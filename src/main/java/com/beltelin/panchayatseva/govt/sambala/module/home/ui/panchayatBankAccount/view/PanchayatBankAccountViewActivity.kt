@@ -84,10 +84,10 @@ class PanchayatBankAccountViewActivity : BaseActivity(), PanchayatBankAccountVie
     // view passed to eventListener.
     binding.bankAccountRemoveReasonLayout.btnRemove.setOnClickListener(this)
     binding.bankAccountRemoveReasonLayout.btnCloseRemoveReason.setOnClickListener(this)
-    binding.viewStaffFabOptionsLayout.fabOptionsButton.setOnClickListener(this)
-    binding.viewStaffFabOptionsLayout.fabFinish.setOnClickListener(this)
-    binding.viewStaffFabOptionsLayout.fabRemove.setOnClickListener(this)
-    binding.viewStaffFabOptionsLayout.fabActivate.setOnClickListener(this)
+    binding.fabOptionsButton.setOnClickListener(this)
+    binding.fabFinish.setOnClickListener(this)
+    binding.fabDelete.setOnClickListener(this)
+    binding.fabActivate.setOnClickListener(this)
 
     AppLogger.log(javaClass = javaClass, message = "Successfully initialized eventListeners")
   }
@@ -98,7 +98,7 @@ class PanchayatBankAccountViewActivity : BaseActivity(), PanchayatBankAccountVie
 
     try {
       val templateHook = ActivityHelper.createViewTemplateHook(
-        R.layout.activity_panchayat_bank_account_details, binding.bankAccountDetailsLayout)
+        R.layout.activity_panchayat_bank_account_details, binding.bankAccountDetailsMainLayout)
 
       setViewActivityData(this, templateHook, panchayatBankAccountViewModel, HashMap(),
         "", true, null, false)

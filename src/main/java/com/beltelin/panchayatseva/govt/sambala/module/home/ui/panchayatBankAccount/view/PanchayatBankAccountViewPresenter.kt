@@ -33,6 +33,8 @@ import com.beltelin.panchayatseva.govt.sambala.utils.ViewBankAccounttFabMenuUtil
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.WidgetUtils
 import kotlinx.coroutines.CoroutineScope
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.view.deleteNotUploadedBankAccount as deleteBankAccountInLocalDb
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.view.handleLocalBankAccountRemoval as markBankAccountRemovedInLocalDb
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.apache.log4j.Level
@@ -120,13 +122,7 @@ class PanchayatBankAccountViewPresenter(
                     // The DAO read is moved to the IO dispatcher. The result is carried out
                     // through the captured var, because the branch below runs back on main.
                     withContext(CoroutineProvider.IO) {
-                        val bankAcntList = BankAccountDao.fetchBankAccount(
-                            bankAcntId
-                        )
-                        // Takes the first row only. An empty result list throws
-                        // IndexOutOfBoundsException here, which the catch wraps as
-                        // PresenterException.
-                        bankAccount = bankAcntList[0]
+                        bankAccount = fetchPanchayatBankAccount()
                     }
                     if (bankAccount != null) {
                         // bankAccount is a captured var, so smart cast does not apply and the
@@ -215,7 +211,7 @@ class PanchayatBankAccountViewPresenter(
                     if (NetworkUtils.isNetworkConnected(activity)) {
                         // A successful online refresh does not navigate from here. Navigation is
                         // left to the callbacks that the DAO drives through this presenter.
-                        withContext(CoroutineProvider.IO) { BankAccountDao.refreshBankAccount(this@PanchayatBankAccountViewPresenter) }
+                        withContext(CoroutineProvider.IO) { checkDuplicateRecordExistence() }
                     } else {
                         router.gotoPanchayatBankAccountList()
                     }
@@ -264,7 +260,7 @@ class PanchayatBankAccountViewPresenter(
         // A null view falls through with no branch taken. The log line above is also skipped,
         // because it needs the view's resources.
         when (view?.id) {
-            R.id.fab_options_button -> {
+            R.id.fabOptionsButton -> {
                 bankAcntViewModel?.let {
                     ViewBankAccounttFabMenuUtil.toggleFabOptions(
                         activity.binding.root,
@@ -291,7 +287,7 @@ class PanchayatBankAccountViewPresenter(
                 }
             }
 
-            R.id.fab_remove -> {
+            R.id.fab_delete -> {
                 handleFabRemove()
             }
 
@@ -464,11 +460,7 @@ class PanchayatBankAccountViewPresenter(
                 WidgetUtils.showLoading(activity)
                 val activeBankAc: ApiResponse<*>? =
                     withContext(CoroutineProvider.IO) {
-                        BankAccountApiHelper().activateBankAccountOnServer(
-                            this@PanchayatBankAccountViewPresenter,
-                            acntId,
-                            reason
-                        )
+                        activateBankAccountInServer(acntId, reason)
                     }
 
                 // On success the loading indicator stays up; activateBankAccountinLocaldb hides it
@@ -513,10 +505,7 @@ class PanchayatBankAccountViewPresenter(
             AppLogger.log(tag = javaClass, message = "Invoked activateBankAccountinLocaldb")
             CoroutineScope(CoroutineProvider.MAIN).launch {
                 withContext(CoroutineProvider.IO) {
-                    BankAccountDao.activateBankAccount(
-                        this@PanchayatBankAccountViewPresenter,
-                        id
-                    )
+                    activateBankAccountInLocalDb(id)
                 }
                 ViewUtils.showToast(activity.resources.getString(R.string.bankAccount_activated_success))
                 WidgetUtils.hideLoading()
@@ -552,11 +541,7 @@ class PanchayatBankAccountViewPresenter(
                 WidgetUtils.showLoading(activity)
                 val removedBankAccount =
                     withContext(CoroutineProvider.IO) {
-                        BankAccountApiHelper().removeBankAccountOnServer(
-                            this@PanchayatBankAccountViewPresenter,
-                            id,
-                            reason
-                        )
+                        removeRemoteBankAccount(interactor, id, reason)
                     }
 
                 if (removedBankAccount is ApiResponse.Success<*>) {
@@ -596,10 +581,7 @@ class PanchayatBankAccountViewPresenter(
             CoroutineScope(CoroutineProvider.MAIN).launch {
                 if (bankAcntViewModel?.dataSync == true && bankAcntViewModel?.originServer == true) {
                     withContext(CoroutineProvider.IO) {
-                        BankAccountDao.removeBankAccount(
-                            this@PanchayatBankAccountViewPresenter,
-                            id
-                        )
+                        markBankAccountRemovedInLocalDb(id)
                     }
                     // Navigation is started before the toast and the loader hide. All three run on
                     // main after the IO removal has completed.
@@ -642,10 +624,7 @@ class PanchayatBankAccountViewPresenter(
             AppLogger.log(tag = javaClass, message = "Invoked deleteNotUploadedBankAccount")
             CoroutineScope(CoroutineProvider.MAIN).launch {
                 withContext(CoroutineProvider.IO) {
-                    BankAccountDao.deleteNotUploadedBankAccount(
-                        this@PanchayatBankAccountViewPresenter,
-                        id
-                    )
+                    deleteBankAccountInLocalDb(id)
                 }
                 router.gotoPanchayatBankAccountList()
                 ViewUtils.showToast(activity.resources.getString(R.string.bankAccount_delete))
