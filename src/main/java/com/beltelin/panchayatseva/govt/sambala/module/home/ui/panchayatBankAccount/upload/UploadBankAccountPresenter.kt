@@ -140,7 +140,7 @@ class UploadBankAccountPresenter(
                 // instead.
                 if (apiResponse.code == 400) {
                     interactor?.updateBankAccountDataResponseMsg(
-                        apiResponse.message, panchayatBankAccountDto.id
+                        apiResponse.message.toString(), panchayatBankAccountDto.id
                     )
                 } else if (apiResponse.code == 405) {
                     interactor?.updateBankAccountDataResponseMsg(

@@ -97,7 +97,7 @@ class PanchayatStaffOptionsFragment : Fragment(), View.OnClickListener,
             staffDataList = listOf()
             val adapter =
                 contentPanchayatStaffListBinding.panchayatStaffListRecyclerView.adapter as PanchayatStaffAdapter
-            adapter.updateData(listOf())
+            adapter.updateData(mutableListOf())
             return
         }
         // Sorts the given list in place, newest first

@@ -158,7 +158,7 @@ class UploadStaffPresenter(
                         // fixed message asking the user to edit the data.
                         if (response.code == 400) {
                             interactor?.updatePannchayatStaffDataResponseMsg(
-                                response.message,
+                                response.message.toString(),
                                 panchayatStaffDto.id,
                             )
 
