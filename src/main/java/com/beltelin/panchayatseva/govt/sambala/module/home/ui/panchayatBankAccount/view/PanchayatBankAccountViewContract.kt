@@ -65,7 +65,7 @@ interface PanchayatBankAccountViewContract {
 
   interface Interactor {
 
-    suspend fun getPanchayatBankAccountById(id : String) : PanchayatBankAccount?
+    suspend fun getPanchayatBankAccountById(id : String?) : PanchayatBankAccount?
 
     /**
      * updatedTime may be null, while the user and the new object state are always required.

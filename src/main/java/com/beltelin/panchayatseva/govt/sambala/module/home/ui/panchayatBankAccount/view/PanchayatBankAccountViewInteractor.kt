@@ -114,15 +114,15 @@ class PanchayatBankAccountViewInteractor(
     }
 
     override suspend fun getSyncedActiveBankAccountCount(): Int {
-        return bankAccountDao.getSyncedActiveAccountCount()
+        return bankAccountDao.getActiveBankAccountRecordCount()
     }
 
     override suspend fun getUnsyncedActiveBankAccountCount(): Int {
-        return bankAccountDao.getUnsyncedActiveAccountCount()
+        return bankAccountDao.getNotUploadedActiveBankAccountRecordCount()
     }
 
-    override suspend fun getPanchayatBankAccountById(id: String): PanchayatBankAccount? {
-        return panchayatBankAccountDao.getPanchayatBankAccountById(id)
+    override suspend fun getPanchayatBankAccountById(id: String?): PanchayatBankAccount? {
+        return panchayatBankAccountDao.fetchPanchayatBankAccountById(id)
     }
 
     override suspend fun removeRemoteBankAccountById(id: String, reason: String): ApiResponse<Void> {

@@ -22,7 +22,7 @@ class PanchayatStaffViewContract {
         fun handleDuplicateRecord(exceptionString: String)
         fun preparePanchayatStaffObject(panchayatStaffViewModel: PanchayatStaffViewModel)
         fun deleteSyncedPanchayatStaffHelper(id: String, reason: String)
-        suspend fun deletePanchayatStaffHelper(uuid: String?)
+        suspend fun deletePanchayatStaffHelper(uuid: String)
         fun errorResponseHandlerForDeleteStaff(msg: String?)
         fun onDestroy()
     }

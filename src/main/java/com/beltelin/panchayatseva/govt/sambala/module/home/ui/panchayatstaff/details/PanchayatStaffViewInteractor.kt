@@ -89,6 +89,6 @@ class PanchayatStaffViewInteractor(val presenter : PanchayatStaffViewContract.Pr
     }
 
     override suspend fun getStaffRecordByTraceId(staffId: String) : PanchayatStaff {
-        return panchayatStaffDao.getStaffRecordByTraceId(staffId)
+        return panchayatStaffDao.fetchPanchayatStaffById(staffId)
     }
 }

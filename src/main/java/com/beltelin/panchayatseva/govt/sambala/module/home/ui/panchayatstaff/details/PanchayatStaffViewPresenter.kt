@@ -394,7 +394,7 @@ class PanchayatStaffViewPresenter(
         }
     }
 
-    override suspend fun deletePanchayatStaffHelper(uuid: String?) {
+    override suspend fun deletePanchayatStaffHelper(uuid: String) {
         try {
             withContext(activity.dispatcherIO) {
                 interactor.deletePanchayatStaffItemById(uuid)
