@@ -444,7 +444,7 @@ class PanchayatStaffFormActivity : BaseActivity(), PanchayatStaffFormContract.Vi
                 // the photo flag stays false. The image is kept twice: as the original Base64
                 // string under PROPERTY_IMAGE and as decoded bytes in the staff preferences.
                 val propertyImageBytes = it.image
-                    ?.let { it1 -> ImageUtils.decodeBase64Image(propertyImage = it1) }
+                    ?.let { it1 -> ImageUtils.decodeBase64Image(encode = it1) }
                 propertyImageBytes?.let { it1 ->
                     photoCaptureLayoutBinding.propertyImage.setImageBitmap(
                         ImageUtils.byteArrayToBitmap(it1)

@@ -1,8 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatstaff.form
 
-import android.content.Intent
 import android.view.View
-import com.beltelin.aadhaarOcr.ui.QRScanningActivity
 import com.beltelin.panchayatseva.govt.sambala.R
 import com.beltelin.panchayatseva.govt.sambala.exception.ActivityException
 import com.beltelin.panchayatseva.govt.sambala.model.dao.citizen.EduQualificationType
@@ -34,7 +32,6 @@ class PanchayatStaffFormPresenter(
     companion object {
         /** Staff join at 18 or older, so every adult qualification is offered. */
         private const val STAFF_MIN_AGE = 18
-        private const val QR_SCAN_REQUEST_CODE = 101
         private const val CAPTURE_IMAGE_REQUEST_CODE = 999
     }
 
@@ -88,9 +85,7 @@ class PanchayatStaffFormPresenter(
                 activity.binding.staffJoiningYearEt
             )
 
-            R.id.scanQrWrapper -> activity.startActivityForResult(
-                Intent(activity, QRScanningActivity::class.java), QR_SCAN_REQUEST_CODE
-            )
+            R.id.scanQrWrapper -> activity.scanOwnerAadhaar()
 
             R.id.captureImage, R.id.capturedImageLayout ->
                 AppUtils.navigateToCapturePropertyImageIntent(activity, CAPTURE_IMAGE_REQUEST_CODE)
