@@ -6,7 +6,6 @@ import com.beltelin.panchayatseva.govt.sambala.exception.ActivityException
 import com.beltelin.panchayatseva.govt.sambala.model.dao.citizen.EduQualificationType
 import com.beltelin.panchayatseva.govt.sambala.model.dao.panchayatStaff.StaffDesignationType
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.PanchayatStaffPreferences
-import com.beltelin.panchayatseva.govt.sambala.utils.AppUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.DatePickerUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 
@@ -32,7 +31,6 @@ class PanchayatStaffFormPresenter(
     companion object {
         /** Staff join at 18 or older, so every adult qualification is offered. */
         private const val STAFF_MIN_AGE = 18
-        private const val CAPTURE_IMAGE_REQUEST_CODE = 999
     }
 
     override fun onViewCreated() {
@@ -87,8 +85,7 @@ class PanchayatStaffFormPresenter(
 
             R.id.scanQrWrapper -> activity.scanOwnerAadhaar()
 
-            R.id.captureImage, R.id.capturedImageLayout ->
-                AppUtils.navigateToCapturePropertyImageIntent(activity, CAPTURE_IMAGE_REQUEST_CODE)
+            R.id.captureImage, R.id.capturedImageLayout -> this.view?.openCamera()
 
             R.id.panchayatStaffNextButton -> captureFormData()
         }
