@@ -11,8 +11,11 @@ import com.beltelin.panchayatseva.govt.sambala.databinding.ActivityPanchayatBank
 import com.beltelin.panchayatseva.govt.sambala.model.dto.PanchayatBankAccountDto
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.BaseActivity
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.bankAccount.PanchayatBankAccount
+import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.PanchayatBankAccountPreferences
+import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.UserSessionPreferences
 import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogCallback
 import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogUtils
+import com.beltelin.panchayatseva.govt.sambala.utils.DateUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.FirebaseCrashlyticsUtils
 
 /**
@@ -89,11 +92,15 @@ class PanchayatBankAccountFormActivity : BaseActivity(), PanchayatBankAccountFor
     }
 
     /**
-     * A new account starts from an empty form.
+     * A new account takes its creation time and creating user now; edit mode keeps the record's.
      */
     override fun setInitValue() {
-        listOf(binding.accHolderNameEt, binding.accNumberEt, binding.ifscCodeEt, binding.micrEt,
-            binding.bankEt, binding.descriptionEt).forEach { it.setText("") }
+        val panchayatBankAccountPrefs = PanchayatBankAccountPreferences.getInstance()
+        panchayatBankAccountPrefs?.put(PanchayatBankAccountPreferences.Key.CREATION_TIME, DateUtils.formattedDate)
+        panchayatBankAccountPrefs?.put(
+            PanchayatBankAccountPreferences.Key.CREATED_USER,
+            UserSessionPreferences.getInstance()?.getString(UserSessionPreferences.Key.USER_NAME)
+        )
     }
 
     override fun setFormValuesInEditcase(panchayatBankAccountModel: PanchayatBankAccount?) {
@@ -104,6 +111,9 @@ class PanchayatBankAccountFormActivity : BaseActivity(), PanchayatBankAccountFor
         binding.micrEt.setText(panchayatBankAccountModel.micr)
         binding.bankEt.setText(panchayatBankAccountModel.bank)
         binding.descriptionEt.setText(panchayatBankAccountModel.descr)
+        val panchayatBankAccountPrefs = PanchayatBankAccountPreferences.getInstance()
+        panchayatBankAccountPrefs?.put(PanchayatBankAccountPreferences.Key.CREATION_TIME, panchayatBankAccountModel.createdTime)
+        panchayatBankAccountPrefs?.put(PanchayatBankAccountPreferences.Key.CREATED_USER, panchayatBankAccountModel.createdUser)
     }
 
     /**
