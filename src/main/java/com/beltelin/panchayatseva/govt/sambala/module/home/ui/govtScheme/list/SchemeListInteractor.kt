@@ -42,7 +42,7 @@ class SchemeListInteractor(
                 .allowMainThreadQueries()
                 .build()
         } else {
-            DatabaseManager.database
+            DatabaseManager.getDatabase()
         }
         // The DAO is fixed at construction, so changing the flag later does not affect this
         // instance.
