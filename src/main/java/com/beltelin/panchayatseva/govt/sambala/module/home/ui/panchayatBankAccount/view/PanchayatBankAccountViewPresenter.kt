@@ -961,6 +961,16 @@ class PanchayatBankAccountViewPresenter(
         }
     }
 
+    /**
+     * This screen shows no record statistics, so the counts are not used.
+     */
+    override suspend fun provideBankAccountStatistics(
+        uploadedBankAccountCount: String,
+        failedBankAccountCount: String,
+        totalBankAccountsCount: String
+    ) {
+    }
+
     override suspend fun onAcknowledgementComplete() {
         navigateAfterAcknowledgement()
     }
