@@ -72,7 +72,7 @@ class PanchayatBankAccountViewPresenter(
     private val router: PanchayatBankAccountViewContract.Router = PanchayatBankAccountViewRouter(activity)
     var interactor: PanchayatBankAccountViewContract.Interactor = PanchayatBankAccountViewInteractor(this, activity)
 
-    var userSessionPreferences: UserSessionPreferences = UserSessionPreferences.getInstance()
+    var userSessionPreferences: UserSessionPreferences? = UserSessionPreferences.getInstance()
 
     override fun onViewCreated() {
         AppLogger.log(tag = javaClass,
