@@ -108,10 +108,9 @@ class PanchayatBankAccountViewPresenter(
                         message = "account Id is empty in View"
                     )
                     bankAcntViewModel =
-                        propertySharedPreference?.preferences?.getViewModel(
-                            "VIEW_MODEL_KEY",
-                            PanchayatBankAccountViewModel::class.java
-                        )
+                        propertySharedPreference?.preferences?.let {
+                            getViewModel(it, "VIEW_MODEL_KEY", PanchayatBankAccountViewModel::class.java)
+                        }
                 } else {
                     AppLogger.log(
                         tag = this@PanchayatBankAccountViewPresenter.javaClass,
