@@ -42,7 +42,7 @@ class SchemeListInteractor(
                 .allowMainThreadQueries()
                 .build()
         } else {
-            DatabaseManager.database
+            DatabaseManager.getDatabase()
         }
         // The DAO is fixed at construction, so changing the flag later does not affect this
         // instance.
@@ -65,10 +65,10 @@ class SchemeListInteractor(
     }
 
     override suspend fun getGovtSchemesListFromDB(): List<GovtScheme> {
-        return govtSchemeDao.findAll()
+        return govtSchemeDao.findAll().orEmpty()
     }
 
     override suspend fun getGovtSchemesByIdList(schemesIdList: List<String>): List<GovtScheme> {
-        return govtSchemeDao.loadGovtSchemesByIdList(schemesIdList)
+        return govtSchemeDao.loadGovtSchemesByIdList(schemesIdList).orEmpty().filterNotNull()
     }
 }

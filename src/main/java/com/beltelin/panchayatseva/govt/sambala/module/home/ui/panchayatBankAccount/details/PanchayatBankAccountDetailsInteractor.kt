@@ -90,7 +90,7 @@ class PanchayatBankAccountDetailsInteractor(
         deletedItem: PanchayatBankAccount,
         id: String,
         reason: String
-    ): ApiResponse<Void?> {
+    ): ApiResponse<Void>? {
         return repository.deleteBankAccountByIdInServer(deletedItem, id, reason)
     }
 
@@ -98,14 +98,14 @@ class PanchayatBankAccountDetailsInteractor(
         activatedItem: PanchayatBankAccount,
         id: String,
         reason: String
-    ): ApiResponse<Void?> {
+    ): ApiResponse<Void>? {
         return repository.activateBankAccountByIdInServer(activatedItem, id, reason)
     }
 
     override suspend fun updateBankAccountStatusActiveToInactive(
         id: String,
-        updatedTime: String,
-        updatedUser: String
+        updatedTime: String?,
+        updatedUser: String?
     ) {
         // Active to inactive goes through updateBankAccountState; the reverse goes through
         // updateBankAccountStatus. Keep the two apart.
@@ -114,8 +114,8 @@ class PanchayatBankAccountDetailsInteractor(
 
     override suspend fun updateBankAccountStatusInactiveToActive(
         id: String,
-        updatedTime: String,
-        updatedUser: String
+        updatedTime: String?,
+        updatedUser: String?
     ) {
         panchayatBankAccountDao.updateBankAccountStatus(id, updatedTime, updatedUser)
     }

@@ -11,7 +11,7 @@ interface PanchayatBankAccountFormContract {
 
         fun initListenersOnViewActions()
 
-        fun setFormValuesInEditcase(panchayatBankAccountModel: PanchayatBankAccount)
+        fun setFormValuesInEditcase(panchayatBankAccountModel: PanchayatBankAccount?)
 
         fun setFormValuesAfterValidation(dto: PanchayatBankAccountDto)
     }
@@ -21,7 +21,7 @@ interface PanchayatBankAccountFormContract {
 
         fun onInitValue()
 
-        fun clickListener(view: android.view.View)
+        fun clickListener(view: android.view.View?)
 
         fun captureFormData()
 
@@ -43,20 +43,20 @@ interface PanchayatBankAccountFormContract {
 
         fun isValidateBankAccount()
 
-        fun prepareBankAccountObject(accountNumber: String, ifscCode: String)
+        fun prepareBankAccountObject(accountNumber: String?, ifscCode: String?)
 
         @Throws(PresenterException::class)
-        fun errorHandleMethodForBankAccountVerify(msg: String)
+        fun errorHandleMethodForBankAccountVerify(msg: String?)
     }
 
     interface Interactor {
-        suspend fun loadPanchayatBankAccountData(objectId: String) : PanchayatBankAccount
+        suspend fun loadPanchayatBankAccountData(objectId: String?) : PanchayatBankAccount?
         /**
          * Only the account number is checked; an existing number counts as a match whatever the
          * IFSC code.
          */
         suspend fun isAccountExists(accountNumber: String) : Boolean
-        suspend fun verifyBankAccountCredintials(panchayatBankAccountDto: PanchayatBankAccountDto): ApiResponse<PanchayatBankAccountDto>
+        suspend fun verifyBankAccountCredintials(panchayatBankAccountDto: PanchayatBankAccountDto): ApiResponse<PanchayatBankAccountDto>?
     }
 
     interface Router {

@@ -11,9 +11,9 @@ interface PanchayatBankAccountListContract {
     interface View {
         fun initEventListeners()
         fun initList()
-        fun renderList(data: List<PanchayatBankAccount>)
-        fun updateAcntSyncInfo(bankAccountCount: PanchayatBankAccountSyncStatus?)
-        fun launchDetailScreen(intent: Intent?)
+        fun renderList(data: List<PanchayatBankAccount>?)
+        fun updateAcntSyncInfo(bankAccountCount: PanchayatBankAccountSyncStatus)
+        fun launchDetailScreen(intent: Intent)
         fun onCreateOptionsMenu(menu: Menu): Boolean
     }
 
@@ -21,12 +21,12 @@ interface PanchayatBankAccountListContract {
         @Throws(PresenterException::class)
         fun onViewCreated()
         fun getPanchayatBankAcntList()
-        fun eventListener(view: android.view.View)
+        fun eventListener(view: android.view.View?)
         /**
          * The filter state is passed with the clicked account so the detail screen can be opened
          * with the current search context.
          */
-        fun handleListItemClick(bankAccount: PanchayatBankAccount?, filterState: PropertySearchFilter?)
+        fun handleListItemClick(bankAccount: PanchayatBankAccount?, filterState: PropertySearchFilter)
         fun handleAddFabOptionClick()
         fun handleRefreshOptionClick()
         fun refreshAcntSyncInfo()
@@ -34,18 +34,15 @@ interface PanchayatBankAccountListContract {
     }
 
     interface Interactor {
-        suspend fun getBankAccountSyncStatus(): PanchayatBankAccountSyncStatus
-        /**
-         * Items in the returned list may be null, so callers must handle null entries.
-         */
-        suspend fun getBankAccountListByState(objectState: String, syncStatus: Boolean): MutableList<PanchayatBankAccount?>
+        suspend fun getBankAccountSyncStatus(): PanchayatBankAccountSyncStatus?
+        suspend fun getBankAccountListByState(objectState: String, syncStatus: Boolean): List<PanchayatBankAccount>?
     }
 
     interface Router {
         /**
          * The id may be null, and the intent is built with the current filter state.
          */
-        fun prepareViewIntent(id: String?, propertySearchFilter: PropertySearchFilter?): Intent
+        fun prepareViewIntent(id: String, propertySearchFilter: PropertySearchFilter): Intent
         fun gotoPanchayatBankAccountForm()
     }
 }

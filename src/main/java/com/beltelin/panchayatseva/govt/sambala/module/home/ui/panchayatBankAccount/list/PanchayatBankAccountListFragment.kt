@@ -147,7 +147,7 @@ class PanchayatBankAccountListFragment : Fragment(), View.OnClickListener,
 
 
     @Deprecated("Deprecated in Java")
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         if(menu == null) return false
         try {
             ListUtils.setupSearchAndHandleSearchMenu(

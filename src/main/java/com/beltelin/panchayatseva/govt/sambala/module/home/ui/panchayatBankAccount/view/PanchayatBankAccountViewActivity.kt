@@ -82,12 +82,12 @@ class PanchayatBankAccountViewActivity : BaseActivity(), PanchayatBankAccountVie
 
     // Every button shares this activity as listener, and the presenter tells them apart by the
     // view passed to eventListener.
-    binding.bankAccountReasonInputLayout.buttonSubmitReason.setOnClickListener(this)
-    binding.bankAccountReasonInputLayout.buttonCloseReason.setOnClickListener(this)
-    binding.viewStaffFabOptionsLayout.fabOptionsButton.setOnClickListener(this)
-    binding.viewStaffFabOptionsLayout.fabFinish.setOnClickListener(this)
-    binding.viewStaffFabOptionsLayout.fabRemove.setOnClickListener(this)
-    binding.viewStaffFabOptionsLayout.fabActivate.setOnClickListener(this)
+    binding.bankAccountRemoveReasonLayout.btnRemove.setOnClickListener(this)
+    binding.bankAccountRemoveReasonLayout.btnCloseRemoveReason.setOnClickListener(this)
+    binding.fabOptionsButton.setOnClickListener(this)
+    binding.fabFinish.setOnClickListener(this)
+    binding.fabDelete.setOnClickListener(this)
+    binding.fabActivate.setOnClickListener(this)
 
     AppLogger.log(javaClass = javaClass, message = "Successfully initialized eventListeners")
   }
@@ -98,7 +98,7 @@ class PanchayatBankAccountViewActivity : BaseActivity(), PanchayatBankAccountVie
 
     try {
       val templateHook = ActivityHelper.createViewTemplateHook(
-        R.layout.activity_panchayat_bank_account_details, binding.bankAccountDetailsLayout)
+        R.layout.activity_panchayat_bank_account_details, binding.bankAccountDetailsMainLayout)
 
       setViewActivityData(this, templateHook, panchayatBankAccountViewModel, HashMap(),
         "", true, null, false)

@@ -33,6 +33,8 @@ import com.beltelin.panchayatseva.govt.sambala.utils.ViewBankAccounttFabMenuUtil
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.WidgetUtils
 import kotlinx.coroutines.CoroutineScope
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.view.deleteNotUploadedBankAccount as deleteBankAccountInLocalDb
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.view.handleLocalBankAccountRemoval as markBankAccountRemovedInLocalDb
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.apache.log4j.Level
@@ -70,7 +72,7 @@ class PanchayatBankAccountViewPresenter(
     private val router: PanchayatBankAccountViewContract.Router = PanchayatBankAccountViewRouter(activity)
     var interactor: PanchayatBankAccountViewContract.Interactor = PanchayatBankAccountViewInteractor(this, activity)
 
-    var userSessionPreferences: UserSessionPreferences = UserSessionPreferences.getInstance()
+    var userSessionPreferences: UserSessionPreferences? = UserSessionPreferences.getInstance()
 
     override fun onViewCreated() {
         AppLogger.log(tag = javaClass,
@@ -106,10 +108,9 @@ class PanchayatBankAccountViewPresenter(
                         message = "account Id is empty in View"
                     )
                     bankAcntViewModel =
-                        propertySharedPreference?.preferences?.getViewModel(
-                            "VIEW_MODEL_KEY",
-                            PanchayatBankAccountViewModel::class.java
-                        )
+                        propertySharedPreference?.preferences?.let {
+                            getViewModel(it, "VIEW_MODEL_KEY", PanchayatBankAccountViewModel::class.java)
+                        }
                 } else {
                     AppLogger.log(
                         tag = this@PanchayatBankAccountViewPresenter.javaClass,
@@ -120,13 +121,7 @@ class PanchayatBankAccountViewPresenter(
                     // The DAO read is moved to the IO dispatcher. The result is carried out
                     // through the captured var, because the branch below runs back on main.
                     withContext(CoroutineProvider.IO) {
-                        val bankAcntList = BankAccountDao.fetchBankAccount(
-                            bankAcntId
-                        )
-                        // Takes the first row only. An empty result list throws
-                        // IndexOutOfBoundsException here, which the catch wraps as
-                        // PresenterException.
-                        bankAccount = bankAcntList[0]
+                        bankAccount = fetchPanchayatBankAccount()
                     }
                     if (bankAccount != null) {
                         // bankAccount is a captured var, so smart cast does not apply and the
@@ -215,7 +210,7 @@ class PanchayatBankAccountViewPresenter(
                     if (NetworkUtils.isNetworkConnected(activity)) {
                         // A successful online refresh does not navigate from here. Navigation is
                         // left to the callbacks that the DAO drives through this presenter.
-                        withContext(CoroutineProvider.IO) { BankAccountDao.refreshBankAccount(this@PanchayatBankAccountViewPresenter) }
+                        withContext(CoroutineProvider.IO) { checkDuplicateRecordExistence() }
                     } else {
                         router.gotoPanchayatBankAccountList()
                     }
@@ -264,7 +259,7 @@ class PanchayatBankAccountViewPresenter(
         // A null view falls through with no branch taken. The log line above is also skipped,
         // because it needs the view's resources.
         when (view?.id) {
-            R.id.fab_options_button -> {
+            R.id.fabOptionsButton -> {
                 bankAcntViewModel?.let {
                     ViewBankAccounttFabMenuUtil.toggleFabOptions(
                         activity.binding.root,
@@ -277,11 +272,11 @@ class PanchayatBankAccountViewPresenter(
                 handleFinishOptionClick()
             }
 
-            R.id.button_close_reason->{
+            R.id.btn_close_remove_reason->{
                 handleCloseRemoveButtonClick(view)
             }
 
-            R.id.button_submit_reason->{
+            R.id.btnRemove->{
                 // One submit button serves both actions. Any objState other than ACTIVE, including
                 // a null model, triggers activation; only ACTIVE triggers deactivation.
                 if (bankAcntViewModel?.objState != ObjectState.ACTIVE.name) {
@@ -291,7 +286,7 @@ class PanchayatBankAccountViewPresenter(
                 }
             }
 
-            R.id.fab_remove -> {
+            R.id.fab_delete -> {
                 handleFabRemove()
             }
 
@@ -303,7 +298,7 @@ class PanchayatBankAccountViewPresenter(
 
     private fun handleCloseRemoveButtonClick(view: View) {
         ViewUtils.hideVirtualKeyboard(activity, view)
-        activity.binding.bankAccountReasonInputLayout.reasonInputCardview.visibility =
+        activity.binding.bankAccountRemoveReasonLayout.removeReasonLayout.visibility =
             View.GONE
     }
 
@@ -315,8 +310,8 @@ class PanchayatBankAccountViewPresenter(
         AppLogger.log(tag = javaClass, message = "Invoked deletePanchayatBankAccountLayout")
         try {
             if (ValidationUtils.validateReasonOrComment(
-                    activity.binding.bankAccountReasonInputLayout.inputReasonWidget,
-                    activity.binding.bankAccountReasonInputLayout.editTextReason,
+                    activity.binding.bankAccountRemoveReasonLayout.tilRemoveReason,
+                    activity.binding.bankAccountRemoveReasonLayout.tietRemoveReason,
                     activity.resources.getString(R.string.enter_reason),
                     activity.resources.getString(R.string.valid_reason_error),
                     activity.resources.getString(R.string.help_msg_for_reason_layout),
@@ -326,7 +321,7 @@ class PanchayatBankAccountViewPresenter(
                 // The reason is read before the dialog opens, so edits made while the dialog is
                 // showing are not sent.
                 val reason =
-                    activity.binding.bankAccountReasonInputLayout.editTextReason.text.toString()
+                    activity.binding.bankAccountRemoveReasonLayout.tietRemoveReason.text.toString()
                 AlertDialogUtil.showAlertDialog(
                     activity,
                     AlertType.WARNING,
@@ -364,8 +359,8 @@ class PanchayatBankAccountViewPresenter(
         try {
             AppLogger.log(tag = javaClass, message = "Invoked activatePanchayatBankAccountLayout")
             if (ValidationUtils.validateReasonOrComment(
-                    activity.binding.bankAccountReasonInputLayout.inputReasonWidget,
-                    activity.binding.bankAccountReasonInputLayout.editTextReason,
+                    activity.binding.bankAccountRemoveReasonLayout.tilRemoveReason,
+                    activity.binding.bankAccountRemoveReasonLayout.tietRemoveReason,
                     activity.resources.getString(R.string.enter_reason),
                     activity.resources.getString(R.string.valid_reason_error),
                     activity.resources.getString(R.string.help_msg_for_reason_layout),
@@ -382,7 +377,7 @@ class PanchayatBankAccountViewPresenter(
                         override fun onAccept() {
                             activateBankAccountinServer(
                                 bankAcntViewModel?.id!!,
-                                activity.binding.bankAccountReasonInputLayout.editTextReason.text.toString()
+                                activity.binding.bankAccountRemoveReasonLayout.tietRemoveReason.text.toString()
                             )
                         }
                     }
@@ -464,11 +459,7 @@ class PanchayatBankAccountViewPresenter(
                 WidgetUtils.showLoading(activity)
                 val activeBankAc: ApiResponse<*>? =
                     withContext(CoroutineProvider.IO) {
-                        BankAccountApiHelper().activateBankAccountOnServer(
-                            this@PanchayatBankAccountViewPresenter,
-                            acntId,
-                            reason
-                        )
+                        activateBankAccountInServer(acntId, reason)
                     }
 
                 // On success the loading indicator stays up; activateBankAccountinLocaldb hides it
@@ -513,10 +504,7 @@ class PanchayatBankAccountViewPresenter(
             AppLogger.log(tag = javaClass, message = "Invoked activateBankAccountinLocaldb")
             CoroutineScope(CoroutineProvider.MAIN).launch {
                 withContext(CoroutineProvider.IO) {
-                    BankAccountDao.activateBankAccount(
-                        this@PanchayatBankAccountViewPresenter,
-                        id
-                    )
+                    activateBankAccountInLocalDb(id)
                 }
                 ViewUtils.showToast(activity.resources.getString(R.string.bankAccount_activated_success))
                 WidgetUtils.hideLoading()
@@ -552,11 +540,7 @@ class PanchayatBankAccountViewPresenter(
                 WidgetUtils.showLoading(activity)
                 val removedBankAccount =
                     withContext(CoroutineProvider.IO) {
-                        BankAccountApiHelper().removeBankAccountOnServer(
-                            this@PanchayatBankAccountViewPresenter,
-                            id,
-                            reason
-                        )
+                        removeRemoteBankAccount(interactor, id, reason)
                     }
 
                 if (removedBankAccount is ApiResponse.Success<*>) {
@@ -596,10 +580,7 @@ class PanchayatBankAccountViewPresenter(
             CoroutineScope(CoroutineProvider.MAIN).launch {
                 if (bankAcntViewModel?.dataSync == true && bankAcntViewModel?.originServer == true) {
                     withContext(CoroutineProvider.IO) {
-                        BankAccountDao.removeBankAccount(
-                            this@PanchayatBankAccountViewPresenter,
-                            id
-                        )
+                        markBankAccountRemovedInLocalDb(id)
                     }
                     // Navigation is started before the toast and the loader hide. All three run on
                     // main after the IO removal has completed.
@@ -642,10 +623,7 @@ class PanchayatBankAccountViewPresenter(
             AppLogger.log(tag = javaClass, message = "Invoked deleteNotUploadedBankAccount")
             CoroutineScope(CoroutineProvider.MAIN).launch {
                 withContext(CoroutineProvider.IO) {
-                    BankAccountDao.deleteNotUploadedBankAccount(
-                        this@PanchayatBankAccountViewPresenter,
-                        id
-                    )
+                    deleteBankAccountInLocalDb(id)
                 }
                 router.gotoPanchayatBankAccountList()
                 ViewUtils.showToast(activity.resources.getString(R.string.bankAccount_delete))
@@ -679,16 +657,16 @@ class PanchayatBankAccountViewPresenter(
             }
             // Clears any reason left over from an earlier activate or remove attempt, since both
             // share this field.
-            activity.binding.bankAccountReasonInputLayout.editTextReason.text?.clear()
+            activity.binding.bankAccountRemoveReasonLayout.tietRemoveReason.text?.clear()
             if (bankAcntViewModel?.dataSync == true) {
-                activity.binding.bankAccountReasonInputLayout.reasonInputCardview.visibility =
+                activity.binding.bankAccountRemoveReasonLayout.removeReasonLayout.visibility =
                     View.VISIBLE
-                activity.binding.bankAccountReasonInputLayout.textReasonTitle.text =
+                activity.binding.bankAccountRemoveReasonLayout.removetitle.text =
                     activity.resources.getString(R.string.inactive_reason)
-                activity.binding.bankAccountReasonInputLayout.buttonSubmitReason.text =
+                activity.binding.bankAccountRemoveReasonLayout.btnRemove.text =
                     activity.resources.getString(R.string.inactivate)
             } else if (bankAcntViewModel?.dataSync == false) {
-                activity.binding.bankAccountReasonInputLayout.textReasonTitle.visibility = View.GONE
+                activity.binding.bankAccountRemoveReasonLayout.removetitle.visibility = View.GONE
                 handleLocalBankAccountRemoval(bankAcntViewModel?.id!!)
             }
         } catch (exception: Exception) {
@@ -711,16 +689,16 @@ class PanchayatBankAccountViewPresenter(
     private fun showActivateReason() {
         try {
             AppLogger.log(tag = javaClass, message = "showActivateReason Invoked")
-            activity.binding.bankAccountReasonInputLayout.editTextReason.text?.clear()
+            activity.binding.bankAccountRemoveReasonLayout.tietRemoveReason.text?.clear()
             if (bankAcntViewModel?.dataSync == true) {
-                activity.binding.bankAccountReasonInputLayout.reasonInputCardview.visibility =
+                activity.binding.bankAccountRemoveReasonLayout.removeReasonLayout.visibility =
                     View.VISIBLE
-                activity.binding.bankAccountReasonInputLayout.textReasonTitle.text =
+                activity.binding.bankAccountRemoveReasonLayout.removetitle.text =
                     activity.resources.getString(R.string.activate_reason)
-                activity.binding.bankAccountReasonInputLayout.buttonSubmitReason.text =
+                activity.binding.bankAccountRemoveReasonLayout.btnRemove.text =
                     activity.resources.getString(R.string.activate_account)
             } else if (bankAcntViewModel?.dataSync == false) {
-                activity.binding.bankAccountReasonInputLayout.reasonInputCardview.visibility =
+                activity.binding.bankAccountRemoveReasonLayout.removeReasonLayout.visibility =
                     View.GONE
             }
         } catch (exception: Exception) {
@@ -980,6 +958,16 @@ class PanchayatBankAccountViewPresenter(
             )
             throw PresenterException(e)
         }
+    }
+
+    /**
+     * This screen shows no record statistics, so the counts are not used.
+     */
+    override suspend fun provideBankAccountStatistics(
+        uploadedBankAccountCount: String,
+        failedBankAccountCount: String,
+        totalBankAccountsCount: String
+    ) {
     }
 
     override suspend fun onAcknowledgementComplete() {

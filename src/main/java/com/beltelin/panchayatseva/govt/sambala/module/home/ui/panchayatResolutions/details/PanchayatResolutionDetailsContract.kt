@@ -19,7 +19,7 @@ interface PanchayatResolutionDetailsContract {
         /**
          * This suspends and returns a non-null resolution for the given id.
          */
-        suspend fun getPanchayatResolutionById(objId: String):PanchayatResolution
+        suspend fun getPanchayatResolutionById(objId: String?):PanchayatResolution?
 
         fun loadUserFromDatabase(): User?
         suspend fun syncPanchayatResolutionApi(
@@ -39,10 +39,10 @@ interface PanchayatResolutionDetailsContract {
     interface Presenter {
         fun onFormViewCreated()
         fun onViewCreated()
-        fun clickListener(view: android.view.View)
+        fun clickListener(view: android.view.View?)
         fun preparePanchayatResolutionDataObject()
         fun onDestroy()
-        fun checkDuplicateRecordExistence(exceptionString: String)
+        fun checkDuplicateRecordExistence(exceptionString: String?)
         fun isNetworkAvailable(): Boolean
         fun onFailedTokenUnSuccess()
         fun saveOptionClicked()
