@@ -158,7 +158,7 @@ class GramaSabhaListAdapter(private var listener: (PanchayatResolution?) -> Unit
             binding.root
         )
 
-    override fun createEmptyViewHolder(parent: ViewGroup): EmptyViewHolder {
+    override fun createEmptyViewHolder(parent: ViewGroup?): EmptyViewHolder {
         return EmptyViewHolder(
             PanchayatResolutionEmptyViewBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
@@ -166,7 +166,7 @@ class GramaSabhaListAdapter(private var listener: (PanchayatResolution?) -> Unit
         )
     }
 
-    override fun createNormalViewHolder(parent: ViewGroup): ViewHolder {
+    override fun createNormalViewHolder(parent: ViewGroup?): ViewHolder {
         val holder = ViewHolder(
             GramaSabhaListItemRowBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false

@@ -19,7 +19,7 @@ class PanchayatBankAccountListAdapter(
     private val listener: (PanchayatBankAccount?) -> Unit
 ) : BaseRecyclerAdapter<PanchayatBankAccount, PanchayatBankAccountListAdapter.ViewHolder>() {
 
-    override fun createNormalViewHolder(parent: ViewGroup): ViewHolder {
+    override fun createNormalViewHolder(parent: ViewGroup?): ViewHolder {
         val binding = PanchayatBankAccountItemRowBinding
             .inflate(LayoutInflater.from(parent.context), parent, false)
 
@@ -53,7 +53,7 @@ class PanchayatBankAccountListAdapter(
         }
     }
 
-    override fun createEmptyViewHolder(parent: ViewGroup): EmptyViewHolder {
+    override fun createEmptyViewHolder(parent: ViewGroup?): EmptyViewHolder {
         val binding = BankAccountEmptyViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return EmptyViewHolder(binding)
     }
