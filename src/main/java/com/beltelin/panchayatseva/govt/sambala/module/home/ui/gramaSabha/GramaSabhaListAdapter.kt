@@ -161,7 +161,7 @@ class GramaSabhaListAdapter(private var listener: (PanchayatResolution?) -> Unit
     override fun createEmptyViewHolder(parent: ViewGroup?): EmptyViewHolder {
         return EmptyViewHolder(
             PanchayatResolutionEmptyViewBinding.inflate(
-                LayoutInflater.from(parent.context), parent, false
+                LayoutInflater.from(parent!!.context), parent, false
             )
         )
     }
@@ -169,7 +169,7 @@ class GramaSabhaListAdapter(private var listener: (PanchayatResolution?) -> Unit
     override fun createNormalViewHolder(parent: ViewGroup?): ViewHolder {
         val holder = ViewHolder(
             GramaSabhaListItemRowBinding.inflate(
-                LayoutInflater.from(parent.context), parent, false
+                LayoutInflater.from(parent!!.context), parent, false
             )
         )
         // The holder-level listener resolves the item by id in the full list; a click on a stale

@@ -21,7 +21,7 @@ class PanchayatBankAccountListAdapter(
 
     override fun createNormalViewHolder(parent: ViewGroup?): ViewHolder {
         val binding = PanchayatBankAccountItemRowBinding
-            .inflate(LayoutInflater.from(parent.context), parent, false)
+            .inflate(LayoutInflater.from(parent!!.context), parent, false)
 
         val holder = ViewHolder(binding)
         try {
@@ -54,7 +54,7 @@ class PanchayatBankAccountListAdapter(
     }
 
     override fun createEmptyViewHolder(parent: ViewGroup?): EmptyViewHolder {
-        val binding = BankAccountEmptyViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = BankAccountEmptyViewBinding.inflate(LayoutInflater.from(parent!!.context), parent, false)
         return EmptyViewHolder(binding)
     }
 
