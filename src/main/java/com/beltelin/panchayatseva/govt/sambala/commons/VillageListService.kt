@@ -1,6 +1,7 @@
 package com.beltelin.panchayatseva.govt.sambala.commons
 
 import com.beltelin.panchayatseva.govt.sambala.model.dto.village.VillageViewModel
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.toViewModel
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
