@@ -367,9 +367,9 @@ class AdvertisementFormActivity : BaseActivity(),
 
                     // A pending image is required here. A null makes !! throw, and the catch
                     // rethrows it as ActivityException.
-                    val image = pendingPropertyPrefs?.getPENDING_PROPERTY_IMAGE()
+                    val image = pendingPropertyPrefs?.PENDING_PROPERTY_IMAGE
                     photoCaptureLayoutBinding.propertyImage.setImageBitmap(ImageUtils.byteArrayToBitmap(image!!))
-                    advPreferences?.setADVERTISEMENT_IMAGE(image)
+                    advPreferences?.ADVERTISEMENT_IMAGE = image
                     setADVERTISEMENT_TAKEN_PHOTO(true)
                 }
             }
@@ -907,7 +907,7 @@ class AdvertisementFormActivity : BaseActivity(),
                 // The Base64 string is kept in app preferences too, so onActivityResult can
                 // re-read the same image later.
                 appSharedPref?.put(AppSharedPreferences.Key.PROPERTY_IMAGE, advertisementModel?.image.toString())
-                advPreferences?.setADVERTISEMENT_IMAGE(imageBytes)
+                advPreferences?.ADVERTISEMENT_IMAGE = imageBytes
                 ADVERTISEMENT_TAKEN_PHOTO = true
 
                 // The record must carry a created time; a null makes !! throw, which the catch
@@ -989,7 +989,7 @@ class AdvertisementFormActivity : BaseActivity(),
                         // A string that is not valid Base64 makes decode throw. That is rethrown
                         // as ActivityException.
                         val propImageBytes = Base64.decode(propImageString, Base64.DEFAULT)
-                        advPreferences?.setADVERTISEMENT_IMAGE(propImageBytes)
+                        advPreferences?.ADVERTISEMENT_IMAGE = propImageBytes
                     } catch (e: Exception) {
                         throw ActivityException(e)
                     }
@@ -1022,7 +1022,7 @@ class AdvertisementFormActivity : BaseActivity(),
             val imageBitmap = extras!!.get("data") as Bitmap?
 
             photoCaptureLayoutBinding.propertyImage.setImageBitmap(imageBitmap)
-            advPreferences?.setADVERTISEMENT_IMAGE(ImageUtils.getImageBytes(imageBitmap)!!)
+            advPreferences?.ADVERTISEMENT_IMAGE = ImageUtils.getImageBytes(imageBitmap)!!
             ADVERTISEMENT_TAKEN_PHOTO = true
             ImageUtils.saveImage(imageBitmap!!, applicationContext)
         }

@@ -332,8 +332,7 @@ class PendingPropertyDetailsActivity : BaseActivity(), PendingPropertyDetailsCon
         // before any key is written and before anything is displayed. A null image becomes the
         // text "null" through toString() and goes through the same decode.
         val bs: ByteArray = ImageUtils.decodeBase64Image(pendingProperty.image.toString())!!
-        pendingPropPrefs?.setPENDING_PROPERTY_IMAGE(bs)
-
+        pendingPropPrefs?.PENDING_PROPERTY_IMAGE = bs
         pendingPropPrefs?.put(
             PendingPropertyPreferences.Key.PROPERTY_TYPE,
             pendingProperty.propertyType

@@ -398,13 +398,13 @@ class TradeLicenseFormActivity : BaseActivity(),
                 // A missing pending image throws here and surfaces as ActivityException from this
                 // method.
                 val imageBytes =
-                    pendingPropertyPrefs?.getPENDING_PROPERTY_IMAGE()!!
+                    pendingPropertyPrefs?.PENDING_PROPERTY_IMAGE!!
                 photoCaptureLayoutBinding.propertyImage.setImageBitmap(
                     ImageUtils.byteArrayToBitmap(
                         imageBytes
                     )
                 )
-                tradeLicensePrefs?.setTRADE_IMAGE(imageBytes)
+                tradeLicensePrefs?.TRADE_IMAGE = imageBytes
                 TRADE_TAKEN_PHOTO = true
             }
         } catch (e: Exception) {
@@ -734,7 +734,7 @@ class TradeLicenseFormActivity : BaseActivity(),
                     .get("data") as Bitmap?
                 photoCaptureLayoutBinding.propertyImage
                     .setImageBitmap(imageBitmap)
-                tradeLicensePrefs?.setTRADE_IMAGE(ImageUtils.getImageBytes(imageBitmap)!!)
+                tradeLicensePrefs?.TRADE_IMAGE = ImageUtils.getImageBytes(imageBitmap)!!
                 TRADE_TAKEN_PHOTO = true
                 ImageUtils.saveImage(imageBitmap!!, applicationContext)
             }
@@ -917,7 +917,7 @@ class TradeLicenseFormActivity : BaseActivity(),
                 appSharedPrefs?.put(
                     AppSharedPreferences.Key.PROPERTY_IMAGE, tradeLicense?.image.toString()
                 )
-                tradeLicensePrefs?.setTRADE_IMAGE(propertyImage)
+                tradeLicensePrefs?.TRADE_IMAGE = propertyImage
                 TRADE_TAKEN_PHOTO = true
 
                 val createdTime = tradeLicense?.createdTime
@@ -1025,7 +1025,7 @@ class TradeLicenseFormActivity : BaseActivity(),
                     // Decode the base64 text directly into a byte array
                     val imageBytes = Base64
                         .decode(imageBase64, Base64.DEFAULT)
-                    tradeLicensePrefs?.setTRADE_IMAGE(imageBytes)
+                    tradeLicensePrefs?.TRADE_IMAGE = imageBytes
                 } catch (e: Exception) {
                     throw ActivityException(e)
                 }

@@ -294,12 +294,12 @@ class VacantLandFormActivity : BaseActivity(), VacantLandFormContract.View,
                 vacantLandPrefs?.put(VacantLandPreferences.Key.PROP_CREATED_USER, pendingPropertyPrefs?.getString(PendingPropertyPreferences.Key.PROP_CREATED_USER, ""))
                 vacantLandPrefs?.put(VacantLandPreferences.Key.PROP_UPDATED_USER, "")
                 vacantLandPrefs?.put(VacantLandPreferences.Key.PROPERTY_QR_CODE, "")
-                val pendingPropertyImage = pendingPropertyPrefs?.getPENDING_PROPERTY_IMAGE()
+                val pendingPropertyImage = pendingPropertyPrefs?.PENDING_PROPERTY_IMAGE
                 // A pending-property image must be present, because the !! throws if it is missing
                 // and the whole setup fails with ActivityException.
                 val pendingBitmap = ImageUtils.byteArrayToBitmap(pendingPropertyImage!!)
                 photoCaptureLayoutBinding.propertyImage.setImageBitmap(pendingBitmap)
-                vacantLandPrefs?.setVACANT_LAND_IMAGE(pendingPropertyImage)
+                vacantLandPrefs?.VACANT_LAND_IMAGE = pendingPropertyImage
                 // The photo counts as taken because the pending image is reused.
                 VACANT_LAND_TAKEN_PHOTO = true
             }
@@ -1090,7 +1090,7 @@ class VacantLandFormActivity : BaseActivity(), VacantLandFormContract.View,
             appSharedPref?.put(
                 AppSharedPreferences.Key.PROPERTY_IMAGE, vacantLandModel?.image.toString()
             )
-            vacantLandPrefs?.setVACANT_LAND_IMAGE(decodedImage)
+            vacantLandPrefs?.VACANT_LAND_IMAGE = decodedImage
             VACANT_LAND_TAKEN_PHOTO = true
             // createdTime must be non-null for an edited record. It is kept so the original
             // creation time is saved again, not replaced.
@@ -1128,7 +1128,7 @@ class VacantLandFormActivity : BaseActivity(), VacantLandFormContract.View,
             // under the "data" extra. A result without extras fails on the !!.
             val imageBitmap = extras!!.get("data") as Bitmap?
             photoCaptureLayoutBinding.propertyImage.setImageBitmap(imageBitmap)
-            vacantLandPrefs?.setVACANT_LAND_IMAGE(ImageUtils.getImageBytes(imageBitmap)!!)
+            vacantLandPrefs?.VACANT_LAND_IMAGE = ImageUtils.getImageBytes(imageBitmap)!!
             VACANT_LAND_TAKEN_PHOTO = true
             ImageUtils.saveImage(imageBitmap!!, applicationContext)
         }
@@ -1334,7 +1334,7 @@ class VacantLandFormActivity : BaseActivity(), VacantLandFormContract.View,
                     // Base64.decode throws IllegalArgumentException on malformed input, which is
                     // rethrown as ActivityException.
                     val propertyImageArray = Base64.decode(propertyImage, Base64.DEFAULT)
-                    vacantLandPrefs?.setVACANT_LAND_IMAGE(propertyImageArray)
+                    vacantLandPrefs?.VACANT_LAND_IMAGE = propertyImageArray
                 } catch (e: Exception) {
                     throw ActivityException(e)
                 }

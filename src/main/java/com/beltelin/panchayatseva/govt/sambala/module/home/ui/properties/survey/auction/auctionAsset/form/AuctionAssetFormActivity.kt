@@ -174,7 +174,7 @@ class AuctionAssetFormActivity:BaseActivity(), AuctionAssetFormContract.View, Vi
             // In the locked-property flow, the form is filled from the pending-property record
             // instead of starting blank.
             if (auctionAssetPrefs?.getBoolean(AuctionAssetPreferences.Key.IS_FROM_LOCKED_PROPERTY_AUCTION)==true){
-                val imageByteArray = pendingPropertyPrefs?.getPENDING_PROPERTY_IMAGE()
+                val imageByteArray = pendingPropertyPrefs?.PENDING_PROPERTY_IMAGE
 
                 // The photo flag and the stored image are set only when the bytes decode to a
                 // bitmap, so bytes that cannot be decoded still need a new photo.
@@ -182,7 +182,7 @@ class AuctionAssetFormActivity:BaseActivity(), AuctionAssetFormContract.View, Vi
                     val image = ImageUtils.byteArrayToBitmap(it)
                     if(image !=null){
                         photoCaptureLayoutBinding.propertyImage.setImageBitmap(image)
-                        auctionAssetPrefs?.setAUCTION_ASSET_IMAGE(it)
+                        auctionAssetPrefs?.AUCTION_ASSET_IMAGE = it
                         auctionAssetTakenPhoto = true
                     }
                 }
@@ -408,7 +408,7 @@ class AuctionAssetFormActivity:BaseActivity(), AuctionAssetFormContract.View, Vi
             binding.photoCaptureLayout.propertyImage.setImageBitmap(image)
             appSharedPrefs?.put(AppSharedPreferences.Key.PROPERTY_IMAGE,auctionData.image.toString())
 
-            auctionAssetPrefs?.setAUCTION_ASSET_IMAGE(imageByte)
+            auctionAssetPrefs?.AUCTION_ASSET_IMAGE = imageByte
             // An edit always counts as having a photo, because the saved image is loaded into the
             // form.
             auctionAssetTakenPhoto = true
@@ -434,7 +434,7 @@ class AuctionAssetFormActivity:BaseActivity(), AuctionAssetFormContract.View, Vi
                 // "data" extra. That thumbnail is the one shown, stored and saved.
                 val image: Bitmap? = extras.get("data") as Bitmap?
                 photoCaptureLayoutBinding.propertyImage.setImageBitmap(image)
-                auctionAssetPrefs?.setAUCTION_ASSET_IMAGE(ImageUtils.getImageBytes(image)!!)
+                auctionAssetPrefs?.AUCTION_ASSET_IMAGE = ImageUtils.getImageBytes(image)!!
                 auctionAssetTakenPhoto = true
                 ImageUtils.saveImage(image!!,applicationContext)
             } else {

@@ -1153,7 +1153,7 @@ class AuctionFormActivity : BaseActivity(), AuctionFormContract.View, DetectAadh
                     if (extension !in allowedExtensions) {
                         ViewUtils.showToast(getString(R.string.only_image_pdf_files_allowed))
                         binding.auctionRightsDocumentCopyEt.setText("")
-                        auctionPrefs?.setAUCTION_RIGHTS_DOCUMENT_COPY(null)
+                        auctionPrefs?.AUCTION_RIGHTS_DOCUMENT_COPY = null
                         return
                     }
 
@@ -1175,7 +1175,7 @@ class AuctionFormActivity : BaseActivity(), AuctionFormContract.View, DetectAadh
                             // Save the Base64 string as a file in the app's internal storage
                             val fileName = ImageUtils.saveBase64FileInAppsStorage(this, base64String,"auction_rights_${System.currentTimeMillis()}")
 
-                            auctionPrefs?.setAUCTION_RIGHTS_DOCUMENT_COPY(fileBytes)
+                            auctionPrefs?.AUCTION_RIGHTS_DOCUMENT_COPY = fileBytes
                             // Notify the user and update the UI
                             ViewUtils.showToast(getString(R.string.file_uploaded_successfully))
                             binding.auctionRightsDocumentCopyEt.setText(fileName.orEmpty())
@@ -1184,8 +1184,7 @@ class AuctionFormActivity : BaseActivity(), AuctionFormContract.View, DetectAadh
                     } else {
                         ViewUtils.showToast(getString(R.string.file_size_is_higher_try_again))
                         binding.auctionRightsDocumentCopyEt.setText("")
-                        auctionPrefs?.setAUCTION_RIGHTS_DOCUMENT_COPY(null)
-
+                        auctionPrefs?.AUCTION_RIGHTS_DOCUMENT_COPY = null
                     }
                 }
             }
