@@ -878,7 +878,7 @@ class AuctionFormActivity : BaseActivity(), AuctionFormContract.View, DetectAadh
 
                 // Fires the asset watcher, which fetches asset data for this name unless the text
                 // is "Choose".
-                auctionAssetNameSpinner.setText(auctionData?.getAuctionName())
+                auctionAssetNameSpinner.setText(auctionData?.auctionName)
                 auctionAssetNameSpinner.isEnabled = false
                 auctionAssetNameSpinner.isFocusable = false
                 auctionAssetNameSpinner.isClickable = false
@@ -925,35 +925,35 @@ class AuctionFormActivity : BaseActivity(), AuctionFormContract.View, DetectAadh
             binding.apply {
                 auctionPrefs?.put(AuctionPreferences.Key.OBJECT_ID, auctionData.id)
 
-                auctionNameLabelValue.setText(auctionData.getAuctionName())
+                auctionNameLabelValue.setText(auctionData.auctionName)
                 auctionCategoryLabelValue.setText(
-                    auctionData.getAuctionCategory()
+                    auctionData.auctionCategory
                 )
-                streetNameLabelValue.setText(auctionData.getStreet())
+                streetNameLabelValue.setText(auctionData.street)
 
                 // The raw values are kept for the calculations; the labels show comma-formatted
                 // copies.
-                startBidValue = auctionData.getStartBid()
+                startBidValue = auctionData.startBid
                 startBidLabelValue.setText(
-                    ViewUtils.formatRupeesWithCommas(auctionData.getStartBid())
+                    ViewUtils.formatRupeesWithCommas(auctionData.startBid)
                 )
-                depositAmountValue = auctionData.getDepositAmount()
+                depositAmountValue = auctionData.depositAmount
                 depositAmountLabelValue.setText(
-                    ViewUtils.formatRupeesWithCommas(auctionData.getDepositAmount())
+                    ViewUtils.formatRupeesWithCommas(auctionData.depositAmount)
                 )
 
-                latitudeLabelValue.setText(auctionData.getLatitude())
-                longitudeLabelValue.setText(auctionData.getLongitude())
+                latitudeLabelValue.setText(auctionData.latitude)
+                longitudeLabelValue.setText(auctionData.longitude)
 
                 tenureMonthsLabelValue.setText(
-                    auctionData.getTenureMonths() + " " + resources.getString(R.string.months)
+                    auctionData.tenureMonths + " " + resources.getString(R.string.months)
                 )
                 // Read by the tax start date watcher to compute the end date.
-                tenureMonthsValue = auctionData.getTenureMonths()
-                noOfInstallmentsLabelValue.setText(auctionData.getInstallmentMonths())
+                tenureMonthsValue = auctionData.tenureMonths
+                noOfInstallmentsLabelValue.setText(auctionData.installmentMonths)
 
                 val decodedImage: ByteArray? = ImageUtils.decodeBase64Image(
-                    auctionData.getImage().toString()
+                    auctionData.image.toString()
                 )
                 // The image is replaced only when decoding yields bytes.
                 decodedImage?.let {
