@@ -78,7 +78,7 @@ class AuctionAssetViewPresenter(
                         auctionAsset = interactor.getAuctionAssetById(auctionAssetId!!)
                         // The active auction is fetched by the asset id, not by an auction id. It
                         // later decides whether a synced record may be edited.
-                        activeAuction = interactor.getActiveAuctionById(auctionAssetId)
+                        activeAuction = interactor.getActiveAuctionById(auctionAssetId!!)
                     }
                     auctionAsset?.let {
                         // The view model is built only when the database returned a row. An
@@ -88,7 +88,7 @@ class AuctionAssetViewPresenter(
                     }
                 } else {
                     auctionAssetViewModel = propertySharedPreference?.preferences
-                        ?.getViewModel("VIEW_MODEL_KEY", AuctionAssetViewModel::class.java)
+                        ?.let { activity.getViewModel(it, "VIEW_MODEL_KEY", AuctionAssetViewModel::class.java) }
 
                     val assetId = auctionAssetViewModel?.id
                     // A stored view model carries form data but not audit fields. When it has an
@@ -524,7 +524,7 @@ class AuctionAssetViewPresenter(
             // The database delete runs on IO. The toast, loading dismissal and navigation run on
             // Main, because they touch the UI.
             withContext(CoroutineProvider.IO) {
-                interactor.deleteAuctionAssetById(auctionId)
+                interactor.deleteAuctionAssetById(auctionId!!)
             }
             withContext(CoroutineProvider.MAIN) {
                 ViewUtils.showToast(activity.getString(R.string.deleted_successfully))
