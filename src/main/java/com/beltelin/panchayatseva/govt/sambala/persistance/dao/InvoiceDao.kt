@@ -121,6 +121,9 @@ interface InvoiceDao {
     @Query("DELETE FROM invoice WHERE invoiceGenerationPeriod = :year")
     suspend fun deleteInvoicesByYear(year: String?)
 
+    @Query("SELECT id FROM invoice WHERE property_id = :propertyId AND year = :fiscalYear LIMIT 1")
+    suspend fun getInvoiceIdByPropertyId(propertyId: String?, fiscalYear: String?): String?
+
     @Query("SELECT EXISTS(SELECT 1 FROM invoice WHERE property_id = :propertyId)")
     suspend fun getInvoiceExist(propertyId: String?): Boolean
 
