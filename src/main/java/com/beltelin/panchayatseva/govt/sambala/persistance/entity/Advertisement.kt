@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.persistance.entity
 
+import com.beltelin.panchayatseva.govt.sambala.model.dto.AdvertisementDto
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -98,4 +99,38 @@ data class Advertisement(
     var dataSync: Boolean?
         get() = isDataSync
         @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
+    /**
+     * The reverse of AdvertisementDto.toAdvertisement, for the upload; the owners are added by the
+     * caller.
+     */
+    fun toAdvertisementDto(): AdvertisementDto = AdvertisementDto(
+        id = id,
+        advertisementName = advertisementName,
+        boardLocation = advertisementLocation,
+        villageName = villageName,
+        villageId = villageId,
+        boardSize = boardSize,
+        gpSanctionId = gpSanctionId,
+        category = advCategory,
+        assetType = advAsset,
+        insuredAmount = insuredAmount,
+        latitude = latitude,
+        longitude = longitude,
+        image = image,
+        dataSync = isDataSync,
+        propCreatedTime = createdTime,
+        propUpdatedTime = updatedTime,
+        propCreatedUser = createdUser,
+        propUpdatedUser = updatedUser,
+        responseErrorMsg = responseErrorMsg,
+        isFromServer = isFromServer,
+        isAuthorizedLocal = isAuthorizedLocal,
+        autdStatus = serverAuthorizedStatus,
+        pendingPropertyId = pendingPropertyId,
+        geoId = geoId,
+        qrCode = qrCode,
+        arrears = arrears,
+        objState = objState
+    )
 }
