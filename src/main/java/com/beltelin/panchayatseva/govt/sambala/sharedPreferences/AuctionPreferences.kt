@@ -11,6 +11,11 @@ import com.beltelin.panchayatseva.govt.sambala.PanchayatSevaGovtApplication
  */
 class AuctionPreferences private constructor(context: Context) {
 
+    /**
+     * The auction rights document the form picked, held only in memory until the auction is saved.
+     */
+    var AUCTION_RIGHTS_DOCUMENT_COPY: ByteArray? = null
+
     private var bulkUpdate = false
 
     enum class Key {
