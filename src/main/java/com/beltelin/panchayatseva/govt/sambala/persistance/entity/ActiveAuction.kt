@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.persistance.entity
 
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.ActiveAuctionViewModel
 import android.os.Parcel
 import android.os.Parcelable
 import com.beltelin.panchayatseva.govt.sambala.model.dto.auction.ActiveAuctionDto
@@ -41,6 +42,34 @@ data class ActiveAuction(
     var dataSync: Boolean?
         get() = isDataSync
         @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
+    /**
+     * Other names callers use for fields above; like dataSync they have no backing field.
+     */
+    var originServer: Boolean?
+        get() = isFromServer
+        set(value) { isFromServer = value }
+    var fromServer: Boolean?
+        get() = isFromServer
+        @JvmName("fromServerValue") set(value) { isFromServer = value }
+    var authorizedLocal: Boolean?
+        get() = isAuthorizedLocal
+        @JvmName("authorizedLocalValue") set(value) { isAuthorizedLocal = value }
+    var digitalDoorNumber: String?
+        get() = geoId
+        set(value) { geoId = value }
+    var objState: String?
+        get() = objectState
+        set(value) { objectState = value }
+    var auctionAssetId: String?
+        get() = auctionDataId
+        set(value) { auctionDataId = value }
+    var auctionDueAmount: String?
+        get() = auctionBalance
+        set(value) { auctionBalance = value }
+    var auctionRightsDocumentPath: String?
+        get() = auctionRightsDocument
+        set(value) { auctionRightsDocument = value }
 
 
     /**
@@ -147,6 +176,41 @@ data class ActiveAuction(
 
         override fun newArray(size: Int): Array<ActiveAuction?> {
             return arrayOfNulls(size)
+        }
+
+        /**
+         * Maps a stored row and its owners into the edit form's view model. The stored dates are
+         * text, the form's are milliseconds.
+         */
+        fun copy(activeAuction: ActiveAuction, citizenList: List<Citizen>): ActiveAuctionViewModel {
+            return ActiveAuctionViewModel().apply {
+                id = activeAuction.id
+                auctionAssetId = activeAuction.auctionAssetId
+                endBid = activeAuction.endBid
+                auctionDate = activeAuction.auctionDate?.toLongOrNull()
+                taxStartDate = activeAuction.taxStartDate?.toLongOrNull()
+                taxEndDate = activeAuction.taxEndDate?.toLongOrNull()
+                auctionDueAmount = activeAuction.auctionDueAmount
+                monthlyInstallment = activeAuction.monthlyInstallment
+                tenderNumber = activeAuction.tenderNumber
+                auctionRightsDocumentPath = activeAuction.auctionRightsDocumentPath
+                dataSync = activeAuction.dataSync
+                originServer = activeAuction.originServer
+                authorizedLocal = activeAuction.authorizedLocal
+                serverAuthorizedStatus = activeAuction.serverAuthorizedStatus
+                villageName = activeAuction.villageName
+                villageId = activeAuction.villageId
+                responseErrorMsg = activeAuction.responseErrorMsg
+                createdTime = activeAuction.createdTime
+                updatedTime = activeAuction.updatedTime
+                createdUser = activeAuction.createdUser
+                updatedUser = activeAuction.updatedUser
+                objState = activeAuction.objState
+                digitalDoorNumber = activeAuction.digitalDoorNumber
+                qrCode = activeAuction.qrCode
+                arrears = activeAuction.arrears
+                owners = Citizen.toCitizenListViewModel(citizenList)
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.persistance.entity
 
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.advertisement.AdvertisementViewModel
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -98,4 +99,65 @@ data class Advertisement(
     var dataSync: Boolean?
         get() = isDataSync
         @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
+    /**
+     * Other names callers use for fields above; like dataSync they have no backing field.
+     */
+    var street: String?
+        get() = advertisementLocation
+        set(value) { advertisementLocation = value }
+    var imagePath: String?
+        get() = image
+        set(value) { image = value }
+    var originServer: Boolean?
+        get() = isFromServer
+        set(value) { isFromServer = value }
+    var fromServer: Boolean?
+        get() = isFromServer
+        @JvmName("fromServerValue") set(value) { isFromServer = value }
+    var authorizedLocal: Boolean?
+        get() = isAuthorizedLocal
+        @JvmName("authorizedLocalValue") set(value) { isAuthorizedLocal = value }
+    var digitalDoorNumber: String?
+        get() = geoId
+        set(value) { geoId = value }
+
+    companion object {
+        /**
+         * Maps a stored row and its owners into the edit form's view model, field by field under
+         * the form's names.
+         */
+        fun copy(advertisement: Advertisement, citizenList: List<Citizen>): AdvertisementViewModel {
+            return AdvertisementViewModel().apply {
+                id = advertisement.id
+                advertisementName = advertisement.advertisementName
+                street = advertisement.street
+                villageName = advertisement.villageName
+                villageId = advertisement.villageId
+                boardSize = advertisement.boardSize
+                gpSanctionId = advertisement.gpSanctionId
+                advCategory = advertisement.advCategory
+                advAsset = advertisement.advAsset
+                insuredAmount = advertisement.insuredAmount
+                latitude = advertisement.latitude
+                longitude = advertisement.longitude
+                imagePath = advertisement.imagePath
+                dataSync = advertisement.dataSync
+                createdTime = advertisement.createdTime
+                updatedTime = advertisement.updatedTime
+                createdUser = advertisement.createdUser
+                updatedUser = advertisement.updatedUser
+                responseErrorMsg = advertisement.responseErrorMsg
+                originServer = advertisement.originServer
+                authorizedLocal = advertisement.authorizedLocal
+                serverAuthorizedStatus = advertisement.serverAuthorizedStatus
+                pendingPropertyId = advertisement.pendingPropertyId
+                digitalDoorNumber = advertisement.digitalDoorNumber
+                qrCode = advertisement.qrCode
+                arrears = advertisement.arrears
+                objState = advertisement.objState
+                owners = Citizen.toCitizenListViewModel(citizenList)
+            }
+        }
+    }
 }

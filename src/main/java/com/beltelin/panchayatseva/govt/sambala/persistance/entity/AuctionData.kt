@@ -44,6 +44,22 @@ data class AuctionData(
         @JvmName("dataSyncValue") set(value) { isDataSync = value }
 
     /**
+     * Other names callers use for fields above; like dataSync they have no backing field.
+     */
+    var imagePath: String?
+        get() = image
+        set(value) { image = value }
+    var originServer: Boolean?
+        get() = isFromServer
+        set(value) { isFromServer = value }
+    var fromServer: Boolean?
+        get() = isFromServer
+        @JvmName("fromServerValue") set(value) { isFromServer = value }
+    var auctionType: String?
+        get() = auctionCategory
+        set(value) { auctionCategory = value }
+
+    /**
      * A blank record starts with isDataSync true, isFromServer and auctioned false, and both
      * timestamps null.
      */

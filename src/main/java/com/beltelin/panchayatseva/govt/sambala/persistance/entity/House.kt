@@ -175,6 +175,40 @@ data class House(
         get() = isDataSync
         @JvmName("dataSyncValue") set(value) { isDataSync = value }
 
+    /**
+     * Other names callers use for fields above; like dataSync they have no backing field.
+     */
+    var street: String?
+        get() = streetName
+        set(value) { streetName = value }
+    var imagePath: String?
+        get() = image
+        set(value) { image = value }
+    var originServer: Boolean?
+        get() = isFromServer
+        set(value) { isFromServer = value }
+    var fromServer: Boolean?
+        get() = isFromServer
+        @JvmName("fromServerValue") set(value) { isFromServer = value }
+    var authorizedLocal: Boolean?
+        get() = isAuthorizedLocal
+        @JvmName("authorizedLocalValue") set(value) { isAuthorizedLocal = value }
+    var digitalDoorNumber: String?
+        get() = geoId
+        set(value) { geoId = value }
+    var apartment: Boolean?
+        get() = isApartment
+        @JvmName("apartmentValue") set(value) { isApartment = value }
+    var haveLegalIssue: Boolean?
+        get() = isHaveLegalIssue
+        @JvmName("haveLegalIssueValue") set(value) { isHaveLegalIssue = value }
+    var houseCreationPending: Boolean?
+        get() = surveyPending
+        set(value) { surveyPending = value }
+    var isSurveyPending: Boolean?
+        get() = surveyPending
+        @JvmName("isSurveyPendingValue") set(value) { surveyPending = value }
+
     // Builds a placeholder house whose id is an empty string, so two such instances share the same
     // primary key if both are saved. Every argument is positional and must line up with the
     // primary constructor's order.

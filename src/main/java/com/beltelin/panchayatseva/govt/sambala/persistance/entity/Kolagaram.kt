@@ -47,6 +47,28 @@ import com.beltelin.panchayatseva.govt.sambala.utils.writeNullableLong
         get() = isDataSync
         @JvmName("dataSyncValue") set(value) { isDataSync = value }
 
+    /**
+     * Other names callers use for fields above; like dataSync they have no backing field.
+     */
+    var street: String?
+        get() = address
+        set(value) { address = value }
+    var imagePath: String?
+        get() = image
+        set(value) { image = value }
+    var originServer: Boolean?
+        get() = isFromServer
+        set(value) { isFromServer = value }
+    var fromServer: Boolean?
+        get() = isFromServer
+        @JvmName("fromServerValue") set(value) { isFromServer = value }
+    var authorizedLocal: Boolean?
+        get() = isAuthorizedLocal
+        @JvmName("authorizedLocalValue") set(value) { isAuthorizedLocal = value }
+    var digitalDoorNumber: String?
+        get() = geoId
+        set(value) { geoId = value }
+
 
     /**
      * Defaults are empty strings and false flags, while both timestamps and responseErrorMsg stay

@@ -77,6 +77,13 @@ data class PanchayatResolution(
         @JvmName("dataSyncValue") set(value) { isDataSync = value }
 
     /**
+     * Other names callers use for fields above; like dataSync they have no backing field.
+     */
+    var objState: String?
+        get() = objectState
+        set(value) { objectState = value }
+
+    /**
      * Every nullable field starts as "" or false, not null, and the id is "".
      */
     constructor() : this("", "", "", "", "", "", "", "","","",

@@ -43,6 +43,28 @@ data class TradeLicense(
         get() = isDataSync
         @JvmName("dataSyncValue") set(value) { isDataSync = value }
 
+    /**
+     * Other names callers use for fields above; like dataSync they have no backing field.
+     */
+    var street: String?
+        get() = address
+        set(value) { address = value }
+    var imagePath: String?
+        get() = image
+        set(value) { image = value }
+    var originServer: Boolean?
+        get() = isFromServer
+        set(value) { isFromServer = value }
+    var fromServer: Boolean?
+        get() = isFromServer
+        @JvmName("fromServerValue") set(value) { isFromServer = value }
+    var authorizedLocal: Boolean?
+        get() = isAuthorizedLocal
+        @JvmName("authorizedLocalValue") set(value) { isAuthorizedLocal = value }
+    var digitalDoorNumber: String?
+        get() = geoId
+        set(value) { geoId = value }
+
 
     /**
      * Gives a blank record: empty strings, no timestamps or error message, isDataSync true, and

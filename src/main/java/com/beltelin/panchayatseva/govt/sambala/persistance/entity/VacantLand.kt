@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.persistance.entity
 
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.VacantLandViewModel
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -57,6 +58,28 @@ data class   VacantLand (
     var dataSync: Boolean?
         get() = isDataSync
         @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
+    /**
+     * Other names callers use for fields above; like dataSync they have no backing field.
+     */
+    var street: String?
+        get() = address
+        set(value) { address = value }
+    var imagePath: String?
+        get() = image
+        set(value) { image = value }
+    var originServer: Boolean?
+        get() = isFromServer
+        set(value) { isFromServer = value }
+    var fromServer: Boolean?
+        get() = isFromServer
+        @JvmName("fromServerValue") set(value) { isFromServer = value }
+    var authorizedLocal: Boolean?
+        get() = isAuthorizedLocal
+        @JvmName("authorizedLocalValue") set(value) { isAuthorizedLocal = value }
+    var digitalDoorNumber: String?
+        get() = geoId
+        set(value) { geoId = value }
 
 
     /**
@@ -227,6 +250,46 @@ data class   VacantLand (
          */
         override fun newArray(size: Int): Array<VacantLand?> {
             return arrayOfNulls(size)
+        }
+
+        /**
+         * Maps a stored row and its owners into the edit form's view model, field by field under
+         * the form's names.
+         */
+        fun copy(vacantLand: VacantLand, citizenList: List<Citizen>): VacantLandViewModel {
+            return VacantLandViewModel().apply {
+                id = vacantLand.id
+                landCategory = vacantLand.landCategory
+                landSubCategory = vacantLand.landSubCategory
+                vacantLandName = vacantLand.vacantLandName
+                street = vacantLand.street
+                villageName = vacantLand.villageName
+                villageId = vacantLand.villageId
+                wardNumber = vacantLand.wardNumber
+                landMeasurementType = vacantLand.landMeasurementType
+                siteLength = vacantLand.siteLength
+                siteBreadth = vacantLand.siteBreadth
+                landMeasurementValue = vacantLand.landMeasurementValue
+                area = vacantLand.area
+                latitude = vacantLand.latitude
+                longitude = vacantLand.longitude
+                imagePath = vacantLand.imagePath
+                dataSync = vacantLand.dataSync
+                createdTime = vacantLand.createdTime
+                updatedTime = vacantLand.updatedTime
+                createdUser = vacantLand.createdUser
+                updatedUser = vacantLand.updatedUser
+                responseErrorMsg = vacantLand.responseErrorMsg
+                originServer = vacantLand.originServer
+                authorizedLocal = vacantLand.authorizedLocal
+                serverAuthorizedStatus = vacantLand.serverAuthorizedStatus
+                pendingPropertyId = vacantLand.pendingPropertyId
+                digitalDoorNumber = vacantLand.digitalDoorNumber
+                qrCode = vacantLand.qrCode
+                arrears = vacantLand.arrears
+                objState = vacantLand.objState
+                owners = Citizen.toCitizenListViewModel(citizenList)
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.persistance.entity.bankAccount
 
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.PanchayatBankAccountViewModel
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -45,6 +46,19 @@ data class PanchayatBankAccount(
     var dataSync: Boolean?
         get() = isDataSync
         @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
+    /**
+     * Other names callers use for fields above; like dataSync they have no backing field.
+     */
+    var bankAccountName: String?
+        get() = name
+        set(value) { name = value }
+    var originServer: Boolean?
+        get() = isFromServer
+        set(value) { isFromServer = value }
+    var fromServer: Boolean?
+        get() = isFromServer
+        @JvmName("fromServerValue") set(value) { isFromServer = value }
 
 
     /**
@@ -132,6 +146,28 @@ data class PanchayatBankAccount(
         fun convertJsonStringToDataObject(jsonString: String): PanchayatBankAccount {
             val gson = Gson()
             return gson.fromJson(jsonString, PanchayatBankAccount::class.java)
+        }
+
+        /**
+         * Maps a stored row into the form's view model; the stored times are text, the form's
+         * are milliseconds.
+         */
+        fun copy(bankAccount: PanchayatBankAccount): PanchayatBankAccountViewModel = PanchayatBankAccountViewModel().apply {
+            id = bankAccount.id
+            bankAccountName = bankAccount.bankAccountName
+            descr = bankAccount.descr
+            accountNumber = bankAccount.accountNumber
+            ifsc = bankAccount.ifsc
+            micr = bankAccount.micr
+            bank = bankAccount.bank
+            dataSync = bankAccount.dataSync
+            responseErrorMsg = bankAccount.responseErrorMsg
+            originServer = bankAccount.originServer
+            objState = bankAccount.objState
+            createdTime = bankAccount.createdTime?.toLongOrNull()
+            updatedTime = bankAccount.updatedTime?.toLongOrNull()
+            createdUser = bankAccount.createdUser
+            updatedUser = bankAccount.updatedUser
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.persistance.entity.properties
 
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatstaff.PanchayatStaffViewModel
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
@@ -41,6 +42,19 @@ data class PanchayatStaff(
     var dataSync: Boolean?
         get() = isDataSync
         @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
+    /**
+     * Other names callers use for fields above; like dataSync they have no backing field.
+     */
+    var imagePath: String?
+        get() = image
+        set(value) { image = value }
+    var originServer: Boolean?
+        get() = isFromServer
+        set(value) { isFromServer = value }
+    var fromServer: Boolean?
+        get() = isFromServer
+        @JvmName("fromServerValue") set(value) { isFromServer = value }
 
 
     /**
@@ -129,6 +143,35 @@ data class PanchayatStaff(
          */
         fun convertJsonStringToDataObject(jsonString: String): PanchayatStaff {
             return Gson().fromJson(jsonString, PanchayatStaff::class.java)
+        }
+
+        /**
+         * Maps a stored row into the form's view model; the stored dates and times are text, the
+         * form's are milliseconds.
+         */
+        fun copy(panchayatStaff: PanchayatStaff): PanchayatStaffViewModel = PanchayatStaffViewModel().apply {
+            id = panchayatStaff.id
+            aadhaarInputType = panchayatStaff.aadhaarInputType
+            aid = panchayatStaff.aid
+            name = panchayatStaff.name
+            surname = panchayatStaff.surname
+            fsname = panchayatStaff.fsname
+            mobileNumber = panchayatStaff.mobileNumber
+            gender = panchayatStaff.gender
+            dob = panchayatStaff.dob?.toLongOrNull()
+            email = panchayatStaff.email
+            designation = panchayatStaff.designation
+            qualification = panchayatStaff.qualification
+            joinYear = panchayatStaff.joinYear?.toLongOrNull()
+            relievingDate = panchayatStaff.relievingDate?.toLongOrNull()
+            imagePath = panchayatStaff.imagePath
+            dataSync = panchayatStaff.dataSync
+            createdTime = panchayatStaff.createdTime?.toLongOrNull()
+            updatedTime = panchayatStaff.updatedTime?.toLongOrNull()
+            responseErrorMsg = panchayatStaff.responseErrorMsg
+            originServer = panchayatStaff.originServer
+            createdUser = panchayatStaff.createdUser
+            updatedUser = panchayatStaff.updatedUser
         }
 
     }
