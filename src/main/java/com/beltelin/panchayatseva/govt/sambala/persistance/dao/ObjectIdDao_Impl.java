@@ -39,13 +39,13 @@ public final class ObjectIdDao_Impl implements ObjectIdDao {
       public String createQuery() {
         // A row whose `id` matches an existing one is deleted and replaced, so saving an object
         // twice updates it instead of failing.
-        return "INSERT OR REPLACE INTO `object_id` (`id`,`timestamp`,`type`) VALUES (?,?,?)";
+        return "INSERT OR REPLACE INTO `object_id` (`id`,`updated_time`,`type`) VALUES (?,?,?)";
       }
 
       @Override
       public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ObjectId entity) {
-        // Placeholder indices 1, 2, 3 follow the column order `id`, `timestamp`, `type` in the
+        // Placeholder indices 1, 2, 3 follow the column order `id`, `updated_time`, `type` in the
         // query above; keep the two in step.
         if (entity.getId() == null) {
           statement.bindNull(1);
@@ -141,7 +141,7 @@ public final class ObjectIdDao_Impl implements ObjectIdDao {
       final Continuation<? super Long> continuation) {
     // MIN always yields exactly one row. When no row has this type, or the type is null, that row
     // holds NULL and the method returns null, not 0.
-    final String _sql = "SELECT MIN(timestamp) FROM object_id WHERE type = ?";
+    final String _sql = "SELECT min(updated_time) FROM object_id where type = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {

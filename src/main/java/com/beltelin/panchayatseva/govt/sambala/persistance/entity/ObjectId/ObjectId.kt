@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.persistance.entity.ObjectId
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -11,6 +12,7 @@ import androidx.room.PrimaryKey
 data class ObjectId(
     @PrimaryKey
     var id: String = "",
+    @ColumnInfo(name = "updated_time")
     var timestamp: Long? = null,
     var type: String? = null
 ) {
