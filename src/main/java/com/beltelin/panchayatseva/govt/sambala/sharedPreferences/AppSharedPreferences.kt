@@ -298,6 +298,14 @@ class AppSharedPreferences(context: Context) {
         var ELIGIBLE_SCHEMES_ID_LIST_FOR_HOUSEHOLD: MutableList<String?> = ArrayList()
 
         /**
+         * The setter in the call form the citizen details screen uses.
+         */
+        @JvmName("putEligibleSchemesIdListForCitizen")
+        fun setELIGIBLE_SCHEMES_ID_LIST_FOR_CITIZEN(list: MutableList<String>) {
+            ELIGIBLE_SCHEMES_ID_LIST_FOR_CITIZEN = list.toMutableList<String?>()
+        }
+
+        /**
          * The instance is created once and keeps the application context, not the caller's.
          */
         fun getInstance(context: Context): AppSharedPreferences? {
