@@ -116,6 +116,9 @@ data class AdvertisementDto(
 
     @SerializedName("objState")
     val objState: String? = null,
+
+    @SerializedName("imageId")
+    val imageId: String? = null
 ) : Serializable {
     // Owner and citizen fields (aid through age, owners) and updateComment are not passed, so they
     // do not reach the Advertisement.
@@ -153,5 +156,12 @@ data class AdvertisementDto(
             objState
         )
 
+    }
+
+    companion object {
+        /**
+         * The static form of toAdvertisement() the download code calls.
+         */
+        fun toModel(dto: AdvertisementDto): Advertisement = dto.toAdvertisement()
     }
 }

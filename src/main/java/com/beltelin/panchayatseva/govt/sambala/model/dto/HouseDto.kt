@@ -53,7 +53,8 @@ data class HouseDto(
     @SerializedName("arrears") var arrears: String? = null,
     @SerializedName("waterArrears") var waterArrears: String? = null,
     @SerializedName("objState") val objState: String? = null,
-    @SerializedName("svamitvaDocNum") val svamitvaDocNum: String? = null
+    @SerializedName("svamitvaDocNum") val svamitvaDocNum: String? = null,
+    @SerializedName("imageId") val imageId: String? = null
 ): Serializable {
     // Builds the House from this DTO. updateComment and owners are not passed on, so they do not
     // reach the House.
@@ -74,5 +75,12 @@ data class HouseDto(
             this.isFromServer, this.isAuthorizedLocal, this.autdStatus, this.pendingPropertyId, this.geoId,
             this.qrCode, this.arrears, this.waterArrears, this.objState, this.svamitvaDocNum
         )
+    }
+
+    companion object {
+        /**
+         * The static form of toHouse() the download code calls.
+         */
+        fun toModel(dto: HouseDto): House = dto.toHouse()
     }
 }

@@ -77,6 +77,9 @@ data class KolagaramDto(
     var arrears: String? = null,
     @SerializedName("objState")
     val objState: String? = null,
+
+    @SerializedName("imageId")
+    val imageId: String? = null
 ): Serializable {
     // Copies only the property fields. Owner and personal fields (aid, name, surname, fsname,
     // mobileNumber, gender, dob, age, owners) and updateComment are not carried into the
@@ -114,6 +117,11 @@ data class KolagaramDto(
         )
     }
     companion object {
+        /**
+         * The static form of toKolagaram() the download code calls.
+         */
+        fun toModel(dto: KolagaramDto): Kolagaram = dto.toKolagaram()
+
         fun convertJsonStringToDataObject(jsonString: String): KolagaramDto {
             // Gson fills fields without running this constructor, so keys missing from the JSON
             // stay null rather than taking the declared defaults. This includes id and dataSync.

@@ -95,8 +95,10 @@ data class PendingPropertyDto(
     var propCreatedUser: String? = null,
 
     var isFromServer: Boolean? = null,
-    var responseErrorMsg: String? = null
+    var responseErrorMsg: String? = null,
 
+    @SerializedName("imageId")
+    val imageId: String? = null
 ) : Serializable {
 
     // Converts this DTO to a PendingProperty entity

@@ -85,7 +85,10 @@ class TradeLicenseDto(
     var arrears: String? = null,
 
     @SerializedName("objState")
-    var objState: String? = null
+    var objState: String? = null,
+
+    @SerializedName("imageId")
+    val imageId: String? = null
 ) : Serializable {
 
     fun toTradeLicense(): TradeLicense {
@@ -124,6 +127,11 @@ class TradeLicenseDto(
     }
 
     companion object {
+        /**
+         * The static form of toTradeLicense() the download code calls.
+         */
+        fun toModel(dto: TradeLicenseDto): TradeLicense = dto.toTradeLicense()
+
         /*
       Converting JSON string to Data Object
      */

@@ -96,6 +96,9 @@ class VacantLandDto(
 
     @SerializedName("objState")
     val objState: String? = null,
+
+    @SerializedName("imageId")
+    val imageId: String? = null
 ) : Serializable {
 
     // Only land fields reach the entity. Owner details, aadhaarInputType, updateComment and owners
@@ -138,6 +141,11 @@ class VacantLandDto(
     }
 
     companion object {
+        /**
+         * The static form of toVacantLand() the download code calls.
+         */
+        fun toModel(dto: VacantLandDto): VacantLand = dto.toVacantLand()
+
         /**
          * Gson fills fields by reflection and does not run this constructor, so keys absent from
          * the JSON stay null even for the non-null id. Malformed JSON throws JsonSyntaxException.

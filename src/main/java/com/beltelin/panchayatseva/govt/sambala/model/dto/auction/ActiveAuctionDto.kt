@@ -78,6 +78,11 @@ data class ActiveAuctionDto (
     // sits in its own position, so reordering ActiveAuction's parameters breaks this call.
     fun toActiveAuction() = ActiveAuction(id,auctionDataId,endBid,auctionDate,taxStartDate,taxEndDate, auctionBalance = null,null,tenderNumber,auctionRightsDocument,dataSync, isFromServer,isAuthorizedLocal,autdStatus,villageName,villageId,responseErrorMsg,propCreatedTime,propUpdatedTime,propCreatedUser,propUpdatedUser, objState, digitalDoorNo, qrCode, arrears)
     companion object{
+        /**
+         * The static form of toActiveAuction() the download code calls.
+         */
+        fun toModel(dto: ActiveAuctionDto): ActiveAuction = dto.toActiveAuction()
+
         // Malformed JSON throws JsonSyntaxException. Gson does not run this constructor, so the
         // defaults are skipped and a missing "id" leaves id null.
         fun convertJsonStringToDataObject(jsonString: String): ActiveAuctionDto {
