@@ -30,6 +30,13 @@ data class AdvertisementTaxRate(
         get() = isDataSync
         @JvmName("dataSyncValue") set(value) { isDataSync = value }
 
+    /**
+     * The name the tax-rate download uses for isFromServer; no backing field either.
+     */
+    var fromServer: Boolean?
+        get() = isFromServer
+        @JvmName("fromServerValue") set(value) { isFromServer = value }
+
 
     /**
      * Gives an instance with empty strings and both flags false rather than null.

@@ -46,6 +46,13 @@ data class AuctionTaxRate(
         get() = isDataSync
         @JvmName("dataSyncValue") set(value) { isDataSync = value }
 
+    /**
+     * The name the tax-rate download uses for isFromServer; no backing field either.
+     */
+    var fromServer: Boolean?
+        get() = isFromServer
+        @JvmName("fromServerValue") set(value) { isFromServer = value }
+
     // This is the empty constructor
     constructor() : this("", "", "", "", false, false, "", "")
 

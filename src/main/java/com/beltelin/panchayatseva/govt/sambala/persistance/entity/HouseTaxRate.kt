@@ -41,6 +41,13 @@ data class HouseTaxRate(
         get() = isDataSync
         @JvmName("dataSyncValue") set(value) { isDataSync = value }
 
+    /**
+     * The name the tax-rate download uses for isFromServer; no backing field either.
+     */
+    var fromServer: Boolean?
+        get() = isFromServer
+        @JvmName("fromServerValue") set(value) { isFromServer = value }
+
 
     /**
      * Reads fields in the exact order writeToParcel writes them; a null id throws here.

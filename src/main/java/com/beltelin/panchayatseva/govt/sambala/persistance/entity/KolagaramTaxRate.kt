@@ -26,6 +26,13 @@ data class KolagaramTaxRate(
         get() = isDataSync
         @JvmName("dataSyncValue") set(value) { isDataSync = value }
 
+    /**
+     * The name the tax-rate download uses for isFromServer; no backing field either.
+     */
+    var fromServer: Boolean?
+        get() = isFromServer
+        @JvmName("fromServerValue") set(value) { isFromServer = value }
+
 
 	constructor() : this("", "", "", "", false, false, "", "", "", "", "")
 

@@ -66,6 +66,13 @@ data class LandGovtValueTaxRate(
         @JvmName("dataSyncValue") set(value) { isDataSync = value }
 
     /**
+     * The name the tax-rate download uses for isFromServer; no backing field either.
+     */
+    var fromServer: Boolean?
+        get() = isFromServer
+        @JvmName("fromServerValue") set(value) { isFromServer = value }
+
+    /**
      * Every string is set to "" and both flags to false rather than null, so an object built this
      * way never holds nulls.
      */

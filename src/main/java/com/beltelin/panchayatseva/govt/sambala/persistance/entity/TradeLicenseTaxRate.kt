@@ -57,6 +57,13 @@ data class TradeLicenseTaxRate(
         @JvmName("dataSyncValue") set(value) { isDataSync = value }
 
     /**
+     * The name the tax-rate download uses for isFromServer; no backing field either.
+     */
+    var fromServer: Boolean?
+        get() = isFromServer
+        @JvmName("fromServerValue") set(value) { isFromServer = value }
+
+    /**
      * Fills every field with an empty string or false instead of null. Gson uses this constructor,
      * so keys missing from the JSON keep these defaults.
      */

@@ -25,6 +25,13 @@ data class VacantLandTaxRate(
         get() = isDataSync
         @JvmName("dataSyncValue") set(value) { isDataSync = value }
 
+    /**
+     * The name the tax-rate download uses for isFromServer; no backing field either.
+     */
+    var fromServer: Boolean?
+        get() = isFromServer
+        @JvmName("fromServerValue") set(value) { isFromServer = value }
+
 
     /**
      * Used when no values are known, including by Gson; strings start empty and both flags false
