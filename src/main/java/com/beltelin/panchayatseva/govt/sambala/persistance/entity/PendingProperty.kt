@@ -71,6 +71,31 @@ data class PendingProperty(
     ) : Parcelable {
 
     /**
+     * An empty record the form fills field by field.
+     */
+    constructor() : this("")
+
+    /**
+     * Names the form uses for fields above. They have no backing field, so they add no column,
+     * no Gson key and no Parcel slot. The creation time is stored as text holding milliseconds.
+     */
+    var apartment: Boolean?
+        get() = isApartment
+        @JvmName("apartmentValue") set(value) { isApartment = value }
+    var imagePath: String?
+        get() = image
+        set(value) { image = value }
+    var createdTime: Long?
+        get() = propCreatedTime?.toLongOrNull()
+        set(value) { propCreatedTime = value?.toString() }
+    var createdUser: String?
+        get() = propCreatedUser
+        set(value) { propCreatedUser = value }
+    var originServer: Boolean?
+        get() = isFromServer
+        set(value) { isFromServer = value }
+
+    /**
      * Creates a property from a parcel.
      * isFromServer and responseErrorMsg are not read and stay null.
      *

@@ -16,6 +16,13 @@ data class GovtScheme(val id: String,
     constructor() : this("", "", "", "", "", "", "")
 
     /**
+     * The name the scheme form uses for image; no backing field, so no Parcel slot.
+     */
+    var imagePath: String?
+        get() = image
+        set(value) { image = value }
+
+    /**
      * Reads fields in the same order writeToParcel writes them. A null id throws at the !!
      * assertion.
      */
