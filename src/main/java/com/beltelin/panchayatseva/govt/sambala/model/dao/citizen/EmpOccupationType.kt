@@ -36,6 +36,12 @@ enum class EmpOccupationType(val empOccupationType: String) {
         }
 
         /**
+         * getValues() in the property form callers read as EmpOccupationType.values.
+         */
+        val values: Array<String>
+            @JvmName("labelValues") get() = getValues()
+
+        /**
          * Labels in declaration order.
          */
         fun getValues(): Array<String> {

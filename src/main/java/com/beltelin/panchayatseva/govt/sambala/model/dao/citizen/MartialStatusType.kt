@@ -39,5 +39,23 @@ enum class MartialStatusType(
         fun getValues(): Array<String> {
             return values().map { it.martialStatusType }.toTypedArray()
         }
+
+        /**
+         * Labels offered for one citizen. Below the legal marriage age (21 for men, 18 otherwise)
+         * only Choose and Unmarried are offered; an unknown age offers all. The gender read is the
+         * head's when the citizen is the head, else the person's (constant names of GenderType).
+         */
+        fun getValues(
+            age: Int?,
+            isHeadCitizen: Boolean,
+            headGender: String,
+            headMartialStatus: String,
+            personGender: String
+        ): Array<String> {
+            val gender = if (isHeadCitizen) headGender else personGender
+            val marriageAge = if (gender == GenderType.MALE.name) 21 else 18
+            return if (age != null && age < marriageAge) arrayOf(CHOOSE.martialStatusType, UNMARRIED.martialStatusType)
+            else getValues()
+        }
     }
 }

@@ -32,6 +32,12 @@ enum class DrinkingWaterType(val drinkingWaterType: String) {
         }
 
         /**
+         * getValues() in the property form callers read as DrinkingWaterType.values.
+         */
+        val values: Array<String>
+            @JvmName("labelValues") get() = getValues()
+
+        /**
          * Labels in declaration order.
          */
         fun getValues(): Array<String> {

@@ -32,6 +32,12 @@ enum class FarmWaterType(val farmWaterType: String) {
         }
 
         /**
+         * getValues() in the property form callers read as FarmWaterType.values.
+         */
+        val values: Array<String>
+            @JvmName("labelValues") get() = getValues()
+
+        /**
          * Labels in declaration order.
          */
         fun getValues(): Array<String> {

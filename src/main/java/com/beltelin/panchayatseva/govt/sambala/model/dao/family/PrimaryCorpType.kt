@@ -35,6 +35,12 @@ enum class PrimaryCorpType(val primaryCorpType: String) {
         }
 
         /**
+         * getValues() in the property form callers read as PrimaryCorpType.values.
+         */
+        val values: Array<String>
+            @JvmName("labelValues") get() = getValues()
+
+        /**
          * Labels in declaration order.
          */
         fun getValues(): Array<String> {

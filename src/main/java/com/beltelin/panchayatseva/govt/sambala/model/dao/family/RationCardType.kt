@@ -31,6 +31,12 @@ enum class RationCardType(val rationCardType: String) {
         }
 
         /**
+         * getValues() in the property form callers read as RationCardType.values.
+         */
+        val values: Array<String>
+            @JvmName("labelValues") get() = getValues()
+
+        /**
          * Labels in declaration order.
          */
         fun getValues(): Array<String> {

@@ -26,6 +26,12 @@ enum class ConstructionStatusType(val constructionStatusType: String) {
         }
 
         /**
+         * getValues() in the property form callers read as ConstructionStatusType.values.
+         */
+        val values: Array<String>
+            @JvmName("labelValues") get() = getValues()
+
+        /**
          * Labels in declaration order.
          */
         fun getValues(): Array<String> {

@@ -45,6 +45,12 @@ enum class HouseFromGovtSchemeType(val houseFromGovtSchemeType: String) {
         }
 
         /**
+         * getValues() in the property form callers read as HouseFromGovtSchemeType.values.
+         */
+        val values: Array<String>
+            @JvmName("labelValues") get() = getValues()
+
+        /**
          * Keeps declaration order, so CHOOSE is always the first label.
          */
         fun getValues(): Array<String> {
