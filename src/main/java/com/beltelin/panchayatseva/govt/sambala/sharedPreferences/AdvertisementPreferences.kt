@@ -11,6 +11,19 @@ import com.beltelin.panchayatseva.govt.sambala.PanchayatSevaGovtApplication
  */
 class AdvertisementPreferences private constructor(context: Context) {
 
+    /**
+     * The picture being edited, held only in memory and never written to the preferences file.
+     */
+    var ADVERTISEMENT_IMAGE: ByteArray? = null
+
+    /**
+     * Accessors in the call form the screens use.
+     */
+    @JvmName("putAdvertisementImage")
+    fun setADVERTISEMENT_IMAGE(bytes: ByteArray?) {
+        ADVERTISEMENT_IMAGE = bytes
+    }
+
     private var bulkUpdate = false
 
     enum class Key {

@@ -11,6 +11,19 @@ import com.beltelin.panchayatseva.govt.sambala.PanchayatSevaGovtApplication
  */
 class AuctionAssetPreferences private constructor(context: Context) {
 
+    /**
+     * The picture being edited, held only in memory and never written to the preferences file.
+     */
+    var AUCTION_ASSET_IMAGE: ByteArray? = null
+
+    /**
+     * Accessors in the call form the screens use.
+     */
+    @JvmName("putAuctionAssetImage")
+    fun setAUCTION_ASSET_IMAGE(bytes: ByteArray?) {
+        AUCTION_ASSET_IMAGE = bytes
+    }
+
     private var bulkUpdate = false
 
     enum class Key {

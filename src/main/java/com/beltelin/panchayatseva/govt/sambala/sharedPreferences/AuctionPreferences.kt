@@ -11,6 +11,19 @@ import com.beltelin.panchayatseva.govt.sambala.PanchayatSevaGovtApplication
  */
 class AuctionPreferences private constructor(context: Context) {
 
+    /**
+     * The rights document being edited, held only in memory and never written to the preferences file.
+     */
+    var AUCTION_RIGHTS_DOCUMENT_COPY: ByteArray? = null
+
+    /**
+     * Accessors in the call form the screens use.
+     */
+    @JvmName("putAuctionRightsDocumentCopy")
+    fun setAUCTION_RIGHTS_DOCUMENT_COPY(bytes: ByteArray?) {
+        AUCTION_RIGHTS_DOCUMENT_COPY = bytes
+    }
+
     private var bulkUpdate = false
 
     enum class Key {

@@ -11,6 +11,11 @@ import com.beltelin.panchayatseva.govt.sambala.PanchayatSevaGovtApplication
  */
 class KolagaramPreferences private constructor(context: Context) {
 
+    /**
+     * The picture being edited, held only in memory and never written to the preferences file.
+     */
+    var KOLOGARAM_IMAGE: ByteArray? = null
+
     private var bulkUpdate = false
 
     enum class Key {

@@ -11,6 +11,19 @@ import com.beltelin.panchayatseva.govt.sambala.PanchayatSevaGovtApplication
  */
 class PanchayatResolutionPreferences private constructor(context: Context) {
 
+    /**
+     * The resolution copy being edited, held only in memory and never written to the preferences file.
+     */
+    var PANCHAYAT_RESOLUTION_COPY: ByteArray? = null
+
+    /**
+     * Accessors in the call form the screens use.
+     */
+    @JvmName("putPanchayatResolutionCopy")
+    fun setPANCHAYAT_RESOLUTION_COPY(bytes: ByteArray?) {
+        PANCHAYAT_RESOLUTION_COPY = bytes
+    }
+
     private var bulkUpdate = false
 
     enum class Key {

@@ -11,6 +11,11 @@ import com.beltelin.panchayatseva.govt.sambala.PanchayatSevaGovtApplication
  */
 class PanchayatStaffPreferences private constructor(context: Context) {
 
+    /**
+     * The photo being edited, held only in memory and never written to the preferences file.
+     */
+    var PANCHAYAT_STAFF_IMAGE: ByteArray? = null
+
     private var bulkUpdate = false
 
     enum class Key {

@@ -11,6 +11,21 @@ import com.beltelin.panchayatseva.govt.sambala.PanchayatSevaGovtApplication
  */
 class PendingPropertyPreferences private constructor(context: Context) {
 
+    /**
+     * The picture being edited, held only in memory and never written to the preferences file.
+     */
+    var PENDING_PROPERTY_IMAGE: ByteArray? = null
+
+    /**
+     * Accessors in the call form the screens use.
+     */
+    @JvmName("takePendingPropertyImage")
+    fun getPENDING_PROPERTY_IMAGE(): ByteArray? = PENDING_PROPERTY_IMAGE
+    @JvmName("putPendingPropertyImage")
+    fun setPENDING_PROPERTY_IMAGE(bytes: ByteArray?) {
+        PENDING_PROPERTY_IMAGE = bytes
+    }
+
     private var bulkUpdate = false
 
     enum class Key {

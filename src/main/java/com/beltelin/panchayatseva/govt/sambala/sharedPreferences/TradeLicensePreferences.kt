@@ -11,6 +11,19 @@ import com.beltelin.panchayatseva.govt.sambala.PanchayatSevaGovtApplication
  */
 class TradeLicensePreferences private constructor(context: Context) {
 
+    /**
+     * The picture being edited, held only in memory and never written to the preferences file.
+     */
+    var TRADE_IMAGE: ByteArray? = null
+
+    /**
+     * Accessors in the call form the screens use.
+     */
+    @JvmName("putTradeImage")
+    fun setTRADE_IMAGE(bytes: ByteArray?) {
+        TRADE_IMAGE = bytes
+    }
+
     private var bulkUpdate = false
 
     enum class Key {

@@ -16,6 +16,14 @@ class VacantLandPreferences private constructor(context: Context) {
      * throws UninitializedPropertyAccessException.
      */
     lateinit var VACANT_LAND_IMAGE : ByteArray
+
+    /**
+     * The setter in the call form the form screen uses; a null picture leaves the held one.
+     */
+    @JvmName("putVacantLandImage")
+    fun setVACANT_LAND_IMAGE(bytes: ByteArray?) {
+        bytes?.let { VACANT_LAND_IMAGE = it }
+    }
     private var vacantLandPrefsBulkUpdate = false
 
     enum class Key {
