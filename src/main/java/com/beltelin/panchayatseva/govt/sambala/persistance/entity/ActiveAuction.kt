@@ -46,6 +46,12 @@ data class ActiveAuction(
     /**
      * Other names callers use for fields above; like dataSync they have no backing field.
      */
+    var propCreatedTime: Long?
+        get() = createdTime
+        set(value) { createdTime = value }
+    var propUpdatedTime: Long?
+        get() = updatedTime
+        set(value) { updatedTime = value }
     var originServer: Boolean?
         get() = isFromServer
         set(value) { isFromServer = value }

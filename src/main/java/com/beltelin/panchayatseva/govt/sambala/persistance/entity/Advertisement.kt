@@ -103,6 +103,12 @@ data class Advertisement(
     /**
      * Other names callers use for fields above; like dataSync they have no backing field.
      */
+    var propCreatedTime: Long?
+        get() = createdTime
+        set(value) { createdTime = value }
+    var propUpdatedTime: Long?
+        get() = updatedTime
+        set(value) { updatedTime = value }
     var street: String?
         get() = advertisementLocation
         set(value) { advertisementLocation = value }

@@ -178,6 +178,12 @@ data class House(
     /**
      * Other names callers use for fields above; like dataSync they have no backing field.
      */
+    var propCreatedTime: Long?
+        get() = createdTime
+        set(value) { createdTime = value }
+    var propUpdatedTime: Long?
+        get() = updatedTime
+        set(value) { updatedTime = value }
     var street: String?
         get() = streetName
         set(value) { streetName = value }
