@@ -95,7 +95,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
         // This column list fixes the bind positions in bind(): position N takes the Nth column, 27
         // in all. Adding, removing or reordering a column must be done in both places, or values
         // shift into the wrong columns without any error.
-        return "INSERT OR ABORT INTO `advertisement` (`id`,`advertisement_name`,`advertisement_location`,`village_name`,`village_id`,`board_size`,`gp_sanction_id`,`advertisement_category`,`advertisement_asset`,`insured_amount`,`latitude`,`longitude`,`image`,`is_data_sync`,`created_time`,`updated_time`,`created_user`,`updated_user`,`response_error_msg`,`is_from_server`,`is_authorized_local`,`server_authorized_status`,`pending_property_id`,`geo_id`,`qr_code`,`arrears`,`obj_state`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `advertisement` (`id`,`advertisement_name`,`advertisement_location`,`village_name`,`village_id`,`board_size`,`gp_sanction_id`,`advertisement_category`,`advertisement_asset`,`insured_amount`,`latitude`,`longitude`,`image`,`is_data_sync`,`created_time`,`updated_time`,`created_user`,`updated_user`,`response_error_msg`,`is_from_server`,`is_authorized_local`,`server_authorized_status`,`pending_property_id`,`geo_id`,`qr_code`,`arrears`,`obj_state`,`image_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -260,6 +260,11 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
         } else {
           stmt.bindString(27, value.getObjState());
         }
+        if (value.getImageId() == null) {
+          stmt.bindNull(28);
+        } else {
+          stmt.bindString(28, value.getImageId());
+        }
       }
     };
     // Bind positions and values are identical to the OR ABORT adapter above; only the conflict
@@ -270,7 +275,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
         // REPLACE resolves a key conflict by deleting the existing row and inserting this one.
         // Every column takes the incoming value, including NULL for any field the incoming object
         // leaves unset, so no stored value survives the replace.
-        return "INSERT OR REPLACE INTO `advertisement` (`id`,`advertisement_name`,`advertisement_location`,`village_name`,`village_id`,`board_size`,`gp_sanction_id`,`advertisement_category`,`advertisement_asset`,`insured_amount`,`latitude`,`longitude`,`image`,`is_data_sync`,`created_time`,`updated_time`,`created_user`,`updated_user`,`response_error_msg`,`is_from_server`,`is_authorized_local`,`server_authorized_status`,`pending_property_id`,`geo_id`,`qr_code`,`arrears`,`obj_state`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `advertisement` (`id`,`advertisement_name`,`advertisement_location`,`village_name`,`village_id`,`board_size`,`gp_sanction_id`,`advertisement_category`,`advertisement_asset`,`insured_amount`,`latitude`,`longitude`,`image`,`is_data_sync`,`created_time`,`updated_time`,`created_user`,`updated_user`,`response_error_msg`,`is_from_server`,`is_authorized_local`,`server_authorized_status`,`pending_property_id`,`geo_id`,`qr_code`,`arrears`,`obj_state`,`image_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -427,6 +432,11 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
           stmt.bindNull(27);
         } else {
           stmt.bindString(27, value.getObjState());
+        }
+        if (value.getImageId() == null) {
+          stmt.bindNull(28);
+        } else {
+          stmt.bindString(28, value.getImageId());
         }
       }
     };
@@ -480,7 +490,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
         // The id is both set (position 1) and matched (position 28), and both values come from
         // getId(). This statement therefore never changes a row's id; it rewrites the other 26
         // columns of the row that already has that id.
-        return "UPDATE OR ABORT `advertisement` SET `id` = ?,`advertisement_name` = ?,`advertisement_location` = ?,`village_name` = ?,`village_id` = ?,`board_size` = ?,`gp_sanction_id` = ?,`advertisement_category` = ?,`advertisement_asset` = ?,`insured_amount` = ?,`latitude` = ?,`longitude` = ?,`image` = ?,`is_data_sync` = ?,`created_time` = ?,`updated_time` = ?,`created_user` = ?,`updated_user` = ?,`response_error_msg` = ?,`is_from_server` = ?,`is_authorized_local` = ?,`server_authorized_status` = ?,`pending_property_id` = ?,`geo_id` = ?,`qr_code` = ?,`arrears` = ?,`obj_state` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `advertisement` SET `id` = ?,`advertisement_name` = ?,`advertisement_location` = ?,`village_name` = ?,`village_id` = ?,`board_size` = ?,`gp_sanction_id` = ?,`advertisement_category` = ?,`advertisement_asset` = ?,`insured_amount` = ?,`latitude` = ?,`longitude` = ?,`image` = ?,`is_data_sync` = ?,`created_time` = ?,`updated_time` = ?,`created_user` = ?,`updated_user` = ?,`response_error_msg` = ?,`is_from_server` = ?,`is_authorized_local` = ?,`server_authorized_status` = ?,`pending_property_id` = ?,`geo_id` = ?,`qr_code` = ?,`arrears` = ?,`obj_state` = ?,`image_id` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -637,6 +647,11 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
           stmt.bindNull(27);
         } else {
           stmt.bindString(27, value.getObjState());
+        }
+        if (value.getImageId() == null) {
+          stmt.bindNull(28);
+        } else {
+          stmt.bindString(28, value.getImageId());
         }
         // Position 28 feeds the WHERE clause. A null id binds NULL, and 'id = NULL' is never true
         // in SQL, so an entity without an id updates no row and raises no error.
@@ -1117,6 +1132,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
       final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_code");
       final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
       final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+      final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
       // getCount() presizes the list with the total number of result rows.
       final List<Advertisement> _result = new ArrayList<Advertisement>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1306,6 +1322,13 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
         // Constructor arguments follow the entity's parameter order, which is the same 27-column
         // order as the insert statements.
         _item = new Advertisement(_tmpId,_tmpAdvertisementName,_tmpAdvertisementLocation,_tmpVillageName,_tmpVillageId,_tmpBoardSize,_tmpGpSanctionId,_tmpAdvCategory,_tmpAdvAsset,_tmpInsuredAmount,_tmpLatitude,_tmpLongitude,_tmpImage,_tmpIsDataSync,_tmpCreatedTime,_tmpUpdatedTime,_tmpCreatedUser,_tmpUpdatedUser,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,_tmpServerAuthorizedStatus,_tmpPendingPropertyId,_tmpGeoId,_tmpQrCode,_tmpArrears,_tmpObjState);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _item.setImageId(_tmpImageId);
         _result.add(_item);
       }
       return _result;
@@ -1429,6 +1452,13 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
         }
         // The nulls fill the constructor slots for columns this query did not select.
         _item = new Advertisement(_tmpId,_tmpAdvertisementName,null,_tmpVillageName,null,null,null,_tmpAdvCategory,null,null,null,null,_tmpImage,_tmpIsDataSync,_tmpCreatedTime,_tmpUpdatedTime,null,null,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,_tmpServerAuthorizedStatus,null,_tmpGeoId,null,null,null);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _item.setImageId(_tmpImageId);
         _result.add(_item);
       }
       return _result;
@@ -1482,6 +1512,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
       final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_code");
       final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
       final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+      final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
       final Advertisement _result;
       // Only the first row is read; any further rows with the same id are ignored.
       if (_cursor.moveToFirst()) {
@@ -1666,6 +1697,13 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
           _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
         }
         _result = new Advertisement(_tmpId,_tmpAdvertisementName,_tmpAdvertisementLocation,_tmpVillageName,_tmpVillageId,_tmpBoardSize,_tmpGpSanctionId,_tmpAdvCategory,_tmpAdvAsset,_tmpInsuredAmount,_tmpLatitude,_tmpLongitude,_tmpImage,_tmpIsDataSync,_tmpCreatedTime,_tmpUpdatedTime,_tmpCreatedUser,_tmpUpdatedUser,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,_tmpServerAuthorizedStatus,_tmpPendingPropertyId,_tmpGeoId,_tmpQrCode,_tmpArrears,_tmpObjState);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _result.setImageId(_tmpImageId);
       } else {
         // The caller gets null, not an exception, when the id is not found.
         _result = null;
@@ -1821,6 +1859,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
           final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_code");
           final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
           final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+          final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
           final Advertisement _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -2004,6 +2043,13 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
               _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
             }
             _result = new Advertisement(_tmpId,_tmpAdvertisementName,_tmpAdvertisementLocation,_tmpVillageName,_tmpVillageId,_tmpBoardSize,_tmpGpSanctionId,_tmpAdvCategory,_tmpAdvAsset,_tmpInsuredAmount,_tmpLatitude,_tmpLongitude,_tmpImage,_tmpIsDataSync,_tmpCreatedTime,_tmpUpdatedTime,_tmpCreatedUser,_tmpUpdatedUser,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,_tmpServerAuthorizedStatus,_tmpPendingPropertyId,_tmpGeoId,_tmpQrCode,_tmpArrears,_tmpObjState);
+            final String _tmpImageId;
+            if (_cursor.isNull(_cursorIndexOfImageId)) {
+              _tmpImageId = null;
+            } else {
+              _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+            }
+            _result.setImageId(_tmpImageId);
           } else {
             // null here means no row is both unsynced and free of an error message.
             _result = null;
@@ -2200,6 +2246,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
       final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_code");
       final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
       final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+      final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
       final List<Advertisement> _result = new ArrayList<Advertisement>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Advertisement _item_1;
@@ -2384,6 +2431,13 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
           _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
         }
         _item_1 = new Advertisement(_tmpId,_tmpAdvertisementName,_tmpAdvertisementLocation,_tmpVillageName,_tmpVillageId,_tmpBoardSize,_tmpGpSanctionId,_tmpAdvCategory,_tmpAdvAsset,_tmpInsuredAmount,_tmpLatitude,_tmpLongitude,_tmpImage,_tmpIsDataSync,_tmpCreatedTime,_tmpUpdatedTime,_tmpCreatedUser,_tmpUpdatedUser,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,_tmpServerAuthorizedStatus,_tmpPendingPropertyId,_tmpGeoId,_tmpQrCode,_tmpArrears,_tmpObjState);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _item_1.setImageId(_tmpImageId);
         _result.add(_item_1);
       }
       return _result;
@@ -2513,6 +2567,13 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
         }
         // Unselected columns, including server_authorized_status, are passed as null.
         _item_1 = new Advertisement(_tmpId,_tmpAdvertisementName,null,_tmpVillageName,null,null,null,_tmpAdvCategory,null,null,null,null,_tmpImage,_tmpIsDataSync,_tmpCreatedTime,_tmpUpdatedTime,null,null,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,null,null,_tmpGeoId,null,null,null);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _item_1.setImageId(_tmpImageId);
         _result.add(_item_1);
       }
       return _result;
@@ -2643,6 +2704,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
           final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_code");
           final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
           final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+          final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
           final List<Advertisement> _result = new ArrayList<Advertisement>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Advertisement _item;
@@ -2827,6 +2889,13 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
               _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
             }
             _item = new Advertisement(_tmpId,_tmpAdvertisementName,_tmpAdvertisementLocation,_tmpVillageName,_tmpVillageId,_tmpBoardSize,_tmpGpSanctionId,_tmpAdvCategory,_tmpAdvAsset,_tmpInsuredAmount,_tmpLatitude,_tmpLongitude,_tmpImage,_tmpIsDataSync,_tmpCreatedTime,_tmpUpdatedTime,_tmpCreatedUser,_tmpUpdatedUser,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,_tmpServerAuthorizedStatus,_tmpPendingPropertyId,_tmpGeoId,_tmpQrCode,_tmpArrears,_tmpObjState);
+            final String _tmpImageId;
+            if (_cursor.isNull(_cursorIndexOfImageId)) {
+              _tmpImageId = null;
+            } else {
+              _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+            }
+            _item.setImageId(_tmpImageId);
             _result.add(_item);
           }
           return _result;
@@ -2910,6 +2979,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
       final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_code");
       final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
       final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+      final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
       final List<Advertisement> _result = new ArrayList<Advertisement>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Advertisement _item;
@@ -3094,6 +3164,13 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
           _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
         }
         _item = new Advertisement(_tmpId,_tmpAdvertisementName,_tmpAdvertisementLocation,_tmpVillageName,_tmpVillageId,_tmpBoardSize,_tmpGpSanctionId,_tmpAdvCategory,_tmpAdvAsset,_tmpInsuredAmount,_tmpLatitude,_tmpLongitude,_tmpImage,_tmpIsDataSync,_tmpCreatedTime,_tmpUpdatedTime,_tmpCreatedUser,_tmpUpdatedUser,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,_tmpServerAuthorizedStatus,_tmpPendingPropertyId,_tmpGeoId,_tmpQrCode,_tmpArrears,_tmpObjState);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _item.setImageId(_tmpImageId);
         _result.add(_item);
       }
       return _result;
@@ -3251,6 +3328,13 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
               // Columns this query did not select stay null in the returned Advertisement. That
               // includes location, village id, coordinates, users, QR code, arrears and obj_state.
               _tmpAdvertisement = new Advertisement(_tmpId,_tmpAdvertisementName,null,_tmpVillageName,null,null,null,_tmpAdvCategory,null,null,null,null,_tmpImage,_tmpIsDataSync,_tmpCreatedTime,_tmpUpdatedTime,null,null,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,_tmpServerAuthorizedStatus,null,_tmpGeoId,null,null,null);
+              final String _tmpImageId;
+              if (_cursor.isNull(_cursorIndexOfImageId)) {
+                _tmpImageId = null;
+              } else {
+                _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+              }
+              _tmpAdvertisement.setImageId(_tmpImageId);
               final ArrayList<Citizen> _tmpCitizensCollection;
               final String _tmpKey_1;
               // Reads the id again as the key, so it matches exactly the key put into the map
@@ -3889,6 +3973,13 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
             // Location is selected here, unlike the other partial queries, so it is passed
             // through. The boolean flags, the status and the error text are null.
             _item_1 = new Advertisement(_tmpId,_tmpAdvertisementName,_tmpAdvertisementLocation,_tmpVillageName,null,null,null,_tmpAdvCategory,null,null,null,null,null,null,_tmpCreatedTime,_tmpUpdatedTime,null,null,null,null,null,null,null,_tmpGeoId,null,null,null);
+            final String _tmpImageId;
+            if (_cursor.isNull(_cursorIndexOfImageId)) {
+              _tmpImageId = null;
+            } else {
+              _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+            }
+            _item_1.setImageId(_tmpImageId);
             _result.add(_item_1);
           }
           return _result;
@@ -4208,6 +4299,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
           final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_code");
           final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
           final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+          final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
           final Advertisement _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -4379,6 +4471,13 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
               _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
             }
             _result = new Advertisement(_tmpId, _tmpAdvertisementName, _tmpAdvertisementLocation, _tmpVillageName, _tmpVillageId, _tmpBoardSize, _tmpGpSanctionId, _tmpAdvCategory, _tmpAdvAsset, _tmpInsuredAmount, _tmpLatitude, _tmpLongitude, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpObjState);
+            final String _tmpImageId;
+            if (_cursor.isNull(_cursorIndexOfImageId)) {
+              _tmpImageId = null;
+            } else {
+              _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+            }
+            _result.setImageId(_tmpImageId);
           } else {
             _result = null;
           }
@@ -4449,6 +4548,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
             final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_code");
             final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
             final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+            final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
             final ArrayMap<String, ArrayList<Citizen>> _collectionOwners = new ArrayMap<String, ArrayList<Citizen>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
@@ -4638,6 +4738,13 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
                 _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
               }
               _tmpAdvertisement = new Advertisement(_tmpId, _tmpAdvertisementName, _tmpAdvertisementLocation, _tmpVillageName, _tmpVillageId, _tmpBoardSize, _tmpGpSanctionId, _tmpAdvCategory, _tmpAdvAsset, _tmpInsuredAmount, _tmpLatitude, _tmpLongitude, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpObjState);
+              final String _tmpImageId;
+              if (_cursor.isNull(_cursorIndexOfImageId)) {
+                _tmpImageId = null;
+              } else {
+                _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+              }
+              _tmpAdvertisement.setImageId(_tmpImageId);
               final String _tmpKey_1;
               if (_cursor.isNull(_cursorIndexOfId)) {
                 _tmpKey_1 = null;

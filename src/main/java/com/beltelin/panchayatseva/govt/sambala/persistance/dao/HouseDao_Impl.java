@@ -78,7 +78,7 @@ public final class HouseDao_Impl implements HouseDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `house` (`id`,`is_apartment`,`apartment_name`,`community_name`,`door_number`,`sreet_name`,`village_name`,`village_id`,`ward_number`,`house_category`,`house_sub_category`,`site_area_length`,`site_area_breadth`,`site_area`,`land_survey_number`,`land_record_type`,`land_measurement_type`,`land_measurement_value`,`is_have_legal_issue`,`partitions`,`water_connections`,`toilet_count`,`soak_pits_count`,`trees_count`,`dreinage_type`,`road_type`,`image`,`latitude`,`longitude`,`is_data_sync`,`survey_pending`,`created_time`,`updated_time`,`created_user`,`update_user`,`response_error_msg`,`is_from_server`,`is_authorized_local`,`server_authorized_status`,`pending_property_id`,`geo_id`,`qr_code`,`arrears`,`waterArrears`,`obj_state`,`svamitva_doc_num`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `house` (`id`,`is_apartment`,`apartment_name`,`community_name`,`door_number`,`sreet_name`,`village_name`,`village_id`,`ward_number`,`house_category`,`house_sub_category`,`site_area_length`,`site_area_breadth`,`site_area`,`land_survey_number`,`land_record_type`,`land_measurement_type`,`land_measurement_value`,`is_have_legal_issue`,`partitions`,`water_connections`,`toilet_count`,`soak_pits_count`,`trees_count`,`dreinage_type`,`road_type`,`image`,`latitude`,`longitude`,`is_data_sync`,`survey_pending`,`created_time`,`updated_time`,`created_user`,`update_user`,`response_error_msg`,`is_from_server`,`is_authorized_local`,`server_authorized_status`,`pending_property_id`,`geo_id`,`qr_code`,`arrears`,`waterArrears`,`obj_state`,`svamitva_doc_num`,`image_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -318,6 +318,11 @@ public final class HouseDao_Impl implements HouseDao {
           statement.bindNull(46);
         } else {
           statement.bindString(46, entity.getSvamitvaDocNum());
+        }
+        if (entity.getImageId() == null) {
+          statement.bindNull(47);
+        } else {
+          statement.bindString(47, entity.getImageId());
         }
       }
     };
@@ -325,7 +330,7 @@ public final class HouseDao_Impl implements HouseDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "UPDATE OR ABORT `house` SET `id` = ?,`is_apartment` = ?,`apartment_name` = ?,`community_name` = ?,`door_number` = ?,`sreet_name` = ?,`village_name` = ?,`village_id` = ?,`ward_number` = ?,`house_category` = ?,`house_sub_category` = ?,`site_area_length` = ?,`site_area_breadth` = ?,`site_area` = ?,`land_survey_number` = ?,`land_record_type` = ?,`land_measurement_type` = ?,`land_measurement_value` = ?,`is_have_legal_issue` = ?,`partitions` = ?,`water_connections` = ?,`toilet_count` = ?,`soak_pits_count` = ?,`trees_count` = ?,`dreinage_type` = ?,`road_type` = ?,`image` = ?,`latitude` = ?,`longitude` = ?,`is_data_sync` = ?,`survey_pending` = ?,`created_time` = ?,`updated_time` = ?,`created_user` = ?,`update_user` = ?,`response_error_msg` = ?,`is_from_server` = ?,`is_authorized_local` = ?,`server_authorized_status` = ?,`pending_property_id` = ?,`geo_id` = ?,`qr_code` = ?,`arrears` = ?,`waterArrears` = ?,`obj_state` = ?,`svamitva_doc_num` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `house` SET `id` = ?,`is_apartment` = ?,`apartment_name` = ?,`community_name` = ?,`door_number` = ?,`sreet_name` = ?,`village_name` = ?,`village_id` = ?,`ward_number` = ?,`house_category` = ?,`house_sub_category` = ?,`site_area_length` = ?,`site_area_breadth` = ?,`site_area` = ?,`land_survey_number` = ?,`land_record_type` = ?,`land_measurement_type` = ?,`land_measurement_value` = ?,`is_have_legal_issue` = ?,`partitions` = ?,`water_connections` = ?,`toilet_count` = ?,`soak_pits_count` = ?,`trees_count` = ?,`dreinage_type` = ?,`road_type` = ?,`image` = ?,`latitude` = ?,`longitude` = ?,`is_data_sync` = ?,`survey_pending` = ?,`created_time` = ?,`updated_time` = ?,`created_user` = ?,`update_user` = ?,`response_error_msg` = ?,`is_from_server` = ?,`is_authorized_local` = ?,`server_authorized_status` = ?,`pending_property_id` = ?,`geo_id` = ?,`qr_code` = ?,`arrears` = ?,`waterArrears` = ?,`obj_state` = ?,`svamitva_doc_num` = ?,`image_id` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -566,10 +571,15 @@ public final class HouseDao_Impl implements HouseDao {
         } else {
           statement.bindString(46, entity.getSvamitvaDocNum());
         }
-        if (entity.getId() == null) {
+        if (entity.getImageId() == null) {
           statement.bindNull(47);
         } else {
-          statement.bindString(47, entity.getId());
+          statement.bindString(47, entity.getImageId());
+        }
+        if (entity.getId() == null) {
+          statement.bindNull(48);
+        } else {
+          statement.bindString(48, entity.getId());
         }
       }
     };
@@ -717,7 +727,7 @@ public final class HouseDao_Impl implements HouseDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `house` (`id`,`is_apartment`,`apartment_name`,`community_name`,`door_number`,`sreet_name`,`village_name`,`village_id`,`ward_number`,`house_category`,`house_sub_category`,`site_area_length`,`site_area_breadth`,`site_area`,`land_survey_number`,`land_record_type`,`land_measurement_type`,`land_measurement_value`,`is_have_legal_issue`,`partitions`,`water_connections`,`toilet_count`,`soak_pits_count`,`trees_count`,`dreinage_type`,`road_type`,`image`,`latitude`,`longitude`,`is_data_sync`,`survey_pending`,`created_time`,`updated_time`,`created_user`,`update_user`,`response_error_msg`,`is_from_server`,`is_authorized_local`,`server_authorized_status`,`pending_property_id`,`geo_id`,`qr_code`,`arrears`,`waterArrears`,`obj_state`,`svamitva_doc_num`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `house` (`id`,`is_apartment`,`apartment_name`,`community_name`,`door_number`,`sreet_name`,`village_name`,`village_id`,`ward_number`,`house_category`,`house_sub_category`,`site_area_length`,`site_area_breadth`,`site_area`,`land_survey_number`,`land_record_type`,`land_measurement_type`,`land_measurement_value`,`is_have_legal_issue`,`partitions`,`water_connections`,`toilet_count`,`soak_pits_count`,`trees_count`,`dreinage_type`,`road_type`,`image`,`latitude`,`longitude`,`is_data_sync`,`survey_pending`,`created_time`,`updated_time`,`created_user`,`update_user`,`response_error_msg`,`is_from_server`,`is_authorized_local`,`server_authorized_status`,`pending_property_id`,`geo_id`,`qr_code`,`arrears`,`waterArrears`,`obj_state`,`svamitva_doc_num`,`image_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -958,6 +968,11 @@ public final class HouseDao_Impl implements HouseDao {
         } else {
           statement.bindString(46, entity.getSvamitvaDocNum());
         }
+        if (entity.getImageId() == null) {
+          statement.bindNull(47);
+        } else {
+          statement.bindString(47, entity.getImageId());
+        }
       }
     };
     this.__preparedStmtOfUpdateImagePath = new SharedSQLiteStatement(__db) {
@@ -1039,6 +1054,7 @@ public final class HouseDao_Impl implements HouseDao {
         final int _cursorIndexOfWaterArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "waterArrears");
         final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
         final int _cursorIndexOfSvamitvaDocNum = CursorUtil.getColumnIndexOrThrow(_cursor, "svamitva_doc_num");
+        final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
         final List<House> _result = new ArrayList<House>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final House _item;
@@ -1331,6 +1347,13 @@ public final class HouseDao_Impl implements HouseDao {
             _tmpSvamitvaDocNum = _cursor.getString(_cursorIndexOfSvamitvaDocNum);
           }
           _item = new House(_tmpId, _tmpIsApartment, _tmpApartmentName, _tmpCommunityName, _tmpDoorNumber, _tmpStreetName, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpHouseCategory, _tmpHouseSubCategory, _tmpSiteAreaLength, _tmpSiteAreaBreadth, _tmpSiteArea, _tmpLandSurveyNumber, _tmpLandRecordType, _tmpLandMeasurementType, _tmpLandMeasurementValue, _tmpIsHaveLegalIssue, _tmpPartitions, _tmpWaterConnections, _tmpToiletCount, _tmpSoakPitsCount, _tmpTreesCount, _tmpDrainageType, _tmpRoadType, _tmpImage, _tmpLatitude, _tmpLongitude, _tmpIsDataSync, _tmpSurveyPending, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpWaterArrears, _tmpObjState, _tmpSvamitvaDocNum);
+          final String _tmpImageId;
+          if (_cursor.isNull(_cursorIndexOfImageId)) {
+            _tmpImageId = null;
+          } else {
+            _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+          }
+          _item.setImageId(_tmpImageId);
           _result.add(_item);
         }
         __db.setTransactionSuccessful();
@@ -1445,6 +1468,7 @@ public final class HouseDao_Impl implements HouseDao {
           final int _cursorIndexOfWaterArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "waterArrears");
           final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
           final int _cursorIndexOfSvamitvaDocNum = CursorUtil.getColumnIndexOrThrow(_cursor, "svamitva_doc_num");
+          final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
           final ArrayMap<String, ArrayList<Citizen>> _collectionOwners = new ArrayMap<String, ArrayList<Citizen>>();
           while (_cursor.moveToNext()) {
             final String _tmpKey;
@@ -1753,6 +1777,13 @@ public final class HouseDao_Impl implements HouseDao {
               _tmpSvamitvaDocNum = _cursor.getString(_cursorIndexOfSvamitvaDocNum);
             }
             _tmpHouse = new House(_tmpId, _tmpIsApartment, _tmpApartmentName, _tmpCommunityName, _tmpDoorNumber, _tmpStreetName, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpHouseCategory, _tmpHouseSubCategory, _tmpSiteAreaLength, _tmpSiteAreaBreadth, _tmpSiteArea, _tmpLandSurveyNumber, _tmpLandRecordType, _tmpLandMeasurementType, _tmpLandMeasurementValue, _tmpIsHaveLegalIssue, _tmpPartitions, _tmpWaterConnections, _tmpToiletCount, _tmpSoakPitsCount, _tmpTreesCount, _tmpDrainageType, _tmpRoadType, _tmpImage, _tmpLatitude, _tmpLongitude, _tmpIsDataSync, _tmpSurveyPending, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpWaterArrears, _tmpObjState, _tmpSvamitvaDocNum);
+            final String _tmpImageId;
+            if (_cursor.isNull(_cursorIndexOfImageId)) {
+              _tmpImageId = null;
+            } else {
+              _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+            }
+            _tmpHouse.setImageId(_tmpImageId);
             final String _tmpKey_1;
             if (_cursor.isNull(_cursorIndexOfId)) {
               _tmpKey_1 = null;
@@ -1850,6 +1881,7 @@ public final class HouseDao_Impl implements HouseDao {
             final int _cursorIndexOfWaterArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "waterArrears");
             final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
             final int _cursorIndexOfSvamitvaDocNum = CursorUtil.getColumnIndexOrThrow(_cursor, "svamitva_doc_num");
+            final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
             final House _result;
             if (_cursor.moveToFirst()) {
               final String _tmpId;
@@ -2141,6 +2173,13 @@ public final class HouseDao_Impl implements HouseDao {
                 _tmpSvamitvaDocNum = _cursor.getString(_cursorIndexOfSvamitvaDocNum);
               }
               _result = new House(_tmpId, _tmpIsApartment, _tmpApartmentName, _tmpCommunityName, _tmpDoorNumber, _tmpStreetName, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpHouseCategory, _tmpHouseSubCategory, _tmpSiteAreaLength, _tmpSiteAreaBreadth, _tmpSiteArea, _tmpLandSurveyNumber, _tmpLandRecordType, _tmpLandMeasurementType, _tmpLandMeasurementValue, _tmpIsHaveLegalIssue, _tmpPartitions, _tmpWaterConnections, _tmpToiletCount, _tmpSoakPitsCount, _tmpTreesCount, _tmpDrainageType, _tmpRoadType, _tmpImage, _tmpLatitude, _tmpLongitude, _tmpIsDataSync, _tmpSurveyPending, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpWaterArrears, _tmpObjState, _tmpSvamitvaDocNum);
+              final String _tmpImageId;
+              if (_cursor.isNull(_cursorIndexOfImageId)) {
+                _tmpImageId = null;
+              } else {
+                _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+              }
+              _result.setImageId(_tmpImageId);
             } else {
               _result = null;
             }
@@ -2470,6 +2509,7 @@ public final class HouseDao_Impl implements HouseDao {
       final int _cursorIndexOfWaterArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "waterArrears");
       final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
       final int _cursorIndexOfSvamitvaDocNum = CursorUtil.getColumnIndexOrThrow(_cursor, "svamitva_doc_num");
+      final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
       final List<House> _result = new ArrayList<House>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final House _item;
@@ -2762,6 +2802,13 @@ public final class HouseDao_Impl implements HouseDao {
           _tmpSvamitvaDocNum = _cursor.getString(_cursorIndexOfSvamitvaDocNum);
         }
         _item = new House(_tmpId, _tmpIsApartment, _tmpApartmentName, _tmpCommunityName, _tmpDoorNumber, _tmpStreetName, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpHouseCategory, _tmpHouseSubCategory, _tmpSiteAreaLength, _tmpSiteAreaBreadth, _tmpSiteArea, _tmpLandSurveyNumber, _tmpLandRecordType, _tmpLandMeasurementType, _tmpLandMeasurementValue, _tmpIsHaveLegalIssue, _tmpPartitions, _tmpWaterConnections, _tmpToiletCount, _tmpSoakPitsCount, _tmpTreesCount, _tmpDrainageType, _tmpRoadType, _tmpImage, _tmpLatitude, _tmpLongitude, _tmpIsDataSync, _tmpSurveyPending, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpWaterArrears, _tmpObjState, _tmpSvamitvaDocNum);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _item.setImageId(_tmpImageId);
         _result.add(_item);
       }
       return _result;
@@ -2842,6 +2889,7 @@ public final class HouseDao_Impl implements HouseDao {
       final int _cursorIndexOfWaterArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "waterArrears");
       final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
       final int _cursorIndexOfSvamitvaDocNum = CursorUtil.getColumnIndexOrThrow(_cursor, "svamitva_doc_num");
+      final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
       final List<House> _result = new ArrayList<House>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final House _item;
@@ -3134,6 +3182,13 @@ public final class HouseDao_Impl implements HouseDao {
           _tmpSvamitvaDocNum = _cursor.getString(_cursorIndexOfSvamitvaDocNum);
         }
         _item = new House(_tmpId, _tmpIsApartment, _tmpApartmentName, _tmpCommunityName, _tmpDoorNumber, _tmpStreetName, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpHouseCategory, _tmpHouseSubCategory, _tmpSiteAreaLength, _tmpSiteAreaBreadth, _tmpSiteArea, _tmpLandSurveyNumber, _tmpLandRecordType, _tmpLandMeasurementType, _tmpLandMeasurementValue, _tmpIsHaveLegalIssue, _tmpPartitions, _tmpWaterConnections, _tmpToiletCount, _tmpSoakPitsCount, _tmpTreesCount, _tmpDrainageType, _tmpRoadType, _tmpImage, _tmpLatitude, _tmpLongitude, _tmpIsDataSync, _tmpSurveyPending, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpWaterArrears, _tmpObjState, _tmpSvamitvaDocNum);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _item.setImageId(_tmpImageId);
         _result.add(_item);
       }
       return _result;
@@ -3838,6 +3893,7 @@ public final class HouseDao_Impl implements HouseDao {
           final int _cursorIndexOfWaterArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "waterArrears");
           final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
           final int _cursorIndexOfSvamitvaDocNum = CursorUtil.getColumnIndexOrThrow(_cursor, "svamitva_doc_num");
+          final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
           final List<House> _result = new ArrayList<House>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final House _item;
@@ -4130,6 +4186,13 @@ public final class HouseDao_Impl implements HouseDao {
               _tmpSvamitvaDocNum = _cursor.getString(_cursorIndexOfSvamitvaDocNum);
             }
             _item = new House(_tmpId, _tmpIsApartment, _tmpApartmentName, _tmpCommunityName, _tmpDoorNumber, _tmpStreetName, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpHouseCategory, _tmpHouseSubCategory, _tmpSiteAreaLength, _tmpSiteAreaBreadth, _tmpSiteArea, _tmpLandSurveyNumber, _tmpLandRecordType, _tmpLandMeasurementType, _tmpLandMeasurementValue, _tmpIsHaveLegalIssue, _tmpPartitions, _tmpWaterConnections, _tmpToiletCount, _tmpSoakPitsCount, _tmpTreesCount, _tmpDrainageType, _tmpRoadType, _tmpImage, _tmpLatitude, _tmpLongitude, _tmpIsDataSync, _tmpSurveyPending, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpWaterArrears, _tmpObjState, _tmpSvamitvaDocNum);
+            final String _tmpImageId;
+            if (_cursor.isNull(_cursorIndexOfImageId)) {
+              _tmpImageId = null;
+            } else {
+              _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+            }
+            _item.setImageId(_tmpImageId);
             _result.add(_item);
           }
           return _result;
@@ -4239,6 +4302,7 @@ public final class HouseDao_Impl implements HouseDao {
           final int _cursorIndexOfWaterArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "waterArrears");
           final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
           final int _cursorIndexOfSvamitvaDocNum = CursorUtil.getColumnIndexOrThrow(_cursor, "svamitva_doc_num");
+          final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
           final List<House> _result = new ArrayList<House>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final House _item;
@@ -4531,6 +4595,13 @@ public final class HouseDao_Impl implements HouseDao {
               _tmpSvamitvaDocNum = _cursor.getString(_cursorIndexOfSvamitvaDocNum);
             }
             _item = new House(_tmpId, _tmpIsApartment, _tmpApartmentName, _tmpCommunityName, _tmpDoorNumber, _tmpStreetName, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpHouseCategory, _tmpHouseSubCategory, _tmpSiteAreaLength, _tmpSiteAreaBreadth, _tmpSiteArea, _tmpLandSurveyNumber, _tmpLandRecordType, _tmpLandMeasurementType, _tmpLandMeasurementValue, _tmpIsHaveLegalIssue, _tmpPartitions, _tmpWaterConnections, _tmpToiletCount, _tmpSoakPitsCount, _tmpTreesCount, _tmpDrainageType, _tmpRoadType, _tmpImage, _tmpLatitude, _tmpLongitude, _tmpIsDataSync, _tmpSurveyPending, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpWaterArrears, _tmpObjState, _tmpSvamitvaDocNum);
+            final String _tmpImageId;
+            if (_cursor.isNull(_cursorIndexOfImageId)) {
+              _tmpImageId = null;
+            } else {
+              _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+            }
+            _item.setImageId(_tmpImageId);
             _result.add(_item);
           }
           return _result;
@@ -4601,6 +4672,7 @@ public final class HouseDao_Impl implements HouseDao {
       final int _cursorIndexOfWaterArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "waterArrears");
       final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
       final int _cursorIndexOfSvamitvaDocNum = CursorUtil.getColumnIndexOrThrow(_cursor, "svamitva_doc_num");
+      final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
       final List<House> _result = new ArrayList<House>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final House _item;
@@ -4893,6 +4965,13 @@ public final class HouseDao_Impl implements HouseDao {
           _tmpSvamitvaDocNum = _cursor.getString(_cursorIndexOfSvamitvaDocNum);
         }
         _item = new House(_tmpId, _tmpIsApartment, _tmpApartmentName, _tmpCommunityName, _tmpDoorNumber, _tmpStreetName, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpHouseCategory, _tmpHouseSubCategory, _tmpSiteAreaLength, _tmpSiteAreaBreadth, _tmpSiteArea, _tmpLandSurveyNumber, _tmpLandRecordType, _tmpLandMeasurementType, _tmpLandMeasurementValue, _tmpIsHaveLegalIssue, _tmpPartitions, _tmpWaterConnections, _tmpToiletCount, _tmpSoakPitsCount, _tmpTreesCount, _tmpDrainageType, _tmpRoadType, _tmpImage, _tmpLatitude, _tmpLongitude, _tmpIsDataSync, _tmpSurveyPending, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpWaterArrears, _tmpObjState, _tmpSvamitvaDocNum);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _item.setImageId(_tmpImageId);
         _result.add(_item);
       }
       return _result;
@@ -4965,6 +5044,7 @@ public final class HouseDao_Impl implements HouseDao {
           final int _cursorIndexOfWaterArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "waterArrears");
           final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
           final int _cursorIndexOfSvamitvaDocNum = CursorUtil.getColumnIndexOrThrow(_cursor, "svamitva_doc_num");
+          final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
           final House _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -5256,6 +5336,13 @@ public final class HouseDao_Impl implements HouseDao {
               _tmpSvamitvaDocNum = _cursor.getString(_cursorIndexOfSvamitvaDocNum);
             }
             _result = new House(_tmpId, _tmpIsApartment, _tmpApartmentName, _tmpCommunityName, _tmpDoorNumber, _tmpStreetName, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpHouseCategory, _tmpHouseSubCategory, _tmpSiteAreaLength, _tmpSiteAreaBreadth, _tmpSiteArea, _tmpLandSurveyNumber, _tmpLandRecordType, _tmpLandMeasurementType, _tmpLandMeasurementValue, _tmpIsHaveLegalIssue, _tmpPartitions, _tmpWaterConnections, _tmpToiletCount, _tmpSoakPitsCount, _tmpTreesCount, _tmpDrainageType, _tmpRoadType, _tmpImage, _tmpLatitude, _tmpLongitude, _tmpIsDataSync, _tmpSurveyPending, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpWaterArrears, _tmpObjState, _tmpSvamitvaDocNum);
+            final String _tmpImageId;
+            if (_cursor.isNull(_cursorIndexOfImageId)) {
+              _tmpImageId = null;
+            } else {
+              _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+            }
+            _result.setImageId(_tmpImageId);
           } else {
             _result = null;
           }
@@ -5333,6 +5420,7 @@ public final class HouseDao_Impl implements HouseDao {
             final int _cursorIndexOfWaterArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "waterArrears");
             final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
             final int _cursorIndexOfSvamitvaDocNum = CursorUtil.getColumnIndexOrThrow(_cursor, "svamitva_doc_num");
+            final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
             final ArrayMap<String, ArrayList<Citizen>> _collectionOwners = new ArrayMap<String, ArrayList<Citizen>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
@@ -5641,6 +5729,13 @@ public final class HouseDao_Impl implements HouseDao {
                 _tmpSvamitvaDocNum = _cursor.getString(_cursorIndexOfSvamitvaDocNum);
               }
               _tmpHouse = new House(_tmpId, _tmpIsApartment, _tmpApartmentName, _tmpCommunityName, _tmpDoorNumber, _tmpStreetName, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpHouseCategory, _tmpHouseSubCategory, _tmpSiteAreaLength, _tmpSiteAreaBreadth, _tmpSiteArea, _tmpLandSurveyNumber, _tmpLandRecordType, _tmpLandMeasurementType, _tmpLandMeasurementValue, _tmpIsHaveLegalIssue, _tmpPartitions, _tmpWaterConnections, _tmpToiletCount, _tmpSoakPitsCount, _tmpTreesCount, _tmpDrainageType, _tmpRoadType, _tmpImage, _tmpLatitude, _tmpLongitude, _tmpIsDataSync, _tmpSurveyPending, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpWaterArrears, _tmpObjState, _tmpSvamitvaDocNum);
+              final String _tmpImageId;
+              if (_cursor.isNull(_cursorIndexOfImageId)) {
+                _tmpImageId = null;
+              } else {
+                _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+              }
+              _tmpHouse.setImageId(_tmpImageId);
               final String _tmpKey_1;
               if (_cursor.isNull(_cursorIndexOfId)) {
                 _tmpKey_1 = null;
@@ -5748,6 +5843,7 @@ public final class HouseDao_Impl implements HouseDao {
       final int _cursorIndexOfWaterArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "waterArrears");
       final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
       final int _cursorIndexOfSvamitvaDocNum = CursorUtil.getColumnIndexOrThrow(_cursor, "svamitva_doc_num");
+      final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
       final List<House> _result = new ArrayList<House>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final House _item;
@@ -6040,6 +6136,13 @@ public final class HouseDao_Impl implements HouseDao {
           _tmpSvamitvaDocNum = _cursor.getString(_cursorIndexOfSvamitvaDocNum);
         }
         _item = new House(_tmpId, _tmpIsApartment, _tmpApartmentName, _tmpCommunityName, _tmpDoorNumber, _tmpStreetName, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpHouseCategory, _tmpHouseSubCategory, _tmpSiteAreaLength, _tmpSiteAreaBreadth, _tmpSiteArea, _tmpLandSurveyNumber, _tmpLandRecordType, _tmpLandMeasurementType, _tmpLandMeasurementValue, _tmpIsHaveLegalIssue, _tmpPartitions, _tmpWaterConnections, _tmpToiletCount, _tmpSoakPitsCount, _tmpTreesCount, _tmpDrainageType, _tmpRoadType, _tmpImage, _tmpLatitude, _tmpLongitude, _tmpIsDataSync, _tmpSurveyPending, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpWaterArrears, _tmpObjState, _tmpSvamitvaDocNum);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _item.setImageId(_tmpImageId);
         _result.add(_item);
       }
       return _result;
@@ -6102,6 +6205,7 @@ public final class HouseDao_Impl implements HouseDao {
       final int _cursorIndexOfWaterArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "waterArrears");
       final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
       final int _cursorIndexOfSvamitvaDocNum = CursorUtil.getColumnIndexOrThrow(_cursor, "svamitva_doc_num");
+      final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
       final List<House> _result = new ArrayList<House>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final House _item;
@@ -6394,6 +6498,13 @@ public final class HouseDao_Impl implements HouseDao {
           _tmpSvamitvaDocNum = _cursor.getString(_cursorIndexOfSvamitvaDocNum);
         }
         _item = new House(_tmpId, _tmpIsApartment, _tmpApartmentName, _tmpCommunityName, _tmpDoorNumber, _tmpStreetName, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpHouseCategory, _tmpHouseSubCategory, _tmpSiteAreaLength, _tmpSiteAreaBreadth, _tmpSiteArea, _tmpLandSurveyNumber, _tmpLandRecordType, _tmpLandMeasurementType, _tmpLandMeasurementValue, _tmpIsHaveLegalIssue, _tmpPartitions, _tmpWaterConnections, _tmpToiletCount, _tmpSoakPitsCount, _tmpTreesCount, _tmpDrainageType, _tmpRoadType, _tmpImage, _tmpLatitude, _tmpLongitude, _tmpIsDataSync, _tmpSurveyPending, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpWaterArrears, _tmpObjState, _tmpSvamitvaDocNum);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _item.setImageId(_tmpImageId);
         _result.add(_item);
       }
       return _result;
@@ -6636,6 +6747,7 @@ public final class HouseDao_Impl implements HouseDao {
           final int _cursorIndexOfWaterArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "waterArrears");
           final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
           final int _cursorIndexOfSvamitvaDocNum = CursorUtil.getColumnIndexOrThrow(_cursor, "svamitva_doc_num");
+          final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
           final House _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -6927,6 +7039,13 @@ public final class HouseDao_Impl implements HouseDao {
               _tmpSvamitvaDocNum = _cursor.getString(_cursorIndexOfSvamitvaDocNum);
             }
             _result = new House(_tmpId, _tmpIsApartment, _tmpApartmentName, _tmpCommunityName, _tmpDoorNumber, _tmpStreetName, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpHouseCategory, _tmpHouseSubCategory, _tmpSiteAreaLength, _tmpSiteAreaBreadth, _tmpSiteArea, _tmpLandSurveyNumber, _tmpLandRecordType, _tmpLandMeasurementType, _tmpLandMeasurementValue, _tmpIsHaveLegalIssue, _tmpPartitions, _tmpWaterConnections, _tmpToiletCount, _tmpSoakPitsCount, _tmpTreesCount, _tmpDrainageType, _tmpRoadType, _tmpImage, _tmpLatitude, _tmpLongitude, _tmpIsDataSync, _tmpSurveyPending, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpWaterArrears, _tmpObjState, _tmpSvamitvaDocNum);
+            final String _tmpImageId;
+            if (_cursor.isNull(_cursorIndexOfImageId)) {
+              _tmpImageId = null;
+            } else {
+              _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+            }
+            _result.setImageId(_tmpImageId);
           } else {
             _result = null;
           }
@@ -6998,6 +7117,7 @@ public final class HouseDao_Impl implements HouseDao {
       final int _cursorIndexOfWaterArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "waterArrears");
       final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
       final int _cursorIndexOfSvamitvaDocNum = CursorUtil.getColumnIndexOrThrow(_cursor, "svamitva_doc_num");
+      final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
       final House _result;
       if (_cursor.moveToFirst()) {
         final String _tmpId;
@@ -7289,6 +7409,13 @@ public final class HouseDao_Impl implements HouseDao {
           _tmpSvamitvaDocNum = _cursor.getString(_cursorIndexOfSvamitvaDocNum);
         }
         _result = new House(_tmpId, _tmpIsApartment, _tmpApartmentName, _tmpCommunityName, _tmpDoorNumber, _tmpStreetName, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpHouseCategory, _tmpHouseSubCategory, _tmpSiteAreaLength, _tmpSiteAreaBreadth, _tmpSiteArea, _tmpLandSurveyNumber, _tmpLandRecordType, _tmpLandMeasurementType, _tmpLandMeasurementValue, _tmpIsHaveLegalIssue, _tmpPartitions, _tmpWaterConnections, _tmpToiletCount, _tmpSoakPitsCount, _tmpTreesCount, _tmpDrainageType, _tmpRoadType, _tmpImage, _tmpLatitude, _tmpLongitude, _tmpIsDataSync, _tmpSurveyPending, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpWaterArrears, _tmpObjState, _tmpSvamitvaDocNum);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _result.setImageId(_tmpImageId);
       } else {
         _result = null;
       }
@@ -7376,6 +7503,7 @@ public final class HouseDao_Impl implements HouseDao {
             final int _cursorIndexOfWaterArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "waterArrears");
             final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
             final int _cursorIndexOfSvamitvaDocNum = CursorUtil.getColumnIndexOrThrow(_cursor, "svamitva_doc_num");
+            final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
             final ArrayMap<String, ArrayList<Citizen>> _collectionOwners = new ArrayMap<String, ArrayList<Citizen>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
@@ -7685,6 +7813,13 @@ public final class HouseDao_Impl implements HouseDao {
                 _tmpSvamitvaDocNum = _cursor.getString(_cursorIndexOfSvamitvaDocNum);
               }
               _tmpHouse = new House(_tmpId, _tmpIsApartment, _tmpApartmentName, _tmpCommunityName, _tmpDoorNumber, _tmpStreetName, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpHouseCategory, _tmpHouseSubCategory, _tmpSiteAreaLength, _tmpSiteAreaBreadth, _tmpSiteArea, _tmpLandSurveyNumber, _tmpLandRecordType, _tmpLandMeasurementType, _tmpLandMeasurementValue, _tmpIsHaveLegalIssue, _tmpPartitions, _tmpWaterConnections, _tmpToiletCount, _tmpSoakPitsCount, _tmpTreesCount, _tmpDrainageType, _tmpRoadType, _tmpImage, _tmpLatitude, _tmpLongitude, _tmpIsDataSync, _tmpSurveyPending, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpWaterArrears, _tmpObjState, _tmpSvamitvaDocNum);
+              final String _tmpImageId;
+              if (_cursor.isNull(_cursorIndexOfImageId)) {
+                _tmpImageId = null;
+              } else {
+                _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+              }
+              _tmpHouse.setImageId(_tmpImageId);
               final String _tmpKey_1;
               if (_cursor.isNull(_cursorIndexOfId)) {
                 _tmpKey_1 = null;

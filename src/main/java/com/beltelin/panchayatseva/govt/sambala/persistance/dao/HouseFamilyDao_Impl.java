@@ -101,6 +101,7 @@ public final class HouseFamilyDao_Impl implements HouseFamilyDao {
       final int _cursorIndexOfWaterArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "water_arrears");
       final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
       final int _cursorIndexOfSvamitvaDocNum = CursorUtil.getColumnIndexOrThrow(_cursor, "svamitva_doc_num");
+      final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
       // Holds one list per distinct non-null house id. Rows that repeat an id reuse the first list
       // created, so the HouseFamily items for those rows share one list instance.
       final ArrayMap<String, ArrayList<Family>> _collectionFamily = new ArrayMap<String, ArrayList<Family>>();
@@ -450,6 +451,13 @@ public final class HouseFamilyDao_Impl implements HouseFamilyDao {
           // Every argument is positional and most are Strings. Swapping two of them still
           // compiles, so this order must track the House constructor exactly.
           _tmpHouse = new House(_tmpId,_tmpIsApartment,_tmpApartmentName,_tmpCommunityName,_tmpDoorNumber,_tmpStreetName,_tmpVillageName,_tmpVillageId,_tmpWardNumber,_tmpHouseCategory,_tmpHouseSubCategory,_tmpSiteAreaLength,_tmpSiteAreaBreadth,_tmpSiteArea,_tmpLandSurveyNumber,_tmpLandRecordType,_tmpLandMeasurementType,_tmpLandMeasurementValue,_tmpIsHaveLegalIssue,_tmpPartitions,_tmpWaterConnections,_tmpToiletCount,_tmpSoakPitsCount,_tmpTreesCount,_tmpDrainageType,_tmpRoadType,_tmpImage,_tmpLatitude,_tmpLongitude,_tmpIsDataSync,_tmpSurveyPending,_tmpCreatedTime,_tmpUpdatedTime,_tmpCreatedUser,_tmpUpdatedUser,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,_tmpServerAuthorizedStatus,_tmpPendingPropertyId,_tmpGeoId,_tmpQrCode,_tmpArrears,_tmpWaterArrears,_tmpObjState,_tmpSvamitvaDocNum);
+          final String _tmpImageId;
+          if (_cursor.isNull(_cursorIndexOfImageId)) {
+            _tmpImageId = null;
+          } else {
+            _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+          }
+          _tmpHouse.setImageId(_tmpImageId);
         } else  {
           _tmpHouse = null;
         }
@@ -552,6 +560,7 @@ public final class HouseFamilyDao_Impl implements HouseFamilyDao {
       final int _cursorIndexOfWaterArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "water_arrears");
       final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
       final int _cursorIndexOfSvamitvaDocNum = CursorUtil.getColumnIndexOrThrow(_cursor, "svamitva_doc_num");
+      final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
       // Holds one list per distinct non-null house id. Since the query filters on a single id,
       // this map holds at most one key.
       final ArrayMap<String, ArrayList<Family>> _collectionFamily = new ArrayMap<String, ArrayList<Family>>();
@@ -897,6 +906,13 @@ public final class HouseFamilyDao_Impl implements HouseFamilyDao {
           // Every argument is positional and most are Strings. Swapping two of them still
           // compiles, so this order must track the House constructor exactly.
           _tmpHouse = new House(_tmpId,_tmpIsApartment,_tmpApartmentName,_tmpCommunityName,_tmpDoorNumber,_tmpStreetName,_tmpVillageName,_tmpVillageId,_tmpWardNumber,_tmpHouseCategory,_tmpHouseSubCategory,_tmpSiteAreaLength,_tmpSiteAreaBreadth,_tmpSiteArea,_tmpLandSurveyNumber,_tmpLandRecordType,_tmpLandMeasurementType,_tmpLandMeasurementValue,_tmpIsHaveLegalIssue,_tmpPartitions,_tmpWaterConnections,_tmpToiletCount,_tmpSoakPitsCount,_tmpTreesCount,_tmpDrainageType,_tmpRoadType,_tmpImage,_tmpLatitude,_tmpLongitude,_tmpIsDataSync,_tmpSurveyPending,_tmpCreatedTime,_tmpUpdatedTime,_tmpCreatedUser,_tmpUpdatedUser,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,_tmpServerAuthorizedStatus,_tmpPendingPropertyId,_tmpGeoId,_tmpQrCode,_tmpArrears,_tmpWaterArrears,_tmpObjState,_tmpSvamitvaDocNum);
+          final String _tmpImageId;
+          if (_cursor.isNull(_cursorIndexOfImageId)) {
+            _tmpImageId = null;
+          } else {
+            _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+          }
+          _tmpHouse.setImageId(_tmpImageId);
         } else  {
           _tmpHouse = null;
         }

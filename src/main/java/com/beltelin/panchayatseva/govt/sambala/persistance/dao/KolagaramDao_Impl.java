@@ -89,7 +89,7 @@ public final class KolagaramDao_Impl implements KolagaramDao {
       protected String createQuery() {
         // OR ABORT makes a row with an id that already exists fail with a constraint error instead
         // of overwriting the stored row.
-        return "INSERT OR ABORT INTO `kolagaram` (`id`,`kolagaram_name`,`address`,`village_name`,`village_id`,`gp_sanction_id`,`goods_type`,`annual_turnover`,`motor_capacity`,`latitude`,`longitude`,`image`,`is_data_sync`,`created_time`,`updated_time`,`created_user`,`updated_user`,`response_error_msg`,`is_from_server`,`is_authorized_local`,`server_authorized_status`,`pending_property_id`,`geo_id`,`qr_code`,`arrears`,`obj_state`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `kolagaram` (`id`,`kolagaram_name`,`address`,`village_name`,`village_id`,`gp_sanction_id`,`goods_type`,`annual_turnover`,`motor_capacity`,`latitude`,`longitude`,`image`,`is_data_sync`,`created_time`,`updated_time`,`created_user`,`updated_user`,`response_error_msg`,`is_from_server`,`is_authorized_local`,`server_authorized_status`,`pending_property_id`,`geo_id`,`qr_code`,`arrears`,`obj_state`,`image_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -247,6 +247,11 @@ public final class KolagaramDao_Impl implements KolagaramDao {
         } else {
           statement.bindString(26, entity.getObjState());
         }
+        if (entity.getImageId() == null) {
+          statement.bindNull(27);
+        } else {
+          statement.bindString(27, entity.getImageId());
+        }
       }
     };
     // Used by insertServerObject(). It has the same column list and bind order as the adapter
@@ -258,7 +263,7 @@ public final class KolagaramDao_Impl implements KolagaramDao {
         // OR REPLACE deletes the conflicting row and inserts this one. Every column of the old
         // row, including local flags and messages, is replaced by the values carried in the
         // object.
-        return "INSERT OR REPLACE INTO `kolagaram` (`id`,`kolagaram_name`,`address`,`village_name`,`village_id`,`gp_sanction_id`,`goods_type`,`annual_turnover`,`motor_capacity`,`latitude`,`longitude`,`image`,`is_data_sync`,`created_time`,`updated_time`,`created_user`,`updated_user`,`response_error_msg`,`is_from_server`,`is_authorized_local`,`server_authorized_status`,`pending_property_id`,`geo_id`,`qr_code`,`arrears`,`obj_state`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `kolagaram` (`id`,`kolagaram_name`,`address`,`village_name`,`village_id`,`gp_sanction_id`,`goods_type`,`annual_turnover`,`motor_capacity`,`latitude`,`longitude`,`image`,`is_data_sync`,`created_time`,`updated_time`,`created_user`,`updated_user`,`response_error_msg`,`is_from_server`,`is_authorized_local`,`server_authorized_status`,`pending_property_id`,`geo_id`,`qr_code`,`arrears`,`obj_state`,`image_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -410,6 +415,11 @@ public final class KolagaramDao_Impl implements KolagaramDao {
           statement.bindNull(26);
         } else {
           statement.bindString(26, entity.getObjState());
+        }
+        if (entity.getImageId() == null) {
+          statement.bindNull(27);
+        } else {
+          statement.bindString(27, entity.getImageId());
         }
       }
     };
@@ -468,7 +478,7 @@ public final class KolagaramDao_Impl implements KolagaramDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "UPDATE OR ABORT `kolagaram` SET `id` = ?,`kolagaram_name` = ?,`address` = ?,`village_name` = ?,`village_id` = ?,`gp_sanction_id` = ?,`goods_type` = ?,`annual_turnover` = ?,`motor_capacity` = ?,`latitude` = ?,`longitude` = ?,`image` = ?,`is_data_sync` = ?,`created_time` = ?,`updated_time` = ?,`created_user` = ?,`updated_user` = ?,`response_error_msg` = ?,`is_from_server` = ?,`is_authorized_local` = ?,`server_authorized_status` = ?,`pending_property_id` = ?,`geo_id` = ?,`qr_code` = ?,`arrears` = ?,`obj_state` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `kolagaram` SET `id` = ?,`kolagaram_name` = ?,`address` = ?,`village_name` = ?,`village_id` = ?,`gp_sanction_id` = ?,`goods_type` = ?,`annual_turnover` = ?,`motor_capacity` = ?,`latitude` = ?,`longitude` = ?,`image` = ?,`is_data_sync` = ?,`created_time` = ?,`updated_time` = ?,`created_user` = ?,`updated_user` = ?,`response_error_msg` = ?,`is_from_server` = ?,`is_authorized_local` = ?,`server_authorized_status` = ?,`pending_property_id` = ?,`geo_id` = ?,`qr_code` = ?,`arrears` = ?,`obj_state` = ?,`image_id` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -620,6 +630,11 @@ public final class KolagaramDao_Impl implements KolagaramDao {
           statement.bindNull(26);
         } else {
           statement.bindString(26, entity.getObjState());
+        }
+        if (entity.getImageId() == null) {
+          statement.bindNull(27);
+        } else {
+          statement.bindString(27, entity.getImageId());
         }
         // Position 27 is the WHERE id, not a column value. It must be bound last, after the 26 SET
         // values.
@@ -1166,6 +1181,7 @@ public final class KolagaramDao_Impl implements KolagaramDao {
       final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_code");
       final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
       final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+      final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
       // getCount sizes the list up front. The cursor is closed in finally even if mapping a row
       // throws.
       final List<Kolagaram> _result = new ArrayList<Kolagaram>(_cursor.getCount());
@@ -1350,6 +1366,13 @@ public final class KolagaramDao_Impl implements KolagaramDao {
         // All 26 constructor arguments are positional and must match the Kolagaram constructor
         // order exactly.
         _item = new Kolagaram(_tmpId,_tmpKolagaramName,_tmpAddress,_tmpVillageName,_tmpVillageId,_tmpGpSanctionId,_tmpGoodsType,_tmpAnnualTurnover,_tmpMotorCapacity,_tmpLatitude,_tmpLongitude,_tmpImage,_tmpIsDataSync,_tmpCreatedTime,_tmpUpdatedTime,_tmpCreatedUser,_tmpUpdatedUser,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,_tmpServerAuthorizedStatus,_tmpPendingPropertyId,_tmpGeoId,_tmpQrCode,_tmpArrears,_tmpObjState);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _item.setImageId(_tmpImageId);
         _result.add(_item);
       }
       return _result;
@@ -1483,6 +1506,13 @@ public final class KolagaramDao_Impl implements KolagaramDao {
         // null over address, coordinates, users, arrears, qr code and the other fields left out
         // here.
         _item = new Kolagaram(_tmpId,_tmpKolagaramName,null,_tmpVillageName,null,null,_tmpGoodsType,null,null,null,null,_tmpImage,_tmpIsDataSync,_tmpCreatedTime,_tmpUpdatedTime,null,null,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,_tmpServerAuthorizedStatus,null,_tmpGeoId,null,null,null);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _item.setImageId(_tmpImageId);
         _result.add(_item);
       }
       return _result;
@@ -1572,6 +1602,7 @@ public final class KolagaramDao_Impl implements KolagaramDao {
       final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_code");
       final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
       final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+      final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
       final Kolagaram _result;
       // Only the first row is read. When the cursor is empty the result is null, so callers must
       // check for null.
@@ -1751,6 +1782,13 @@ public final class KolagaramDao_Impl implements KolagaramDao {
           _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
         }
         _result = new Kolagaram(_tmpId,_tmpKolagaramName,_tmpAddress,_tmpVillageName,_tmpVillageId,_tmpGpSanctionId,_tmpGoodsType,_tmpAnnualTurnover,_tmpMotorCapacity,_tmpLatitude,_tmpLongitude,_tmpImage,_tmpIsDataSync,_tmpCreatedTime,_tmpUpdatedTime,_tmpCreatedUser,_tmpUpdatedUser,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,_tmpServerAuthorizedStatus,_tmpPendingPropertyId,_tmpGeoId,_tmpQrCode,_tmpArrears,_tmpObjState);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _result.setImageId(_tmpImageId);
       } else {
         _result = null;
       }
@@ -1894,6 +1932,7 @@ public final class KolagaramDao_Impl implements KolagaramDao {
           final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_code");
           final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
           final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+          final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
           final Kolagaram _result;
           // An empty result gives null rather than throwing.
           if (_cursor.moveToFirst()) {
@@ -2072,6 +2111,13 @@ public final class KolagaramDao_Impl implements KolagaramDao {
               _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
             }
             _result = new Kolagaram(_tmpId,_tmpKolagaramName,_tmpAddress,_tmpVillageName,_tmpVillageId,_tmpGpSanctionId,_tmpGoodsType,_tmpAnnualTurnover,_tmpMotorCapacity,_tmpLatitude,_tmpLongitude,_tmpImage,_tmpIsDataSync,_tmpCreatedTime,_tmpUpdatedTime,_tmpCreatedUser,_tmpUpdatedUser,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,_tmpServerAuthorizedStatus,_tmpPendingPropertyId,_tmpGeoId,_tmpQrCode,_tmpArrears,_tmpObjState);
+            final String _tmpImageId;
+            if (_cursor.isNull(_cursorIndexOfImageId)) {
+              _tmpImageId = null;
+            } else {
+              _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+            }
+            _result.setImageId(_tmpImageId);
           } else {
             _result = null;
           }
@@ -2282,6 +2328,7 @@ public final class KolagaramDao_Impl implements KolagaramDao {
       final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_code");
       final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
       final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+      final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
       final List<Kolagaram> _result = new ArrayList<Kolagaram>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Kolagaram _item_1;
@@ -2460,6 +2507,13 @@ public final class KolagaramDao_Impl implements KolagaramDao {
           _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
         }
         _item_1 = new Kolagaram(_tmpId,_tmpKolagaramName,_tmpAddress,_tmpVillageName,_tmpVillageId,_tmpGpSanctionId,_tmpGoodsType,_tmpAnnualTurnover,_tmpMotorCapacity,_tmpLatitude,_tmpLongitude,_tmpImage,_tmpIsDataSync,_tmpCreatedTime,_tmpUpdatedTime,_tmpCreatedUser,_tmpUpdatedUser,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,_tmpServerAuthorizedStatus,_tmpPendingPropertyId,_tmpGeoId,_tmpQrCode,_tmpArrears,_tmpObjState);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _item_1.setImageId(_tmpImageId);
         _result.add(_item_1);
       }
       return _result;
@@ -2605,6 +2659,13 @@ public final class KolagaramDao_Impl implements KolagaramDao {
         // As in getAllRecords, the fields that were not selected come back null. Writing such an
         // object back through update() would clear them in the table.
         _item_1 = new Kolagaram(_tmpId,_tmpKolagaramName,null,_tmpVillageName,null,null,_tmpGoodsType,null,null,null,null,_tmpImage,_tmpIsDataSync,_tmpCreatedTime,_tmpUpdatedTime,null,null,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,_tmpServerAuthorizedStatus,null,_tmpGeoId,null,null,null);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _item_1.setImageId(_tmpImageId);
         _result.add(_item_1);
       }
       return _result;
@@ -2714,6 +2775,7 @@ public final class KolagaramDao_Impl implements KolagaramDao {
           final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_code");
           final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
           final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+          final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
           final List<Kolagaram> _result = new ArrayList<Kolagaram>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Kolagaram _item;
@@ -2892,6 +2954,13 @@ public final class KolagaramDao_Impl implements KolagaramDao {
               _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
             }
             _item = new Kolagaram(_tmpId,_tmpKolagaramName,_tmpAddress,_tmpVillageName,_tmpVillageId,_tmpGpSanctionId,_tmpGoodsType,_tmpAnnualTurnover,_tmpMotorCapacity,_tmpLatitude,_tmpLongitude,_tmpImage,_tmpIsDataSync,_tmpCreatedTime,_tmpUpdatedTime,_tmpCreatedUser,_tmpUpdatedUser,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,_tmpServerAuthorizedStatus,_tmpPendingPropertyId,_tmpGeoId,_tmpQrCode,_tmpArrears,_tmpObjState);
+            final String _tmpImageId;
+            if (_cursor.isNull(_cursorIndexOfImageId)) {
+              _tmpImageId = null;
+            } else {
+              _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+            }
+            _item.setImageId(_tmpImageId);
             _result.add(_item);
           }
           return _result;
@@ -2977,6 +3046,7 @@ public final class KolagaramDao_Impl implements KolagaramDao {
       final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_code");
       final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
       final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+      final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
       final List<Kolagaram> _result = new ArrayList<Kolagaram>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Kolagaram _item;
@@ -3155,6 +3225,13 @@ public final class KolagaramDao_Impl implements KolagaramDao {
           _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
         }
         _item = new Kolagaram(_tmpId,_tmpKolagaramName,_tmpAddress,_tmpVillageName,_tmpVillageId,_tmpGpSanctionId,_tmpGoodsType,_tmpAnnualTurnover,_tmpMotorCapacity,_tmpLatitude,_tmpLongitude,_tmpImage,_tmpIsDataSync,_tmpCreatedTime,_tmpUpdatedTime,_tmpCreatedUser,_tmpUpdatedUser,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,_tmpServerAuthorizedStatus,_tmpPendingPropertyId,_tmpGeoId,_tmpQrCode,_tmpArrears,_tmpObjState);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _item.setImageId(_tmpImageId);
         _result.add(_item);
       }
       return _result;
@@ -3214,6 +3291,7 @@ public final class KolagaramDao_Impl implements KolagaramDao {
             final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_code");
             final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
             final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+            final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
             final ArrayMap<String, ArrayList<Citizen>> _collectionOwners = new ArrayMap<String, ArrayList<Citizen>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
@@ -3416,6 +3494,13 @@ public final class KolagaramDao_Impl implements KolagaramDao {
                 _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
               }
               _tmpKolagaram = new Kolagaram(_tmpId,_tmpKolagaramName,_tmpAddress,_tmpVillageName,_tmpVillageId,_tmpGpSanctionId,_tmpGoodsType,_tmpAnnualTurnover,_tmpMotorCapacity,_tmpLatitude,_tmpLongitude,_tmpImage,_tmpIsDataSync,_tmpCreatedTime,_tmpUpdatedTime,_tmpCreatedUser,_tmpUpdatedUser,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,_tmpServerAuthorizedStatus,_tmpPendingPropertyId,_tmpGeoId,_tmpQrCode,_tmpArrears,_tmpObjState);
+              final String _tmpImageId;
+              if (_cursor.isNull(_cursorIndexOfImageId)) {
+                _tmpImageId = null;
+              } else {
+                _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+              }
+              _tmpKolagaram.setImageId(_tmpImageId);
               final ArrayList<Citizen> _tmpOwnersCollection_1;
               final String _tmpKey_1;
               if (_cursor.isNull(_cursorIndexOfId)) {
@@ -3955,6 +4040,13 @@ public final class KolagaramDao_Impl implements KolagaramDao {
               // Only the selected fields are filled; the rest are null. Pass this object to
               // update() only after reloading the full row, or the null fields will be stored.
               _tmpKolagaram = new Kolagaram(_tmpId,_tmpKolagaramName,null,_tmpVillageName,null,null,_tmpGoodsType,null,null,null,null,_tmpImage,_tmpIsDataSync,_tmpCreatedTime,_tmpUpdatedTime,null,null,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,_tmpServerAuthorizedStatus,null,_tmpGeoId,null,null,null);
+              final String _tmpImageId;
+              if (_cursor.isNull(_cursorIndexOfImageId)) {
+                _tmpImageId = null;
+              } else {
+                _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+              }
+              _tmpKolagaram.setImageId(_tmpImageId);
               final ArrayList<Citizen> _tmpOwnersCollection_1;
               final String _tmpKey_1;
               // The key is read again from position 0 to find this row's list in the map.
@@ -4181,6 +4273,13 @@ public final class KolagaramDao_Impl implements KolagaramDao {
             // Only six fields are set. The boolean flags and times are null, not false or 0, so
             // callers must not read sync or authorization state from these objects.
             _item_1 = new Kolagaram(_tmpId,_tmpKolagaramName,_tmpAddress,_tmpVillageName,null,null,_tmpGoodsType,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,_tmpGeoId,null,null,null);
+            final String _tmpImageId;
+            if (_cursor.isNull(_cursorIndexOfImageId)) {
+              _tmpImageId = null;
+            } else {
+              _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+            }
+            _item_1.setImageId(_tmpImageId);
             _result.add(_item_1);
           }
           return _result;
@@ -4501,6 +4600,7 @@ public final class KolagaramDao_Impl implements KolagaramDao {
           final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_code");
           final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
           final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+          final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
           final Kolagaram _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -4666,6 +4766,13 @@ public final class KolagaramDao_Impl implements KolagaramDao {
               _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
             }
             _result = new Kolagaram(_tmpId, _tmpKolagaramName, _tmpAddress, _tmpVillageName, _tmpVillageId, _tmpGpSanctionId, _tmpGoodsType, _tmpAnnualTurnover, _tmpMotorCapacity, _tmpLatitude, _tmpLongitude, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpObjState);
+            final String _tmpImageId;
+            if (_cursor.isNull(_cursorIndexOfImageId)) {
+              _tmpImageId = null;
+            } else {
+              _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+            }
+            _result.setImageId(_tmpImageId);
           } else {
             _result = null;
           }
@@ -4735,6 +4842,7 @@ public final class KolagaramDao_Impl implements KolagaramDao {
             final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_code");
             final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
             final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "obj_state");
+            final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "image_id");
             final ArrayMap<String, ArrayList<Citizen>> _collectionOwners = new ArrayMap<String, ArrayList<Citizen>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
@@ -4918,6 +5026,13 @@ public final class KolagaramDao_Impl implements KolagaramDao {
                 _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
               }
               _tmpKolagaram = new Kolagaram(_tmpId, _tmpKolagaramName, _tmpAddress, _tmpVillageName, _tmpVillageId, _tmpGpSanctionId, _tmpGoodsType, _tmpAnnualTurnover, _tmpMotorCapacity, _tmpLatitude, _tmpLongitude, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpObjState);
+              final String _tmpImageId;
+              if (_cursor.isNull(_cursorIndexOfImageId)) {
+                _tmpImageId = null;
+              } else {
+                _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+              }
+              _tmpKolagaram.setImageId(_tmpImageId);
               final String _tmpKey_1;
               if (_cursor.isNull(_cursorIndexOfId)) {
                 _tmpKey_1 = null;

@@ -52,7 +52,7 @@ public final class PanchayatStaffDao_Impl implements PanchayatStaffDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `PANCHAYAT_STAFF` (`id`,`aadhaarInputType`,`aid`,`name`,`surname`,`fsname`,`mobileNumber`,`gender`,`dob`,`email`,`designation`,`qualification`,`joinYear`,`relievingDate`,`image`,`isDataSync`,`createdTime`,`updatedTime`,`responseErrorMsg`,`isFromServer`,`createdUser`,`updatedUser`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `PANCHAYAT_STAFF` (`id`,`aadhaarInputType`,`aid`,`name`,`surname`,`fsname`,`mobileNumber`,`gender`,`dob`,`email`,`designation`,`qualification`,`joinYear`,`relievingDate`,`image`,`isDataSync`,`createdTime`,`updatedTime`,`responseErrorMsg`,`isFromServer`,`createdUser`,`updatedUser`,`imageId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -168,6 +168,11 @@ public final class PanchayatStaffDao_Impl implements PanchayatStaffDao {
           statement.bindNull(22);
         } else {
           statement.bindString(22, entity.getUpdatedUser());
+        }
+        if (entity.getImageId() == null) {
+          statement.bindNull(23);
+        } else {
+          statement.bindString(23, entity.getImageId());
         }
       }
     };
@@ -175,7 +180,7 @@ public final class PanchayatStaffDao_Impl implements PanchayatStaffDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "UPDATE OR ABORT `PANCHAYAT_STAFF` SET `id` = ?,`aadhaarInputType` = ?,`aid` = ?,`name` = ?,`surname` = ?,`fsname` = ?,`mobileNumber` = ?,`gender` = ?,`dob` = ?,`email` = ?,`designation` = ?,`qualification` = ?,`joinYear` = ?,`relievingDate` = ?,`image` = ?,`isDataSync` = ?,`createdTime` = ?,`updatedTime` = ?,`responseErrorMsg` = ?,`isFromServer` = ?,`createdUser` = ?,`updatedUser` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `PANCHAYAT_STAFF` SET `id` = ?,`aadhaarInputType` = ?,`aid` = ?,`name` = ?,`surname` = ?,`fsname` = ?,`mobileNumber` = ?,`gender` = ?,`dob` = ?,`email` = ?,`designation` = ?,`qualification` = ?,`joinYear` = ?,`relievingDate` = ?,`image` = ?,`isDataSync` = ?,`createdTime` = ?,`updatedTime` = ?,`responseErrorMsg` = ?,`isFromServer` = ?,`createdUser` = ?,`updatedUser` = ?,`imageId` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -292,10 +297,15 @@ public final class PanchayatStaffDao_Impl implements PanchayatStaffDao {
         } else {
           statement.bindString(22, entity.getUpdatedUser());
         }
-        if (entity.getId() == null) {
+        if (entity.getImageId() == null) {
           statement.bindNull(23);
         } else {
-          statement.bindString(23, entity.getId());
+          statement.bindString(23, entity.getImageId());
+        }
+        if (entity.getId() == null) {
+          statement.bindNull(24);
+        } else {
+          statement.bindString(24, entity.getId());
         }
       }
     };
@@ -311,7 +321,7 @@ public final class PanchayatStaffDao_Impl implements PanchayatStaffDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT INTO `PANCHAYAT_STAFF` (`id`,`aadhaarInputType`,`aid`,`name`,`surname`,`fsname`,`mobileNumber`,`gender`,`dob`,`email`,`designation`,`qualification`,`joinYear`,`relievingDate`,`image`,`isDataSync`,`createdTime`,`updatedTime`,`responseErrorMsg`,`isFromServer`,`createdUser`,`updatedUser`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT INTO `PANCHAYAT_STAFF` (`id`,`aadhaarInputType`,`aid`,`name`,`surname`,`fsname`,`mobileNumber`,`gender`,`dob`,`email`,`designation`,`qualification`,`joinYear`,`relievingDate`,`image`,`isDataSync`,`createdTime`,`updatedTime`,`responseErrorMsg`,`isFromServer`,`createdUser`,`updatedUser`,`imageId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -427,6 +437,11 @@ public final class PanchayatStaffDao_Impl implements PanchayatStaffDao {
           statement.bindNull(22);
         } else {
           statement.bindString(22, entity.getUpdatedUser());
+        }
+        if (entity.getImageId() == null) {
+          statement.bindNull(23);
+        } else {
+          statement.bindString(23, entity.getImageId());
         }
       }
     };
@@ -523,6 +538,7 @@ public final class PanchayatStaffDao_Impl implements PanchayatStaffDao {
       final int _cursorIndexOfIsFromServer = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromServer");
       final int _cursorIndexOfCreatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "createdUser");
       final int _cursorIndexOfUpdatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedUser");
+      final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
       final PanchayatStaff _result;
       if (_cursor.moveToFirst()) {
         final String _tmpId;
@@ -662,6 +678,13 @@ public final class PanchayatStaffDao_Impl implements PanchayatStaffDao {
           _tmpUpdatedUser = _cursor.getString(_cursorIndexOfUpdatedUser);
         }
         _result = new PanchayatStaff(_tmpId, _tmpAadhaarInputType, _tmpAid, _tmpName, _tmpSurname, _tmpFsname, _tmpMobileNumber, _tmpGender, _tmpDob, _tmpEmail, _tmpDesignation, _tmpQualification, _tmpJoinYear, _tmpRelievingDate, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpCreatedUser, _tmpUpdatedUser);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _result.setImageId(_tmpImageId);
       } else {
         _result = null;
       }
@@ -728,6 +751,7 @@ public final class PanchayatStaffDao_Impl implements PanchayatStaffDao {
           final int _cursorIndexOfIsFromServer = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromServer");
           final int _cursorIndexOfCreatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "createdUser");
           final int _cursorIndexOfUpdatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedUser");
+          final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
           final List<PanchayatStaff> _result = new ArrayList<PanchayatStaff>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PanchayatStaff _item;
@@ -868,6 +892,13 @@ public final class PanchayatStaffDao_Impl implements PanchayatStaffDao {
               _tmpUpdatedUser = _cursor.getString(_cursorIndexOfUpdatedUser);
             }
             _item = new PanchayatStaff(_tmpId, _tmpAadhaarInputType, _tmpAid, _tmpName, _tmpSurname, _tmpFsname, _tmpMobileNumber, _tmpGender, _tmpDob, _tmpEmail, _tmpDesignation, _tmpQualification, _tmpJoinYear, _tmpRelievingDate, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpCreatedUser, _tmpUpdatedUser);
+            final String _tmpImageId;
+            if (_cursor.isNull(_cursorIndexOfImageId)) {
+              _tmpImageId = null;
+            } else {
+              _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+            }
+            _item.setImageId(_tmpImageId);
             _result.add(_item);
           }
           return _result;
@@ -986,6 +1017,7 @@ public final class PanchayatStaffDao_Impl implements PanchayatStaffDao {
       final int _cursorIndexOfIsFromServer = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromServer");
       final int _cursorIndexOfCreatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "createdUser");
       final int _cursorIndexOfUpdatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedUser");
+      final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
       final List<PanchayatStaff> _result = new ArrayList<PanchayatStaff>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PanchayatStaff _item;
@@ -1126,6 +1158,13 @@ public final class PanchayatStaffDao_Impl implements PanchayatStaffDao {
           _tmpUpdatedUser = _cursor.getString(_cursorIndexOfUpdatedUser);
         }
         _item = new PanchayatStaff(_tmpId, _tmpAadhaarInputType, _tmpAid, _tmpName, _tmpSurname, _tmpFsname, _tmpMobileNumber, _tmpGender, _tmpDob, _tmpEmail, _tmpDesignation, _tmpQualification, _tmpJoinYear, _tmpRelievingDate, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpCreatedUser, _tmpUpdatedUser);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _item.setImageId(_tmpImageId);
         _result.add(_item);
       }
       return _result;
@@ -1182,6 +1221,7 @@ public final class PanchayatStaffDao_Impl implements PanchayatStaffDao {
       final int _cursorIndexOfIsFromServer = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromServer");
       final int _cursorIndexOfCreatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "createdUser");
       final int _cursorIndexOfUpdatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedUser");
+      final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
       final List<PanchayatStaff> _result = new ArrayList<PanchayatStaff>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PanchayatStaff _item;
@@ -1322,6 +1362,13 @@ public final class PanchayatStaffDao_Impl implements PanchayatStaffDao {
           _tmpUpdatedUser = _cursor.getString(_cursorIndexOfUpdatedUser);
         }
         _item = new PanchayatStaff(_tmpId, _tmpAadhaarInputType, _tmpAid, _tmpName, _tmpSurname, _tmpFsname, _tmpMobileNumber, _tmpGender, _tmpDob, _tmpEmail, _tmpDesignation, _tmpQualification, _tmpJoinYear, _tmpRelievingDate, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpCreatedUser, _tmpUpdatedUser);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _item.setImageId(_tmpImageId);
         _result.add(_item);
       }
       return _result;
@@ -1458,6 +1505,7 @@ public final class PanchayatStaffDao_Impl implements PanchayatStaffDao {
           final int _cursorIndexOfIsFromServer = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromServer");
           final int _cursorIndexOfCreatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "createdUser");
           final int _cursorIndexOfUpdatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedUser");
+          final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
           final PanchayatStaff _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -1597,6 +1645,13 @@ public final class PanchayatStaffDao_Impl implements PanchayatStaffDao {
               _tmpUpdatedUser = _cursor.getString(_cursorIndexOfUpdatedUser);
             }
             _result = new PanchayatStaff(_tmpId, _tmpAadhaarInputType, _tmpAid, _tmpName, _tmpSurname, _tmpFsname, _tmpMobileNumber, _tmpGender, _tmpDob, _tmpEmail, _tmpDesignation, _tmpQualification, _tmpJoinYear, _tmpRelievingDate, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpCreatedUser, _tmpUpdatedUser);
+            final String _tmpImageId;
+            if (_cursor.isNull(_cursorIndexOfImageId)) {
+              _tmpImageId = null;
+            } else {
+              _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+            }
+            _result.setImageId(_tmpImageId);
           } else {
             _result = null;
           }
@@ -1719,6 +1774,7 @@ public final class PanchayatStaffDao_Impl implements PanchayatStaffDao {
           final int _cursorIndexOfIsFromServer = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromServer");
           final int _cursorIndexOfCreatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "createdUser");
           final int _cursorIndexOfUpdatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedUser");
+          final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
           final List<PanchayatStaff> _result = new ArrayList<PanchayatStaff>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PanchayatStaff _item;
@@ -1859,6 +1915,13 @@ public final class PanchayatStaffDao_Impl implements PanchayatStaffDao {
               _tmpUpdatedUser = _cursor.getString(_cursorIndexOfUpdatedUser);
             }
             _item = new PanchayatStaff(_tmpId, _tmpAadhaarInputType, _tmpAid, _tmpName, _tmpSurname, _tmpFsname, _tmpMobileNumber, _tmpGender, _tmpDob, _tmpEmail, _tmpDesignation, _tmpQualification, _tmpJoinYear, _tmpRelievingDate, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpCreatedUser, _tmpUpdatedUser);
+            final String _tmpImageId;
+            if (_cursor.isNull(_cursorIndexOfImageId)) {
+              _tmpImageId = null;
+            } else {
+              _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+            }
+            _item.setImageId(_tmpImageId);
             _result.add(_item);
           }
           return _result;
@@ -1905,6 +1968,7 @@ public final class PanchayatStaffDao_Impl implements PanchayatStaffDao {
       final int _cursorIndexOfIsFromServer = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromServer");
       final int _cursorIndexOfCreatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "createdUser");
       final int _cursorIndexOfUpdatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedUser");
+      final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
       final PanchayatStaff _result;
       if (_cursor.moveToFirst()) {
         final String _tmpId;
@@ -2044,6 +2108,13 @@ public final class PanchayatStaffDao_Impl implements PanchayatStaffDao {
           _tmpUpdatedUser = _cursor.getString(_cursorIndexOfUpdatedUser);
         }
         _result = new PanchayatStaff(_tmpId, _tmpAadhaarInputType, _tmpAid, _tmpName, _tmpSurname, _tmpFsname, _tmpMobileNumber, _tmpGender, _tmpDob, _tmpEmail, _tmpDesignation, _tmpQualification, _tmpJoinYear, _tmpRelievingDate, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpCreatedUser, _tmpUpdatedUser);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _result.setImageId(_tmpImageId);
       } else {
         _result = null;
       }
@@ -2266,6 +2337,7 @@ public final class PanchayatStaffDao_Impl implements PanchayatStaffDao {
       final int _cursorIndexOfIsFromServer = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromServer");
       final int _cursorIndexOfCreatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "createdUser");
       final int _cursorIndexOfUpdatedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedUser");
+      final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
       final List<PanchayatStaff> _result = new ArrayList<PanchayatStaff>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PanchayatStaff _item;
@@ -2406,6 +2478,13 @@ public final class PanchayatStaffDao_Impl implements PanchayatStaffDao {
           _tmpUpdatedUser = _cursor.getString(_cursorIndexOfUpdatedUser);
         }
         _item = new PanchayatStaff(_tmpId, _tmpAadhaarInputType, _tmpAid, _tmpName, _tmpSurname, _tmpFsname, _tmpMobileNumber, _tmpGender, _tmpDob, _tmpEmail, _tmpDesignation, _tmpQualification, _tmpJoinYear, _tmpRelievingDate, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpCreatedUser, _tmpUpdatedUser);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _item.setImageId(_tmpImageId);
         _result.add(_item);
       }
       return _result;

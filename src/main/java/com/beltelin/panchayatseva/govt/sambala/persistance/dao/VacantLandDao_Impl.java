@@ -71,7 +71,7 @@ public final class VacantLandDao_Impl implements VacantLandDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `VacantLand` (`id`,`landCategory`,`landSubCategory`,`vacantLandName`,`address`,`villageName`,`villageId`,`wardNumber`,`landMeasurementType`,`siteLength`,`siteBreadth`,`landMeasurementValue`,`area`,`latitude`,`longitude`,`image`,`isDataSync`,`createdTime`,`updatedTime`,`createdUser`,`updatedUser`,`responseErrorMsg`,`isFromServer`,`isAuthorizedLocal`,`serverAuthorizedStatus`,`pendingPropertyId`,`geoId`,`qrCode`,`arrears`,`objState`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `VacantLand` (`id`,`landCategory`,`landSubCategory`,`vacantLandName`,`address`,`villageName`,`villageId`,`wardNumber`,`landMeasurementType`,`siteLength`,`siteBreadth`,`landMeasurementValue`,`area`,`latitude`,`longitude`,`image`,`isDataSync`,`createdTime`,`updatedTime`,`createdUser`,`updatedUser`,`responseErrorMsg`,`isFromServer`,`isAuthorizedLocal`,`serverAuthorizedStatus`,`pendingPropertyId`,`geoId`,`qrCode`,`arrears`,`objState`,`imageId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -228,6 +228,11 @@ public final class VacantLandDao_Impl implements VacantLandDao {
           statement.bindNull(30);
         } else {
           statement.bindString(30, entity.getObjState());
+        }
+        if (entity.getImageId() == null) {
+          statement.bindNull(31);
+        } else {
+          statement.bindString(31, entity.getImageId());
         }
       }
     };
@@ -235,7 +240,7 @@ public final class VacantLandDao_Impl implements VacantLandDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "UPDATE OR ABORT `VacantLand` SET `id` = ?,`landCategory` = ?,`landSubCategory` = ?,`vacantLandName` = ?,`address` = ?,`villageName` = ?,`villageId` = ?,`wardNumber` = ?,`landMeasurementType` = ?,`siteLength` = ?,`siteBreadth` = ?,`landMeasurementValue` = ?,`area` = ?,`latitude` = ?,`longitude` = ?,`image` = ?,`isDataSync` = ?,`createdTime` = ?,`updatedTime` = ?,`createdUser` = ?,`updatedUser` = ?,`responseErrorMsg` = ?,`isFromServer` = ?,`isAuthorizedLocal` = ?,`serverAuthorizedStatus` = ?,`pendingPropertyId` = ?,`geoId` = ?,`qrCode` = ?,`arrears` = ?,`objState` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `VacantLand` SET `id` = ?,`landCategory` = ?,`landSubCategory` = ?,`vacantLandName` = ?,`address` = ?,`villageName` = ?,`villageId` = ?,`wardNumber` = ?,`landMeasurementType` = ?,`siteLength` = ?,`siteBreadth` = ?,`landMeasurementValue` = ?,`area` = ?,`latitude` = ?,`longitude` = ?,`image` = ?,`isDataSync` = ?,`createdTime` = ?,`updatedTime` = ?,`createdUser` = ?,`updatedUser` = ?,`responseErrorMsg` = ?,`isFromServer` = ?,`isAuthorizedLocal` = ?,`serverAuthorizedStatus` = ?,`pendingPropertyId` = ?,`geoId` = ?,`qrCode` = ?,`arrears` = ?,`objState` = ?,`imageId` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -393,10 +398,15 @@ public final class VacantLandDao_Impl implements VacantLandDao {
         } else {
           statement.bindString(30, entity.getObjState());
         }
-        if (entity.getId() == null) {
+        if (entity.getImageId() == null) {
           statement.bindNull(31);
         } else {
-          statement.bindString(31, entity.getId());
+          statement.bindString(31, entity.getImageId());
+        }
+        if (entity.getId() == null) {
+          statement.bindNull(32);
+        } else {
+          statement.bindString(32, entity.getId());
         }
       }
     };
@@ -706,6 +716,7 @@ public final class VacantLandDao_Impl implements VacantLandDao {
             final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrCode");
             final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
             final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "objState");
+            final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
             final ArrayMap<String, ArrayList<Citizen>> _collectionOwners = new ArrayMap<String, ArrayList<Citizen>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
@@ -912,6 +923,13 @@ public final class VacantLandDao_Impl implements VacantLandDao {
                 _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
               }
               _tmpVacantLand = new VacantLand(_tmpId, _tmpLandCategory, _tmpLandSubCategory, _tmpVacantLandName, _tmpAddress, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpLandMeasurementType, _tmpSiteLength, _tmpSiteBreadth, _tmpLandMeasurementValue, _tmpArea, _tmpLatitude, _tmpLongitude, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpObjState);
+              final String _tmpImageId;
+              if (_cursor.isNull(_cursorIndexOfImageId)) {
+                _tmpImageId = null;
+              } else {
+                _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+              }
+              _tmpVacantLand.setImageId(_tmpImageId);
               final String _tmpKey_1;
               if (_cursor.isNull(_cursorIndexOfId)) {
                 _tmpKey_1 = null;
@@ -985,6 +1003,7 @@ public final class VacantLandDao_Impl implements VacantLandDao {
             final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrCode");
             final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
             final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "objState");
+            final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
             final ArrayMap<String, ArrayList<Citizen>> _collectionOwners = new ArrayMap<String, ArrayList<Citizen>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
@@ -1191,6 +1210,13 @@ public final class VacantLandDao_Impl implements VacantLandDao {
                 _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
               }
               _tmpVacantLand = new VacantLand(_tmpId, _tmpLandCategory, _tmpLandSubCategory, _tmpVacantLandName, _tmpAddress, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpLandMeasurementType, _tmpSiteLength, _tmpSiteBreadth, _tmpLandMeasurementValue, _tmpArea, _tmpLatitude, _tmpLongitude, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpObjState);
+              final String _tmpImageId;
+              if (_cursor.isNull(_cursorIndexOfImageId)) {
+                _tmpImageId = null;
+              } else {
+                _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+              }
+              _tmpVacantLand.setImageId(_tmpImageId);
               final String _tmpKey_1;
               if (_cursor.isNull(_cursorIndexOfId)) {
                 _tmpKey_1 = null;
@@ -1260,6 +1286,7 @@ public final class VacantLandDao_Impl implements VacantLandDao {
         final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrCode");
         final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
         final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "objState");
+        final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
         final List<VacantLand> _result = new ArrayList<VacantLand>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final VacantLand _item;
@@ -1450,6 +1477,13 @@ public final class VacantLandDao_Impl implements VacantLandDao {
             _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
           }
           _item = new VacantLand(_tmpId, _tmpLandCategory, _tmpLandSubCategory, _tmpVacantLandName, _tmpAddress, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpLandMeasurementType, _tmpSiteLength, _tmpSiteBreadth, _tmpLandMeasurementValue, _tmpArea, _tmpLatitude, _tmpLongitude, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpObjState);
+          final String _tmpImageId;
+          if (_cursor.isNull(_cursorIndexOfImageId)) {
+            _tmpImageId = null;
+          } else {
+            _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+          }
+          _item.setImageId(_tmpImageId);
           _result.add(_item);
         }
         __db.setTransactionSuccessful();
@@ -1502,6 +1536,7 @@ public final class VacantLandDao_Impl implements VacantLandDao {
         final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrCode");
         final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
         final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "objState");
+        final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
         final List<VacantLand> _result = new ArrayList<VacantLand>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final VacantLand _item;
@@ -1692,6 +1727,13 @@ public final class VacantLandDao_Impl implements VacantLandDao {
             _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
           }
           _item = new VacantLand(_tmpId, _tmpLandCategory, _tmpLandSubCategory, _tmpVacantLandName, _tmpAddress, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpLandMeasurementType, _tmpSiteLength, _tmpSiteBreadth, _tmpLandMeasurementValue, _tmpArea, _tmpLatitude, _tmpLongitude, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpObjState);
+          final String _tmpImageId;
+          if (_cursor.isNull(_cursorIndexOfImageId)) {
+            _tmpImageId = null;
+          } else {
+            _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+          }
+          _item.setImageId(_tmpImageId);
           _result.add(_item);
         }
         __db.setTransactionSuccessful();
@@ -2010,6 +2052,7 @@ public final class VacantLandDao_Impl implements VacantLandDao {
             final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrCode");
             final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
             final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "objState");
+            final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
             final VacantLand _result;
             if (_cursor.moveToFirst()) {
               final String _tmpId;
@@ -2199,6 +2242,13 @@ public final class VacantLandDao_Impl implements VacantLandDao {
                 _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
               }
               _result = new VacantLand(_tmpId, _tmpLandCategory, _tmpLandSubCategory, _tmpVacantLandName, _tmpAddress, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpLandMeasurementType, _tmpSiteLength, _tmpSiteBreadth, _tmpLandMeasurementValue, _tmpArea, _tmpLatitude, _tmpLongitude, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpObjState);
+              final String _tmpImageId;
+              if (_cursor.isNull(_cursorIndexOfImageId)) {
+                _tmpImageId = null;
+              } else {
+                _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+              }
+              _result.setImageId(_tmpImageId);
             } else {
               _result = null;
             }
@@ -2258,6 +2308,7 @@ public final class VacantLandDao_Impl implements VacantLandDao {
       final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrCode");
       final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
       final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "objState");
+      final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
       final VacantLand _result;
       if (_cursor.moveToFirst()) {
         final String _tmpId;
@@ -2447,6 +2498,13 @@ public final class VacantLandDao_Impl implements VacantLandDao {
           _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
         }
         _result = new VacantLand(_tmpId, _tmpLandCategory, _tmpLandSubCategory, _tmpVacantLandName, _tmpAddress, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpLandMeasurementType, _tmpSiteLength, _tmpSiteBreadth, _tmpLandMeasurementValue, _tmpArea, _tmpLatitude, _tmpLongitude, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpObjState);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _result.setImageId(_tmpImageId);
       } else {
         _result = null;
       }
@@ -2512,6 +2570,7 @@ public final class VacantLandDao_Impl implements VacantLandDao {
       final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrCode");
       final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
       final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "objState");
+      final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
       final List<VacantLand> _result = new ArrayList<VacantLand>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final VacantLand _item;
@@ -2702,6 +2761,13 @@ public final class VacantLandDao_Impl implements VacantLandDao {
           _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
         }
         _item = new VacantLand(_tmpId, _tmpLandCategory, _tmpLandSubCategory, _tmpVacantLandName, _tmpAddress, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpLandMeasurementType, _tmpSiteLength, _tmpSiteBreadth, _tmpLandMeasurementValue, _tmpArea, _tmpLatitude, _tmpLongitude, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpObjState);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _item.setImageId(_tmpImageId);
         _result.add(_item);
       }
       return _result;
@@ -2766,6 +2832,7 @@ public final class VacantLandDao_Impl implements VacantLandDao {
       final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrCode");
       final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
       final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "objState");
+      final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
       final List<VacantLand> _result = new ArrayList<VacantLand>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final VacantLand _item;
@@ -2956,6 +3023,13 @@ public final class VacantLandDao_Impl implements VacantLandDao {
           _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
         }
         _item = new VacantLand(_tmpId, _tmpLandCategory, _tmpLandSubCategory, _tmpVacantLandName, _tmpAddress, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpLandMeasurementType, _tmpSiteLength, _tmpSiteBreadth, _tmpLandMeasurementValue, _tmpArea, _tmpLatitude, _tmpLongitude, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpObjState);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _item.setImageId(_tmpImageId);
         _result.add(_item);
       }
       return _result;
@@ -3076,6 +3150,7 @@ public final class VacantLandDao_Impl implements VacantLandDao {
           final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrCode");
           final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
           final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "objState");
+          final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
           final List<VacantLand> _result = new ArrayList<VacantLand>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final VacantLand _item;
@@ -3266,6 +3341,13 @@ public final class VacantLandDao_Impl implements VacantLandDao {
               _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
             }
             _item = new VacantLand(_tmpId, _tmpLandCategory, _tmpLandSubCategory, _tmpVacantLandName, _tmpAddress, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpLandMeasurementType, _tmpSiteLength, _tmpSiteBreadth, _tmpLandMeasurementValue, _tmpArea, _tmpLatitude, _tmpLongitude, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpObjState);
+            final String _tmpImageId;
+            if (_cursor.isNull(_cursorIndexOfImageId)) {
+              _tmpImageId = null;
+            } else {
+              _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+            }
+            _item.setImageId(_tmpImageId);
             _result.add(_item);
           }
           return _result;
@@ -3406,6 +3488,7 @@ public final class VacantLandDao_Impl implements VacantLandDao {
           final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrCode");
           final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
           final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "objState");
+          final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
           final List<VacantLand> _result = new ArrayList<VacantLand>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final VacantLand _item;
@@ -3596,6 +3679,13 @@ public final class VacantLandDao_Impl implements VacantLandDao {
               _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
             }
             _item = new VacantLand(_tmpId, _tmpLandCategory, _tmpLandSubCategory, _tmpVacantLandName, _tmpAddress, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpLandMeasurementType, _tmpSiteLength, _tmpSiteBreadth, _tmpLandMeasurementValue, _tmpArea, _tmpLatitude, _tmpLongitude, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpObjState);
+            final String _tmpImageId;
+            if (_cursor.isNull(_cursorIndexOfImageId)) {
+              _tmpImageId = null;
+            } else {
+              _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+            }
+            _item.setImageId(_tmpImageId);
             _result.add(_item);
           }
           return _result;
@@ -3673,6 +3763,7 @@ public final class VacantLandDao_Impl implements VacantLandDao {
       final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrCode");
       final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
       final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "objState");
+      final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
       final List<VacantLand> _result = new ArrayList<VacantLand>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final VacantLand _item;
@@ -3863,6 +3954,13 @@ public final class VacantLandDao_Impl implements VacantLandDao {
           _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
         }
         _item = new VacantLand(_tmpId, _tmpLandCategory, _tmpLandSubCategory, _tmpVacantLandName, _tmpAddress, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpLandMeasurementType, _tmpSiteLength, _tmpSiteBreadth, _tmpLandMeasurementValue, _tmpArea, _tmpLatitude, _tmpLongitude, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpObjState);
+        final String _tmpImageId;
+        if (_cursor.isNull(_cursorIndexOfImageId)) {
+          _tmpImageId = null;
+        } else {
+          _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+        }
+        _item.setImageId(_tmpImageId);
         _result.add(_item);
       }
       return _result;
@@ -5083,6 +5181,7 @@ public final class VacantLandDao_Impl implements VacantLandDao {
           final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrCode");
           final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
           final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "objState");
+          final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
           final VacantLand _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -5272,6 +5371,13 @@ public final class VacantLandDao_Impl implements VacantLandDao {
               _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
             }
             _result = new VacantLand(_tmpId, _tmpLandCategory, _tmpLandSubCategory, _tmpVacantLandName, _tmpAddress, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpLandMeasurementType, _tmpSiteLength, _tmpSiteBreadth, _tmpLandMeasurementValue, _tmpArea, _tmpLatitude, _tmpLongitude, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpObjState);
+            final String _tmpImageId;
+            if (_cursor.isNull(_cursorIndexOfImageId)) {
+              _tmpImageId = null;
+            } else {
+              _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+            }
+            _result.setImageId(_tmpImageId);
           } else {
             _result = null;
           }
@@ -5345,6 +5451,7 @@ public final class VacantLandDao_Impl implements VacantLandDao {
             final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrCode");
             final int _cursorIndexOfArrears = CursorUtil.getColumnIndexOrThrow(_cursor, "arrears");
             final int _cursorIndexOfObjState = CursorUtil.getColumnIndexOrThrow(_cursor, "objState");
+            final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
             final ArrayMap<String, ArrayList<Citizen>> _collectionOwners = new ArrayMap<String, ArrayList<Citizen>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
@@ -5552,6 +5659,13 @@ public final class VacantLandDao_Impl implements VacantLandDao {
                 _tmpObjState = _cursor.getString(_cursorIndexOfObjState);
               }
               _tmpVacantLand = new VacantLand(_tmpId, _tmpLandCategory, _tmpLandSubCategory, _tmpVacantLandName, _tmpAddress, _tmpVillageName, _tmpVillageId, _tmpWardNumber, _tmpLandMeasurementType, _tmpSiteLength, _tmpSiteBreadth, _tmpLandMeasurementValue, _tmpArea, _tmpLatitude, _tmpLongitude, _tmpImage, _tmpIsDataSync, _tmpCreatedTime, _tmpUpdatedTime, _tmpCreatedUser, _tmpUpdatedUser, _tmpResponseErrorMsg, _tmpIsFromServer, _tmpIsAuthorizedLocal, _tmpServerAuthorizedStatus, _tmpPendingPropertyId, _tmpGeoId, _tmpQrCode, _tmpArrears, _tmpObjState);
+              final String _tmpImageId;
+              if (_cursor.isNull(_cursorIndexOfImageId)) {
+                _tmpImageId = null;
+              } else {
+                _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+              }
+              _tmpVacantLand.setImageId(_tmpImageId);
               final String _tmpKey_1;
               if (_cursor.isNull(_cursorIndexOfId)) {
                 _tmpKey_1 = null;

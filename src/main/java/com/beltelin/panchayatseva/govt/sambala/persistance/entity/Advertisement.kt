@@ -101,6 +101,13 @@ data class Advertisement(
         @JvmName("dataSyncValue") set(value) { isDataSync = value }
 
     /**
+     * Server id of the picture, kept so it can be fetched again. A column of its own, outside the
+     * constructor, so it takes no Parcel slot.
+     */
+    @ColumnInfo(name = "image_id")
+    var imageId: String? = null
+
+    /**
      * Other names callers use for fields above; like dataSync they have no backing field.
      */
     var propCreatedTime: Long?

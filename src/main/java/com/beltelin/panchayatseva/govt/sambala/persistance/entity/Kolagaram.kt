@@ -48,6 +48,12 @@ import com.beltelin.panchayatseva.govt.sambala.utils.writeNullableLong
         @JvmName("dataSyncValue") set(value) { isDataSync = value }
 
     /**
+     * Server id of the picture, kept so it can be fetched again. A column of its own, outside the
+     * constructor, so it takes no Parcel slot.
+     */
+    var imageId: String? = null
+
+    /**
      * Other names callers use for fields above; like dataSync they have no backing field.
      */
     var propCreatedTime: Long?

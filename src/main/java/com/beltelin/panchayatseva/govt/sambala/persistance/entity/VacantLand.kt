@@ -60,6 +60,12 @@ data class   VacantLand (
         @JvmName("dataSyncValue") set(value) { isDataSync = value }
 
     /**
+     * Server id of the picture, kept so it can be fetched again. A column of its own, outside the
+     * constructor, so it takes no Parcel slot.
+     */
+    var imageId: String? = null
+
+    /**
      * Other names callers use for fields above; like dataSync they have no backing field.
      */
     var propCreatedTime: Long?
