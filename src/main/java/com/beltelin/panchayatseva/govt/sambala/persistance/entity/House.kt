@@ -185,6 +185,9 @@ data class House(
     /**
      * Other names callers use for fields above; like dataSync they have no backing field.
      */
+    var serverAutdStatus: String?
+        get() = serverAuthorizedStatus
+        set(value) { serverAuthorizedStatus = value }
     var propCreatedTime: Long?
         get() = createdTime
         set(value) { createdTime = value }

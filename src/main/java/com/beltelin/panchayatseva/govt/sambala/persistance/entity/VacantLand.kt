@@ -68,6 +68,9 @@ data class   VacantLand (
     /**
      * Other names callers use for fields above; like dataSync they have no backing field.
      */
+    var serverAutdStatus: String?
+        get() = serverAuthorizedStatus
+        set(value) { serverAuthorizedStatus = value }
     var propCreatedTime: Long?
         get() = createdTime
         set(value) { createdTime = value }
