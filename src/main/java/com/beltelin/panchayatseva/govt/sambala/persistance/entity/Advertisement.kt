@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.persistance.entity
 
+import com.beltelin.panchayatseva.govt.sambala.model.dto.AdvertisementDto
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.advertisement.AdvertisementViewModel
 import androidx.room.ColumnInfo
 import androidx.room.Entity
@@ -134,6 +135,40 @@ data class Advertisement(
     var digitalDoorNumber: String?
         get() = geoId
         set(value) { geoId = value }
+
+    /**
+     * The reverse of AdvertisementDto.toAdvertisement, field for field; the owner and citizen
+     * fields of the DTO stay empty.
+     */
+    fun toAdvertisementDto(): AdvertisementDto = AdvertisementDto(
+        id = id,
+        advertisementName = advertisementName,
+        boardLocation = advertisementLocation,
+        villageName = villageName,
+        villageId = villageId,
+        boardSize = boardSize,
+        gpSanctionId = gpSanctionId,
+        category = advCategory,
+        assetType = advAsset,
+        insuredAmount = insuredAmount,
+        latitude = latitude,
+        longitude = longitude,
+        image = image,
+        dataSync = isDataSync,
+        propCreatedTime = createdTime,
+        propUpdatedTime = updatedTime,
+        propCreatedUser = createdUser,
+        propUpdatedUser = updatedUser,
+        responseErrorMsg = responseErrorMsg,
+        isFromServer = isFromServer,
+        isAuthorizedLocal = isAuthorizedLocal,
+        autdStatus = serverAuthorizedStatus,
+        pendingPropertyId = pendingPropertyId,
+        geoId = geoId,
+        qrCode = qrCode,
+        arrears = arrears,
+        objState = objState
+    )
 
     companion object {
         /**

@@ -23,4 +23,10 @@ data class ActiveAuctionWithOwners(
         )
     )
     var owners: List<Citizen>
-)
+) {
+    /**
+     * The name the auction form reads the owners under; no backing field.
+     */
+    val ownerList: List<Citizen>
+        get() = owners
+}
