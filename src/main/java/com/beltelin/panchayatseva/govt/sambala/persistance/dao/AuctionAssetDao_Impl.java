@@ -54,7 +54,7 @@ public final class AuctionAssetDao_Impl implements AuctionAssetDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `auction_asset` (`id`,`auctionName`,`auctionCategory`,`street`,`villageName`,`villageId`,`startBid`,`depositAmount`,`tenureMonths`,`numberOfInstallments`,`latitude`,`longitude`,`imagePath`,`dataSync`,`createdTime`,`updatedTime`,`createdUser`,`updatedUser`,`responseErrorMsg`,`originServer`,`pendingPropertyId`,`auctioned`,`imageId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `auction_asset` (`id`,`auctionName`,`auctionCategory`,`street`,`villageName`,`villageId`,`startBid`,`depositAmount`,`tenureMonths`,`numberOfInstallments`,`latitude`,`longitude`,`imagePath`,`dataSync`,`createdTime`,`updatedTime`,`createdUser`,`updatedUser`,`responseErrorMsg`,`originServer`,`pendingPropertyId`,`auctioned`,`imageId`,`auction_num`,`create_time`,`update_time`,`updateTime`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?2,?15,?16,?16)";
       }
 
       @Override
@@ -183,7 +183,7 @@ public final class AuctionAssetDao_Impl implements AuctionAssetDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "UPDATE OR ABORT `auction_asset` SET `id` = ?,`auctionName` = ?,`auctionCategory` = ?,`street` = ?,`villageName` = ?,`villageId` = ?,`startBid` = ?,`depositAmount` = ?,`tenureMonths` = ?,`numberOfInstallments` = ?,`latitude` = ?,`longitude` = ?,`imagePath` = ?,`dataSync` = ?,`createdTime` = ?,`updatedTime` = ?,`createdUser` = ?,`updatedUser` = ?,`responseErrorMsg` = ?,`originServer` = ?,`pendingPropertyId` = ?,`auctioned` = ?,`imageId` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `auction_asset` SET `id` = ?,`auctionName` = ?,`auctionCategory` = ?,`street` = ?,`villageName` = ?,`villageId` = ?,`startBid` = ?,`depositAmount` = ?,`tenureMonths` = ?,`numberOfInstallments` = ?,`latitude` = ?,`longitude` = ?,`imagePath` = ?,`dataSync` = ?,`createdTime` = ?,`updatedTime` = ?,`createdUser` = ?,`updatedUser` = ?,`responseErrorMsg` = ?,`originServer` = ?,`pendingPropertyId` = ?,`auctioned` = ?,`imageId` = ?,`auction_num` = ?2,`create_time` = ?15,`update_time` = ?16,`updateTime` = ?16 WHERE `id` = ?";
       }
 
       @Override
