@@ -164,6 +164,13 @@ data class Citizen(
     var dataSync: Boolean?
         get() = isDataSync
         @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
+    /**
+     * The name the citizen details screen uses for isDead; no backing field either.
+     */
+    var dead: Boolean?
+        get() = isDead
+        @JvmName("deadValue") set(value) { isDead = value }
     var ownsHouse: Boolean?
         get() = isHouseOwner
         set(value) { isHouseOwner = value }

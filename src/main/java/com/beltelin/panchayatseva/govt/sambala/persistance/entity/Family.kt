@@ -83,4 +83,11 @@ data class Family(
     var dataSync: Boolean?
         get() = isDataSync
         @JvmName("dataSyncValue") set(value) { isDataSync = value }
+
+    /**
+     * The name the family form uses for primaryCrop; no backing field either.
+     */
+    var primaryCropType: String?
+        get() = primaryCrop
+        set(value) { primaryCrop = value }
 }
