@@ -102,6 +102,11 @@ data class Advertisement(
         @JvmName("dataSyncValue") set(value) { isDataSync = value }
 
     /**
+     * An empty record the form fills field by field.
+     */
+    constructor() : this("")
+
+    /**
      * Server id of the picture, kept so it can be fetched again. A column of its own, outside the
      * constructor, so it takes no Parcel slot.
      */
