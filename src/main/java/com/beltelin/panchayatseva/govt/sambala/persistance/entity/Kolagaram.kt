@@ -47,6 +47,40 @@ import com.beltelin.panchayatseva.govt.sambala.utils.writeNullableLong
         get() = isDataSync
         @JvmName("dataSyncValue") set(value) { isDataSync = value }
 
+    /**
+     * Server id of the picture, kept so it can be fetched again. A column of its own, outside the
+     * constructor, so it takes no Parcel slot.
+     */
+    var imageId: String? = null
+
+    /**
+     * Other names callers use for fields above; like dataSync they have no backing field.
+     */
+    var propCreatedTime: Long?
+        get() = createdTime
+        set(value) { createdTime = value }
+    var propUpdatedTime: Long?
+        get() = updatedTime
+        set(value) { updatedTime = value }
+    var street: String?
+        get() = address
+        set(value) { address = value }
+    var imagePath: String?
+        get() = image
+        set(value) { image = value }
+    var originServer: Boolean?
+        get() = isFromServer
+        set(value) { isFromServer = value }
+    var fromServer: Boolean?
+        get() = isFromServer
+        @JvmName("fromServerValue") set(value) { isFromServer = value }
+    var authorizedLocal: Boolean?
+        get() = isAuthorizedLocal
+        @JvmName("authorizedLocalValue") set(value) { isAuthorizedLocal = value }
+    var digitalDoorNumber: String?
+        get() = geoId
+        set(value) { geoId = value }
+
 
     /**
      * Defaults are empty strings and false flags, while both timestamps and responseErrorMsg stay
