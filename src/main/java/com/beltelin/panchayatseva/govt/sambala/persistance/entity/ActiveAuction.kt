@@ -219,4 +219,7 @@ data class ActiveAuction(
             }
         }
     }
+
+    /** The rights document's id on the server, kept with the form's copy of the auction. */
+    var auctionDocUuid: String? = null
 }

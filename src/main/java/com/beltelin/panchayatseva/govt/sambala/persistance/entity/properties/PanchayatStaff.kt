@@ -67,6 +67,8 @@ data class PanchayatStaff(
      * Reads must follow writeToParcel's order exactly. A null id fails here with a
      * NullPointerException.
      */
+    constructor() : this("")
+
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString(),

@@ -46,8 +46,8 @@ data class PanchayatBankAccountViewModel(
             panchayatBankAccount.originServer = panchayatBankAccountViewModel.originServer
             // objState carries over as given; a null here overwrites the entity default.
             panchayatBankAccount.objState = panchayatBankAccountViewModel.objState
-            panchayatBankAccount.createdTime = panchayatBankAccountViewModel.createdTime
-            panchayatBankAccount.updatedTime = panchayatBankAccountViewModel.updatedTime
+            panchayatBankAccount.createdTime = panchayatBankAccountViewModel.createdTime?.toString()
+            panchayatBankAccount.updatedTime = panchayatBankAccountViewModel.updatedTime?.toString()
             panchayatBankAccount.createdUser = panchayatBankAccountViewModel.createdUser
             panchayatBankAccount.updatedUser = panchayatBankAccountViewModel.updatedUser
             // The result is a fresh entity each call, so edits to it never touch this view model.

@@ -57,9 +57,9 @@ data class ActiveAuctionViewModel(
             auction.id = activeAuctionViewModel.id
             auction.auctionAssetId = activeAuctionViewModel.auctionAssetId
             auction.endBid = activeAuctionViewModel.endBid
-            auction.auctionDate = activeAuctionViewModel.auctionDate
-            auction.taxStartDate = activeAuctionViewModel.taxStartDate
-            auction.taxEndDate = activeAuctionViewModel.taxEndDate
+            auction.auctionDate = activeAuctionViewModel.auctionDate?.toString()
+            auction.taxStartDate = activeAuctionViewModel.taxStartDate?.toString()
+            auction.taxEndDate = activeAuctionViewModel.taxEndDate?.toString()
             auction.auctionDueAmount = activeAuctionViewModel.auctionDueAmount
             auction.monthlyInstallment = activeAuctionViewModel.monthlyInstallment
             auction.tenderNumber = activeAuctionViewModel.tenderNumber

@@ -33,9 +33,9 @@ interface AuctionAssetViewContract {
          * Kept separate from getAuctionAssetById; the contract does not say how the two results
          * differ.
          */
-        suspend fun getAuctionAssetTraceById(id: String): AuctionAsset
+        suspend fun getAuctionAssetTraceById(id: String): AuctionAsset?
 
-        suspend fun getAuctionAssetById(id: String): AuctionAsset
+        suspend fun getAuctionAssetById(id: String): AuctionAsset?
 
         /**
          * The only non-suspending interactor call, so whether it blocks its caller depends on the
@@ -45,7 +45,7 @@ interface AuctionAssetViewContract {
 
         suspend fun deleteAuctionAssetById(id: String)
 
-        suspend fun getActiveAuctionById(auctionAssetId: String): ActiveAuction
+        suspend fun getActiveAuctionById(auctionAssetId: String): ActiveAuction?
     }
 
     interface Presenter {

@@ -42,15 +42,15 @@ class AuctionAssetViewInteractor(internal val presenter: AuctionAssetViewContrac
                     // A non-empty id means the record already exists; a null or empty id gets a
                     // fresh UUID and is inserted instead.
                     if (auctionAsset?.id.isNullOrEmpty().not()) {
-                        auctionAssetDao.updateAuctionAsset(auctionAsset)
+                        auctionAssetDao.updateAuctionAsset(auctionAsset!!)
                     } else {
                         auctionAsset?.id = AppUtils.generateUUID()
-                        auctionAssetDao.insertAuctionAsset(auctionAsset)
+                        auctionAssetDao.insertAuctionAsset(auctionAsset!!)
                     }
                     // A saved asset that came from a pending property replaces it, so the pending
                     // row is removed.
                     if (auctionAsset?.pendingPropertyId.isNullOrEmpty().not())
-                        pendingPropertyDao.deletePendingPropertyById(auctionAsset?.pendingPropertyId)
+                        pendingPropertyDao.deletePendingPropertyById(auctionAsset?.pendingPropertyId!!)
                 }
                 // Register the street for the village if it is not known yet
                 if (auctionAsset?.villageId.isNullOrEmpty().not()
@@ -59,7 +59,7 @@ class AuctionAssetViewInteractor(internal val presenter: AuctionAssetViewContrac
                     // Runs after the transaction, so a street registration failure does not roll
                     // back the saved asset but does skip the success callback.
                     if(VillageListService.isStreetNameExist(auctionAsset?.villageId, auctionAsset?.street).not())
-                        ActivityHelper.updateStreetName(auctionAsset?.villageId, auctionAsset?.street)
+                        ActivityHelper.updateStreetName(auctionAsset?.villageId!!)
                 }
                 withContext(CoroutineProvider.MAIN) {
                     presenter.onPropertySaveSuccess()
@@ -81,7 +81,7 @@ class AuctionAssetViewInteractor(internal val presenter: AuctionAssetViewContrac
     }
 
     override suspend fun getActiveAuctionById(auctionAssetId: String): ActiveAuction? {
-        return activeAuctionDao.getActiveAuctionByAuctionAssetId(auctionAssetId)
+        return activeAuctionDao.getActiveAuctionByAuctionDataId(auctionAssetId)
     }
 
     override suspend fun getAuctionAssetTraceById(id: String): AuctionAsset? {
