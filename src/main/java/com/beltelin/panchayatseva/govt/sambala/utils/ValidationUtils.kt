@@ -1645,14 +1645,14 @@ object ValidationUtils {
         editText: EditText?,
         emptyMsg: String?,
         errMsg: String?,
-        helpMsg: String?
+        helpMsg: String?,
+        pattern: Pattern = Pattern.compile("^[2-9][0-9]{11}\$")
     ): Boolean {
         // A null editText becomes the string "null" and gets errMsg. The result is false whenever
         // an error message is set, and true only after both the pattern and the Verhoeff check
-        // pass.
+        // pass. The pattern defaults to numbers that start with 2-9.
         val aadhaarNo = editText?.text.toString()
 
-        val pattern: Pattern = Pattern.compile("^[2-9][0-9]{11}\$")
         var isAadhaarNumber = false
         return try {
             if (aadhaarNo.isEmpty()) {

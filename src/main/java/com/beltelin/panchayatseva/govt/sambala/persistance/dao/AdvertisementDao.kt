@@ -278,4 +278,16 @@ interface AdvertisementDao {
 
     @Query("UPDATE advertisement SET response_error_msg = 'No', is_authorized_local = 1 WHERE id = :id")
     suspend fun locallyAuthorizeById(id: String)
+
+    /** Duplicate check for the form: other rows with the same advertisement_name, leaving out currentId. */
+    @Query("SELECT COUNT(*) FROM advertisement WHERE LOWER(trim(advertisement_name)) = trim(:name) AND (:currentId IS NULL OR id != :currentId)")
+    suspend fun getCountByAdvertisementName(name: String?, currentId: String?): Int
+
+    /** Duplicate check for the form: other rows with the same gp_sanction_id, leaving out currentId. */
+    @Query("SELECT COUNT(*) FROM advertisement WHERE LOWER(trim(gp_sanction_id)) = trim(:name) AND (:currentId IS NULL OR id != :currentId)")
+    suspend fun getCountByAdvLicenseNumber(name: String?, currentId: String?): Int
+
+    /** Duplicate-location check for the form, leaving out currentId. */
+    @Query("SELECT COUNT(*) FROM advertisement WHERE latitude = :latitude AND longitude = :longitude AND (:currentId IS NULL OR id != :currentId)")
+    suspend fun getCountByAdvLocation(latitude: String?, longitude: String?, currentId: String?): Int
 }

@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.persistance.dao;
 
+import androidx.annotation.Nullable;
 import com.beltelin.panchayatseva.govt.sambala.model.enums.PropertyAuthorizeStatus;
 import java.lang.Long;
 import java.lang.StringBuilder;
@@ -5248,4 +5249,142 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
       _cursor.close();
     }
   }
+  @Override
+  public Object getCountByAdvertisementName(final String name, final String currentId, final Continuation<? super Integer> $completion) {
+    final String _sql = "SELECT COUNT(*) FROM advertisement WHERE LOWER(trim(advertisement_name)) = trim(?) AND (? IS NULL OR id != ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    int _argIndex = 1;
+    if (name == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, name);
+    }
+    _argIndex = 2;
+    if (currentId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, currentId);
+    }
+    _argIndex = 3;
+    if (currentId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, currentId);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      @Nullable
+      public Integer call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _result;
+          if (_cursor.moveToFirst()) {
+            _result = _cursor.getInt(0);
+          } else {
+            _result = 0;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getCountByAdvLicenseNumber(final String name, final String currentId, final Continuation<? super Integer> $completion) {
+    final String _sql = "SELECT COUNT(*) FROM advertisement WHERE LOWER(trim(gp_sanction_id)) = trim(?) AND (? IS NULL OR id != ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    int _argIndex = 1;
+    if (name == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, name);
+    }
+    _argIndex = 2;
+    if (currentId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, currentId);
+    }
+    _argIndex = 3;
+    if (currentId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, currentId);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      @Nullable
+      public Integer call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _result;
+          if (_cursor.moveToFirst()) {
+            _result = _cursor.getInt(0);
+          } else {
+            _result = 0;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getCountByAdvLocation(final String latitude, final String longitude, final String currentId, final Continuation<? super Integer> $completion) {
+    final String _sql = "SELECT COUNT(*) FROM advertisement WHERE latitude = ? AND longitude = ? AND (? IS NULL OR id != ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    int _argIndex = 1;
+    if (latitude == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, latitude);
+    }
+    _argIndex = 2;
+    if (longitude == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, longitude);
+    }
+    _argIndex = 3;
+    if (currentId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, currentId);
+    }
+    _argIndex = 4;
+    if (currentId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, currentId);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      @Nullable
+      public Integer call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _result;
+          if (_cursor.moveToFirst()) {
+            _result = _cursor.getInt(0);
+          } else {
+            _result = 0;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
 }

@@ -279,4 +279,12 @@ interface KolagaramDao {
 
     @Query("UPDATE kolagaram SET response_error_msg = 'No', is_authorized_local = 1 WHERE id = :id")
     suspend fun locallyAuthorizeById(id: String)
+
+    /** Duplicate check for the form: other rows with the same kolagaram_name, leaving out currentId. */
+    @Query("SELECT COUNT(*) FROM kolagaram WHERE LOWER(trim(kolagaram_name)) = trim(:name) AND (:currentId IS NULL OR id != :currentId)")
+    suspend fun getCountByKolagaramName(name: String?, currentId: String?): Int
+
+    /** Duplicate-location check for the form, leaving out currentId. */
+    @Query("SELECT COUNT(*) FROM kolagaram WHERE latitude = :latitude AND longitude = :longitude AND (:currentId IS NULL OR id != :currentId)")
+    suspend fun getCountByLocation(latitude: String?, longitude: String?, currentId: String?): Int
 }

@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.persistance.dao;
 
+import androidx.annotation.Nullable;
 import com.beltelin.panchayatseva.govt.sambala.model.enums.PropertyAuthorizeStatus;
 import java.lang.Long;
 import java.lang.StringBuilder;
@@ -5135,6 +5136,100 @@ public final class KolagaramDao_Impl implements KolagaramDao {
 
   // No type converters are needed. Booleans map to 0 and 1, and times map to long, directly in the
   // binding and reading code.
+  @Override
+  public Object getCountByKolagaramName(final String name, final String currentId, final Continuation<? super Integer> $completion) {
+    final String _sql = "SELECT COUNT(*) FROM kolagaram WHERE LOWER(trim(kolagaram_name)) = trim(?) AND (? IS NULL OR id != ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    int _argIndex = 1;
+    if (name == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, name);
+    }
+    _argIndex = 2;
+    if (currentId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, currentId);
+    }
+    _argIndex = 3;
+    if (currentId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, currentId);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      @Nullable
+      public Integer call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _result;
+          if (_cursor.moveToFirst()) {
+            _result = _cursor.getInt(0);
+          } else {
+            _result = 0;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getCountByLocation(final String latitude, final String longitude, final String currentId, final Continuation<? super Integer> $completion) {
+    final String _sql = "SELECT COUNT(*) FROM kolagaram WHERE latitude = ? AND longitude = ? AND (? IS NULL OR id != ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    int _argIndex = 1;
+    if (latitude == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, latitude);
+    }
+    _argIndex = 2;
+    if (longitude == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, longitude);
+    }
+    _argIndex = 3;
+    if (currentId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, currentId);
+    }
+    _argIndex = 4;
+    if (currentId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, currentId);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      @Nullable
+      public Integer call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _result;
+          if (_cursor.moveToFirst()) {
+            _result = _cursor.getInt(0);
+          } else {
+            _result = 0;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();

@@ -188,4 +188,16 @@ interface TradeLicenseDao {
 
     @Query("UPDATE trade_license SET response_error_msg = 'No', is_authorized_local = 1 WHERE id = :id")
     suspend fun locallyAuthorizeById(id: String)
+
+    /** Duplicate check for the form: other rows with the same trade_name, leaving out currentId. */
+    @Query("SELECT COUNT(*) FROM trade_license WHERE LOWER(trim(trade_name)) = trim(:name) AND (:currentId IS NULL OR id != :currentId)")
+    suspend fun getCountByTradeName(name: String?, currentId: String?): Int
+
+    /** Duplicate check for the form: other rows with the same gp_sanction_id, leaving out currentId. */
+    @Query("SELECT COUNT(*) FROM trade_license WHERE LOWER(trim(gp_sanction_id)) = trim(:name) AND (:currentId IS NULL OR id != :currentId)")
+    suspend fun getCountByLicenseNumber(name: String?, currentId: String?): Int
+
+    /** Duplicate-location check for the form, leaving out currentId. */
+    @Query("SELECT COUNT(*) FROM trade_license WHERE latitude = :latitude AND longitude = :longitude AND (:currentId IS NULL OR id != :currentId)")
+    suspend fun getCountByLocation(latitude: String?, longitude: String?, currentId: String?): Int
 }

@@ -191,4 +191,12 @@ interface VacantLandDao {
 
     @Query("UPDATE VacantLand SET responseErrorMsg = 'No', isAuthorizedLocal = 1 WHERE id = :id")
     suspend fun locallyAuthorizeById(id: String)
+
+    /** Duplicate check for the form: other rows with the same vacantLandName, leaving out currentId. */
+    @Query("SELECT COUNT(*) FROM VacantLand WHERE LOWER(trim(vacantLandName)) = trim(:name) AND (:currentId IS NULL OR id != :currentId)")
+    suspend fun getCountByVacantLandName(name: String?, currentId: String?): Int
+
+    /** Duplicate-location check for the form, leaving out currentId. */
+    @Query("SELECT COUNT(*) FROM VacantLand WHERE latitude = :latitude AND longitude = :longitude AND (:currentId IS NULL OR id != :currentId)")
+    suspend fun getCountByVacantLandLocation(latitude: String?, longitude: String?, currentId: String?): Int
 }
