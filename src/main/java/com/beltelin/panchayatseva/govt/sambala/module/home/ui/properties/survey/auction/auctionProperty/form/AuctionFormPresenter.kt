@@ -390,15 +390,15 @@ class AuctionFormPresenter(internal var view: AuctionFormContract.View?, var act
     ) {
         // These shared lists must be set before prepareListWithOwnerData runs, since it reads
         // these same fields and not the parameters.
-        AADHAAR_INPUT_TYPE_LIST = proofTypeList
-        ADHAAR_NUMBER_LIST = proofNumList
-        NAMES_LIST = namesList
-        SURNAMES_LIST = surnamesList
-        FATHER_NAME_LIST = fnamesList
-        MOBILE_NUMBER_LIST = mobileNumberList
-        DOB_LIST = dobList
-        AGE_LIST = ageList
-        GENDER_LIST = genderList
+        AADHAAR_INPUT_TYPE_LIST = proofTypeList.toMutableList<String?>()
+        ADHAAR_NUMBER_LIST = proofNumList.toMutableList<String?>()
+        NAMES_LIST = namesList.toMutableList<String?>()
+        SURNAMES_LIST = surnamesList.toMutableList<String?>()
+        FATHER_NAME_LIST = fnamesList.toMutableList<String?>()
+        MOBILE_NUMBER_LIST = mobileNumberList.toMutableList<String?>()
+        DOB_LIST = dobList.toMutableList<String?>()
+        AGE_LIST = ageList.toMutableList<String?>()
+        GENDER_LIST = genderList.toMutableList<String?>()
 
         auctionPrefs?.run {
             // Every key is stored as one string joined with ", ". joinToString's default separator
@@ -406,7 +406,7 @@ class AuctionFormPresenter(internal var view: AuctionFormContract.View?, var act
             // and an empty list becomes "".
             put(
                 AuctionPreferences.Key.AADHAAR_INPUT_TYPE,
-                AADHAAR_INPUT_TYPE_LIST.joinToString { it -> it })
+                AADHAAR_INPUT_TYPE_LIST.joinToString { it -> it.orEmpty() })
             put(
                 AuctionPreferences.Key.AADHAAR_NUMBER,
                 ADHAAR_NUMBER_LIST.joinToString(separator = ", ")
@@ -435,15 +435,15 @@ class AuctionFormPresenter(internal var view: AuctionFormContract.View?, var act
             // not available, ownerCitizens stays empty and OWNERS_LIST is not rewritten.
             ownerCitizens = ArrayList()
             val ownerDetailsAvailable = isOwnerDetailsAvailable(
-                AADHAAR_INPUT_TYPE_LIST,
-                ADHAAR_NUMBER_LIST,
-                NAMES_LIST,
-                SURNAMES_LIST,
-                FATHER_NAME_LIST,
-                MOBILE_NUMBER_LIST,
-                GENDER_LIST,
-                DOB_LIST,
-                AGE_LIST
+                AADHAAR_INPUT_TYPE_LIST as List<String>,
+                ADHAAR_NUMBER_LIST as List<String>,
+                NAMES_LIST as List<String>,
+                SURNAMES_LIST as List<String>,
+                FATHER_NAME_LIST as List<String>,
+                MOBILE_NUMBER_LIST as List<String>,
+                GENDER_LIST as List<String>,
+                DOB_LIST as List<String>,
+                AGE_LIST as List<String>
             )
 
             // An absent preference counts as create mode.
