@@ -6,8 +6,11 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import android.app.Application
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class CryptoBlockUtilsTest {
     @Test
     fun invoiceDtoStringDecryptsBackToTheSameText() {
