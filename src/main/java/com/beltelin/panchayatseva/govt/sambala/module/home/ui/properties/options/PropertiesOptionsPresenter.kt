@@ -47,7 +47,7 @@ class PropertiesOptionsPresenter :
         appSharedPreferences = AppSharedPreferences.getInstance()
         lastUpdatedTimePref = LastUpdatedTimePreferences.getInstance()
         downloadPropertiesPresenter = DownloadPropertiesPresenter(null,view.requireActivity())
-        uploadPropertiesPresenter = UploadPropertyPresenter(null,view.requireActivity(),this)
+        uploadPropertiesPresenter = UploadPropertyPresenter(null,view.requireActivity())
         serverAuthorizePropsPresenter = GenericServerAuthorizePropsPresenter(view.requireActivity(),this)
         // toString() on a null result yields the text "null" rather than null, so
         // panchayatSurveyStatus is never null and simply matches none of the known statuses.
