@@ -13,6 +13,11 @@ class GeoMapsPreferences private constructor(context: Context) {
 
     private var bulkUpdate = false
 
+    /**
+     * Failed tile count to the zoom levels of the failed tiles; held in memory only.
+     */
+    val FAILED_TILES_MAP = HashMap<Int, List<String>>()
+
     enum class Key {
         EXISTING_TILE_COUNT,
         FAILED_TILE_COUNT,

@@ -18,6 +18,12 @@ class PanchayatStaffPreferences private constructor(context: Context) {
 
     private var bulkUpdate = false
 
+    /**
+     * The raw store, for callers that keep whole view models in it.
+     */
+    val preferences: SharedPreferences?
+        get() = sharedPrefs
+
     enum class Key {
         CREATED_USER,
         CREATION_TIME,

@@ -147,7 +147,7 @@ object InvoiceOtpHelper {
 
     fun captureOTP(binding: InvoiceOtpLayoutBinding): String? {
         smsOtp = OtpUtils.getOtpString(
-            arrayOf(
+            *arrayOf(
                 binding.otpCode1,
                 binding.otpCode2,
                 binding.otpCode3,
@@ -261,7 +261,7 @@ object InvoiceOtpHelper {
         // The payload is the encrypted JSON of the DTO, tagged with the current encryption method.
         return InvoiceEncDto(
             encMethod = CryptoBlockUtils.getInvoiceEncMethod(),
-            encSecret = encryptInvoiceDtoString,
+            cipher = encryptInvoiceDtoString,
             version = 1
         )
     }

@@ -3,7 +3,7 @@ package com.beltelin.panchayatseva.govt.sambala.model.dao.PanchayatResolution
 /**
  * The kinds of panchayat resolution; CHOOSE is the form's placeholder.
  */
-enum class ResolutionType(val resolutionType: String?) {
+enum class ResolutionType(val resolutionType: String) {
     CHOOSE("Choose"),
     TAX_RATE("Tax Rate"),
     GRAMA_SABHA("Grama Sabha");
@@ -17,7 +17,7 @@ enum class ResolutionType(val resolutionType: String?) {
             return values().find { it.name == enumName }?.resolutionType
         }
 
-        fun getValues(): Array<String?> {
+        fun getValues(): Array<String> {
             return values().map { it.resolutionType }.toTypedArray()
         }
     }

@@ -24,14 +24,14 @@ data class GovtSchemeViewModel (
          * audit fields keep GovtScheme's own defaults.
          */
         fun toModel(govtSchemeViewModel: GovtSchemeViewModel): GovtScheme {
-            val govtScheme = GovtScheme()
-            govtScheme.id = govtSchemeViewModel.id
-            govtScheme.name = govtSchemeViewModel.name
-            govtScheme.code = govtSchemeViewModel.code
-            govtScheme.imagePath = govtSchemeViewModel.imagePath
-            govtScheme.fileUuid = govtSchemeViewModel.fileUuid
-            govtScheme.benefits = govtSchemeViewModel.benefits
-            govtScheme.eligibility = govtSchemeViewModel.eligibility
+            val govtScheme = GovtScheme(
+                id = govtSchemeViewModel.id,
+                name = govtSchemeViewModel.name,
+                code = govtSchemeViewModel.code,
+                image = govtSchemeViewModel.imagePath,
+                imageUuid = govtSchemeViewModel.fileUuid,
+                benefits = govtSchemeViewModel.benefits,
+                eligibility = govtSchemeViewModel.eligibility)
             return govtScheme
         }
     }

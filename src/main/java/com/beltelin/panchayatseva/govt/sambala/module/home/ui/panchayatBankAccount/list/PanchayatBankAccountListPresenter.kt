@@ -110,7 +110,7 @@ class PanchayatBankAccountListPresenter(
                 // Sorts by the later of the created and updated times, with null read as 0. For
                 // example, created 100 and updated 250 gives key 250, which ranks above a row with
                 // key 200.
-                view?.renderList(it.sortedByDescending { panchayat -> maxOf(panchayat.createdTime ?: 0, panchayat.updatedTime ?: 0) })
+                view?.renderList(it.sortedByDescending { panchayat -> maxOf(panchayat.createdTime?.toLongOrNull() ?: 0, panchayat.updatedTime?.toLongOrNull() ?: 0) })
             }
         }
         // This runs right after the coroutine is launched, before the fetch has finished.

@@ -5,6 +5,7 @@ import android.view.Menu
 import android.view.View
 import com.beltelin.panchayatseva.govt.sambala.R
 import com.beltelin.panchayatseva.govt.sambala.databinding.ActivityPanchayatBankAccountDetailsBinding
+import com.beltelin.panchayatseva.govt.sambala.databinding.ResponseErrorMessageCardLayoutBinding
 import com.beltelin.panchayatseva.govt.sambala.exception.ActivityException
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.BaseActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.commons.BaseHelperActivity
@@ -23,6 +24,13 @@ class PanchayatBankAccountViewActivity : BaseActivity(), PanchayatBankAccountVie
     BaseHelperActivity {
 
   lateinit var binding: ActivityPanchayatBankAccountDetailsBinding
+
+  /**
+   * The shared error card, placed in the layout's response message card on first use.
+   */
+  private val responseErrorMessageCardView by lazy {
+    ResponseErrorMessageCardLayoutBinding.inflate(layoutInflater, binding.bankaccountPropResponseMsgCardView, true)
+  }
 
   private var presenter: PanchayatBankAccountViewContract.Presenter? = null
 
@@ -106,9 +114,9 @@ class PanchayatBankAccountViewActivity : BaseActivity(), PanchayatBankAccountVie
       ActivityHelper.displayAuditDetails(panchayatBankAccountViewModel, binding.root)
       // The generic error text is replaced on the next line with a bank-account-specific message,
       // so the order matters.
-      showResponseErrorMessages(this, binding.responseErrorMessageCardView,
+      showResponseErrorMessages(this, responseErrorMessageCardView,
         panchayatBankAccountViewModel.responseErrorMsg)
-      binding.responseErrorMessageCardView.errorMessageTextView.text = this.getString(R.string.why_this_bankaccount_doesn_t_uploaded_to_the_server)
+      responseErrorMessageCardView.errorMessageTextView.text = this.getString(R.string.why_this_bankaccount_doesn_t_uploaded_to_the_server)
 
       AppLogger.log(javaClass = javaClass, message = "Successfully set the Bank Account data for view")
     } catch (e: Exception) {

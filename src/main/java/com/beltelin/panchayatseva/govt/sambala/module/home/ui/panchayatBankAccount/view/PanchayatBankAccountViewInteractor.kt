@@ -150,7 +150,12 @@ class PanchayatBankAccountViewInteractor(
      * here.
      */
     override suspend fun updateAccountState(id: String, updatedTime: Long?, updatedUser: String?, objState: String?) {
-        panchayatBankAccountDao.updateBankAccountState(id, updatedTime, updatedUser, objState)
+        panchayatBankAccountDao.fetchPanchayatBankAccountById(id)?.let {
+            it.updatedTime = updatedTime?.toString()
+            it.updatedUser = updatedUser
+            it.objState = objState
+            panchayatBankAccountDao.update(it)
+        }
     }
 
     /**

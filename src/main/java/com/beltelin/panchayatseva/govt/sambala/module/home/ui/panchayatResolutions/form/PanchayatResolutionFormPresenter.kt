@@ -111,7 +111,7 @@ class PanchayatResolutionFormPresenter(private var view: PanchayatResolutionForm
     }
 
     override fun captureFormData() {
-        var resolutionType = ""
+        var resolutionType: String? = ""
 
         activity.binding.run {
             panchayatResolutionPref?.put(

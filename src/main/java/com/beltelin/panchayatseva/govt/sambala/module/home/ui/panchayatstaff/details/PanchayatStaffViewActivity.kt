@@ -16,12 +16,15 @@ import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.FirebaseCrashlyticsUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 import java.util.HashMap
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatstaff.details.PanchayatStaffViewContract
 
 class PanchayatStaffViewActivity : BaseActivity(), PanchayatStaffViewContract.View,
     View.OnClickListener, BaseHelperActivity {
     lateinit var binding: ActivityPanchayatStaffViewBinding
     private var presenter: PanchayatStaffViewContract.Presenter?=null
+    val dispatcherMain: CoroutineDispatcher = Dispatchers.Main
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Any failure while building the screen is shown in a dialog, logged and recorded instead

@@ -91,9 +91,9 @@ class PanchayatStaffViewPresenter(
                         }
                         // If no stored record matches the id, these fields become null.
                         panchayatStaffViewModel?.originServer = panchayatStaffData?.originServer
-                        panchayatStaffViewModel?.createdTime = panchayatStaffData?.createdTime
+                        panchayatStaffViewModel?.createdTime = panchayatStaffData?.createdTime?.toLongOrNull()
                         panchayatStaffViewModel?.createdUser = panchayatStaffData?.createdUser
-                        panchayatStaffViewModel?.updatedTime = panchayatStaffData?.updatedTime
+                        panchayatStaffViewModel?.updatedTime = panchayatStaffData?.updatedTime?.toLongOrNull()
                         panchayatStaffViewModel?.updatedUser = panchayatStaffData?.updatedUser
                     }
                 }

@@ -109,19 +109,19 @@ class TaxRatesDetailsInteractor(var presenter: TaxRatesDetailsContract.Presenter
 
     override suspend fun insertLandGovtValue(ladGovtValueTaxRates: LandGovtValueTaxRate?) {
         ladGovtValueTaxRates?.let {
-            landGovtValueTaxRatesDao.insertServerObject(ladGovtValueTaxRates)
+            landGovtValueTaxRatesDao.insertServerObject(arrayOf(ladGovtValueTaxRates))
         }
     }
 
     override suspend fun insertHouseTaxRate(houseTaxRate: HouseTaxRate?) {
         houseTaxRate?.let {
-            houseTaxRatesDao.insertServerObject(houseTaxRate)
+            houseTaxRatesDao.insertServerObject(arrayOf(houseTaxRate))
         }
     }
 
     override suspend fun insertKolagarmTaxRate(kolagaramTaxRate: KolagaramTaxRate?) {
         kolagaramTaxRate?.let {
-            kolagaramTaxRatesDao.insertServerObject(kolagaramTaxRate)
+            kolagaramTaxRatesDao.insertServerObject(arrayOf(kolagaramTaxRate))
         }
     }
 
@@ -133,7 +133,7 @@ class TaxRatesDetailsInteractor(var presenter: TaxRatesDetailsContract.Presenter
 
     override suspend fun insertAdvertisementTaxRate(advertisementTaxRate: AdvertisementTaxRate?) {
         advertisementTaxRate?.let {
-            advertisementTaxRatesDao.insertServerObject(advertisementTaxRate)
+            advertisementTaxRatesDao.insertServerObject(arrayOf(advertisementTaxRate))
         }
     }
 
@@ -145,7 +145,7 @@ class TaxRatesDetailsInteractor(var presenter: TaxRatesDetailsContract.Presenter
 
     override suspend fun insertAuctionTaxRate(auctionTaxRate: AuctionTaxRate?) {
         auctionTaxRate?.let {
-            auctionTaxRatesDao.insertServerObject(auctionTaxRate)
+            auctionTaxRatesDao.insertServerObject(arrayOf(auctionTaxRate))
         }
     }
 
