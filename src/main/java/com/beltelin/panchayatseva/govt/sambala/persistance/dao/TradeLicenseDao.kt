@@ -21,7 +21,7 @@ interface TradeLicenseDao {
 
     @Transaction
     @Query(value = "SELECT * FROM TradeLicense WHERE license_id=:id")
-    fun fetchTradeLicenseById(id: String): TradeLicense?
+    fun fetchTradeLicenseById(id: String?): TradeLicense?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertServerObject(vararg tradeLicense: TradeLicense)

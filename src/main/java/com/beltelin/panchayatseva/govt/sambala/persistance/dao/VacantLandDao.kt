@@ -89,7 +89,7 @@ interface VacantLandDao {
     suspend fun loadOneVacantLand(): VacantLand?
 
     @Query(value = "SELECT * FROM VacantLand WHERE id = :id")
-    fun fetchVacantLandById(id: String): VacantLand?
+    fun fetchVacantLandById(id: String?): VacantLand?
 
     @Query(value = "SELECT * FROM VacantLand WHERE villageName IN (:villageNames)")
     fun getVacantLandPropertiesByNameList(villageNames: List<String>): List<VacantLand>

@@ -59,7 +59,7 @@ interface AdvertisementDetailsContract {
 
         suspend fun deleteCitizenById(citizenId: String)
 
-        suspend fun getInvoiceByPropertyId(propertyId: String): Invoice?
+        suspend fun getInvoiceByPropertyId(propertyId: String?): Invoice?
         suspend fun deleteServerPendingPropertyApi(id: String, reason: String): ApiResponse<Void>
     }
 }

@@ -130,7 +130,7 @@ class AdvertisementDetailsInteractor(var presenter: AdvertisementDetailsContract
 
                 // Opened from a locked property: remove it from the pending property table
                 if (advPrefs?.getBoolean(AdvertisementPreferences.Key.IS_FROM_LOCKED_PROPERTY_ADVERTISEMENT) == true) {
-                    pendingPropertyDao.deletePendingPropertyById(advertisement.pendingPropertyId)
+                    pendingPropertyDao.deletePendingPropertyById(advertisement.pendingPropertyId!!)
                 }
             }
             withContext(dispatcherMain) {
@@ -212,7 +212,7 @@ class AdvertisementDetailsInteractor(var presenter: AdvertisementDetailsContract
         return citizenDao.fetchCitizenByAadharId(aid)
     }
 
-    override suspend fun getInvoiceByPropertyId(propertyId: String): Invoice? {
+    override suspend fun getInvoiceByPropertyId(propertyId: String?): Invoice? {
         return invoiceDao.fetchInvoiceByPropertyId(propertyId)
     }
 

@@ -5,6 +5,6 @@ import com.beltelin.panchayatseva.govt.sambala.utils.ActivityHelper
 suspend fun updateStreetNameForAdvertisement(
   advertisementDetailsPresenter: AdvertisementDetailsPresenter
 ) {
-  // If advertisement is unset, a null villageId is passed on.
-  ActivityHelper.updateStreetName(advertisementDetailsPresenter.advertisement?.villageId);
+  // If advertisement or its villageId is unset, no street name is updated.
+  advertisementDetailsPresenter.advertisement?.villageId?.let { ActivityHelper.updateStreetName(it) }
 }

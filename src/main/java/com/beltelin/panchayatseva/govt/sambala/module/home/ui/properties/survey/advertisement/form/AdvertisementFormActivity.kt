@@ -763,7 +763,7 @@ class AdvertisementFormActivity : BaseActivity(),
                     GenderType.OTHER.name == gender -> radioGender.check(R.id.radioOthers)
                 }
 
-                val dateOfBirth: String? = ownersList[0].dob
+                val dateOfBirth: Long? = ownersList[0].dob
                 dateOfBirthEt.setText(DateUtils.dbDateFormatToEditableDateFormat(dateOfBirth))
                 // layoutMap is replaced by the handler's map. Later entries therefore go into the
                 // map the handler itself keeps.
@@ -831,7 +831,7 @@ class AdvertisementFormActivity : BaseActivity(),
 
                             GenderType.OTHER.name == gender -> radioGender.check(R.id.radioOthers)
                         }
-                        val dateOfBirth: String? = it.dob
+                        val dateOfBirth: Long? = it.dob
                         dateOfBirthEt.setText(DateUtils.dbDateFormatToEditableDateFormat(dateOfBirth))
                     }
                     // Listeners are attached only after the row is filled. The check() and setText

@@ -91,7 +91,7 @@ class AdvertisementFormPresenter(
                         advObject = interactor?.loadAdvertisementData(
                             advertisementPrefs?.getString(
                                 AdvertisementPreferences.Key.OBJECT_ID
-                            )
+                            ).toString()
                         )
                         ownersList =
                             interactor?.getAdvertisementOwnersByAdvId(advertisementPrefs?.getString(AdvertisementPreferences.Key.OBJECT_ID).toString())!!
@@ -247,15 +247,15 @@ class AdvertisementFormPresenter(
             // details are available.
             this.ownerCitizens = ArrayList()
             val ownerDetailsAvailable = PropertyOwnerUtils.isOwnerDetailsAvailable(
-                AppSharedPreferences.AADHAAR_INPUT_TYPE_LIST,
-                AppSharedPreferences.ADHAAR_NUMBER_LIST,
-                AppSharedPreferences.NAMES_LIST,
-                AppSharedPreferences.SURNAMES_LIST,
-                AppSharedPreferences.FATHER_NAME_LIST,
-                AppSharedPreferences.MOBILE_NUMBER_LIST,
-                AppSharedPreferences.GENDER_LIST,
-                AppSharedPreferences.DOB_LIST,
-                AppSharedPreferences.AGE_LIST
+                AppSharedPreferences.AADHAAR_INPUT_TYPE_LIST as List<String>,
+                AppSharedPreferences.ADHAAR_NUMBER_LIST as List<String>,
+                AppSharedPreferences.NAMES_LIST as List<String>,
+                AppSharedPreferences.SURNAMES_LIST as List<String>,
+                AppSharedPreferences.FATHER_NAME_LIST as List<String>,
+                AppSharedPreferences.MOBILE_NUMBER_LIST as List<String>,
+                AppSharedPreferences.GENDER_LIST as List<String>,
+                AppSharedPreferences.DOB_LIST as List<String>,
+                AppSharedPreferences.AGE_LIST as List<String>
             )
             // In the edit case, the owners loaded in onViewCreated are passed on so existing owner
             // records can be matched.
@@ -405,15 +405,15 @@ class AdvertisementFormPresenter(
         // These static lists must be set before prepareListWithOwnerData runs below, because
         // isOwnerDetailsAvailable and prepareOwnersListFromPrefValues read them from
         // AppSharedPreferences.
-        AppSharedPreferences.AADHAAR_INPUT_TYPE_LIST = aadhaarInputTypeList
-        AppSharedPreferences.ADHAAR_NUMBER_LIST = aadhaarNumList
-        AppSharedPreferences.NAMES_LIST = nameList
-        AppSharedPreferences.SURNAMES_LIST = surnameList
-        AppSharedPreferences.FATHER_NAME_LIST = fsnameList
-        AppSharedPreferences.MOBILE_NUMBER_LIST = mobileNumberList
-        AppSharedPreferences.DOB_LIST = dobList
-        AppSharedPreferences.AGE_LIST = ageList
-        AppSharedPreferences.GENDER_LIST = genderList
+        AppSharedPreferences.AADHAAR_INPUT_TYPE_LIST = aadhaarInputTypeList as MutableList<String?>
+        AppSharedPreferences.ADHAAR_NUMBER_LIST = aadhaarNumList as MutableList<String?>
+        AppSharedPreferences.NAMES_LIST = nameList as MutableList<String?>
+        AppSharedPreferences.SURNAMES_LIST = surnameList as MutableList<String?>
+        AppSharedPreferences.FATHER_NAME_LIST = fsnameList as MutableList<String?>
+        AppSharedPreferences.MOBILE_NUMBER_LIST = mobileNumberList as MutableList<String?>
+        AppSharedPreferences.DOB_LIST = dobList as MutableList<String?>
+        AppSharedPreferences.AGE_LIST = ageList as MutableList<String?>
+        AppSharedPreferences.GENDER_LIST = genderList as MutableList<String?>
 
         // The Aadhaar input types are joined with "," and every other field with ", ". Whatever
         // splits these values back must use the matching separator.
@@ -481,7 +481,7 @@ class AdvertisementFormPresenter(
             )
 
             R.id.scanQrWrapper -> {
-                activity.dynamicLayout = false
+                activity.isDynamicLayout = false
                 activity.activeBinding = null
                 activity.scanOwnerAadhaar()
             }
@@ -491,7 +491,7 @@ class AdvertisementFormPresenter(
                 999
             )
             R.id.location_enable_widget -> {
-                activity.locationCalled = true
+                activity.isLocationCalled = true
                 contractRouter?.goToGeoLocation()
             }
             R.id.advNextBtn -> {

@@ -2,6 +2,7 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Advertisement
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Citizen
 
@@ -10,13 +11,14 @@ class AdvModel(var advertisement: Advertisement?, var advOwners: List<Citizen>?)
      * Reads must follow the write order: advertisement first, then the owner list.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readParcelable(Advertisement::class.java.classLoader),
+        Gson().fromJson(parcel.readString(), Advertisement::class.java),
         parcel.createTypedArrayList(Citizen.CREATOR)
     ) {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeParcelable(advertisement, flags)
+        // Advertisement is not Parcelable, so it travels as its JSON form; null reads back as null.
+        parcel.writeString(Gson().toJson(advertisement))
         // A null owner list is written as a null marker and reads back as null, not empty.
         parcel.writeTypedList(advOwners)
     }

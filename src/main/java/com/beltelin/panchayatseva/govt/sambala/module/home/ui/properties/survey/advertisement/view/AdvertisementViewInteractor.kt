@@ -25,7 +25,7 @@ class AdvertisementViewInteractor(var presenter: AdvertisementViewContract.Prese
     private val propertyCitizenMapDao: PropertyCitizenMapDao = appDatabase.propertyCitizenMapDao()
 
     override suspend fun getAdvertisementPropertyById(id: String): AdvertisementProperty? {
-        return advertisementDao.getAdvertisementWithOwners(id)
+        return advertisementDao.getAdvertisementWithOwners(id)?.let { AdvertisementProperty(it.advertisement, it.owners) }
     }
 
     /**

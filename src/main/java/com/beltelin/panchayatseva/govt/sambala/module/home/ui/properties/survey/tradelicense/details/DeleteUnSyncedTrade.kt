@@ -2,7 +2,7 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey
 
 import com.beltelin.panchayatseva.govt.sambala.utils.CitizenMappingUtils
 
-suspend fun TradeLicenseDetailsPresenter.deleteUnSyncedTrade(id: String?) {
+suspend fun TradeLicenseDetailsPresenter.deleteUnSyncedTrade(id: String) {
     interactor?.deleteTradePropertyById(id)
     interactor?.deleteTradeIdObjectById(id)
     // With no owners loaded, only the trade records are deleted.

@@ -14,7 +14,7 @@ suspend fun TradeLicenseDetailsPresenter.handleDuplicateRecordCheck(exception: S
     } else if (exception == "No Exception") {
         // The street name update runs on the IO dispatcher, and navigation waits for it to finish.
         withContext(Dispatchers.IO) {
-            ActivityHelper.updateStreetName(tradeLicense?.villageId)
+            tradeLicense?.villageId?.let { ActivityHelper.updateStreetName(it) }
         }
         // The locked-property flow starts the list directly. CLEAR_TOP drops any screens above it
         // and finish() removes this one.

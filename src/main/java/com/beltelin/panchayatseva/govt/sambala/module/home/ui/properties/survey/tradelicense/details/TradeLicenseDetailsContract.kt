@@ -61,6 +61,6 @@ interface TradeLicenseDetailsContract {
          */
         suspend fun deleteServerPendingPropertyApi(id: String, reason: String): ApiResponse<Void>
         suspend fun deletePendingPropertyItemById(id: String)
-        suspend fun getInvoiceByPropertyId(propertyId: String): Invoice?
+        suspend fun getInvoiceByPropertyId(propertyId: String?): Invoice?
     }
 }

@@ -125,7 +125,7 @@ class TradeLicenseDetailsInteractor(
             // When the license came from a locked property, its pending entry is removed only
             // after the license and owners are written.
             if (tradePrefs?.getBoolean(TradeLicensePreferences.Key.IS_FROM_LOCKED_PROPERTY_TRADE_LICENSE) == true) {
-                pendingPropertyDao.deletePendingPropertyById(tradeLicense.pendingPropertyId)
+                pendingPropertyDao.deletePendingPropertyById(tradeLicense.pendingPropertyId!!)
             }
         }
 
@@ -190,7 +190,7 @@ class TradeLicenseDetailsInteractor(
         return tradeLicenseDao.fetchTradeLicenseById(id)
     }
 
-    override suspend fun getInvoiceByPropertyId(propertyId: String): Invoice? {
+    override suspend fun getInvoiceByPropertyId(propertyId: String?): Invoice? {
         return invoiceDao.fetchInvoiceByPropertyId(propertyId)
     }
 
@@ -204,7 +204,7 @@ class TradeLicenseDetailsInteractor(
 
     override suspend fun deleteServerPendingPropertyApi(
         id: String, reason: String
-    ): ApiResponse<Void?> {
+    ): ApiResponse<Void> {
         return propertyRepository.deleteServerPendingPropertyApi(id, reason)
     }
 

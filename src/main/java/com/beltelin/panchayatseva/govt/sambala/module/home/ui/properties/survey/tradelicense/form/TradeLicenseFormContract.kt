@@ -35,7 +35,7 @@ interface TradeLicenseFormContract {
          */
         fun loadTradeLicenseData(objectId: String?): TradeLicense?
         suspend fun fetchVillageList(): List<Village?>?
-        suspend fun getTradeLicenseOwnersByTradeId(tradeId: String?): List<Citizen>
+        suspend fun getTradeLicenseOwnersByTradeId(tradeId: String): List<Citizen>?
     }
 
     interface Router {

@@ -34,7 +34,7 @@ class TradeLicenseFormInteractor : TradeLicenseFormContract.Interactor {
     /**
      * Only the owners are returned. The license loaded alongside them is dropped.
      */
-    override suspend fun getTradeLicenseOwnersByTradeId(tradeId: String?): List<Citizen> {
-        return tradeLicenseDao.getTradeLicenseWithOwners(tradeId).owners
+    override suspend fun getTradeLicenseOwnersByTradeId(tradeId: String): List<Citizen>? {
+        return tradeLicenseDao.getTradeLicenseWithOwners(tradeId)?.owners
     }
 }

@@ -295,15 +295,15 @@ class TradeLicenseFormPresenter(
             // capture in memory.
             ownerCitizens = ArrayList()
 
-            val isOwnerDataAvailable = AppSharedPreferences.AADHAAR_INPUT_TYPE_LIST
-            val aadhaarNumList = AppSharedPreferences.ADHAAR_NUMBER_LIST
-            val nameList = AppSharedPreferences.NAMES_LIST
-            val surNamesList = AppSharedPreferences.SURNAMES_LIST
-            val fatherNameList = AppSharedPreferences.FATHER_NAME_LIST
-            val mobileList = AppSharedPreferences.MOBILE_NUMBER_LIST
-            val genderList = AppSharedPreferences.GENDER_LIST
-            val dobList = AppSharedPreferences.DOB_LIST
-            val ageList = AppSharedPreferences.AGE_LIST
+            val isOwnerDataAvailable = AppSharedPreferences.AADHAAR_INPUT_TYPE_LIST as List<String>
+            val aadhaarNumList = AppSharedPreferences.ADHAAR_NUMBER_LIST as List<String>
+            val nameList = AppSharedPreferences.NAMES_LIST as List<String>
+            val surNamesList = AppSharedPreferences.SURNAMES_LIST as List<String>
+            val fatherNameList = AppSharedPreferences.FATHER_NAME_LIST as List<String>
+            val mobileList = AppSharedPreferences.MOBILE_NUMBER_LIST as List<String>
+            val genderList = AppSharedPreferences.GENDER_LIST as List<String>
+            val dobList = AppSharedPreferences.DOB_LIST as List<String>
+            val ageList = AppSharedPreferences.AGE_LIST as List<String>
 
             val isEditCase = tradeLicensePrefs?.getBoolean(TradeLicensePreferences.Key.IS_TRADELICENSE_EDIT, false) == true
 
@@ -569,15 +569,15 @@ class TradeLicenseFormPresenter(
     ) {
         // These static lists are replaced by the lists built in this capture. They are not merged
         // with earlier ones.
-        AppSharedPreferences.AADHAAR_INPUT_TYPE_LIST = aadhaarInputTypeList
-        AppSharedPreferences.ADHAAR_NUMBER_LIST = aadhaarNumList
-        AppSharedPreferences.NAMES_LIST = nameList
-        AppSharedPreferences.SURNAMES_LIST = surnameList
-        AppSharedPreferences.FATHER_NAME_LIST = fsnameList
-        AppSharedPreferences.MOBILE_NUMBER_LIST = mobileNumberList
-        AppSharedPreferences.DOB_LIST = dobList
-        AppSharedPreferences.AGE_LIST = ageList
-        AppSharedPreferences.GENDER_LIST = genderList
+        AppSharedPreferences.AADHAAR_INPUT_TYPE_LIST = aadhaarInputTypeList as MutableList<String?>
+        AppSharedPreferences.ADHAAR_NUMBER_LIST = aadhaarNumList as MutableList<String?>
+        AppSharedPreferences.NAMES_LIST = nameList as MutableList<String?>
+        AppSharedPreferences.SURNAMES_LIST = surnameList as MutableList<String?>
+        AppSharedPreferences.FATHER_NAME_LIST = fsnameList as MutableList<String?>
+        AppSharedPreferences.MOBILE_NUMBER_LIST = mobileNumberList as MutableList<String?>
+        AppSharedPreferences.DOB_LIST = dobList as MutableList<String?>
+        AppSharedPreferences.AGE_LIST = ageList as MutableList<String?>
+        AppSharedPreferences.GENDER_LIST = genderList as MutableList<String?>
         tradeLicensePrefs?.apply {
             // Input types are joined with "," while every other field uses ", ". For example,
             // ["a","b"] is stored as "a,b" here but as "a, b" for names, so readers must split

@@ -34,7 +34,7 @@ class TradeLicenseFormValidations {
         ): Boolean {
             // Holds the enum constant name, which the later sector checks compare against
             // SectorType.PRIVATE.name and SectorType.NGO.name.
-            val selectedSector: String =
+            val selectedSector: String? =
                 SectorType.getEnumByString(activity.binding.tradeSectorSpinner.text.toString())
             var isValid: Boolean = true
 

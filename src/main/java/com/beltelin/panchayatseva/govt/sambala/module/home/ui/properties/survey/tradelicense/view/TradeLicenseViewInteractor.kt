@@ -8,6 +8,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.dao.InvoiceDao
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.PropertyCitizenMapDao
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.TradeLicenseDao
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Citizen
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.TradeLicense as StoredTradeLicense
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.TradeLicenseProperty
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.tradeLicense.TradeLicense
 import com.beltelin.panchayatseva.govt.sambala.utils.CitizenMappingUtils
@@ -28,8 +29,8 @@ class TradeLicenseViewInteractor(
     private val citizenDao: CitizenDao = appDatabase.citizenDao()
     private val propertyRepository: CommonPropertyRepository = CommonPropertyRepository()
 
-    override suspend fun getTradeLicensePropertyById(id: String): TradeLicenseProperty =
-        tradeLicenseDao.getTradeLicenseWithOwners(id)
+    override suspend fun getTradeLicensePropertyById(id: String): TradeLicenseProperty? =
+        tradeLicenseDao.getTradeLicenseWithOwners(id)?.let { TradeLicenseProperty(toViewForm(it.tradeLicense), it.owners) }
 
     override suspend fun getInvoiceExistenceByTradeId(propertyId: String): Boolean =
         invoiceDao.getInvoiceExist(propertyId)
@@ -65,7 +66,19 @@ class TradeLicenseViewInteractor(
     }
 
     override suspend fun getTradeLicenseRecordTraceById(id: String): TradeLicense =
-        tradeLicenseDao.getTradeLicenseRecordTraceById(id)
+        toViewForm(tradeLicenseDao.getTradeLicenseRecordTraceById(id))
+
+    /**
+     * The DAO reads rows into persistance.entity.TradeLicense, while this screen works on the
+     * tradeLicense package's class; every column is carried over under its name there.
+     */
+    private fun toViewForm(t: StoredTradeLicense) = TradeLicense(
+        t.id, t.tradeName, t.sectorType, t.tradeCategory, t.street, t.villageName, t.villageId,
+        t.gpSanctionId, t.annualTurnover, t.motorCapacity, t.latitude, t.longitude, t.imagePath,
+        t.dataSync, t.createdTime, t.updatedTime, t.createdUser, t.updatedUser, t.responseErrorMsg,
+        t.originServer, t.authorizedLocal, t.serverAuthorizedStatus, t.pendingPropertyId,
+        t.digitalDoorNumber, t.qrCode, t.arrears, t.objState
+    )
 
     /**
      * Only the local row is marked authorized here; nothing is sent to a server.

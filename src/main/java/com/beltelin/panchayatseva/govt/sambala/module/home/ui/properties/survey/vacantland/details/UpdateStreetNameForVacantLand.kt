@@ -3,8 +3,8 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey
 import com.beltelin.panchayatseva.govt.sambala.utils.ActivityHelper
 
 /**
- * Passes the village id unchanged, so a null vacantLand passes null.
+ * A null vacantLand or village id updates no street name.
  */
 internal suspend fun VacantLandDetailsPresenter.updateStreetNameForVacantLand() {
-    ActivityHelper.updateStreetName(vacantLand?.villageId)
+    vacantLand?.villageId?.let { ActivityHelper.updateStreetName(it) }
 }

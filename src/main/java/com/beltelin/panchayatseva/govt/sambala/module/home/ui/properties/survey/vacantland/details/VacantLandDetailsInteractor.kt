@@ -130,7 +130,7 @@ class VacantLandDetailsInteractor(
             // Delete pending property if coming from locked property
             if (vacantLandPrefs?.getBoolean(VacantLandPreferences.Key.IS_FROM_LOCKED_PROPERTY_VACANTLAND) == true) {
                 // The pending property is removed only after the land and its owners are written.
-                pendingPropertyDao.deletePendingPropertyById(vacantLand.pendingPropertyId)
+                pendingPropertyDao.deletePendingPropertyById(vacantLand.pendingPropertyId!!)
             }
         }
 

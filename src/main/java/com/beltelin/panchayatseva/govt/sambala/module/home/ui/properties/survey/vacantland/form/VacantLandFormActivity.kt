@@ -494,10 +494,10 @@ class VacantLandFormActivity : BaseActivity(), VacantLandFormContract.View,
                 }
             })
             // One watcher instance serves both length and breadth.
-            val watcher = siteDimensionWatcher(binding, this@VacantLandFormActivity)
+            val watcher = SiteDimensionsTextWatcher(binding, this@VacantLandFormActivity)
             binding.tietSiteLength.addTextChangedListener(watcher)
             binding.tietSiteBreadth.addTextChangedListener(watcher)
-            val valueWatcher = landMeasurementValueWatcher(binding)
+            val valueWatcher = LandMeasurementValueWatcher(binding)
             binding.tietMeasurementValue.addTextChangedListener(valueWatcher)
             // Text that does not map to a measurement type leaves the layout unchanged.
             binding.landMeasurementTypeSpinner.addTextChangedListener(object : TextWatcher {
@@ -595,7 +595,7 @@ class VacantLandFormActivity : BaseActivity(), VacantLandFormContract.View,
                 }
             })
             binding.vacantLandStreetNameSpinner.addTextChangedListener(
-                vacantLandStreetNameWatcher(
+                StreetNameTextWatcher(
                     binding, this@VacantLandFormActivity
                 )
             )

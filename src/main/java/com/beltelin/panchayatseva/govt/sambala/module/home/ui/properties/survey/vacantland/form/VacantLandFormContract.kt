@@ -11,7 +11,7 @@ interface VacantLandFormContract {
 
     interface View {
         fun initializeClickListeners()
-        fun onGetAadhaarNumberSuccess(aid: String)
+        fun onGetAadhaarNumberSuccess(aid: String?)
         fun addOtherOwnerFormLayout()
         fun openCamera()
         fun getVillageList(villages: List<Village>)
@@ -43,9 +43,9 @@ interface VacantLandFormContract {
          * Not a suspend function, so the lookup runs on the caller's thread. A null result means
          * no record has that id.
          */
-        fun loadVacantLandData(objectId: String): VacantLand?
+        fun loadVacantLandData(objectId: String?): VacantLand?
         suspend fun updateAadhaarNumber(aid: String)
-        suspend fun getVacantLandOwnersByVacantLandId(vacantLandId: String): List<Citizen>
+        suspend fun getVacantLandOwnersByVacantLandId(vacantLandId: String): List<Citizen>?
     }
 
     interface Router {

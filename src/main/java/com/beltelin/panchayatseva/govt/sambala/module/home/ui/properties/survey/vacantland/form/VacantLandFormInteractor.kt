@@ -22,14 +22,14 @@ class VacantLandFormInteractor : VacantLandFormContract.Interactor {
     val villageDao: VillageDao = appDatabase.villageDao()
     val vacantLandDao: VacantLandDao = appDatabase.vacantLandDao()
     val aadhaarNumberDao: AadhaarNumberDao = appDatabase.aadhaarNumberDao()
-    override fun loadVacantLandData(objectId: String): VacantLand? =
+    override fun loadVacantLandData(objectId: String?): VacantLand? =
         vacantLandDao.fetchVacantLandById(objectId)
 
     /**
      * Narrows the contract's List to MutableList, which an override may do because List is
      * covariant.
      */
-    override suspend fun fetchVillageList(): MutableList<Village> = villageDao.findAll()
+    override suspend fun fetchVillageList(): MutableList<Village> = villageDao.findAll().toMutableList()
     override suspend fun getAadhaarNumber(): String = aadhaarNumberDao.getAadhaarNumber()
     override suspend fun updateAadhaarNumber(aid: String) =
         aadhaarNumberDao.updateAadhaarNumberOnGetInForm(aid)
@@ -37,7 +37,7 @@ class VacantLandFormInteractor : VacantLandFormContract.Interactor {
     /**
      * Owners come from the vacant land and owners relation, not from a separate citizen query.
      */
-    override suspend fun getVacantLandOwnersByVacantLandId(vacantLandId: String): MutableList<Citizen> {
-        return vacantLandDao.getVacantLandWithOwners(vacantLandId).owners
+    override suspend fun getVacantLandOwnersByVacantLandId(vacantLandId: String): List<Citizen>? {
+        return vacantLandDao.getVacantLandWithOwners(vacantLandId)?.owners
     }
 }

@@ -3,8 +3,6 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey
 import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.asLiveData
 import com.google.android.material.textfield.TextInputEditText
 import com.google.gson.Gson
 import com.beltelin.panchayatseva.govt.sambala.R
@@ -15,11 +13,9 @@ import com.beltelin.panchayatseva.govt.sambala.model.dao.vacantland.ConcessionTy
 import com.beltelin.panchayatseva.govt.sambala.model.dao.vacantland.LandCategoryType
 import com.beltelin.panchayatseva.govt.sambala.model.dao.vacantland.PrivateType
 import com.beltelin.panchayatseva.govt.sambala.model.dao.vacantland.VacantLandExemptionType
-import com.beltelin.panchayatseva.govt.sambala.model.dao.vacantland.VacantLandWithVacantLandBuildingCompositeDAO
 import com.beltelin.panchayatseva.govt.sambala.model.dto.PropertyOwner
-import com.beltelin.panchayatseva.govt.sambala.persistance.DatabaseManager
-import com.beltelin.panchayatseva.govt.sambala.persistance.database.PanchayatSevaDatabase
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Citizen
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.VacantLand
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Village
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AppSharedPreferences
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.ContextPreferences
@@ -31,6 +27,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.PropertyOwnerUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.PropertyUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -45,7 +42,7 @@ class VacantLandFormPresenter(var view: VacantLandFormContract.View?, var activi
     private var appSharedPrefs: AppSharedPreferences? = null
     var villages: MutableList<Village> = mutableListOf()
     var ownerCitizens: List<PropertyOwner> = mutableListOf()
-    var ownersList: List<Citizen> = listOf()
+    var ownersList: List<Citizen>? = listOf()
     var selectedRadioIsAadhaarAvailableId: Int = -1
     var selectedRadioIsHaveAid: Int = -1
     var streetNamesList: List<String> = mutableListOf()
@@ -77,7 +74,7 @@ class VacantLandFormPresenter(var view: VacantLandFormContract.View?, var activi
             view?.initializeClickListeners()
             // Villages are read on IO and handed to the view only after the read returns.
             withContext(Dispatchers.IO) {
-                villages = DatabaseManager.getVillages()
+                VillageListLoader(this@VacantLandFormPresenter).load()
             }
 
             view?.getVillageList(villages)
@@ -88,23 +85,12 @@ class VacantLandFormPresenter(var view: VacantLandFormContract.View?, var activi
             } else if (VacantLandPreferences.getInstance()
                     ?.getBoolean(VacantLandPreferences.Key.IS_VACANTLAND_EDIT) == true
             ) {
-                lateinit var dataSet: LiveData<VacantLandWithVacantLandBuildingCompositeDAO>
+                val vacantLandObj = Ref.ObjectRef<VacantLand?>()
                 // This is a separate launch, so showContent below does not wait for it.
                 activity.myScope.launch {
-                    dataSet =
-                        PanchayatSevaDatabase.getINSTANCE(activity.applicationContext).VacantLandDAO()
-                            .getVacantLandDataForStatusChangeAync(
-                                VacantLandPreferences.getInstance()?.getString(
-                                    VacantLandPreferences.Key.VACANT_UNIQUE_ID
-                                )!!
-                            ).asLiveData()
-                    // LiveData.observe must be called on the main thread, hence runOnUiThread.
-                    activity.runOnUiThread {
-                        dataSet.observe(activity) { vacantLand ->
-                            if (vacantLand == null) {
-                                ViewUtils.shortToast(activity, activity.resources.getString(R.string.vacant_land_details_not_found))
-                            }
-                        }
+                    VacantLandEditFormSetup(this@VacantLandFormPresenter, vacantLandObj).setup()
+                    if (vacantLandObj.element == null) {
+                        ViewUtils.shortToast(activity, activity.resources.getString(R.string.vacant_land_details_not_found))
                     }
                 }
             }
@@ -500,17 +486,17 @@ class VacantLandFormPresenter(var view: VacantLandFormContract.View?, var activi
         // These static fields receive the same list objects built in captureOwnersDetails, not
         // copies. prepareListWithOwnerData reads them back, so they must be assigned before it
         // runs.
-        AppSharedPreferences.AADHAAR_INPUT_TYPE_LIST = aadhaarInputTypeList
-        AppSharedPreferences.ADHAAR_NUMBER_LIST = aadhaarNumList
-        AppSharedPreferences.NAMES_LIST = nameList
-        AppSharedPreferences.SURNAMES_LIST = surnameList
-        AppSharedPreferences.FATHER_NAME_LIST = fsnameList
-        AppSharedPreferences.MOBILE_NUMBER_LIST = mobileNumberList
-        AppSharedPreferences.DOB_LIST = dobList
-        AppSharedPreferences.AGE_LIST = ageList
-        AppSharedPreferences.GENDER_LIST = genderList
-        AppSharedPreferences.IS_OWNER_DEAD_LIST = isOwnerDeadList
-        AppSharedPreferences.IS_DEAD_OWNER_HAVE_AID_LIST = isDeadOwnerHavingAidList
+        AppSharedPreferences.AADHAAR_INPUT_TYPE_LIST = aadhaarInputTypeList as MutableList<String?>
+        AppSharedPreferences.ADHAAR_NUMBER_LIST = aadhaarNumList as MutableList<String?>
+        AppSharedPreferences.NAMES_LIST = nameList as MutableList<String?>
+        AppSharedPreferences.SURNAMES_LIST = surnameList as MutableList<String?>
+        AppSharedPreferences.FATHER_NAME_LIST = fsnameList as MutableList<String?>
+        AppSharedPreferences.MOBILE_NUMBER_LIST = mobileNumberList as MutableList<String?>
+        AppSharedPreferences.DOB_LIST = dobList as MutableList<String?>
+        AppSharedPreferences.AGE_LIST = ageList as MutableList<String?>
+        AppSharedPreferences.GENDER_LIST = genderList as MutableList<String?>
+        AppSharedPreferences.IS_OWNER_DEAD_LIST = isOwnerDeadList as MutableList<Boolean?>
+        AppSharedPreferences.IS_DEAD_OWNER_HAVE_AID_LIST = isDeadOwnerHavingAidList as MutableList<Boolean?>
 
         // joinToString with no separator also uses ", ", so every key here is stored in the same
         // format. For example, ["a", "b"] is stored as "a, b".
@@ -530,18 +516,18 @@ class VacantLandFormPresenter(var view: VacantLandFormContract.View?, var activi
     }
 
     @Throws(ActivityException::class)
-    private fun prepareListWithOwnerData(ownersList: List<Citizen>) {
+    private fun prepareListWithOwnerData(ownersList: List<Citizen>?) {
         try {
             ownerCitizens = mutableListOf()
             val isDeadOwnerDetailsAvailable = PropertyOwnerUtils.isDeadOwnerDetailsAvailable(
-                AppSharedPreferences.AADHAAR_INPUT_TYPE_LIST,
-                AppSharedPreferences.ADHAAR_NUMBER_LIST,
-                AppSharedPreferences.NAMES_LIST, AppSharedPreferences.SURNAMES_LIST,
-                AppSharedPreferences.FATHER_NAME_LIST,
-                AppSharedPreferences.MOBILE_NUMBER_LIST, AppSharedPreferences.GENDER_LIST,
-                AppSharedPreferences.DOB_LIST,
-                AppSharedPreferences.AGE_LIST, AppSharedPreferences.IS_OWNER_DEAD_LIST,
-                AppSharedPreferences.IS_DEAD_OWNER_HAVE_AID_LIST
+                AppSharedPreferences.AADHAAR_INPUT_TYPE_LIST as List<String>,
+                AppSharedPreferences.ADHAAR_NUMBER_LIST as List<String>,
+                AppSharedPreferences.NAMES_LIST as List<String>, AppSharedPreferences.SURNAMES_LIST as List<String>,
+                AppSharedPreferences.FATHER_NAME_LIST as List<String>,
+                AppSharedPreferences.MOBILE_NUMBER_LIST as List<String>, AppSharedPreferences.GENDER_LIST as List<String>,
+                AppSharedPreferences.DOB_LIST as List<String>,
+                AppSharedPreferences.AGE_LIST as List<String>, AppSharedPreferences.IS_OWNER_DEAD_LIST as MutableList<Boolean>,
+                AppSharedPreferences.IS_DEAD_OWNER_HAVE_AID_LIST as MutableList<Boolean>
             )
             // The edit flag defaults to false when the key is absent or the prefs are null.
             val isVacantLandEditable = vacantLandPrefs?.getBoolean(VacantLandPreferences.Key.IS_VACANTLAND_EDIT, false) == true
@@ -593,12 +579,12 @@ class VacantLandFormPresenter(var view: VacantLandFormContract.View?, var activi
             }
 
             R.id.location_enable_widget -> {
-                activity.locationCalled = true
+                activity.isLocationCalled = true
                 contractRouter?.goToGeoLocation()
             }
 
             R.id.scanQrWrapper -> {
-                activity.dynamicLayout = false
+                activity.isDynamicLayout = false
                 activity.activeBinding = null
                 activity.scanOwnerAadhaar()
             }
@@ -698,7 +684,7 @@ class VacantLandFormPresenter(var view: VacantLandFormContract.View?, var activi
             // streetNamesList is filled only when this spinner is opened. Until then, validation
             // receives the initial empty list.
             streetNamesList = withContext(Dispatchers.IO) {
-                DatabaseManager.getStreetNamesByVillageName(villageName)
+                VacantLandStreetNameLoader(villageName).load()
             }
             // An empty result opens no dialog.
             if (streetNamesList.isNotEmpty()) {

@@ -43,7 +43,7 @@ interface VacantLandViewContract {
          * Returns the land together with its owners; the trace lookup below returns null when no
          * record exists.
          */
-        suspend fun getVacantLandPropertyById(id: String): VacantLandProperty
+        suspend fun getVacantLandPropertyById(id: String): VacantLandProperty?
         suspend fun deleteCitizenById(citizenId: String)
         suspend fun getVacantLandRecordTraceById(id: String): VacantLand?
         suspend fun deleteVacantLandPropertyById(id: String, ownerList: List<Citizen>?)

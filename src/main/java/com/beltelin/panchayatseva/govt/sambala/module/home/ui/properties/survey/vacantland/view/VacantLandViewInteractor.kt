@@ -24,8 +24,8 @@ class VacantLandViewInteractor(var presenter: VacantLandViewContract.Presenter) 
     private val citizenDao: CitizenDao = appDatabase.citizenDao()
     private val propertyCitizenMapDao: PropertyCitizenMapDao = appDatabase.propertyCitizenMapDao()
 
-    override suspend fun getVacantLandPropertyById(id: String): VacantLandProperty {
-        return vacantLandDao.getVacantLandWithOwners(id)
+    override suspend fun getVacantLandPropertyById(id: String): VacantLandProperty? {
+        return vacantLandDao.getVacantLandWithOwners(id)?.let { VacantLandProperty(it.vacantLand, it.owners) }
     }
 
     override suspend fun deleteVacantLandPropertyById(id: String, ownerList: List<Citizen>?) {

@@ -80,10 +80,10 @@ class VacantLandViewPresenter(private var view: VacantLandViewContract.View?,
                     // deleteUnSyncedVacantLandProperty passes that list to the interactor, not the
                     // owners held by the view model.
                     withContext(CoroutineProvider.IO) {
-                        val vacantLand: VacantLandProperty = withContext(Dispatchers.IO) {
+                        val vacantLand: VacantLandProperty? = withContext(Dispatchers.IO) {
                             interactor.getVacantLandPropertyById(vacantLandId!!)
                         }
-                        val fetchedOwners: List<Citizen>? = vacantLand.owners
+                        val fetchedOwners: List<Citizen>? = vacantLand?.owners
                         ownersList = fetchedOwners
                     }
 
