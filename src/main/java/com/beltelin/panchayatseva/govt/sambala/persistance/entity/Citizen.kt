@@ -54,6 +54,10 @@ data class Citizen(
     var nonResidingCitizen: Boolean? = null
 
 ) : Parcelable {
+    /** The times of the server house a citizen came with; not stored, no Parcel slot. */
+    var propCreatedTime: String? = null
+    var propUpdatedTime: String? = null
+
     // Blank citizen with empty text fields, flags off, Aadhaar available and non-residing set
     constructor() : this(
         "", "", "", "", "", "", "", "", "", null, "", null, null, null, null, null, null, null, null, "", null,

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.NonNull
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 import com.beltelin.panchayatseva.govt.sambala.model.dto.HouseDto
@@ -181,6 +182,10 @@ data class House(
      */
     @ColumnInfo(name = "image_id")
     var imageId: String? = null
+
+    /** The owners JSON of a server house while it is turned into local form; not a column. */
+    @Ignore
+    var owners: String? = null
 
     /**
      * Other names callers use for fields above; like dataSync they have no backing field.

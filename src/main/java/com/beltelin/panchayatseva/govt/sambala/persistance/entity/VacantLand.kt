@@ -65,6 +65,9 @@ data class   VacantLand (
      */
     var imageId: String? = null
 
+    /** The owners JSON of a server vacant land while it is turned into local form; not stored. */
+    var owners: String? = null
+
     /**
      * Other names callers use for fields above; like dataSync they have no backing field.
      */

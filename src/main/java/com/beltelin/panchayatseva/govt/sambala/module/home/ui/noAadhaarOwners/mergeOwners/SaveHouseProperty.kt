@@ -17,7 +17,6 @@ suspend fun MergeNoAadhaarOwnersPresenter.saveHouseProperty(
     mFamilyCitizen: List<FamilyCitizen>?,
     housePartitionsList: List<HousePartitions>?,
 ) {
-    var dob: String?
     var age: String?
     interactor.insertServerHouseProperty(mHouse)
     // Families are written before their citizens, and the family aid must be set from its SELF
@@ -38,11 +37,9 @@ suspend fun MergeNoAadhaarOwnersPresenter.saveHouseProperty(
             interactor.insertSeverFamily(familyCitizen.family)
             if (familyCitizen.citizens != null) {
                 for (citizen in familyCitizen.citizens!!) {
-                    // Server sends the date of birth in millis
-                    dob = DateUtils.convertMillisToDBDateFormat(citizen.dob?.toLong())
-                    citizen.dob = dob
-                    // Age is left null when the converted date cannot be reformatted.
-                    age = DateUtils.dbDateFormatToDobFormat(citizen.dob.toString())?.let {
+                    // Server sends the date of birth in millis, the form the citizen keeps it in.
+                    // Age is left null when there is no date of birth.
+                    age = DateUtils.dbDateFormatToDobFormat(citizen.dob)?.let {
                         DatePickerUtils.getAge(it).toString()
                     }
                     citizen.age = age
@@ -79,12 +76,7 @@ suspend fun saveHouseProperty(
     var partitionsList: List<HousePartitions> = ArrayList()
     if (house != null) {
 
-        // Timestamps arrive as millis; toString().toLong() throws on any non-numeric value, which
-        // is not caught here.
-        if (house.propCreatedTime != null) house.propCreatedTime =
-            DateUtils.convertMillisToDBDateFormat(house.propCreatedTime.toString().toLong())
-        if (house.propUpdatedTime != null) house.propUpdatedTime =
-            DateUtils.convertMillisToDBDateFormat(house.propUpdatedTime.toString().toLong())
+        // Timestamps arrive as millis, the form the house table keeps them in.
         house.isFromServer = true
         house.responseErrorMsg = null
         house.isDataSync = true

@@ -37,11 +37,7 @@ suspend fun saveVacantLandProperty(vacantland: VacantLand?, presenter: MergeNoAa
             // cleared to an empty string.
             vacantland.landSubCategory = ""
         }
-        // Vacant land uses the survey time format, unlike houses, which use the DB date format.
-        if (vacantland.propCreatedTime != null) vacantland.propCreatedTime =
-            DateUtils.convertMillisToSurveyTime(vacantland.propCreatedTime.toString().toLong())
-        if (vacantland.propUpdatedTime != null) vacantland.propUpdatedTime =
-            DateUtils.convertMillisToSurveyTime(vacantland.propUpdatedTime.toString().toLong())
+        // Timestamps arrive as millis, the form the vacant land table keeps them in.
         vacantland.isAuthorizedLocal =
             vacantland.serverAutdStatus != null && vacantland.serverAutdStatus == "AUTHORIZED"
         vacantland.isDataSync = true
@@ -70,7 +66,7 @@ suspend fun saveVacantLandProperty(vacantland: VacantLand?, presenter: MergeNoAa
                             }
                         } else {
                             // Exemption and panchayat lands get a fixed default date of birth
-                            owner.dob = DateUtils.EditableDateFormatToDbDateFormat("04-04-1950")
+                            owner.dob = DateUtils.convertMillisToDBDateFormat(DateUtils.EditableDateFormatToDbDateFormat("04-04-1950"))
                         }
                         // Age is derived from whichever dob was set above; for the fixed default
                         // it is the years since 04-04-1950.

@@ -225,11 +225,10 @@ class CitizenDetailsPresenter(
             drinkingWaterType,
             rationCard,
             noOfPeopleNotHavingAadhaar,
-            houseFromGovtSchemeType = houseGovtScheme,
-            powerConnection = powerConnection,
-            lpgConnection = lpgConnection,
-            haveJobCard = jobCard,
-            deleted = false
+            houseSchemeType = houseGovtScheme,
+            electricityConnections = powerConnection,
+            lpgConnectionCount = lpgConnection,
+            jobCard = jobCard
         )
         familyPrefs?.put(FamilyPreferences.Key.FAMILY_ID_KEY, id)
         interactor.saveFamilyData(id, family)
@@ -451,8 +450,8 @@ class CitizenDetailsPresenter(
                     dataSync = false
                     // A citizen taken over from an existing row is always marked as house owner. A
                     // new citizen takes isHouseOwner instead, which this class never sets to true.
-                    houseOwner = true
-                    ownerExistsInAnyFamily = isOwnerExistInAnyFamilyBackUp
+                    isHouseOwner = true
+                    isOwnerExistsInAnyFamily = isOwnerExistInAnyFamilyBackUp
                     villageName = house?.villageName
                     villageId = house?.villageId
                     nonResidingCitizen = false
@@ -574,14 +573,14 @@ class CitizenDetailsPresenter(
             eduQualification = eduQualificationType,
             empOccupationType = empOccupationType,
             longDiseaseType = longDiseaseType,
-            dead = isDead,
-            haveGeneralInsurance = generalInsurance,
-            haveHealthInsurance = healthInsurance,
-            healthCardUsed = healthCardUsed,
+            isDead = isDead,
+            isHaveGeneralInsurance = generalInsurance,
+            isHaveHealthInsurance = healthInsurance,
+            isHealthCardUsed = healthCardUsed,
             livingPlaceType = livingPlaceType,
             nonResidingCitizen = isNonResiding,
-            houseOwner = isHouseOwner,
-            ownerExistsInAnyFamily = isOwnerExistsInAnyFamilyBackUp
+            isHouseOwner = isHouseOwner,
+            isOwnerExistsInAnyFamily = isOwnerExistsInAnyFamilyBackUp
         )
 
         return citizen!!

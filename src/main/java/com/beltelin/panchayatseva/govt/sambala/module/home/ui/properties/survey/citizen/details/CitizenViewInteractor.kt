@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.citizen.details
 
+import androidx.room.withTransaction
 import com.beltelin.panchayatseva.govt.sambala.api.RetrofitBuilder
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.api.network.NetworkServiceImpl
@@ -94,7 +95,10 @@ class CitizenViewInteractor(presenter: CitizenViewContract.Presenter) :
     }
 
     override suspend fun saveFamilyAndCitizenAtomically(family: Family, citizen: Citizen) {
-        citizenDao.insertFamilyAndCitizen(family, citizen)
+        appDatabase.withTransaction {
+            familyDao.insertFamily(family)
+            citizenDao.insertCitizen(citizen)
+        }
     }
 
     override fun saveFamilyData(family: Family) {
@@ -158,7 +162,7 @@ class CitizenViewInteractor(presenter: CitizenViewContract.Presenter) :
     }
 
     override suspend fun getCitizenIdByCitizenAid(aid: String): String? {
-        return citizenDao.fetchCitizenIdByCitizenAid(aid)
+        return citizenDao.fetchCitizenByAadharId(aid)?.id
     }
 
     /**

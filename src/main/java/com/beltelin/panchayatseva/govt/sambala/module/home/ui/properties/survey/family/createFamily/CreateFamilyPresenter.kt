@@ -15,7 +15,6 @@ import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Citizen
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Family
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.House
-import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Property
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AppSharedPreferences
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.CitizenPreferences
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.FamilyPreferences
@@ -300,11 +299,6 @@ class CreateFamilyPresenter(private var view: CreateFamilyContract.View?, var ac
                 val gson = Gson()
                 var family: Family? = null
 
-                withContext(dispatcherIo) {
-                    house?.propertyList = DatabaseProvider.appDatabase.propertyDao().all as MutableList<Property>?
-                    house?.landTypeList = DatabaseProvider.appDatabase.landTypeDao().all
-                }
-
                 var headZeroAadhaar: String?
                 withContext(dispatcherIo) {
                     // Rows are looked up by familyId, but head and other members are matched on
@@ -542,7 +536,6 @@ class CreateFamilyPresenter(private var view: CreateFamilyContract.View?, var ac
                     withContext(dispatcherIo) {
                         houseId?.let {
                             house = DatabaseProvider.appDatabase.houseDao().findById(it)
-                            house?.propertyList = DatabaseProvider.appDatabase.propertyDao().all
                         }
                     }
 

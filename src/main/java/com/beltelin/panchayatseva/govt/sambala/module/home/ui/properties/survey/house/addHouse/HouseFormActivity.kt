@@ -109,7 +109,7 @@ class HouseFormActivity : BaseActivity(), HouseFormContract.View, View.OnClickLi
     var genderType: RadioButton? = null
     
     companion object {
-        private const val TAG = "HouseFormActivity"
+        const val TAG = "HouseFormActivity"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -137,22 +137,6 @@ class HouseDetailsPresenter(private var view: PropertyDetailsContract.View?, val
             if (Objects.requireNonNull(housePrefs)?.getBoolean(HousePreferences.Key.IS_HOUSE_EDIT_PAGE) == true) {
                 housePrefs!!.put(HousePreferences.Key.HOUSE_ID, houseId)
             }
-            var familyId = ""
-            var citizenId = ""
-            if (Objects.requireNonNull(housePrefs)?.getBoolean(HousePreferences.Key.IS_HOUSE_EDIT_PAGE) == true) {
-                var house: House? = null
-                withContext(Dispatchers.IO) {
-                    house = interactor.loadHouseById(houseId)
-                }
-                // Family and citizen links are taken from the stored record only when editing; a
-                // new house keeps empty strings for both.
-                if (house?.familyId != null) {
-                    familyId = house?.familyId!!
-                }
-                if (house?.citizenId != null) {
-                    citizenId = house?.citizenId!!
-                }
-            }
             val houseOrApartment =
                 housePrefs?.getBoolean(HousePreferences.Key.HOUSE_OR_APARTMENT)
             val landMeasurementType =  housePrefs?.getString(HousePreferences.Key.LAND_MEASUREMENT_TYPE)
@@ -161,16 +145,13 @@ class HouseDetailsPresenter(private var view: PropertyDetailsContract.View?, val
             // The site area is normalised to square feet from the unit stored under
             // LAND_MEASUREMENT_TYPE before being stored on the house; the raw area and unit are
             // still passed separately below, and a missing area throws here.
-            val areaOfSiteInSqft: String = ValidationUtils.siteAreaConversions(areaOfSite!!, landMeasurementType, false)
+            val areaOfSiteInSqft: String? = ValidationUtils.siteAreaConversions(areaOfSite!!, landMeasurementType, false)
 
             val houseImageString =
                 ImageUtils.imageBase64Encode(housePrefs?.HOUSE_IMAGE)
 
             house = House(
                 houseId,
-                familyPrefs?.getString(FamilyPreferences.Key.FAMILY_HEAD_AADHAR_KEY),
-                citizenId,
-                familyId,
                 houseOrApartment,
                 housePrefs?.getString(HousePreferences.Key.APARTMENT_NAME),
                 housePrefs?.getString(HousePreferences.Key.COMMUNITY_NAME),
@@ -200,19 +181,16 @@ class HouseDetailsPresenter(private var view: PropertyDetailsContract.View?, val
                 housePrefs?.getString(HousePreferences.Key.LATITUDE_KEY),
                 housePrefs?.getString(HousePreferences.Key.LONGITUDE_KEY),
                 false,
-                false,
                 housePrefs?.getBoolean(HousePreferences.Key.SURVEY_PENDING_KEY),
-                housePrefs?.getString(HousePreferences.Key.PROP_CREATION_TIME),
-                housePrefs?.getString(HousePreferences.Key.PROP_UPDATION_TIME),
-                housePrefs?.getBoolean(HousePreferences.Key.OWNER_RESIDING_HOME),
+                housePrefs?.getLong(HousePreferences.Key.PROP_CREATION_TIME),
+                housePrefs?.getLong(HousePreferences.Key.PROP_UPDATION_TIME),
                 null,
                 null,
                 "",
                 null,
                 isAuthorized,
-                null,
-                housePrefs?.getString(HousePreferences.Key.OWNERS_LIST)
-            )
+                null
+            ).apply { owners = housePrefs?.getString(HousePreferences.Key.OWNERS_LIST) }
             // The citizen passed here is the presenter field, which nothing in this class assigns,
             // so it stays null unless set elsewhere.
             view?.showHouseData(house, citizen)

@@ -141,7 +141,7 @@ class PropertyDetailsActivity : BaseActivity(), PropertyDetailsContract.View {
                 this.binding.fatherNameLabelValue.setText(citizen.fsname)
                 this.binding.mobileNumberLabelValue.setText(citizen.mobile)
                 this.binding.genderLabelValue.setText(citizen.gender)
-                this.binding.dobLabelValue.setText(citizen.dob)
+                this.binding.dobLabelValue.setText(DateUtils.dbDateFormatToDobFormat(citizen.dob))
                 this.binding.ageLabelValue.setText(citizen.age)
             }
 
@@ -192,7 +192,7 @@ class PropertyDetailsActivity : BaseActivity(), PropertyDetailsContract.View {
             this.binding.landRecordTypeLabelValue.setText(LandRecordType.getStringByEnum(house.landRecordType!!))
             // The legal issue and survey pending labels use fixed English "Yes"/"No" and not
             // string resources.
-            if (house.legalIssue!!) {
+            if (house.isHaveLegalIssue!!) {
                 this.binding.legalIssueLabelValue.setText("Yes")
             } else {
                 this.binding.legalIssueLabelValue.setText("No")
@@ -202,8 +202,8 @@ class PropertyDetailsActivity : BaseActivity(), PropertyDetailsContract.View {
             } else {
                 this.binding.surveyPendingLabelValue.setText("No")
             }
-            this.binding.surveyStartTimeLabelValue.setText(house.propCreatedTime)
-            this.binding.surveyEndTimeLabelValue.setText(house.propUpdatedTime)
+            this.binding.surveyStartTimeLabelValue.setText(DateUtils.formatToMinutePrecision(house.propCreatedTime))
+            this.binding.surveyEndTimeLabelValue.setText(DateUtils.formatToMinutePrecision(house.propUpdatedTime))
             this.binding.houseCategoryLabelValue.setText(HouseCategoryType.getStringByEnum(house.houseCategory!!))
             val houseCategory = house.houseCategory
             // The category is compared with the enum constant names, and each category with a

@@ -94,7 +94,14 @@ class PropertyDetailsInteractor(var presenter: PropertyDetailsContract.Presenter
 
     override suspend fun loadHousePartitionsData(houseId: String): List<HousePartitions> {
         appDatabase = DatabaseManager.getDatabase()
-        return appDatabase.housePartitionsDao().loadAllPartitionsByID(houseId)
+        // The stored floor number is shown as the partition's floor type.
+        return appDatabase.housePartitionsDao().loadAllPartitionsByID(houseId).map {
+            HousePartitions(
+                it.id, it.houseId, null, it.houseDoorNumber, it.buildingNumber, it.roofType,
+                it.floorNumber, it.constructionStatus, it.constructionAge,
+                it.plinthLength, it.plinthBreadth, it.plinthArea
+            )
+        }
     }
 
     override suspend fun getInvoiceByPropertyId(propertyId: String?): Invoice? {

@@ -156,7 +156,7 @@ class HousePartitionsFormActivity : BaseActivity(), HousePartitionsFormContract.
     private fun setupRoofTypeTextWatcher() {
         TextWatcherHelper.addTextWatcher(
             binding.roofTypeSpinner,
-            afterTextChangedListener = object : TextWatcherHelper.AfterTextChangedListener {
+            after = object : TextWatcherHelper.AfterTextChangedListener {
                 override fun afterTextChanged(editable: Editable) {
                     setAddFloorButtonVisibility(
                         binding.roofTypeSpinner.text.toString(),
@@ -170,7 +170,7 @@ class HousePartitionsFormActivity : BaseActivity(), HousePartitionsFormContract.
     private fun setupConstructionStatusTextWatcher() {
         TextWatcherHelper.addTextWatcher(
             binding.constructionStatusSpinner,
-            afterTextChangedListener = object : TextWatcherHelper.AfterTextChangedListener {
+            after = object : TextWatcherHelper.AfterTextChangedListener {
                 override fun afterTextChanged(editable: Editable) {
                     try {
                         val selectedItem = editable.toString()

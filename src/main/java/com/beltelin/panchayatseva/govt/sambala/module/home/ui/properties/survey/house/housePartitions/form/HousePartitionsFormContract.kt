@@ -35,7 +35,7 @@ interface HousePartitionsFormContract {
     }
 
     interface Presenter {
-        fun eventListener(view: android.view.View)
+        fun eventListener(view: android.view.View?)
         fun onViewCreated()
         fun onDestroy()
     }
