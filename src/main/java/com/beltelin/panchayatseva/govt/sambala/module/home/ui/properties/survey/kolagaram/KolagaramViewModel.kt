@@ -59,7 +59,7 @@ data class KolagaramViewModel(
             kolagaram.villageName = kolagaramViewModel.villageName
             kolagaram.villageId = kolagaramViewModel.villageId
             kolagaram.gpSanctionId = kolagaramViewModel.gpSanctionId
-            kolagaram.kolagaramCategory = kolagaramViewModel.kolagaramCategory
+            kolagaram.goodsType = kolagaramViewModel.kolagaramCategory
             kolagaram.annualTurnover = kolagaramViewModel.annualTurnover
             kolagaram.motorCapacity = kolagaramViewModel.motorCapacity
             kolagaram.latitude = kolagaramViewModel.latitude

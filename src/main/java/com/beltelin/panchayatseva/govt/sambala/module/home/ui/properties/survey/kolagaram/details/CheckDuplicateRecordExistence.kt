@@ -17,7 +17,7 @@ internal suspend fun KolagaramDetailsPresenter.checkDuplicateRecordExistenceInBa
     } else if (exceptionString == "No Exception") {
         // Only the exact text "No Exception" counts as success; any other message does nothing.
         withContext(Dispatchers.IO) {
-            ActivityHelper.updateStreetName(kolagaram?.villageId)
+            kolagaram?.villageId?.let { ActivityHelper.updateStreetName(it) }
         }
         if (kolagaramPrefs?.getBoolean(KolagaramPreferences.Key.IS_FROM_LOCKED_PROPERTY_KOLAGARAM) == true) {
             val intent = Intent(activity, KolagaramListActivity::class.java).also {

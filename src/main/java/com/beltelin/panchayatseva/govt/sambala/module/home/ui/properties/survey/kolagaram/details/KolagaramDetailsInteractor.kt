@@ -65,7 +65,7 @@ class KolagaramDetailsInteractor(var presenter: KolagaramDetailsContract.Present
         kolagaram: Kolagaram,
         ownerList: List<Citizen>
     ): List<Citizen> {
-        val existingMapings = kolagaramDao.getCitizenIdsForKolagaram(kolagaram.id)
+        val existingMapings = kolagaramDao.getCitizenIdsForKolagaram(kolagaram.id).filterNotNull()
         val updatedOwnerList = ownerList.toMutableList()
         val citizenIds = mutableListOf<String>()
         val newCitizenMapings = mutableListOf<KolagaramCitizenMap>()
@@ -139,7 +139,7 @@ class KolagaramDetailsInteractor(var presenter: KolagaramDetailsContract.Present
                     // that entry is removed once the save is done.
                     if (kolPrefs?.getBoolean(KolagaramPreferences.Key.IS_FROM_LOCKED_PROPERTY_KOLAGARAM) == true) {
                         // delete pending property item
-                        pendingPropertyDao.deletePendingPropertyById(kolagaram.pendingPropertyId)
+                        kolagaram.pendingPropertyId?.let { pendingPropertyDao.deletePendingPropertyById(it) }
                     }
                 }
                 // Sent only when the duplicate check passed and the writes finished.
@@ -156,7 +156,7 @@ class KolagaramDetailsInteractor(var presenter: KolagaramDetailsContract.Present
 
         try {
             withContext(dispatcherIo) {
-                kolagaramList = kolagaramDao.findAll()
+                kolagaramList = kolagaramDao.findAll()?.filterNotNull()
             }
 
             // Every stored record is checked with no early exit, so several clashes cause several
@@ -220,7 +220,7 @@ class KolagaramDetailsInteractor(var presenter: KolagaramDetailsContract.Present
     }
 
     override suspend fun getKolagaramOwnersByKolagaramId(kolagaramId: String): List<Citizen> {
-        return kolagaramDao.getOwnersByKolagaramId(kolagaramId)
+        return kolagaramDao.getOwnersByKolagaramId(kolagaramId).orEmpty().filterNotNull()
     }
 
 

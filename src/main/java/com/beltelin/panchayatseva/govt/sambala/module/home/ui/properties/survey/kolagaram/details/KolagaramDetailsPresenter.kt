@@ -289,14 +289,14 @@ class KolagaramDetailsPresenter(
             updatedTime,
             createdUser,
             updatedUser,
-            syncedTime =  "",
+            responseErrorMsg =  "",
             isFromServer = isFromServer,
             isAuthorizedLocal = isAuthorized,
-            unlockID =kolagaramUnlockID,
-            geolocationID = geolocationId,
-            qrCodeID = qrCodeId,
+            pendingPropertyId =kolagaramUnlockID,
+            geoId = geolocationId,
+            qrCode = qrCodeId,
             arrears = arrears,
-            objectState = objectState
+            objState = objectState
         )
         val gson = Gson()
         // The TypeToken keeps the generic List<Citizen> type for Gson. A missing owners JSON

@@ -140,7 +140,7 @@ class KolagaramFormActivity : BaseActivity(), KolagaramFormContract.View, Detect
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        ViewUtils.setupMenu(this as AppCompatActivity?, menu)
+        ViewUtils.setupMenu(this, menu)
         return true
     }
 
@@ -157,7 +157,7 @@ class KolagaramFormActivity : BaseActivity(), KolagaramFormContract.View, Detect
     }
 
     private fun checkNetworkRegisterAndSendUploadProps() {
-        networkMonitorListener = object : NetworkMonitorListener {}
+        networkMonitorListener = KolagaramFormNetworkListener(this)
     }
 
     private fun geoTagging() {

@@ -17,7 +17,7 @@ class KolagaramFormInteractor : KolagaramFormContract.Interactor {
     val kolagaramDao: KolagaramDao = appDatabase.kolagaramDao()
 
     override suspend fun loadKolagaramData(objectId: String?) : Kolagaram? {
-        return kolagaramDao.fetchKolagaramById(objectId)
+        return kolagaramDao.fetchKolagaramById(objectId ?: return null)
     }
 
     override suspend fun fetchVillageList(): List<Village> {

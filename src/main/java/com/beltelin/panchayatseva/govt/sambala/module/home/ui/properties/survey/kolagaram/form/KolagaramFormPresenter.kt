@@ -125,14 +125,14 @@ class KolagaramFormPresenter(
                 kolagaramPrefs?.run {
                     put(
                         KolagaramPreferences.Key.KOLAGARAM_NAME_KEY,
-                        binding.kolagaramNameEt.text.toString().normalizeWhitespace()
+                        normalizeWhitespace(binding.kolagaramNameEt.text.toString())
                     )
 
                     // An empty sanction id is stored as null, not as an empty string.
                     if (binding.kolagaramGPSanctionIdEt.text.toString().isNotEmpty()) {
                         put(
                             KolagaramPreferences.Key.KOLAGARAM_GP_SANCTION_ID_KEY,
-                            (binding.kolagaramGPSanctionIdEt.text.toString()).normalizeWhitespace()
+                            normalizeWhitespace(binding.kolagaramGPSanctionIdEt.text.toString())
                         )
                     } else put(KolagaramPreferences.Key.KOLAGARAM_GP_SANCTION_ID_KEY, null)
 
@@ -168,8 +168,7 @@ class KolagaramFormPresenter(
                         // Free-text street names are title-cased word by word on single spaces.
                         // For example, "nEW market road" becomes "New Market Road".
                         val formattedUserInput =
-                            binding.kolagaramStreetNameEt.text.toString()
-                                .normalizeWhitespace().split(" ").joinToString(" ") {
+                            normalizeWhitespace(binding.kolagaramStreetNameEt.text.toString()).split(" ").joinToString(" ") {
                                     it.lowercase().replaceFirstChar { firstChar ->
                                         firstChar.uppercase()
                                     }
@@ -287,11 +286,11 @@ class KolagaramFormPresenter(
             val kolagaramBinding = activity.binding.kolagaramOwnerDetails
             var aaadhaarnumber = kolagaramBinding.aadhaarNumberEt.text.toString().trim()
             aadhaarNumList.add(aaadhaarnumber)
-            var name = kolagaramBinding.nameEt.text.toString().normalizeWhitespace()
+            var name = normalizeWhitespace(kolagaramBinding.nameEt.text.toString())
             nameList.add(name)
-            var surname = kolagaramBinding.surNameEt.text.toString().normalizeWhitespace()
+            var surname = normalizeWhitespace(kolagaramBinding.surNameEt.text.toString())
             surnameList.add(surname)
-            var fs_name = kolagaramBinding.fatherOrSpouseEt.text.toString().normalizeWhitespace()
+            var fs_name = normalizeWhitespace(kolagaramBinding.fatherOrSpouseEt.text.toString())
             fsnameList.add(fs_name)
             var mobileNumber = kolagaramBinding.mobileNumberEt.text.toString().trim()
             mobileNumberList.add(mobileNumber)
@@ -361,11 +360,11 @@ class KolagaramFormPresenter(
                         otherOwnerLayout.findViewById<RadioGroup>(R.id.radioGender)
 
                     val aadhaarNumberEtValue = (otherOwnerAadhaarNumberEt.text).toString().trim()
-                    val nameEtValue = otherOwnerNameEt.text.toString().normalizeWhitespace()
+                    val nameEtValue = normalizeWhitespace(otherOwnerNameEt.text.toString())
                     val surnameEtValue =
-                        otherOwnerSurNameEt.text.toString().normalizeWhitespace()
+                        normalizeWhitespace(otherOwnerSurNameEt.text.toString())
                     val fs_nameEtValue =
-                        otherOwnerFatherOrSpouseEt.text.toString().normalizeWhitespace()
+                        normalizeWhitespace(otherOwnerFatherOrSpouseEt.text.toString())
                     val mobileNumberEtValue =
                         otherOwnerMobileNumberEt.text.toString().trim()
                     val dateOfBirthEtValue =
@@ -415,15 +414,15 @@ class KolagaramFormPresenter(
         // These static lists must be set before prepareListWithOwnerData() runs, because it reads
         // them back from AppSharedPreferences rather than taking parameters. They are assigned by
         // reference, so later edits to the caller's lists show up here too.
-        AppSharedPreferences.AADHAAR_INPUT_TYPE_LIST = aadhaarInputTypeList
-        AppSharedPreferences.ADHAAR_NUMBER_LIST = aadhaarNumList
-        AppSharedPreferences.NAMES_LIST = nameList
-        AppSharedPreferences.SURNAMES_LIST = surnameList
-        AppSharedPreferences.FATHER_NAME_LIST= fsnameList
-        AppSharedPreferences.MOBILE_NUMBER_LIST= mobileNumberList
-        AppSharedPreferences.DOB_LIST = dobList
-        AppSharedPreferences.AGE_LIST = ageList
-        AppSharedPreferences.GENDER_LIST = genderList
+        AppSharedPreferences.AADHAAR_INPUT_TYPE_LIST = aadhaarInputTypeList as MutableList<String?>
+        AppSharedPreferences.ADHAAR_NUMBER_LIST = aadhaarNumList as MutableList<String?>
+        AppSharedPreferences.NAMES_LIST = nameList as MutableList<String?>
+        AppSharedPreferences.SURNAMES_LIST = surnameList as MutableList<String?>
+        AppSharedPreferences.FATHER_NAME_LIST= fsnameList as MutableList<String?>
+        AppSharedPreferences.MOBILE_NUMBER_LIST= mobileNumberList as MutableList<String?>
+        AppSharedPreferences.DOB_LIST = dobList as MutableList<String?>
+        AppSharedPreferences.AGE_LIST = ageList as MutableList<String?>
+        AppSharedPreferences.GENDER_LIST = genderList as MutableList<String?>
 
         kolagaramPrefs?.run {
             put(KolagaramPreferences.Key.AADHAAR_INPUT_TYPE_KEY,
@@ -461,15 +460,15 @@ class KolagaramFormPresenter(
             // earlier capture.
             ownerCitizens = ArrayList()
             if ( !(PropertyOwnerUtils.isOwnerDetailsAvailable(
-                    AppSharedPreferences.AADHAAR_INPUT_TYPE_LIST,
-                    AppSharedPreferences.ADHAAR_NUMBER_LIST,
-                    AppSharedPreferences.NAMES_LIST,
-                    AppSharedPreferences.SURNAMES_LIST,
-                    AppSharedPreferences.FATHER_NAME_LIST,
-                    AppSharedPreferences.MOBILE_NUMBER_LIST,
-                    AppSharedPreferences.GENDER_LIST,
-                    AppSharedPreferences.DOB_LIST,
-                    AppSharedPreferences.AGE_LIST
+                    AppSharedPreferences.AADHAAR_INPUT_TYPE_LIST as List<String>,
+                    AppSharedPreferences.ADHAAR_NUMBER_LIST as List<String>,
+                    AppSharedPreferences.NAMES_LIST as List<String>,
+                    AppSharedPreferences.SURNAMES_LIST as List<String>,
+                    AppSharedPreferences.FATHER_NAME_LIST as List<String>,
+                    AppSharedPreferences.MOBILE_NUMBER_LIST as List<String>,
+                    AppSharedPreferences.GENDER_LIST as List<String>,
+                    AppSharedPreferences.DOB_LIST as List<String>,
+                    AppSharedPreferences.AGE_LIST as List<String>
                 ))) {
                 // With no owner details, OWNERS_LIST_KEY is not written, and any earlier JSON
                 // stays in preferences.
@@ -535,7 +534,7 @@ class KolagaramFormPresenter(
                 R.id.scanQrWrapper -> {
                         // The dynamic-owner target is cleared before scanning, so the scan result
                         // is not tied to an added owner's layout.
-                        activity.dynamicLayout = false
+                        activity.isDynamicLayout = false
                         activity.dynamicOwnerFormLayoutBinding = null
                         activity.scanOwnerAadhaar()
                     }
@@ -558,7 +557,7 @@ class KolagaramFormPresenter(
                 R.id.location_enable_widget -> {
                         // The flag is set before navigating, so the activity knows the geolocation
                         // screen was opened from here.
-                        activity.locationCalled = true
+                        activity.isLocationCalled = true
                         contractRouter?.goToGeoLocation()
                     }
             }

@@ -284,8 +284,8 @@ class KolagaramValidations {
                 // The age check runs only on a non-empty date. An empty date fails through the
                 // else branch instead.
                 if (!ValidationUtils.checkIsDobAbove18(
-                        dateOfBirth = birthDate,
-                        dateOfBirthLayout = activity.staticOwnerFormLayoutBinding.dateOfBirthLayout,
+                        dobText = birthDate,
+                        layout = activity.staticOwnerFormLayoutBinding.dateOfBirthLayout,
                         activity = activity as Activity
                     )) {
                     isValid = false;

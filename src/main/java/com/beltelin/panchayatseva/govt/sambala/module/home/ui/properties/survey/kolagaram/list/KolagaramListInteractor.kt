@@ -30,9 +30,9 @@ class KolagaramListInteractor(
                 // "All" as the first entry selects every village
                 kolagaramData =
                     if (villageNames.isNotEmpty() && villageNames[0] != "All") {
-                        kolagaramDao.getKolagaramPropertiesByVillageNames(villageNames)
+                        kolagaramDao.getKolagaramPropertiesByVillageNames(villageNames).orEmpty().filterNotNull()
                     } else {
-                        kolagaramDao.findAll()
+                        kolagaramDao.findAll().orEmpty().filterNotNull()
                     }
                 val list = mutableListOf<KolModel>()
                 // One extra owner lookup per property, so three properties cost four queries in
@@ -41,7 +41,7 @@ class KolagaramListInteractor(
                     list.add(
                         KolModel(
                             kolagaram,
-                            kolagaramDao.getKolagaramAndOwnersById(kolagaram.id).owners
+                            kolagaramDao.getKolagaramAndOwnersById(kolagaram.id)?.owners
                         )
                     )
                 }

@@ -76,7 +76,7 @@ class AuctionAssetDetailsPresenter(private var view: AuctionAssetDetailsContract
                 // The street name update runs and finishes on IO before any navigation, so the
                 // next screen sees it.
                 withContext(Dispatchers.IO) {
-                    ActivityHelper.updateStreetName(auctionData?.villageId)
+                    auctionData?.villageId?.let { ActivityHelper.updateStreetName(it) }
                 }
                 // When the asset came from the locked-property auction flow, this reopens
                 // AuctionPropertyActivity on tab index 1 and finishes this screen. Otherwise it
