@@ -51,13 +51,13 @@ class AuctionAssetDetailsInteractor(var presenter: AuctionAssetDetailsContract.P
                         // The edit flag set by the form chooses between updating an existing row
                         // and inserting a new one.
                         if(isEdit!!) {
-                            auctionDataDao.updateAuctionData(auctionData)
+                            auctionDataDao.updateAuctionData(auctionData!!)
                         }else{
-                            auctionDataDao.insertAuctionData(auctionData)
+                            auctionDataDao.insertAuctionData(auctionData!!)
                         }
                         // ** Delete the locked property details in Pending Property Table
                         if (auctionAssetPrefs?.getBoolean(AuctionAssetPreferences.Key.IS_FROM_LOCKED_PROPERTY_AUCTION) == true) {
-                            pendingPropertyDao.deletePendingPropertyById(auctionData?.pendingPropertyId)
+                            auctionData?.pendingPropertyId?.let { pendingPropertyDao.deletePendingPropertyById(it) }
                         }
                     }
                     withContext(dispatcherMain) {
@@ -120,28 +120,28 @@ class AuctionAssetDetailsInteractor(var presenter: AuctionAssetDetailsContract.P
 
     // ** Get Auction Data By id
     override suspend fun getAuctionDataById(id: String?): AuctionData? {
-        return auctionDataDao.getAuctionDataById(id)
+        return auctionDataDao.getAuctionDataById(id ?: return null)
     }
 
     // ** Delete Auction Data By id
     override suspend fun deleteAuctionDataById(id: String?) {
-        auctionDataDao.deleteAuctionDataById(id)
+        auctionDataDao.deleteAuctionDataById(id ?: return)
     }
 
     // ** Get Active Auction By Auction Data Id
     override suspend fun getActiveAuctionById(auctionDataId: String?): ActiveAuction? {
-        return activeAuctionDao.getActiveAuctionByAuctionDataId(auctionDataId)
+        return activeAuctionDao.getActiveAuctionByAuctionDataId(auctionDataId ?: return null)
     }
 
     override suspend fun deleteServerPendingPropertyApi(
         id: String?,
         reason: String?
     ): ApiResponse<Void> {
-        return propertyRepository.deleteServerPendingPropertyApi(id, reason)
+        return propertyRepository.deleteServerPendingPropertyApi(id!!, reason!!)
     }
 
     override suspend fun deletePendingPropertyItemById(id: String?) {
-        propertyRepository.deletePendingPropertyItemById(id)
+        propertyRepository.deletePendingPropertyItemById(id ?: return)
     }
 
     companion object {

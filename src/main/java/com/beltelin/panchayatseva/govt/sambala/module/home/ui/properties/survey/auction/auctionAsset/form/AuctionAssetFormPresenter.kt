@@ -101,7 +101,7 @@ class AuctionAssetFormPresenter(
                     activity.myScope.launch {
                         withContext(activity.dispatcherIO) {
                             auctionData = interactor?.loadAuctionAssetData(
-                                auctionAssetPrefs?.getString(AuctionAssetPreferences.Key.OBJECT_ID)
+                                auctionAssetPrefs?.getString(AuctionAssetPreferences.Key.OBJECT_ID).toString()
                             )
                         }
                         // A null record leaves the fields as they are, but showContent still runs
@@ -174,7 +174,7 @@ class AuctionAssetFormPresenter(
                 val villageName = binding.villageNameSpinner.text.toString().trim()
                 auctionAssetPrefs?.put(
                     value = villageName,
-                    keyObject = AuctionAssetPreferences.Key.VILLAGE_NAME
+                    key = AuctionAssetPreferences.Key.VILLAGE_NAME
                 )
 
                 // The name match is exact and case-sensitive against the trimmed spinner text. If
@@ -182,7 +182,7 @@ class AuctionAssetFormPresenter(
                 val villageId = getVillageIdByName(villageName)
                 auctionAssetPrefs?.put(
                     value = villageId,
-                    keyObject = AuctionAssetPreferences.Key.VILLAGE_ID
+                    key = AuctionAssetPreferences.Key.VILLAGE_ID
                 )
 
 
@@ -213,14 +213,14 @@ class AuctionAssetFormPresenter(
                     // kept.
                     appSharedPrefs?.put(
                         value = streetName,
-                        keyObject = AppSharedPreferences.Key.STREET_NAME_KEY
+                        key = AppSharedPreferences.Key.STREET_NAME_KEY
                     )
                 } else {
                     streetName = auctionStreetName
                     auctionAssetPrefs?.put(AuctionAssetPreferences.Key.STREET_NAME, streetName)
                     appSharedPrefs?.put(
                         value = "",
-                        keyObject = AppSharedPreferences.Key.STREET_NAME_KEY
+                        key = AppSharedPreferences.Key.STREET_NAME_KEY
                     )
                 }
 
@@ -303,7 +303,7 @@ class AuctionAssetFormPresenter(
                 R.id.location_enable_widget -> {
                     // The flag is set before routing so the activity can tell that the location
                     // screen was opened from here.
-                    activity.locationCalled = true
+                    activity.isLocationCalled = true
                     contractRouter?.goToGeoLocation()
                 }
 

@@ -39,7 +39,7 @@ class AuctionAssetListInteractor(val presenter: AuctionAssetListContract.Present
                     // This is assigned inside the IO block and read after withContext returns, so
                     // it is always set before the callback.
                     auctionAsset = if (isFilterVillageName) {
-                        auctionDataDao.getAuctionAssetByVillageName(villageNames)
+                        auctionDataDao.getAuctionAssetByVillageName(villageNames).orEmpty().filterNotNull()
                     } else {
                         auctionDataDao.findAll()
                     }

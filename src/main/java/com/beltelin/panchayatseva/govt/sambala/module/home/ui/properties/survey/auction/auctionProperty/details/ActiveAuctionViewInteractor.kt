@@ -40,7 +40,7 @@ class ActiveAuctionViewInteractor(
     private val citizenDao: CitizenDao = appDatabase.citizenDao()
 
     override suspend fun getActiveAuctionPropertyById(id: String): ActiveAuctionWithOwners?{
-        return activeAuctionDao.getActiveAuctionWithOwners(id)
+        return activeAuctionDao.getAuctionWithOwners(id)
     }
 
     override suspend fun getInvoiceExistenceByActiveAuctionId(propertyId: String): Boolean =

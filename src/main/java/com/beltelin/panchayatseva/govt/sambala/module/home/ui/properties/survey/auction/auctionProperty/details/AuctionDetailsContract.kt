@@ -48,13 +48,13 @@ interface AuctionDetailsContract {
         /**
          * The suspend lookups must be called from a coroutine.
          */
-        suspend fun getAuctionDataById(id: String): AuctionData
+        suspend fun getAuctionDataById(id: String): AuctionData?
 
-        suspend fun getActiveAuctionsData(id: String): ActiveAuction
+        suspend fun getActiveAuctionsData(id: String): ActiveAuction?
 
         suspend fun getInactiveAuctionsData(id: String): List<ActiveAuction>
 
-        suspend fun getActiveAuctionPropertyData(auctionDataId: String): ActiveAuction
+        suspend fun getActiveAuctionPropertyData(auctionDataId: String): ActiveAuction?
 
         suspend fun updateAuctionDataAssignStatus(activeAuction: ActiveAuction?, assignStatus: Boolean)
 
@@ -65,7 +65,7 @@ interface AuctionDetailsContract {
          */
         suspend fun getInvoiceByPropertyId(propertyId: String): Invoice?
 
-        suspend fun getCitizenByAid(aid: String): Citizen
+        suspend fun getCitizenByAid(aid: String): Citizen?
 
         suspend fun getActiveAuctionCount(auctionDataId: String): Int
 

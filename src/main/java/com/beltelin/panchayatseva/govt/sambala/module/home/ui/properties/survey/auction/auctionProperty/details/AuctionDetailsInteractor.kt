@@ -204,13 +204,13 @@ class AuctionDetailsInteractor(var presenter: AuctionDetailsContract.Presenter) 
         activeAuction: ActiveAuction?,
         assignStatus: Boolean
     ) {
-        // A null activeAuction gives a null id here. If the lookup finds nothing, the flag is not
-        // set and null is passed to updateAuctionData.
+        // A null activeAuction gives a null id here, and nothing is changed. If the lookup finds
+        // nothing, the flag is not set and nothing is updated.
         val auctionId = activeAuction?.auctionDataId
-        val auctionData = auctionDataDao.getAuctionDataById(auctionId)
-        auctionData?.isAuctioned = assignStatus
+        val auctionData = auctionDataDao.getAuctionDataById(auctionId ?: return)
+        auctionData?.auctioned = assignStatus
         withContext(dispatcherIo) {
-            auctionDataDao.updateAuctionData(auctionData)
+            auctionData?.let { auctionDataDao.updateAuctionData(it) }
         }
     }
 

@@ -17,7 +17,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.ActiveAuction
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Auction
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.AuctionData
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Citizen
-import com.beltelin.panchayatseva.govt.sambala.persistance.entity.InvoiceAuction
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.Invoice
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AppSharedPreferences
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AuctionPreferences
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.InvoicePreferences
@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 class AuctionDetailsPresenter (view: AuctionDetailsContract.View?, val activity: AuctionDetailsActivity): AuctionDetailsContract.Presenter{
 
@@ -154,7 +155,7 @@ class AuctionDetailsPresenter (view: AuctionDetailsContract.View?, val activity:
             CoroutineScope(Dispatchers.Main).launch {
                 if (auctionPrefs?.getBoolean(AuctionPreferences.Key.IS_AUCTION_FORM_EDIT) == true) {
                     withContext(dispatcherIo) {
-                        loadFormEditData()
+                        AuctionFormViewLoader(this@AuctionDetailsPresenter)()
                     }
                     activeAuction?.let {
                         activeAuction?.isFromServer?.let {
@@ -172,7 +173,7 @@ class AuctionDetailsPresenter (view: AuctionDetailsContract.View?, val activity:
                     auctionPrefs?.put(AuctionPreferences.Key.ARREARS_VALUE,activeAuction?.arrears)
                 }
                 withContext(dispatcherIo) {
-                    loadFormViewData()
+                    loadAuctionData()
                 }
                 prepareAuctionDataObject()
                 PropertyUtils.showContent(activity, activity.binding.viewAuctionMainLayout)
@@ -195,7 +196,7 @@ class AuctionDetailsPresenter (view: AuctionDetailsContract.View?, val activity:
             PropertyUtils.showLoading(activity, activity.binding.viewAuctionMainLayout)
             CoroutineScope(Dispatchers.Main).launch {
                 withContext(dispatcherIo) {
-                    loadActiveAuctions()
+                    loadAuctionScreenData()
                 }
                 if (activeAuctionCount <= 1) {
                     activity.binding.viewSurveyDetailsLayout.propertyCreationDetails.visibility = View.VISIBLE
@@ -279,15 +280,15 @@ class AuctionDetailsPresenter (view: AuctionDetailsContract.View?, val activity:
             val arrearsValue : String ?= auctionPrefs?.getString(AuctionPreferences.Key.ARREARS_VALUE,"0")
             activeAuction = ActiveAuction(
                 id = auctionId,
-                object_id = auctionData?.id,
-                end_bid = endBid,
-                auction_date = auctionDate,
-                tax_start_date = taxesFromDate,
-                tax_end_date = taxesToDate,
-                due_amount = duePendingAmount,
-                installment = monthlyInstallment,
-                tender_number = teNumber,
-                is_replicated = false,
+                auctionDataId = auctionData?.id,
+                endBid = endBid,
+                auctionDate = auctionDate,
+                taxStartDate = taxesFromDate,
+                taxEndDate = taxesToDate,
+                auctionBalance = duePendingAmount,
+                monthlyInstallment = monthlyInstallment,
+                tenderNumber = teNumber,
+                isDataSync = false,
                 isFromServer = isFromServer,
                 auctionRightsDocument = auctionRightsDocument,
                 villageId = villageId,
@@ -296,10 +297,10 @@ class AuctionDetailsPresenter (view: AuctionDetailsContract.View?, val activity:
                 updatedUser = updatedUser,
                 createdTime = createdTime,
                 updatedTime = updatedTime,
-                server_updated_at = "",
-                object_state = objectState,
-                geo_id = propertyGeoId,
-                qr_code = propertyQrCode,
+                responseErrorMsg = "",
+                objectState = objectState,
+                geoId = propertyGeoId,
+                qrCode = propertyQrCode,
                 arrears = arrearsValue,
                 isAuthorizedLocal = isAuthorized
             )
@@ -441,7 +442,7 @@ class AuctionDetailsPresenter (view: AuctionDetailsContract.View?, val activity:
                                     ViewUtils.showToast(activity.getString(R.string.property_successfully_authorized))
                                     contractRouter.goToAuctionList()
                                     CoroutineScope(Dispatchers.Main).launch{
-                                        updateAuthorizedAuction()
+                                        AuctionFabAuthorizeAccept(this@AuctionDetailsPresenter)()
                                     }
                                 }
                             })
@@ -460,9 +461,9 @@ class AuctionDetailsPresenter (view: AuctionDetailsContract.View?, val activity:
         try {
             CoroutineScope(Dispatchers.Main).launch {
                 val activeAuctionId: String = (auctionPrefs?.getString(AuctionPreferences.Key.ACTIVE_AUCTION_ID)).toString()
-                var invoiceAuction: InvoiceAuction? = null
+                var invoiceAuction: Invoice? = null
                 withContext(dispatcherIo) {
-                    invoiceAuction = loadInvoiceAuction(activeAuctionId)
+                    invoiceAuction = Ref.ObjectRef<Invoice?>().also { AuctionFabInvoiceLoader(it, this@AuctionDetailsPresenter, activeAuctionId)() }.element
                 }
                 if (invoiceAuction != null) {
                     InvoicePreferences.getInstance()?.put(InvoicePreferences.Key.IS_FROM_PROPERTY_DETAILS, true)
@@ -518,7 +519,7 @@ class AuctionDetailsPresenter (view: AuctionDetailsContract.View?, val activity:
             val activeAuctionId = auctionPrefs?.getString(AuctionPreferences.Key.ID)
             println("activeAuctionId $activeAuctionId")
             val activeAuctionObj = withContext(Dispatchers.IO) {
-                loadActiveAuctionObject(activeAuctionId)
+                activeAuctionId?.let { fetchActiveAuction(it) }
             }
             println("activeAuctionObj $activeAuctionObj")
             activeAuctionObj?.let { auction ->
@@ -529,7 +530,7 @@ class AuctionDetailsPresenter (view: AuctionDetailsContract.View?, val activity:
                         val backgroundDrawable: Drawable = activity.resources.getDrawable(R.drawable.alert_critical_dialog_fillrequired_rounder_top_corners)
                         val btnDrawable: Drawable = activity.resources.getDrawable(R.drawable.button_rounded_critical)
                         val iconDrawableId: Int = R.drawable.ic_delete_white_24dp
-                        AlertDialogUtils.showYesOrNoAlertDailogueCallback(activity, title, message, backgroundDrawable, btnDrawable, iconDrawableId, deleteAuctionCallback(auction, this@AuctionDetailsPresenter))
+                        AlertDialogUtils.showYesOrNoAlertDailogueCallback(activity, title, message, backgroundDrawable, btnDrawable, iconDrawableId, RemoveAuctionCallback(auction, this@AuctionDetailsPresenter))
                     }
                 } else {
                     val title: String = activity.getString(R.string.delete)
@@ -551,7 +552,7 @@ class AuctionDetailsPresenter (view: AuctionDetailsContract.View?, val activity:
         try{
             CoroutineScope(Dispatchers.Main).launch {
                 withContext(dispatcherIo) {
-                    deleteUnSyncedActiveAuction(activeAuctionId, activeAuction)
+                    DeleteUnSyncedActiveAuctionHelper(this@AuctionDetailsPresenter, activeAuctionId, activeAuction!!)()
                 }
                 ViewUtils.showToast(activity.getString(R.string.deleted_successfully))
                 WidgetUtils.hideLoading()

@@ -12,7 +12,7 @@ class AuctionFabAuthorizeAccept(private val presenter:AuctionDetailsPresenter) {
         DataSyncUtils.appDatabase = DatabaseManager.getDatabase()
         withContext(presenter.dispatcherIo) {
             DataSyncUtils.appDatabase.activeAuctionDao().updateActiveAuction(
-                presenter.activeAuction
+                presenter.activeAuction!!
             )
         }
     }

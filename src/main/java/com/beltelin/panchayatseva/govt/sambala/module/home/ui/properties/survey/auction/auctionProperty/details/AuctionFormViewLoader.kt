@@ -9,13 +9,12 @@ class AuctionFormViewLoader(private val presenter: AuctionDetailsPresenter) {
         // With zero or one auction for this object, the stored active record is shown without
         // checking the selected ID.
         if (presenter.activeAuctionCount <= 1) {
-            presenter.setActiveAuction(
+            presenter.activeAuction =
                 presenter.interactor.getActiveAuctionsData(
                     presenter.auctionPrefs?.getString(
                         AuctionPreferences.Key.OBJECT_ID
                     ).toString()
                 )
-            )
         } else {
             presenter.activeAuctionId =
                 presenter.auctionPrefs?.getString(AuctionPreferences.Key.ID)
@@ -25,7 +24,7 @@ class AuctionFormViewLoader(private val presenter: AuctionDetailsPresenter) {
                 ).toString()
             )
             if (presenter.activeAuctionId == presenter.activeAuctionObject?.id) {
-                presenter.setActiveAuction(presenter.activeAuctionObject)
+                presenter.activeAuction = presenter.activeAuctionObject
             } else {
                 // The selected auction is not the active one, so look it up among the inactive auctions
                 presenter.inactiveAuctionList = presenter.interactor.getInactiveAuctionsData(
@@ -35,7 +34,7 @@ class AuctionFormViewLoader(private val presenter: AuctionDetailsPresenter) {
                 // called; if several match, the last one wins.
                 presenter.inactiveAuctionList.forEach {
                     if (it?.id.toString() == presenter.activeAuctionId) {
-                        presenter.setActiveAuction(it)
+                        presenter.activeAuction = it
                     }
                 }
             }

@@ -23,6 +23,6 @@ class ActiveAuctionFormInteractor : ActiveAuctionFormContract.Interactor {
     }
 
     override suspend fun getActiveAuctionWithOwnersById(id: String): ActiveAuctionWithOwners {
-        return activeAuctionDao.getActiveAuctionWithOwners(id)
+        return activeAuctionDao.getAuctionWithOwners(id)
     }
 }

@@ -360,7 +360,7 @@ class ActiveAuctionFormPresenter(private var view: ActiveAuctionFormContract.Vie
                     VillageListService.getVillageIdByName(
                         activity.binding.villageNameSpinner.text.toString()
                     )
-                activeAuctionViewModel.isFormData = true
+                activeAuctionViewModel.formData = true
                 activeAuctionViewModel.villageName =
                     activity.binding.villageNameSpinner.text.toString()
                 activeAuctionViewModel.auctionAssetName =

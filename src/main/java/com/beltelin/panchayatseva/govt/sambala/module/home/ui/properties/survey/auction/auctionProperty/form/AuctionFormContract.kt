@@ -45,7 +45,7 @@ interface AuctionFormContract {
         @Throws(ActivityException::class)
         fun showAuctionAssetData(auctionData: AuctionData)
         /**
-         * Every argument may be null. Owners arrive in the same nullable-element list that
+         * The auction data and active auction may be null. Owners arrive in the list that
          * getOwnersListByActiveAuctionId returns.
          */
         fun setFormValuesInEditCase(auctionData: AuctionData?, activeAuction: ActiveAuction?, ownersList: List<Citizen>,)
@@ -55,7 +55,7 @@ interface AuctionFormContract {
         suspend fun fetchVillageList(): List<Village>
         suspend fun fetchAuctionDataIds(): List<String>
         suspend fun fetchAuctionAssets(): MutableList<AuctionData>
-        suspend fun getActiveAuctionById(auctionDataId: String): ActiveAuction
+        suspend fun getActiveAuctionById(auctionDataId: String): ActiveAuction?
         suspend fun fetchLocalAuctionDataIds(): List<String>
         /**
          * This is the only interactor member that is not suspend, so it runs on the calling
@@ -63,8 +63,8 @@ interface AuctionFormContract {
          */
         fun loadAuctionData(objectId: String ): Auction
         suspend fun loadActiveAuctionById(activeAuctionId: String): ActiveAuction
-        suspend fun loadAuctionDataById(auctionData: String): AuctionData
-        suspend fun getOwnersListByActiveAuctionId(activeAuctionId: String): List<Citizen?>
+        suspend fun loadAuctionDataById(auctionData: String): AuctionData?
+        suspend fun getOwnersListByActiveAuctionId(activeAuctionId: String): List<Citizen>
     }
 
     interface Router{

@@ -39,14 +39,14 @@ class AuctionFormInteractor : AuctionFormContract.Interactor {
     }
 
     override  suspend fun fetchAuctionAssets(): MutableList<AuctionData> {
-        return auctionDataDao.fetchSyncedAuctionData()
+        return auctionDataDao.fetchSyncedAuctionData().toMutableList()
     }
 
     /**
      * Looks up by the auction data id, not by the active auction's own id. Use
      * loadActiveAuctionById for that.
      */
-    override suspend fun getActiveAuctionById(auctionDataId: String): ActiveAuction {
+    override suspend fun getActiveAuctionById(auctionDataId: String): ActiveAuction? {
         return activeAuctionDao.getActiveAuctionByAuctionDataId(auctionDataId)
     }
 
@@ -58,14 +58,14 @@ class AuctionFormInteractor : AuctionFormContract.Interactor {
         return activeAuctionDao.loadActiveAuctionById(activeAuctionId)
     }
 
-    override suspend fun loadAuctionDataById(auctionData: String): AuctionData {
+    override suspend fun loadAuctionDataById(auctionData: String): AuctionData? {
         return auctionDataDao.getAuctionDataById(auctionData)
     }
 
     /**
      * Returns only the owners from the auction-with-owners result, and its elements may be null.
      */
-    override suspend fun getOwnersListByActiveAuctionId(activeAuctionId: String): List<Citizen?> {
+    override suspend fun getOwnersListByActiveAuctionId(activeAuctionId: String): List<Citizen> {
         return activeAuctionDao.getAuctionWithOwners(activeAuctionId).owners
     }
 }

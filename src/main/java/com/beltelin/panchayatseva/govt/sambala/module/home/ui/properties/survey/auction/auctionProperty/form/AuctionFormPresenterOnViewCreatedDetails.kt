@@ -15,7 +15,7 @@ internal suspend fun AuctionFormPresenter.loadAuctionDetails() {
     // All storage reads run on the IO dispatcher. The view is updated only after they finish.
     withContext(activity.dispatcherIO) {
         auctionObj = interactor?.loadAuctionData(
-            objectId = auctionPrefs?.getString(AuctionPreferences.Key.OBJECT_ID)
+            objectId = auctionPrefs?.getString(AuctionPreferences.Key.OBJECT_ID).toString()
         )
         auctionDataObj =
             auctionPrefs?.getString(AuctionPreferences.Key.OBJECT_ID)?.let {

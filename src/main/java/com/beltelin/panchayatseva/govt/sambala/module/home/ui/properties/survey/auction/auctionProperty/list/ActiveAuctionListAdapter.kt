@@ -38,11 +38,11 @@ class ActiveAuctionListAdapter(
                     }
                     val millisToUiDateString =
                         DateTimeUtils.millisToUiDateString(
-                            activeAuctionListModel?.auctionDate!!,
+                            activeAuctionListModel?.auctionDate!!.toLong(),
                             DateTimeUtils.DOB_INPUT_PATTERN
                         )
                     ActivityHelper.setImage(
-                        activeAuctionListModel?.imagePath,
+                        activeAuctionListModel?.image,
                         binding.listImageView
                     )
                     ActivityHelper.setText(binding.listNameTV, activeAuctionListModel?.auctionName)
@@ -51,17 +51,17 @@ class ActiveAuctionListAdapter(
                     ActivityHelper.setText(binding.listCategoryTV, auctionCategories)
                     ActivityHelper.setText(
                         binding.digitalDoorNumberLayout.tvDigitalDoorNumberValue,
-                        activeAuctionListModel?.digitalDoorNumber
+                        activeAuctionListModel?.geoId
                     )
                     ListUtils.displayDigitalDoorNumOnListItem(binding.digitalDoorNumberLayout.llDigitalDoorNumberLayout)
                     ListUtils.setSyncStatusIndicator(
-                        activeAuctionListModel?.dataSync,
+                        activeAuctionListModel?.isDataSync,
                         activeAuctionListModel?.responseErrorMsg,
                         binding.dataUploadIndicator
                     )
                     ListUtils.setAuthorizeStatusIcon(
                         activeAuctionListModel?.serverAuthorizedStatus,
-                        activeAuctionListModel?.authorizedLocal,
+                        activeAuctionListModel?.isAuthorizedLocal,
                         binding.dataAuthorizeIndicatorIV
                     )
                     // Only the foreground view passes the filtered item itself; a tap elsewhere on
@@ -80,7 +80,7 @@ class ActiveAuctionListAdapter(
         return ListUtils.createGenericFilter(
             originalList = fullList,
             updateFilteredList = { filteredItems ->
-                filteredList = filteredItems.sortedByDescending { it.activeAuctionListModel?.createdTime }
+                filteredList = filteredItems.sortedByDescending { it.activeAuctionListModel?.propCreatedTime }
                 notifyDataSetChanged()
             },
             ownerJsonProvider = { item ->
@@ -90,7 +90,7 @@ class ActiveAuctionListAdapter(
                 val fields = listOf(
                     item.activeAuctionListModel?.auctionName,
                     item.activeAuctionListModel?.auctionCategory,
-                    item.activeAuctionListModel?.street
+                    item.activeAuctionListModel?.address
                 ).filterNotNull().joinToString(" ")
                 query.lowercase().split(Regex("\\s+")).all { fields.lowercase().contains(it) }
             }

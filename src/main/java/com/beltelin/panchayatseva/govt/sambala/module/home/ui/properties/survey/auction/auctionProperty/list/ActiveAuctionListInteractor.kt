@@ -17,7 +17,7 @@ class ActiveAuctionListInteractor(private val presenter: ActiveAuctionListContra
      */
     override suspend fun getActiveAuctionListByVillageIdList(villageIdList: List<String>): List<AuctionPropertyModel> {
         val activeAuctionWithAuctionData: List<ActiveAuctionListModel> =
-            auctionDao.getActiveAuctionWithAuctionDataByNameList(villageIdList)
+            auctionDao.getActiveAuctionWithAuctionDataByNameList(villageIdList).orEmpty().filterNotNull()
 
         val activeAuctionWithModelList: MutableList<AuctionPropertyModel> = mutableListOf()
         activeAuctionWithAuctionData.forEach { active ->

@@ -80,8 +80,8 @@ class ActiveAuctionListPresenter(
                         // Newest first, by the later of created and updated time
                         val sortedList = it.sortedByDescending { model ->
                             maxOf(
-                                model.activeAuctionListModel?.createdTime ?: 0L,
-                                model.activeAuctionListModel?.updatedTime ?: 0L
+                                model.activeAuctionListModel?.propCreatedTime ?: 0L,
+                                model.activeAuctionListModel?.propUpdatedTime ?: 0L
                             )
                         }
                         // Stored for the options FAB. Before the first successful load it is null,

@@ -34,7 +34,7 @@ class AuctionListInteractor(val presenter: AuctionListContract.Presenter) :
                 withContext(dispatcherIo) {
                     // An empty list or "All" as the first entry loads auctions of every village
                     auction = if (villageNames.isNotEmpty() && villageNames[0] != "All") {
-                        auctionDao.getActiveAuctionWithAuctionDataByNameList(villageNames)
+                        auctionDao.getActiveAuctionWithAuctionDataByNameList(villageNames).orEmpty().filterNotNull()
                     } else {
                         auctionDao.getActiveAuctionWithAuctionData()
                     }
@@ -45,8 +45,8 @@ class AuctionListInteractor(val presenter: AuctionListContract.Presenter) :
                         val id = it.id
 
                         AuctionPropertyModel(
-                            auctionData = it,
-                            owners = activeAuctionDao.getAuctionWithOwners(id).owners,
+                            activeAuctionListModel = it,
+                            auctionOwners = activeAuctionDao.getAuctionWithOwners(id).owners,
                         )
                     }.toMutableList()
                 }
