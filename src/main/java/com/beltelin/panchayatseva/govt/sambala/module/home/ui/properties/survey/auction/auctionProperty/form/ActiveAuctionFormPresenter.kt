@@ -76,7 +76,7 @@ class ActiveAuctionFormPresenter(private var view: ActiveAuctionFormContract.Vie
                 // is shown.
                 if (!activeAuctionId.isNullOrEmpty()) {
                     val activeAuctionWithOwners = withContext(CoroutineProvider.IO) {
-                        interactor.getActiveAuctionWithOwnersById(activeAuctionId!!)
+                        interactor.getActiveAuctionWithOwnersById(activeAuctionId!!)!!
                     }
 
                     val activeAuctionViewModel = ActiveAuction.copy(
