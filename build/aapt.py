@@ -10,7 +10,7 @@
 3. Writes com/android/tools/test_config.properties for Robolectric.
 usage: python3 build/aapt.py TARGET_DIR
 """
-import os, re, shutil, subprocess, sys, zipfile
+import glob, os, re, shutil, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -146,6 +146,9 @@ def unpack_aars(target):
 
 
 FRAMEWORK_ATTRS = set()
+# Styleable attrs of the android namespace that the old framework-res lacks: aapt drops them, and
+# add_newer_framework_attrs puts them back into the R classes with the ids of the SDK the tests run.
+STYLEABLE_ATTRS, DROPPED_ATTRS = {}, {}
 
 
 def aapt1_copy(src, dst, macros):
@@ -180,6 +183,12 @@ def aapt1_copy(src, dst, macros):
                 text = text.replace('"@id/', '"@+id/')
                 text = re.sub(r'<dimen name="(\w+)">([\d.]+%)</dimen>',
                               r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
+                for block in re.finditer(r'<declare-styleable name="([\w.]+)".*?</declare-styleable>', text, re.S):
+                    key = block.group(1).replace('.', '_')
+                    for attr in re.findall(r'<attr [^>]*?name="([\w:]+)"', block.group(0)):
+                        STYLEABLE_ATTRS.setdefault(key, set()).add(attr.replace('android:', 'android_'))
+                        if attr.startswith('android:') and attr[8:] not in FRAMEWORK_ATTRS:
+                            DROPPED_ATTRS.setdefault(key, set()).add(attr[8:])
                 text = re.sub(r'\s*<(attr|item) name="android:(\w+)"[^>]*?(/>|>[^<]*</\1>)',
                               lambda m: m.group(0) if m.group(2) in FRAMEWORK_ATTRS else '', text)
                 text = re.sub(r'<attr format="\w+" name="android:', '<attr name="android:', text)
@@ -221,6 +230,36 @@ def library_dirs(target):
     return copies, packages
 
 
+def add_newer_framework_attrs(gen):
+    jar = glob.glob(os.path.expanduser('~/.m2/repository/org/robolectric/android-all/*/android-all-*.jar'))[0]
+    dump = subprocess.run(['javap', '-constants', '-cp', jar, 'android.R$attr'], capture_output=True, text=True).stdout
+    ids = {m.group(1): int(m.group(2)) for m in re.finditer(r'int (\w+) = (-?\d+);', dump)}
+    for root, _, files in os.walk(gen):
+        for name in files:
+            path = os.path.join(root, name)
+            with open(path, encoding='utf-8') as f:
+                text = f.read()
+            for styleable, dropped in DROPPED_ATTRS.items():
+                m = re.search(r'public static final int\[\] %s = \{([^}]*)\};' % styleable, text)
+                if not m:
+                    continue
+                values = [int(v, 16) for v in re.findall(r'0x[0-9a-fA-F]+', m.group(1))]
+                fields = {f: int(i) for f, i in re.findall(r'public static final int %s_(\w+) = (\d+);' % styleable, text)
+                          if f in STYLEABLE_ATTRS[styleable]}
+                entries = [(values[i], f) for f, i in fields.items()]
+                entries += [(ids[a], 'android_' + a) for a in sorted(dropped) if a in ids]
+                entries.sort()
+                array = 'public static final int[] %s = {%s};' % (styleable, ', '.join('0x%08x' % v for v, _ in entries))
+                array += ''.join('\n        public static final int %s_%s = %d;' % (styleable, f, i)
+                                 for i, (_, f) in enumerate(entries) if f not in fields)
+                text = text[:m.start()] + array + text[m.end():]
+                for i, (_, f) in enumerate(entries):
+                    if f in fields:
+                        text = re.sub(r'(public static final int %s_%s = )\d+;' % (styleable, f), r'\g<1>%d;' % i, text)
+            with open(path, 'w', encoding='utf-8') as f:
+                f.write(text)
+
+
 def main():
     target = os.path.abspath(sys.argv[1])
     gen = os.path.join(target, 'generated-sources', 'r')
@@ -242,6 +281,7 @@ def main():
     if result.returncode:
         sys.exit(result.returncode)
     add_navigation_class(gen)
+    add_newer_framework_attrs(gen)
     config = os.path.join(target, 'generated-test-resources', 'robolectric', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w', encoding='utf-8') as f:

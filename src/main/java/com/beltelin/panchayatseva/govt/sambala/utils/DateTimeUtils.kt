@@ -55,10 +55,6 @@ object DateTimeUtils {
         }
     }
 
-    /** Now, as DATE_FORMAT text in UTC. */
-    val dateTimeInUtc: String
-        get() = createFormatter(DATE_FORMAT, UTC_TIME_ZONE_ID).format(java.util.Date())
-
     @Throws(DateUtilsException::class)
     fun dateStringToMillis(dateStr: String, pattern: String): Long {
         return try {

@@ -106,21 +106,6 @@ class DateUtils {
             return Date().time
         }
 
-        /** Now, as the DATEFORMAT text that displayCurrentTime reads. */
-        val dateTime: String
-            get() = SimpleDateFormat(DATEFORMAT, Locale.ENGLISH).format(Date())
-
-        /** Now, as the "dd-MM-yyyy hh:mm a" text of getCurrentDate. */
-        val formattedDate: String
-            get() = getCurrentDate()
-
-        /** Now, for the time columns (millis are the same in every zone; screens show them in IST). */
-        val formattedDateInIST: Long
-            get() = getCurrentTime()
-
-        val currentYear: Int
-            get() = Calendar.getInstance().get(Calendar.YEAR)
-
         /** A dd-MM-yyyy field value as the millis the database keeps; null if it is no such date. */
         fun EditableDateFormatToDbDateFormat(date: String): Long? = try {
             SimpleDateFormat(EDITABLE_FIELD_DATE_FORMAT, Locale.ENGLISH).parse(date)?.time

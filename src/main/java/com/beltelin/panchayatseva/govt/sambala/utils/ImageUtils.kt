@@ -270,20 +270,4 @@ object ImageUtils {
         // In MP4 files, bytes 4 to 7 hold the "ftyp" box type. At least 12 bytes are required.
         return size > 11 && this.copyOfRange(4, 8).decodeToString() == "ftyp"
     }
-
-    /** File kinds told by their first bytes. */
-    fun isJpeg(bytes: ByteArray): Boolean = startsWith(bytes, 0xFF, 0xD8, 0xFF)
-
-    fun isPng(bytes: ByteArray): Boolean = startsWith(bytes, 0x89, 0x50, 0x4E, 0x47)
-
-    fun isPdf(bytes: ByteArray): Boolean = startsWith(bytes, 0x25, 0x50, 0x44, 0x46)
-
-    fun isGif(bytes: ByteArray): Boolean = startsWith(bytes, 0x47, 0x49, 0x46, 0x38)
-
-    /** An MP4 has "ftyp" at offset 4. */
-    fun isMp4(bytes: ByteArray): Boolean =
-        bytes.size >= 8 && String(bytes, 4, 4, Charsets.US_ASCII) == "ftyp"
-
-    private fun startsWith(bytes: ByteArray, vararg magic: Int): Boolean =
-        bytes.size >= magic.size && magic.indices.all { (bytes[it].toInt() and 0xFF) == magic[it] }
 }

@@ -90,11 +90,6 @@ object LogOutTimerUtil {
      * check weather application is in background or not.
      */
     class ForegroundCheckTask : AsyncTask<Context?, Void?, Boolean>() {
-        fun doInBackground(vararg params: Context): Boolean {
-            val context = params[0].applicationContext
-            return isAppOnForeground(context)
-        }
-
         @Deprecated("Deprecated in Java")
         override fun doInBackground(vararg contexts: Context?): Boolean {
             // A null context counts as not in the foreground.

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Ref
 /**
  * Stores the DomainRouting response in res. apiCallDecider is passed to the interactor unchanged.
  */
-suspend fun AnonymousCallsPresenter.getHostNameCall(res: Ref.ObjectRef<ApiResponse<DomainRouting>>, apiCallDecider: String) {
+suspend fun AnonymousCallsPresenter.getHostNameCall(res: Ref.ObjectRef<ApiResponse<DomainRouting?>?>, apiCallDecider: String) {
     res.element = interactor.getHostnameApi(apiCallDecider)
 }

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Ref
 /**
  * Stores the LoginContext response in res. apiCallDecider is passed to the interactor unchanged.
  */
-suspend fun AnonymousCallsPresenter.getRouteContextCall(res: Ref.ObjectRef<ApiResponse<LoginContext>>, apiCallDecider: String) {
+suspend fun AnonymousCallsPresenter.getRouteContextCall(res: Ref.ObjectRef<ApiResponse<LoginContext?>?>, apiCallDecider: String) {
     res.element = interactor.invokeRouteContextApi(apiCallDecider)
 }

@@ -5,7 +5,7 @@ import com.beltelin.panchayatseva.govt.sambala.model.dto.pos.PosDeviceDto
 import kotlin.jvm.internal.Ref
 
 internal suspend fun registerPosDeviceCall(
-    res: Ref.ObjectRef<ApiResponse<Void>>,
+    res: Ref.ObjectRef<ApiResponse<Void?>?>,
     presenter: AnonymousCallsPresenter,
     apiCallDecider: String,
     posDeviceDto: PosDeviceDto?

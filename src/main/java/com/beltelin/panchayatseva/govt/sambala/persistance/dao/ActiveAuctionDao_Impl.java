@@ -23,6 +23,8 @@ import android.database.Cursor;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.ActiveAuction;
@@ -60,6 +62,10 @@ public final class ActiveAuctionDao_Impl implements ActiveAuctionDao {
   private final SharedSQLiteStatement __preparedStmtOfUpdateAuctionPropertyCreateTimeAfterSync;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteActiveAuctionCitizenMaps;
+
+  private final SharedSQLiteStatement __preparedStmtOfLocallyAuthorizeById;
+
+  private final SharedSQLiteStatement __preparedStmtOfUpdateImagePath;
 
   public ActiveAuctionDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -631,6 +637,22 @@ public final class ActiveAuctionDao_Impl implements ActiveAuctionDao {
         // This removes every citizen mapping for one auction id in a single statement. Rows in
         // active_auction are not affected. A null aucId matches nothing.
         final String _query = "DELETE FROM active_auction_citizen_map WHERE aucId = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfLocallyAuthorizeById = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "UPDATE active_auction SET response_error_msg = 'No', is_authorized_local = 1 WHERE id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateImagePath = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "UPDATE active_auction SET auction_rights_document = ? WHERE id = ?";
         return _query;
       }
     };

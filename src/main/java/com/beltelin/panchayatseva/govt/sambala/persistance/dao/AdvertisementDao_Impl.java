@@ -12,6 +12,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.annotation.NonNull;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -85,6 +86,12 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
   private final SharedSQLiteStatement __preparedStmtOfUpdateAllAdvertisementLocalAuthorization;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAdvertisementCitizenMaps;
+
+  private final SharedSQLiteStatement __preparedStmtOfLocallyAuthorizeById;
+
+  private final SharedSQLiteStatement __preparedStmtOfUpdateAdvertPropertyAuthorizeStatus;
+
+  private final SharedSQLiteStatement __preparedStmtOfUpdateImagePath;
 
   public AdvertisementDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -742,6 +749,30 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
       public String createQuery() {
         // Removes every owner link of one advertisement. The advertisement row itself is kept.
         final String _query = "DELETE FROM advertisement_citizen_map WHERE advId = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfLocallyAuthorizeById = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "UPDATE advertisement SET response_error_msg = 'No', is_authorized_local = 1 WHERE id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateAdvertPropertyAuthorizeStatus = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "UPDATE advertisement SET server_authorized_status = ? WHERE id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateImagePath = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "UPDATE advertisement SET image = ? WHERE id = ?";
         return _query;
       }
     };
@@ -1454,7 +1485,8 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
         // The nulls fill the constructor slots for columns this query did not select.
         _item = new Advertisement(_tmpId,_tmpAdvertisementName,null,_tmpVillageName,null,null,null,_tmpAdvCategory,null,null,null,null,_tmpImage,_tmpIsDataSync,_tmpCreatedTime,_tmpUpdatedTime,null,null,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,_tmpServerAuthorizedStatus,null,_tmpGeoId,null,null,null);
         final String _tmpImageId;
-        if (_cursor.isNull(_cursorIndexOfImageId)) {
+        final int _cursorIndexOfImageId = CursorUtil.getColumnIndex(_cursor, "image_id");
+        if (_cursorIndexOfImageId == -1 || _cursor.isNull(_cursorIndexOfImageId)) {
           _tmpImageId = null;
         } else {
           _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
@@ -2569,7 +2601,8 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
         // Unselected columns, including server_authorized_status, are passed as null.
         _item_1 = new Advertisement(_tmpId,_tmpAdvertisementName,null,_tmpVillageName,null,null,null,_tmpAdvCategory,null,null,null,null,_tmpImage,_tmpIsDataSync,_tmpCreatedTime,_tmpUpdatedTime,null,null,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,null,null,_tmpGeoId,null,null,null);
         final String _tmpImageId;
-        if (_cursor.isNull(_cursorIndexOfImageId)) {
+        final int _cursorIndexOfImageId = CursorUtil.getColumnIndex(_cursor, "image_id");
+        if (_cursorIndexOfImageId == -1 || _cursor.isNull(_cursorIndexOfImageId)) {
           _tmpImageId = null;
         } else {
           _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
@@ -3330,7 +3363,8 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
               // includes location, village id, coordinates, users, QR code, arrears and obj_state.
               _tmpAdvertisement = new Advertisement(_tmpId,_tmpAdvertisementName,null,_tmpVillageName,null,null,null,_tmpAdvCategory,null,null,null,null,_tmpImage,_tmpIsDataSync,_tmpCreatedTime,_tmpUpdatedTime,null,null,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,_tmpServerAuthorizedStatus,null,_tmpGeoId,null,null,null);
               final String _tmpImageId;
-              if (_cursor.isNull(_cursorIndexOfImageId)) {
+              final int _cursorIndexOfImageId = CursorUtil.getColumnIndex(_cursor, "image_id");
+              if (_cursorIndexOfImageId == -1 || _cursor.isNull(_cursorIndexOfImageId)) {
                 _tmpImageId = null;
               } else {
                 _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
@@ -3975,7 +4009,8 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
             // through. The boolean flags, the status and the error text are null.
             _item_1 = new Advertisement(_tmpId,_tmpAdvertisementName,_tmpAdvertisementLocation,_tmpVillageName,null,null,null,_tmpAdvCategory,null,null,null,null,null,null,_tmpCreatedTime,_tmpUpdatedTime,null,null,null,null,null,null,null,_tmpGeoId,null,null,null);
             final String _tmpImageId;
-            if (_cursor.isNull(_cursorIndexOfImageId)) {
+            final int _cursorIndexOfImageId = CursorUtil.getColumnIndex(_cursor, "image_id");
+            if (_cursorIndexOfImageId == -1 || _cursor.isNull(_cursorIndexOfImageId)) {
               _tmpImageId = null;
             } else {
               _tmpImageId = _cursor.getString(_cursorIndexOfImageId);

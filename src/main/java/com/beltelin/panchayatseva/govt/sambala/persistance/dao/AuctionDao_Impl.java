@@ -53,6 +53,8 @@ public final class AuctionDao_Impl implements AuctionDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteActiveAuctionById;
 
+  private final SharedSQLiteStatement __preparedStmtOfUpdateAuctionPropertyAuthorizeStatus;
+
   public AuctionDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__preparedStmtOfUpdateAuctionAfterServerAuthorization = new SharedSQLiteStatement(__db) {
@@ -80,6 +82,14 @@ public final class AuctionDao_Impl implements AuctionDao {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM active_auction WHERE id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateAuctionPropertyAuthorizeStatus = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "UPDATE active_auction SET server_authorized_status = ? WHERE id = ?";
         return _query;
       }
     };

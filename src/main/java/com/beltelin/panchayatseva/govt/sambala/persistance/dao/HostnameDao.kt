@@ -14,7 +14,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Hostname
 interface HostnameDao {
 
     @Query("SELECT * FROM hostname")
-    fun findAll(): List<Hostname?>?
+    fun findAll(): List<Hostname>
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
     fun update(vararg hostname: Hostname?)

@@ -77,6 +77,12 @@ public final class KolagaramDao_Impl implements KolagaramDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteKolagaramCitizenMaps;
 
+  private final SharedSQLiteStatement __preparedStmtOfLocallyAuthorizeById;
+
+  private final SharedSQLiteStatement __preparedStmtOfUpdateImagePath;
+
+  private final SharedSQLiteStatement __preparedStmtOfUpdateKolagaramPropertyAuthorizeStatus;
+
   // Builds every adapter and shared statement up front. Each compiles its SQL only on first use,
   // so constructing the DAO does not touch the database.
   public KolagaramDao_Impl(@NonNull final RoomDatabase __db) {
@@ -770,6 +776,30 @@ public final class KolagaramDao_Impl implements KolagaramDao {
       public String createQuery() {
         // Deletes every owner link of one kolagaram. The citizen rows themselves are untouched.
         final String _query = "DELETE FROM kolagaram_citizen_map WHERE kolId = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfLocallyAuthorizeById = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "UPDATE kolagaram SET response_error_msg = 'No', is_authorized_local = 1 WHERE id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateImagePath = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "UPDATE kolagaram SET image = ? WHERE id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateKolagaramPropertyAuthorizeStatus = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "UPDATE kolagaram SET server_authorized_status = ? WHERE id = ?";
         return _query;
       }
     };
@@ -1508,7 +1538,8 @@ public final class KolagaramDao_Impl implements KolagaramDao {
         // here.
         _item = new Kolagaram(_tmpId,_tmpKolagaramName,null,_tmpVillageName,null,null,_tmpGoodsType,null,null,null,null,_tmpImage,_tmpIsDataSync,_tmpCreatedTime,_tmpUpdatedTime,null,null,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,_tmpServerAuthorizedStatus,null,_tmpGeoId,null,null,null);
         final String _tmpImageId;
-        if (_cursor.isNull(_cursorIndexOfImageId)) {
+        final int _cursorIndexOfImageId = CursorUtil.getColumnIndex(_cursor, "image_id");
+        if (_cursorIndexOfImageId == -1 || _cursor.isNull(_cursorIndexOfImageId)) {
           _tmpImageId = null;
         } else {
           _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
@@ -2661,7 +2692,8 @@ public final class KolagaramDao_Impl implements KolagaramDao {
         // object back through update() would clear them in the table.
         _item_1 = new Kolagaram(_tmpId,_tmpKolagaramName,null,_tmpVillageName,null,null,_tmpGoodsType,null,null,null,null,_tmpImage,_tmpIsDataSync,_tmpCreatedTime,_tmpUpdatedTime,null,null,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,_tmpServerAuthorizedStatus,null,_tmpGeoId,null,null,null);
         final String _tmpImageId;
-        if (_cursor.isNull(_cursorIndexOfImageId)) {
+        final int _cursorIndexOfImageId = CursorUtil.getColumnIndex(_cursor, "image_id");
+        if (_cursorIndexOfImageId == -1 || _cursor.isNull(_cursorIndexOfImageId)) {
           _tmpImageId = null;
         } else {
           _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
@@ -4042,7 +4074,8 @@ public final class KolagaramDao_Impl implements KolagaramDao {
               // update() only after reloading the full row, or the null fields will be stored.
               _tmpKolagaram = new Kolagaram(_tmpId,_tmpKolagaramName,null,_tmpVillageName,null,null,_tmpGoodsType,null,null,null,null,_tmpImage,_tmpIsDataSync,_tmpCreatedTime,_tmpUpdatedTime,null,null,_tmpResponseErrorMsg,_tmpIsFromServer,_tmpIsAuthorizedLocal,_tmpServerAuthorizedStatus,null,_tmpGeoId,null,null,null);
               final String _tmpImageId;
-              if (_cursor.isNull(_cursorIndexOfImageId)) {
+              final int _cursorIndexOfImageId = CursorUtil.getColumnIndex(_cursor, "image_id");
+              if (_cursorIndexOfImageId == -1 || _cursor.isNull(_cursorIndexOfImageId)) {
                 _tmpImageId = null;
               } else {
                 _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
@@ -4275,7 +4308,8 @@ public final class KolagaramDao_Impl implements KolagaramDao {
             // callers must not read sync or authorization state from these objects.
             _item_1 = new Kolagaram(_tmpId,_tmpKolagaramName,_tmpAddress,_tmpVillageName,null,null,_tmpGoodsType,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,_tmpGeoId,null,null,null);
             final String _tmpImageId;
-            if (_cursor.isNull(_cursorIndexOfImageId)) {
+            final int _cursorIndexOfImageId = CursorUtil.getColumnIndex(_cursor, "image_id");
+            if (_cursorIndexOfImageId == -1 || _cursor.isNull(_cursorIndexOfImageId)) {
               _tmpImageId = null;
             } else {
               _tmpImageId = _cursor.getString(_cursorIndexOfImageId);

@@ -51,6 +51,8 @@ public final class PendingPropertyDao_Impl implements PendingPropertyDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeletePendingPropertyById;
 
+  private final SharedSQLiteStatement __preparedStmtOfUpdateImagePath;
+
   public PendingPropertyDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfPendingProperty = new EntityInsertionAdapter<PendingProperty>(__db) {
@@ -443,6 +445,14 @@ public final class PendingPropertyDao_Impl implements PendingPropertyDao {
       @NonNull
       public String createQuery() {
         final String _query = "Delete from pending_property where id =?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateImagePath = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "UPDATE pending_property SET image = ? WHERE id = ?";
         return _query;
       }
     };

@@ -12,6 +12,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.annotation.NonNull;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -76,6 +77,10 @@ public final class TradeLicenseDao_Impl implements TradeLicenseDao {
   private final SharedSQLiteStatement __preparedStmtOfUpdateAllTradeLicenseLocalAuthorization;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteTradeLicenseCitizenMaps;
+
+  private final SharedSQLiteStatement __preparedStmtOfLocallyAuthorizeById;
+
+  private final SharedSQLiteStatement __preparedStmtOfUpdateImagePath;
 
   // Builds the adapters and shared statements once per database. Their SQL is fixed, while
   // list-sized queries are built per call.
@@ -697,6 +702,22 @@ public final class TradeLicenseDao_Impl implements TradeLicenseDao {
       public String createQuery() {
         // Removes all links of one trade; the license row itself is kept.
         final String _query = "DELETE FROM trade_citizen_map WHERE tradeId = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfLocallyAuthorizeById = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "UPDATE trade_license SET response_error_msg = 'No', is_authorized_local = 1 WHERE id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateImagePath = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "UPDATE trade_license SET image = ? WHERE id = ?";
         return _query;
       }
     };

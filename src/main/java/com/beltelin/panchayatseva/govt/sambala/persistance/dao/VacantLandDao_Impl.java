@@ -65,6 +65,12 @@ public final class VacantLandDao_Impl implements VacantLandDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateVacantLandDataResponseMsg;
 
+  private final SharedSQLiteStatement __preparedStmtOfLocallyAuthorizeById;
+
+  private final SharedSQLiteStatement __preparedStmtOfUpdateImagePath;
+
+  private final SharedSQLiteStatement __preparedStmtOfUpdateVacantLandPropertyAuthorizeStatus;
+
   public VacantLandDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfVacantLand = new EntityInsertionAdapter<VacantLand>(__db) {
@@ -508,6 +514,30 @@ public final class VacantLandDao_Impl implements VacantLandDao {
       @NonNull
       public String createQuery() {
         final String _query = "UPDATE VacantLand SET responseErrorMsg = ? WHERE id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfLocallyAuthorizeById = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "UPDATE VacantLand SET responseErrorMsg = 'No', isAuthorizedLocal = 1 WHERE id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateImagePath = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "UPDATE VacantLand SET image = ? WHERE id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateVacantLandPropertyAuthorizeStatus = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "UPDATE VacantLand SET serverAuthorizedStatus = ? WHERE id = ?";
         return _query;
       }
     };

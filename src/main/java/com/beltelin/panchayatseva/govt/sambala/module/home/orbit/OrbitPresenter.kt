@@ -68,7 +68,7 @@ class OrbitPresenter(view: OrbitActivity) : OrbitContract.Presenter{
             var hostNames : List<Hostname>? = null
 
             withContext(Dispatchers.IO) {
-                hostNames = interactor!!.fetchHostnames()
+                hostNames = interactor!!.getRouteHostname()
             }
 
             when{
@@ -178,7 +178,7 @@ class OrbitPresenter(view: OrbitActivity) : OrbitContract.Presenter{
             var apiResponse : ApiResponse<*>? = null
             try {
                 withContext(Dispatchers.IO) {
-                    apiResponse = interactor!!.anonymousLoginRequest(signOrbitData,uuid)
+                    apiResponse = interactor!!.anonymousLoginApi(signOrbitData,uuid)
                 }
 
                 when (apiResponse) {
@@ -204,7 +204,7 @@ class OrbitPresenter(view: OrbitActivity) : OrbitContract.Presenter{
             var apiResponse : ApiResponse<*>? = null
             try {
                 withContext(Dispatchers.IO) {
-                    apiResponse = interactor!!.routeContextRequest()
+                    apiResponse = interactor!!.invokeRouteContextApi()
                 }
 
                 when (apiResponse) {
@@ -230,7 +230,7 @@ class OrbitPresenter(view: OrbitActivity) : OrbitContract.Presenter{
             var apiResponse : ApiResponse<*>? = null
             try {
                 withContext(Dispatchers.IO) {
-                    apiResponse = interactor!!.hostNameRequest()
+                    apiResponse = interactor!!.getHostnameApi()
                 }
 
                 when (apiResponse) {
@@ -259,7 +259,7 @@ class OrbitPresenter(view: OrbitActivity) : OrbitContract.Presenter{
             var apiResponse : ApiResponse<*>? = null
             try {
                 withContext(Dispatchers.IO) {
-                    apiResponse = interactor!!.anonymousLogoutRequest()
+                    apiResponse = interactor!!.anonymousLogoutApi()
                 }
 
                 when (apiResponse) {

@@ -117,6 +117,7 @@ data class FinancialYear(
     var readableTradeAmount: String? = null,
 
     @ColumnInfo(name = "readable_vacant_land_amount")
+    @get:JvmName("getReadableVacantlandAmount")
     var readableVacantLandAmount: String? = null,
 
     @ColumnInfo(name = "readable_water_tax_amount")
@@ -138,6 +139,7 @@ data class FinancialYear(
     var readableTradeArrears: String? = null,
 
     @ColumnInfo(name = "readable_vacant_land_arrears")
+    @get:JvmName("getReadableVacantlandArrears")
     var readableVacantLandArrears: String? = null,
 
     @ColumnInfo(name = "readable_water_tax_arrears")
@@ -159,6 +161,7 @@ data class FinancialYear(
     var readableTradeTotalAmount: String? = null,
 
     @ColumnInfo(name = "readable_vacant_land_total_amount")
+    @get:JvmName("getReadableVacantlandTotalAmount")
     var readableVacantLandTotalAmount: String? = null,
 
     @ColumnInfo(name = "readable_water_tax_total_amount")

@@ -70,7 +70,7 @@ class PasswordChangePresenter(private val activity: PasswordChangeActivity) :
             activity.resources
                 .getString(R.string.invalid_sugg_msg_password),
             activity.resources
-                .getString(R.string.help_msg_password), needMinLengthValidation = true
+                .getString(R.string.help_msg_password), required = true
         )
         val confirmPasswordValidation = ValidationUtils.validatePassword(
             layout = activity.binding.confirmPasswordLayout,
@@ -80,7 +80,7 @@ class PasswordChangePresenter(private val activity: PasswordChangeActivity) :
             activity.resources
                 .getString(R.string.invalid_sugg_msg_password),
             activity.resources
-                .getString(R.string.help_msg_password), needMinLengthValidation = true
+                .getString(R.string.help_msg_password), required = true
         )
 
         // Both validators are called before combining, so both fields show their own error text.

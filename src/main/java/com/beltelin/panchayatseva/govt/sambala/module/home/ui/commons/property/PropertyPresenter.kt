@@ -46,7 +46,7 @@ class PropertyPresenter(val context: Context): PropertyContract.Presenter {
         val currentFiscalYear = DashboardPreferences.getInstance()
             ?.getString(
                 DashboardPreferences.Key.FISCAL_YEAR_KEY,
-                DateUtils.currentYear.toString()
+                DateUtils.getCurrentYear().toString()
             )
         return interactor.getInvoiceIdByPropertyId(propertyId,currentFiscalYear)
     }

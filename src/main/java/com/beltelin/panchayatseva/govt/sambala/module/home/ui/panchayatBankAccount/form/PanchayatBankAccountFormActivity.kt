@@ -96,7 +96,7 @@ class PanchayatBankAccountFormActivity : BaseActivity(), PanchayatBankAccountFor
      */
     override fun setInitValue() {
         val panchayatBankAccountPrefs = PanchayatBankAccountPreferences.getInstance()
-        panchayatBankAccountPrefs?.put(PanchayatBankAccountPreferences.Key.CREATION_TIME, DateUtils.formattedDate)
+        panchayatBankAccountPrefs?.put(PanchayatBankAccountPreferences.Key.CREATION_TIME, DateUtils.getFormattedDate())
         panchayatBankAccountPrefs?.put(
             PanchayatBankAccountPreferences.Key.CREATED_USER,
             UserSessionPreferences.getInstance()?.getString(UserSessionPreferences.Key.USER_NAME)

@@ -11,7 +11,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.DateTimeUtils
 internal suspend fun PanchayatBankAccountViewPresenter.handleLocalBankAccountRemoval(id: String) {
     interactor.updateAccountState(
         id,
-        DateTimeUtils.dateStringToMillis(DateTimeUtils.dateTimeInUtc, DateTimeUtils.DATE_FORMAT),
+        DateTimeUtils.dateStringToMillis(DateTimeUtils.getDateTimeInUtc(), DateTimeUtils.DATE_FORMAT),
         userSessionPreferences?.getString(UserSessionPreferences.Key.USER_NAME),
         ObjectState.REMOVED.name
     )

@@ -53,7 +53,7 @@ class PanchayatStaffDetailsActivity() : BaseActivity(), PanchayatStaffDetailsCon
             //For survey time
             panchayatStaffPrefs?.put(
                 PanchayatStaffPreferences.Key.SURVEY_END_TIME,
-                DateUtils.displayCurrentTime(DateUtils.dateTime)
+                DateUtils.displayCurrentTime(DateUtils.getDateTime())
             )
             // isFabOpen starts false, so this first call hides the FAB buttons and sets isFabOpen
             // to true. The flag is true while the buttons are hidden, and the next toggle shows

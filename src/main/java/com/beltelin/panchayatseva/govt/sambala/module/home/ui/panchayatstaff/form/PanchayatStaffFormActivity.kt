@@ -258,7 +258,7 @@ class PanchayatStaffFormActivity : BaseActivity(), PanchayatStaffFormContract.Vi
             AadhaarInputType.MANUAL.name
         )
         panchayatStaffPrefs?.put(
-            PanchayatStaffPreferences.Key.CREATION_TIME, DateUtils.formattedDate
+            PanchayatStaffPreferences.Key.CREATION_TIME, DateUtils.getFormattedDate()
         )
         panchayatStaffPrefs?.put(
             PanchayatStaffPreferences.Key.CREATED_USER,

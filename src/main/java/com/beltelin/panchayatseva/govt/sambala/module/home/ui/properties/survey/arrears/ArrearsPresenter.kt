@@ -78,7 +78,7 @@ class ArrearsPresenter(
                         // Locally created records keep their existing values.
                         if (isFromServer == true) {
                             updatedTime =
-                                DateUtils.formattedDateInIST
+                                DateUtils.getFormattedDateInIST()
                             updatedUser =
                                 userSessionPreferences?.getString(UserSessionPreferences.Key.USER_NAME)
                         }
@@ -103,7 +103,7 @@ class ArrearsPresenter(
                     auctionProperty?.apply {
                         if (isFromServer == true) {
                             updatedTime =
-                                DateUtils.formattedDateInIST
+                                DateUtils.getFormattedDateInIST()
                             updatedUser =
                                 userSessionPreferences?.getString(UserSessionPreferences.Key.USER_NAME)
                         }
@@ -123,7 +123,7 @@ class ArrearsPresenter(
                     advertisement?.apply {
                         if (isFromServer == true) {
                             updatedTime =
-                                DateUtils.formattedDateInIST
+                                DateUtils.getFormattedDateInIST()
                             updatedUser =
                                 userSessionPreferences?.getString(UserSessionPreferences.Key.USER_NAME)
                         }
@@ -143,7 +143,7 @@ class ArrearsPresenter(
                     tradeLicense?.apply {
                         if (isFromServer == true) {
                             updatedTime =
-                                DateUtils.formattedDateInIST
+                                DateUtils.getFormattedDateInIST()
                             updatedUser =
                                 userSessionPreferences?.getString(UserSessionPreferences.Key.USER_NAME)
                         }
@@ -162,7 +162,7 @@ class ArrearsPresenter(
                     kolagaram?.apply {
                         if (isFromServer == true) {
                             updatedTime =
-                                DateUtils.formattedDateInIST
+                                DateUtils.getFormattedDateInIST()
                             updatedUser =
                                 userSessionPreferences?.getString(UserSessionPreferences.Key.USER_NAME)
                         }
@@ -182,7 +182,7 @@ class ArrearsPresenter(
                     vacantLand?.apply {
                         if (isFromServer == true) {
                             updatedTime =
-                                DateUtils.formattedDateInIST
+                                DateUtils.getFormattedDateInIST()
                             updatedUser =
                                 userSessionPreferences?.getString(UserSessionPreferences.Key.USER_NAME)
                         }

@@ -46,8 +46,7 @@ class CreateFamilyActivity : BaseActivity(), CreateFamilyContract.View, View.OnC
     var isFromCitizenListFragment: Boolean = false
     var isFamilyDataSync: Boolean = false
     var isFromHouseHoldsListFragment: Boolean = false
-    // Set by the presenter from the stored family, and the stored family id the save replaces.
-    var familyDataSync: Boolean = false
+    // The stored family id the save replaces.
     var familyId: String? = null
     private var familyPrefs: FamilyPreferences? = null
     var housePrefs: HousePreferences? = null

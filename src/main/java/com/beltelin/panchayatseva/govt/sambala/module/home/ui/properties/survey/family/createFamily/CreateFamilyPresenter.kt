@@ -306,7 +306,7 @@ class CreateFamilyPresenter(private var view: CreateFamilyContract.View?, var ac
                     family = DatabaseProvider.appDatabase.familyDao().getFamilyById(familyId)
                 }
                 // A family that is not found counts as not synced.
-                activity.familyDataSync = family?.isDataSync == true
+                activity.isFamilyDataSync = family?.isDataSync == true
 
                 headZeroAadhaar = family?.aid
 

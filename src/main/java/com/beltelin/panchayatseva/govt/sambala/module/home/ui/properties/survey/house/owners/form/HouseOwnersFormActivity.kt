@@ -321,7 +321,7 @@ class HouseOwnersFormActivity : BaseActivity(), HouseOwnersFormContract.View,
         scannerHandlerForScanning?.onLayoutClick(layoutMap, ownerFormBinding.scanQrWrapper, AadhaarInputType.MANUAL.name)
         appSharedPrefs?.put(AppSharedPreferences.Key.AADHAAR_INPUT_TYPE, AadhaarInputType.MANUAL.name)
         // The creation time is stamped when the defaults are set, not when the form is saved.
-        houseOwnerPrefs?.put(HouseOwnersSharedPreferences.Key.CITIZEN_CREATED_TIME, DateUtils.displayCurrentTime(DateUtils.dateTime))
+        houseOwnerPrefs?.put(HouseOwnersSharedPreferences.Key.CITIZEN_CREATED_TIME, DateUtils.displayCurrentTime(DateUtils.getDateTime()))
     }
 
     override fun showAadhaarInfo(map: HashMap<String, String>?) {

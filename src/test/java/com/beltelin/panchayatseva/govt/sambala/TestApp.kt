@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.beltelin.panchayatseva.govt.sambala.module.home.HomeActivity
 import com.beltelin.panchayatseva.govt.sambala.module.login.LoginActivity
 import com.beltelin.panchayatseva.govt.sambala.module.permissions.PermissionActivity
 import com.beltelin.panchayatseva.govt.sambala.module.splash.SplashActivity
@@ -51,6 +52,15 @@ object TestApp {
         return Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get().also { printScreen(it) }
     }
 
+    /** Logs the seeded secretary in from the start and opens Home. */
+    fun openHome(): HomeActivity {
+        val login = openLogin()
+        login.binding.emailAddress.setText("secretary@gp.example")
+        login.binding.password.setText("Secret@123")
+        login.binding.loginBtn.performClick()
+        return follow(login, HomeActivity::class.java)
+    }
+
     /** Starts the screen an activity started last, as the system would. */
     fun <T : Activity> follow(from: Activity, type: Class<T>): T {
         val intent: Intent = waitFor { shadowOf(from).nextStartedActivity }
@@ -69,13 +79,18 @@ object TestApp {
         throw AssertionError("not reached in $seconds s")
     }
 
-    fun printScreen(activity: Activity) {
+    /** The texts shown under a view, in order. */
+    fun texts(root: View): List<String> {
         val texts = mutableListOf<String>()
         fun walk(view: View) {
             if (view is TextView && view.isShown && view.text.isNotBlank()) texts.add(view.text.toString())
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(activity.window.decorView)
-        println("SCREEN ${activity.javaClass.simpleName}: ${texts.joinToString(" | ")}")
+        walk(root)
+        return texts
+    }
+
+    fun printScreen(activity: Activity) {
+        println("SCREEN ${activity.javaClass.simpleName}: ${texts(activity.window.decorView).joinToString(" | ")}")
     }
 }

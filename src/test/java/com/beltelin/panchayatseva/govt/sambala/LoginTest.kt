@@ -1,7 +1,5 @@
 package com.beltelin.panchayatseva.govt.sambala
 
-import android.widget.TextView
-import com.beltelin.panchayatseva.govt.sambala.module.home.HomeActivity
 import com.beltelin.panchayatseva.govt.sambala.module.login.LoginActivity
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AuthPreferences
 import org.junit.Assert.assertEquals
@@ -24,20 +22,12 @@ class LoginTest {
 
     private fun dialogText(): String {
         val dialog = TestApp.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        val texts = mutableListOf<String>()
-        fun walk(view: android.view.View) {
-            if (view is TextView) texts.add(view.text.toString())
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(dialog.window!!.decorView)
-        return texts.joinToString(" ")
+        return TestApp.texts(dialog.window!!.decorView).joinToString(" ")
     }
 
     @Test
     fun seededUserLogsInAndHomeOpens() {
-        val screen = TestApp.openLogin()
-        login(screen, "secretary@gp.example", "Secret@123")
-        TestApp.follow(screen, HomeActivity::class.java)
+        TestApp.openHome()
         // Login stored the panchayat whose database the app now opens.
         assertEquals("GP-1", AuthPreferences.getInstance()?.getString(AuthPreferences.Key.PANCHAYAT_ID_KEY))
     }
@@ -54,8 +44,7 @@ class LoginTest {
     fun wrongPasswordIsRefusedAndLoginStays() {
         val screen = TestApp.openLogin()
         login(screen, "secretary@gp.example", "wrong")
-        dialogText()
+        assertTrue(dialogText().isNotBlank())
         assertNull(shadowOf(screen).nextStartedActivity)
-        assertTrue(TestApp.startServer().state.toString().isNotEmpty())
     }
 }
