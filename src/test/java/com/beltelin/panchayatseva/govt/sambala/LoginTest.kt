@@ -20,9 +20,10 @@ class LoginTest {
         screen.binding.loginBtn.performClick()
     }
 
-    private fun dialogText(): String {
-        val dialog = TestApp.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        return TestApp.texts(dialog.window!!.decorView).joinToString(" ")
+    /** The text of the alert the screen shows (the loading dialog before it has none). */
+    private fun dialogText(): String = TestApp.waitFor {
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+            ?.let { TestApp.texts(it.window!!.decorView).joinToString(" ") }?.takeIf { it.isNotBlank() }
     }
 
     @Test
@@ -44,7 +45,7 @@ class LoginTest {
     fun wrongPasswordIsRefusedAndLoginStays() {
         val screen = TestApp.openLogin()
         login(screen, "secretary@gp.example", "wrong")
-        assertTrue(dialogText().isNotBlank())
+        assertTrue(dialogText().contains(screen.getString(R.string.unauthorized_message)))
         assertNull(shadowOf(screen).nextStartedActivity)
     }
 }

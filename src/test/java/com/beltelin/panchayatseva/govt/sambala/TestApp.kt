@@ -49,6 +49,8 @@ object TestApp {
         permissions.findViewById<View>(R.id.fab_continue).performClick()
         val toLogin = waitFor { shadowOf(permissions).nextStartedActivity }
         assertEquals(LoginActivity::class.java.name, toLogin.component?.className)
+        // Device registration may route to Login a second time; only one Login screen is opened.
+        while (shadowOf(permissions).nextStartedActivity != null) Unit
         return Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get().also { printScreen(it) }
     }
 
