@@ -1,0 +1,153 @@
+package com.beltelin.panchayatseva.govt.sambala
+
+import android.content.Intent
+import android.graphics.Color
+import android.view.View
+import android.widget.RadioButton
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.beltelin.panchayatseva.govt.sambala.constants.Constants
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.configuration.ConfigurationActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.help.HelpActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.options.PropertiesOptionsFragment
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.advertisement.list.AdvertisementListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionOptions.AuctionOptionsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.dashboard.SurveyDashboardActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.list.HouseListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.kolagaram.list.KolagaramListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.pendingProperty.list.PendingPropertyListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.tradelicense.list.TradeLicenseListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.list.VacantLandListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.userManual.tutorial.TutorialActivity
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.House
+import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AppSharedPreferences
+import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
+import com.github.mikephil.charting.charts.PieChart
+import kotlinx.coroutines.runBlocking
+import com.beltelin.panchayatseva.govt.sambala.module.home.HomeActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.customerCare.CustomerCareFragment
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.mainDashboard.MainDashboardFragment
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchaytInfo.PanchayatInfoFragment
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.settings.SettingsFragment
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.userManual.options.UserManualOptionsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    /** The fragment the nav host shows, once it is of the given type. */
+    private fun <T : Fragment> shown(home: HomeActivity, type: Class<T>): T = TestApp.waitFor {
+        home.supportFragmentManager.findFragmentById(R.id.navHostFragment)
+            ?.childFragmentManager?.primaryNavigationFragment?.takeIf { type.isInstance(it) && it.isResumed }
+            ?.let { type.cast(it) }
+    }
+
+    /** Picks a drawer entry as a tap on it does. */
+    private fun pick(home: HomeActivity, itemId: Int) {
+        home.findViewById<DrawerLayout>(R.id.drawerLayout).open()
+        home.navigationView!!.menu.performIdentifierAction(itemId, 0)
+    }
+
+    @Test
+    fun drawerMovesBetweenTheGraphsDestinations() {
+        val home = TestApp.openHome()
+        shown(home, MainDashboardFragment::class.java)
+        val controller = home.findNavController(R.id.navHostFragment)
+        listOf(
+            R.id.nav_panchayat_info to PanchayatInfoFragment::class.java,
+            R.id.nav_user_manual to UserManualOptionsFragment::class.java,
+            R.id.nav_customer_care to CustomerCareFragment::class.java,
+            R.id.nav_settings to SettingsFragment::class.java,
+            R.id.nav_home to MainDashboardFragment::class.java
+        ).forEach { (item, type) ->
+            pick(home, item)
+            shown(home, type)
+            assertEquals(item, controller.currentDestination?.id)
+            assertTrue(home.navigationView!!.menu.findItem(item).isChecked)
+            TestApp.printScreen(home)
+        }
+    }
+
+    @Test
+    fun panchayatInfoPieChartGetsTheCountsFromTheDatabase() {
+        val home = TestApp.openHome()
+        shown(home, MainDashboardFragment::class.java)
+        runBlocking {
+            val houses = DatabaseProvider.getAppDatabase().houseDao()
+            listOf("H-1", "H-2").forEach { houses.insertServerHouse(House().apply { id = it; serverAuthorizedStatus = "AUTHORIZED" }) }
+        }
+        pick(home, R.id.nav_panchayat_info)
+        val info = shown(home, PanchayatInfoFragment::class.java)
+        info.requireView().findViewById<View>(R.id.ivExpandIcon).performClick()
+        val chart = info.requireView().findViewById<PieChart>(R.id.pieChart)
+        val slices = TestApp.waitFor { chart.data?.dataSet?.values }
+        assertEquals(listOf(2f), slices.map { it.value })
+        assertEquals(listOf(Color.parseColor("#E57373")), chart.data.dataSet.colors)
+    }
+
+    @Test
+    fun settingsChangesTheAppsLanguage() {
+        val home = TestApp.openHome()
+        shown(home, MainDashboardFragment::class.java)
+        pick(home, R.id.nav_settings)
+        val settings = shown(home, SettingsFragment::class.java)
+        settings.requireView().findViewById<RadioButton>(R.id.rb_hindi).performClick()
+        val again = TestApp.waitFor {
+            ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .filterIsInstance<HomeActivity>().firstOrNull { it !== home }
+        }
+        assertEquals("hi", AppSharedPreferences.getInstance()?.getString(AppSharedPreferences.Key.LOCALE_KEY))
+        assertEquals("hi", again.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun userManualOpensTheTutorialAndLoginOpensHelpAndConfiguration() {
+        val home = TestApp.openHome()
+        shown(home, MainDashboardFragment::class.java)
+        pick(home, R.id.nav_user_manual)
+        shown(home, UserManualOptionsFragment::class.java).requireView().findViewById<View>(R.id.faq_layout).performClick()
+        val tutorial = TestApp.follow(home, TutorialActivity::class.java)
+        assertEquals(tutorial.getString(R.string.faq), tutorial.supportActionBar?.title)
+
+        val login = TestApp.openLogin()
+        login.binding.tvHelp.performClick()
+        TestApp.follow(login, HelpActivity::class.java)
+        login.binding.tvSettings.performClick()
+        val configuration = TestApp.follow(login, ConfigurationActivity::class.java)
+        assertTrue(configuration.findViewById<RadioButton>(R.id.rb_english).isChecked)
+    }
+
+    @Test
+    fun propertyOptionsOpenTheSurveyDashboardAndEachPropertyList() {
+        TestApp.openHome()
+        // The screens a saved property returns to: Home on the properties options.
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
+            .putExtra("To Fragment", Constants.SURVEY_DASHBOARD_PAGE)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        val options = shown(home, PropertiesOptionsFragment::class.java)
+        options.binding.btnViewPropertiesData.performClick()
+        val survey = TestApp.follow(home, SurveyDashboardActivity::class.java)
+        mapOf(
+            R.id.surveyHouseProperty to HouseListActivity::class.java,
+            R.id.surveyAuctionProperty to AuctionOptionsActivity::class.java,
+            R.id.surveyAdvertisementProperty to AdvertisementListActivity::class.java,
+            R.id.surveyTradeLicenseProperty to TradeLicenseListActivity::class.java,
+            R.id.surveyKolagaramProperty to KolagaramListActivity::class.java,
+            R.id.surveyVacantLandProperty to VacantLandListActivity::class.java,
+            R.id.surveyPendingProperty to PendingPropertyListActivity::class.java
+        ).forEach { (tile, list) ->
+            survey.findViewById<View>(tile).performClick()
+            assertEquals(list.name, shadowOf(survey).nextStartedActivity?.component?.className)
+        }
+    }
+}
