@@ -73,6 +73,9 @@ class CouncilServer private constructor(val state: CouncilState) {
     /** What the app uploaded of a kind (House, Trade, OrgEmploy, HouseTaxRate, ...), as stored. */
     fun uploaded(kind: String): List<JsonObject> = state.live(kind).map { it.json }
 
+    /** How many requests have reached the server. */
+    val requestCount: Int get() = web.requestCount
+
     fun stop() = synchronized(Companion) {
         web.shutdown()
         if (instance === this) instance = null

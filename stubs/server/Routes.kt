@@ -313,8 +313,10 @@ class Routes(private val s: CouncilState) {
                 "timeStamp" to (if (step == "DOWNLOAD") s.acks["DOWNLOADED"]?.toString() else null),
                 "stepSerial" to i + 1, "stepTitle" to label(step), "data" to data)
         }
-        return mapOf("stepperType" to if (reached("DOWNLOADED_GOVT_SCHEMES")) "TAXATION" else "ONBOARD",
-            "onboardState" to current, "currentState" to current, "stepperStatusList" to list,
+        // The dashboard shows the steps of the current stepper only: 6 onboarding or 3 taxation steps.
+        val stepperType = if (reached("DOWNLOADED_GOVT_SCHEMES")) "TAXATION" else "ONBOARD"
+        return mapOf("stepperType" to stepperType,
+            "onboardState" to current, "currentState" to current, "stepperStatusList" to list.filter { it["type"] == stepperType },
             "minPublishWindow" to 1, "maxPublishWindow" to 30, "villageCodeMapList" to s.villages,
             "showInvoiceOption" to reached("DOWNLOADED_GOVT_SCHEMES"), "paymentGateway" to emptyMap<String, Any>(),
             "panchayatGeoCode" to s.panchayat.str("panchayatGeoCode"))
