@@ -1,13 +1,26 @@
 package com.beltelin.panchayatseva.govt.sambala
 
+import android.net.ConnectivityManager
+import android.view.View
+import android.webkit.WebView
+import com.beltelin.panchayatseva.govt.sambala.module.ePanchayat.PanchayatAdministrationActivity
+import com.beltelin.panchayatseva.govt.sambala.module.forgotPassword.ForgotPasswordActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.HomeActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.passwordChange.PasswordChangeActivity
 import com.beltelin.panchayatseva.govt.sambala.module.login.LoginActivity
+import com.beltelin.panchayatseva.govt.sambala.module.main.MainActivity
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AuthPreferences
+import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.ContextPreferences
+import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.UserSessionPreferences
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -47,5 +60,71 @@ class LoginTest {
         login(screen, "secretary@gp.example", "wrong")
         assertTrue(dialogText().contains(screen.getString(R.string.unauthorized_message)))
         assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    /** The drawer's logout item, as the app's navigation handles it. */
+    private fun logout(home: HomeActivity): LoginActivity {
+        home.navigationView!!.menu.performIdentifierAction(R.id.nav_slideshow, 0)
+        return TestApp.follow(home, LoginActivity::class.java)
+    }
+
+    @Test
+    fun drawerLogoutEndsTheSessionAndOpensLogin() {
+        logout(TestApp.openHome())
+        assertFalse(UserSessionPreferences.getInstance()!!.getBoolean(UserSessionPreferences.Key.IS_LOGIN) != false)
+    }
+
+    @Test
+    fun savedUserLogsInAgainWithoutNetwork() {
+        val login = logout(TestApp.openHome())
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        login(login, "secretary@gp.example", "Secret@123")
+        TestApp.follow(login, HomeActivity::class.java)
+        assertTrue(UserSessionPreferences.getInstance()!!.getBoolean(UserSessionPreferences.Key.IS_LOGIN) == true)
+    }
+
+    @Test
+    fun logoutTimerEndsAnIdleSession() {
+        val home = TestApp.openHome()
+        // The council's idle time (at least 900 s) shortened to one second; a touch restarts the timer.
+        ContextPreferences.getInstance()!!.put(ContextPreferences.Key.APP_LOGOUT_TIME_KEY, "1")
+        home.onUserInteraction()
+        TestApp.follow(home, LoginActivity::class.java)
+        assertFalse(UserSessionPreferences.getInstance()!!.getBoolean(UserSessionPreferences.Key.IS_LOGIN) != false)
+    }
+
+    @Test
+    fun forgotPasswordOpensTheCouncilsForm() {
+        val login = TestApp.openLogin()
+        login.binding.tvForgotPassword.performClick()
+        val screen = TestApp.follow(login, ForgotPasswordActivity::class.java)
+        val page = shadowOf(screen.findViewById<WebView>(R.id.toturial_webview)).lastLoadedUrl
+        assertEquals("https://api.portal.example/apu/User/forgotPassword/form?src=mobile", page)
+    }
+
+    @Test
+    fun userWithoutResetChangesPasswordOnTheServer() {
+        val login = TestApp.openLogin()
+        login(login, "surveyor@gp.example", "Survey@123")
+        val screen = TestApp.follow(login, PasswordChangeActivity::class.java)
+        screen.binding.etPassword.setText("NewPass@1")
+        screen.binding.etConfirmPassword.setText("NewPass@1")
+        screen.binding.btnChangePassword.performClick()
+        TestApp.waitFor { dialogText().contains(screen.getString(R.string.password_update_success_message)) }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_close).performClick()
+        TestApp.follow(screen, LoginActivity::class.java)
+        assertEquals("NewPass@1", TestApp.startServer().state.users["surveyor@gp.example"]!!.get("password").asString)
+    }
+
+    @Test
+    fun mainScreenOpensLoginAndPanchayatAdministration() {
+        // Nobody logged in: the tax payment button asks for a login first.
+        UserSessionPreferences.getInstance()!!.put(UserSessionPreferences.Key.IS_LOGIN, false)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.propertyTaxPayment.performClick()
+        TestApp.follow(main, LoginActivity::class.java)
+        main.binding.panchatayAdmin.performClick()
+        TestApp.follow(main, PanchayatAdministrationActivity::class.java)
     }
 }

@@ -25,13 +25,12 @@ import kotlinx.coroutines.withContext
 
 object LoginUtils {
 
-    private val appDatabase: AppDatabase by lazy {
-        DatabaseProvider.getAppDatabase()
-    }
+    // Read on each use: the panchayat's database is rebuilt after a logout (or for another panchayat).
+    private val appDatabase: AppDatabase get() = DatabaseProvider.getAppDatabase()
 
-    val villageDao: VillageDao by lazy { appDatabase.villageDao() }
-    val userDao: UserDao by lazy { appDatabase.userDao() }
-    private val aadhaarNumberDao: AadhaarNumberDao by lazy { appDatabase.aadhaarNumberDao() }
+    val villageDao: VillageDao get() = appDatabase.villageDao()
+    val userDao: UserDao get() = appDatabase.userDao()
+    private val aadhaarNumberDao: AadhaarNumberDao get() = appDatabase.aadhaarNumberDao()
 
     private val contextPreferences by lazy { ContextPreferences.getInstance() }
     val userSessionPrefs by lazy { UserSessionPreferences.getInstance() }
