@@ -30,6 +30,9 @@ class Routes(private val s: CouncilState) {
 
     init {
         s.seed.getAsJsonArray("schemes")?.forEach { val o = it.asJsonObject; put("GovtScheme", o.get("id").asString, o) }
+        s.seed.getAsJsonObject("properties")?.entrySet()?.forEach { (k, list) ->
+            list.asJsonArray.forEach { val o = it.asJsonObject.deepCopy(); put(k, core(k, o).get("id").asString, o) }
+        }
     }
 
     fun handle(c: Call): Answer {
@@ -89,6 +92,8 @@ class Routes(private val s: CouncilState) {
         val keys = if (user != null) s.panchayat.keySet() - "bounds" else setOf("stateId", "stateName")
         keys.forEach { ctx.add(it, s.panchayat.get(it)) }
         if (user == null) return ctx
+        // The survey is locked once the panchayat's properties are authorized.
+        if (s.panchayatAuthorized) ctx.addProperty("surveyStatus", "DATA_LOCKED")
         ctx.add("villageCodeMapList", s.villages.deepCopy())
         ctx.add("streetName", JsonArray().apply {
             s.villages.flatMap { v -> v.asJsonObject.getAsJsonArray("villageStreetNames") }.distinct().forEach { add(it) }
@@ -233,6 +238,9 @@ class Routes(private val s: CouncilState) {
             "POST", "PUT" -> {
                 val o = c.obj()
                 val body = if (k == "House") o.getAsJsonObject("house") ?: return Answer(400, s.errMap("house", "HouseProperty.form.name.error")) else o
+                // A property placed in a village the panchayat does not hold is refused.
+                if (k in propertyTypes.values && body.str("villageId")?.let { v -> s.villages.none { it.asJsonObject.str("villageId") == v } } == true)
+                    return Answer(400, s.errMap("villageId", "$k.form.villageId.error"))
                 val id = body.str("id") ?: UUID.randomUUID().toString().also { body.addProperty("id", it) }
                 put(k, id, o)
                 Answer(200)
