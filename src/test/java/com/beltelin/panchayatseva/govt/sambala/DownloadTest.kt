@@ -1,0 +1,57 @@
+package com.beltelin.panchayatseva.govt.sambala
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.navigation.NavigationView
+import com.beltelin.panchayatseva.govt.sambala.module.home.HomeActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.downloadProperties.DownloadPropertiesActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.options.PropertiesOptionsFragment
+import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DownloadTest {
+
+    companion object {
+        /** Home's drawer -> Properties -> Download Properties (authorizes first) -> the download screen. */
+        fun openDownload(home: HomeActivity): DownloadPropertiesActivity {
+            val options: PropertiesOptionsFragment = openProperties(home)
+            options.binding.downloadPropertiesButton.performClick()
+            return TestApp.follow(home, DownloadPropertiesActivity::class.java)
+        }
+
+        fun openProperties(home: HomeActivity): PropertiesOptionsFragment {
+            home.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_properties, 0)
+            return TestApp.waitFor { shown(home) as? PropertiesOptionsFragment }
+        }
+
+        private fun shown(home: HomeActivity): Fragment? =
+            (home.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+                .childFragmentManager.primaryNavigationFragment
+
+        /** Starts a type's download and waits until its progress card is gone again. */
+        fun download(screen: DownloadPropertiesActivity, start: View, progress: View) {
+            start.performClick()
+            TestApp.waitFor(30) { progress.visibility != View.VISIBLE && start.isEnabled }
+            TestApp.printScreen(screen)
+        }
+    }
+
+    @Test
+    fun seededHouseAndVacantLandDownloadWithCountsShown() {
+        val screen = openDownload(TestApp.openHome())
+        val b = screen.binding!!
+        download(screen, b.btnStartHousesDownloading, b.llHouseDownloadingProgress)
+        TestApp.waitFor { b.tvDownloadedHouses.text == "1" }
+        val house = runBlocking(Dispatchers.IO) { DatabaseProvider.getAppDatabase().houseDao().loadHouseListById("H-1")?.single() }
+        assertEquals("1-10", house?.doorNumber)
+        download(screen, b.btnStartVacantLandsDownloading, b.llVacantLandDownloadingProgress)
+        TestApp.waitFor { b.tvDownloadedVacantLands.text == "1" }
+    }
+}
