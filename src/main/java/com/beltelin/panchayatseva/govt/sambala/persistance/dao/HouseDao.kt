@@ -36,11 +36,11 @@ interface HouseDao {
     suspend fun insertServerHouse(house: House?)
 
     /**
-     * Picks one house waiting for upload (not synced, not survey pending, no error from an earlier
-     * try, created by a user of this phone); null means none is left.
+     * Picks any one house. LIMIT 1 without ORDER BY does not fix which row, and null means no
+     * house exists.
      */
     @Transaction
-    @Query("SELECT * FROM house WHERE is_data_sync = FALSE AND survey_pending = FALSE AND COALESCE(response_error_msg, '') = '' AND created_user IN (SELECT user_name FROM user) LIMIT 1")
+    @Query("SELECT * FROM house LIMIT 1")
     suspend fun loadOneHouse(): House?
 
     @Update(onConflict = OnConflictStrategy.ABORT)

@@ -1824,7 +1824,7 @@ public final class HouseDao_Impl implements HouseDao {
 
   @Override
   public Object loadOneHouse(final Continuation<? super House> $completion) {
-    final String _sql = "SELECT * FROM house WHERE is_data_sync = FALSE AND survey_pending = FALSE AND COALESCE(response_error_msg, '') = '' AND created_user IN (SELECT user_name FROM user) LIMIT 1";
+    final String _sql = "SELECT * FROM house LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<House>() {
