@@ -1,6 +1,13 @@
 package com.beltelin.panchayatseva.govt.sambala
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.addHouse.details.HouseDetailsActivity
+import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
+import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.HousePreferences
+import kotlinx.coroutines.runBlocking
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.dashboard.SurveyDashboardActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.addHouse.HouseFormActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.createHouseProperty.CreateHousePropertyActivity
@@ -46,5 +53,47 @@ class HouseTest {
         assertEquals(form.getString(R.string.empty_sugg_msg_house_door_number),
             form.contentHouseForm.houseDoorNumberWidget.error?.toString())
         assertNull(shadowOf(form).nextStartedActivity)
+    }
+
+    @Test
+    fun houseFormIsSavedAndItsPropertyPageOpens() {
+        val form = openHouseForm()
+        // The camera returns its thumbnail.
+        form.contentHouseForm.photoCaptureLayout.captureImage.performClick()
+        val camera = shadowOf(form).nextStartedActivityForResult
+        shadowOf(form).nextStartedActivity // the camera is not one of the app's screens
+        shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK,
+            Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+        form.contentHouseForm.run {
+            // Each picker writes its choice into its field.
+            villageNameSpinner.setText("Eastpur", false)
+            houseCategorySpinner.setText("Residential")
+            houseOrApartmentSpinner.setText("House")
+            doorNoEdittxt.setText("1-101")
+            houseStreetNameSpinner.setText("Main Road")
+            wardNumberSpinner.setText("1")
+            landMeasurementTypeSpinner.setText("Yards")
+            measurementValueEdittxt.setText("120")
+            landSurveyNumber.setText("12")
+            landRecordType.setText("Patta")
+            radioLegalIssue.check(R.id.radioNo)
+            privatetapSpinner.setText("1"); toiletCountSpinner.setText("1"); soakpitsSpinner.setText("0")
+            treeSpinner.setText("2"); drainageSpinner.setText("Open"); roadSpinner.setText("Cc Road")
+        }
+        form.captureLocationLayout.latitudeEt.setText("17.3851")
+        form.captureLocationLayout.longitudeEt.setText("78.4868")
+        form.contentHouseForm.houseNextBtn.performClick()
+        val details = TestApp.follow(form, HouseDetailsActivity::class.java)
+        // The summary is built from the form before it can be saved.
+        TestApp.waitFor { TestApp.texts(details.binding.root).any { it.contains("1-101") } }
+        details.binding.houseFabFinish.performClick()
+        val property = TestApp.follow(details, CreateHousePropertyActivity::class.java)
+        val houseId = HousePreferences.getInstance()!!.getString(HousePreferences.Key.HOUSE_ID)!!
+        val house = runBlocking { DatabaseProvider.getAppDatabase().houseDao().loadHouseById(houseId) }
+        assertEquals("1-101", house?.doorNumber)
+        assertEquals("Main Road", house?.streetName)
+
+        // The property page opens on the saved house.
+        TestApp.waitFor { property.houseFamily?.house?.id == houseId }
     }
 }
