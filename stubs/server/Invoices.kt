@@ -24,7 +24,7 @@ class Invoices(private val s: CouncilState) {
     init {
         val now = LocalDate.now()
         val start = if (now.monthValue >= 4) now.year else now.year - 1
-        for (y in listOf(start - 1, start)) years["FY-$y"] = mutableMapOf("id" to "FY-$y", "year" to "$y-${y + 1}",
+        for (y in listOf(start - 1, start)) years["FY-$y"] = mutableMapOf("id" to "FY-$y", "year" to "$y",
             "actionStatus" to "NONE", "genStatus" to "NONE", "authorizeStatus" to "NONE", "closeStatus" to "NONE")
     }
 
@@ -38,12 +38,15 @@ class Invoices(private val s: CouncilState) {
         val method = c.q("encMethod") ?: c.obj().str("encMethod") ?: CouncilState.INVOICE_METHOD
         fun seal(x: Any) = Answer(200, s.sealInvoice(x, method))
         fun year() = years[ref ?: ""]
-        return when ("${c.method} $p") {
+        // The app sends the generation OTP back by POST, with the code filled in.
+        val otpCheck = c.method == "POST" && p == "InvoiceGen" && !body.str("smsCode").isNullOrBlank()
+        return when (if (otpCheck) "PUT InvoiceGen" else "${c.method} $p") {
             "GET InvoiceGen/FinancialYear" -> seal(years.keys.map { yearDto(it) })
             "POST Invoice/IdList" -> seal(invoices.values.filter { it["invoiceGenId"] == ref }.map { it["id"] })
             "POST Invoice" -> (invoices[ref] ?: invoices.values.firstOrNull { it["propertyId"] == ref })?.let { seal(it) } ?: Answer(404)
             "POST InvoiceGen" -> {
-                val y = year() ?: return Answer(400, s.errMap("id", "InvoiceGen.form.attr.error"))
+                // A first generation names no year: it is for the current financial year.
+                val y = year() ?: years.values.last().takeIf { ref.isNullOrBlank() } ?: return Answer(400, s.errMap("id", "InvoiceGen.form.attr.error"))
                 when {
                     body.str("loginPassword") != user.str("password") -> Answer(400, s.errMap("loginPassword", "InvoiceGen.form.loginPassword.error"))
                     y["actionStatus"] == "COMPLETED" -> Answer(400, s.errMap("id", "InvoiceGen.form.attr.already.exists"))
@@ -52,19 +55,20 @@ class Invoices(private val s: CouncilState) {
                         val client = UUID.randomUUID().toString()
                         y["clientId"] = client; y["descr"] = body.str("descr"); y["actionStatus"] = "IN_COMPLETED"; y["wizardStep"] = "WIZARDSTEP02"
                         s.invoiceOtps[client] = routes.otp()
-                        seal(yearDto(ref!!))
+                        seal(yearDto(y["id"] as String))
                     }
                 }
             }
             "PUT InvoiceGen" -> {
-                val y = year() ?: return Answer(400, s.errMap("id", "InvoiceGen.form.attr.error"))
+                val y = year() ?: years.values.firstOrNull { it["clientId"] != null && it["clientId"] == body.str("clientId") }
+                    ?: return Answer(400, s.errMap("id", "InvoiceGen.form.attr.error"))
                 val client = body.str("clientId") ?: y["clientId"] as String?
                 if (client == null || s.invoiceOtps[client] == null) return Answer(400, s.errMap("otp", "InvoiceGen.form.otp.expired"))
                 if (s.invoiceOtps[client] != body.str("smsCode")) return Answer(400, s.errMap("smsCode", "InvoiceGen.form.invalid.otp.sms"))
                 s.invoiceOtps.remove(client)
-                generate(ref!!, routes)
-                y["actionStatus"] = "COMPLETED"; y["genStatus"] = "GENERATED"; y["authorizeStatus"] = "AUTHORIZED"; y["wizardStep"] = "WIZARDSTEP03"
-                seal(yearDto(ref))
+                generate(y["id"] as String, routes)
+                y["actionStatus"] = "COMPLETED"; y["genStatus"] = "COMPLETED"; y["authorizeStatus"] = "AUTHORIZED"; y["wizardStep"] = "WIZARDSTEP03"
+                seal(yearDto(y["id"] as String))
             }
             "DELETE InvoiceGen" -> {
                 val y = year() ?: return Answer(404)
