@@ -1,4 +1,5 @@
-// Stand-in for the council's server: an HTTPS server on 127.0.0.1:443 that answers the app's Retrofit endpoints.
+// Stand-in for the council's server: an HTTPS server on port 443 of the loopback address that stubs/server/hosts
+// gives its names (127.0.0.1), answering the app's Retrofit endpoints.
 package com.beltelin.panchayatseva.govt.sambala.stubs.server
 
 import com.google.gson.JsonElement
@@ -47,7 +48,7 @@ class CouncilServer private constructor(val state: CouncilState) {
         web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }
-        web.start(InetAddress.getByName("127.0.0.1"), Integer.getInteger("council.port", 443))
+        web.start(InetAddress.getByName(ROUTE_HOST), Integer.getInteger("council.port", 443))
     }
 
     private fun answer(r: RecordedRequest): MockResponse {
