@@ -5,7 +5,9 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Citizen
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Family
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.House
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.HouseCitizenMap
+import android.content.Context
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AuthPreferences
+import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.HousePreferences
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -53,5 +55,17 @@ class DataTest {
         assertEquals(listOf("Asha"), house.owners.map { it.name })
         assertEquals(listOf("F-1"), db.familyDao().getFamilyByHouseId("H-1").map { it.id })
         assertEquals(listOf("H-1"), db.houseDao().getHouseIdsByCitizenId("C-1"))
+    }
+
+    @Test
+    fun panchayatPreferenceBatchReachesItsStoreOnCommit() {
+        usePanchayat("GP-7")
+        val house = HousePreferences.getInstance()!!
+        val store = RuntimeEnvironment.getApplication().getSharedPreferences("house_prefs_GP-7", Context.MODE_PRIVATE)
+        house.edit()
+        house.put(HousePreferences.Key.DOOR_NUMBER_KEY, "7-1")
+        assertEquals(null, store.getString("DOOR_NUMBER_KEY", null))
+        house.commit()
+        assertEquals("7-1", store.getString("DOOR_NUMBER_KEY", null))
     }
 }

@@ -13,6 +13,7 @@ import com.beltelin.panchayatseva.govt.sambala.constants.Constants
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.configuration.ConfigurationActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.help.HelpActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.options.PropertiesOptionsFragment
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.authorizeOptions.AuthorizeOptionsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.advertisement.list.AdvertisementListActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionOptions.AuctionOptionsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.dashboard.SurveyDashboardActivity
@@ -22,7 +23,9 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.tradelicense.list.TradeLicenseListActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.list.VacantLandListActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.userManual.tutorial.TutorialActivity
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Citizen
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.House
+import androidx.recyclerview.widget.RecyclerView
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AppSharedPreferences
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 import com.github.mikephil.charting.charts.PieChart
@@ -148,6 +151,50 @@ class HomeTest {
         ).forEach { (tile, list) ->
             survey.findViewById<View>(tile).performClick()
             assertEquals(list.name, shadowOf(survey).nextStartedActivity?.component?.className)
+        }
+
+        // The authorize options screen counts the properties the database holds.
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            listOf("H-1", "H-2").forEach {
+                DatabaseProvider.getAppDatabase().houseDao().insertServerHouse(House().apply { id = it; serverAuthorizedStatus = "AUTHORIZED" })
+            }
+        }
+        options.binding.btnUploadAuthorizePropertiesData.performClick()
+        val statistics = TestApp.follow(home, AuthorizeOptionsActivity::class.java).binding
+        TestApp.waitFor { statistics.viewPropertiesStatistics.llExpandableViewProperties.tvHouseAuthorizedRecordsNum.text == "2" }
+        assertEquals("2", statistics.tvTotalRecords.text)
+    }
+
+    @Test
+    fun mainDashboardShowsTheStepperAndTheCountsFromTheDatabase() {
+        val home = TestApp.openHome()
+        var dashboard = shown(home, MainDashboardFragment::class.java)
+        // A fresh panchayat: the six onboarding steps in the timeline, the first one open.
+        TestApp.waitFor { dashboard.binding.recyclerView.adapter?.itemCount == 6 }
+        TestApp.waitFor(5) { TestApp.texts(dashboard.binding.recyclerView).contains(home.getString(R.string.step_1_title)) }
+
+        val server = TestApp.startServer()
+        server.state.acks["DOWNLOADED_GOVT_SCHEMES"] = System.currentTimeMillis()
+        try {
+            runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+                val db = DatabaseProvider.getAppDatabase()
+                listOf("H-1", "H-2").forEach { db.houseDao().insertServerHouse(House().apply { id = it; serverAuthorizedStatus = "AUTHORIZED" }) }
+                db.citizenDao().insertCitizen(Citizen(id = "C-1", name = "Asha"))
+            }
+            // Past the govt schemes step the server sends the three taxation steps; the dashboard
+            // shows them, and on its next opening the counts the database holds.
+            for (visit in 1..2) {
+                pick(home, R.id.nav_panchayat_info)
+                shown(home, PanchayatInfoFragment::class.java)
+                pick(home, R.id.nav_home)
+                dashboard = shown(home, MainDashboardFragment::class.java)
+                TestApp.waitFor { dashboard.binding.recyclerView.adapter?.itemCount == 3 }
+            }
+            TestApp.waitFor { dashboard.binding.housesCount.text == "2" }
+            assertEquals("1", dashboard.binding.citizenCount.text)
+            assertEquals("0", dashboard.binding.houseHoldCount.text)
+        } finally {
+            server.state.acks.remove("DOWNLOADED_GOVT_SCHEMES")
         }
     }
 }

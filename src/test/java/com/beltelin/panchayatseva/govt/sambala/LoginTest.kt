@@ -58,7 +58,7 @@ class LoginTest {
     fun wrongPasswordIsRefusedAndLoginStays() {
         val screen = TestApp.openLogin()
         login(screen, "secretary@gp.example", "wrong")
-        assertTrue(dialogText().contains(screen.getString(R.string.unauthorized_message)))
+        TestApp.waitFor { dialogText().contains(screen.getString(R.string.unauthorized_message)) }
         assertNull(shadowOf(screen).nextStartedActivity)
     }
 
@@ -101,6 +101,10 @@ class LoginTest {
         val screen = TestApp.follow(login, ForgotPasswordActivity::class.java)
         val page = shadowOf(screen.findViewById<WebView>(R.id.toturial_webview)).lastLoadedUrl
         assertEquals("https://api.portal.example/apu/User/forgotPassword/form?src=mobile", page)
+        // The web form ends on the portal's login page: the app goes back to its Login screen.
+        val browser = screen.findViewById<WebView>(R.id.toturial_webview)
+        shadowOf(browser).webViewClient.onPageFinished(browser, "https://api.portal.example/apu/home?submit=")
+        TestApp.follow(screen, LoginActivity::class.java)
     }
 
     @Test

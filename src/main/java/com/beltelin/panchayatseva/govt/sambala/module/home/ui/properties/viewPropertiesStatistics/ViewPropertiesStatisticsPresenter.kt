@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ViewPropertiesStatisticsPresenter(
     var context: Context,
@@ -31,8 +32,7 @@ class ViewPropertiesStatisticsPresenter(
 
     override suspend fun loadPropertiesCountFromDB() {
         // The new scope is not tied to this presenter, so this function returns before any count
-        // is loaded, and the listener is later called on an IO worker thread rather than the main
-        // thread.
+        // is loaded; the listener is called back on the main thread, as it writes to views.
         CoroutineScope(Dispatchers.IO).launch {
             // All twelve queries are started before any await, so they run concurrently; awaiting
             // each one right after starting it would run them one after another.
@@ -94,7 +94,7 @@ class ViewPropertiesStatisticsPresenter(
                 adDiff.toString(),
                 vacantDiff.toString()
             )
-            viewPropertiesStatisticsListener.onLoadStatisticsCount(count)
+            withContext(Dispatchers.Main) { viewPropertiesStatisticsListener.onLoadStatisticsCount(count) }
         }
 
     }
