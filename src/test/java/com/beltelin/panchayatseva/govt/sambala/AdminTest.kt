@@ -5,8 +5,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beltelin.panchayatseva.govt.sambala.module.home.HomeActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.details.PanchayatBankAccountDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.form.PanchayatBankAccountFormActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.taxRates.propertyTaxRates.vacantLand.list.VacantLandTaxRatesListActivity
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.PanchayatResolution
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.VacantLandTaxRate
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 import com.google.android.material.navigation.NavigationView
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,5 +56,46 @@ class AdminTest {
         // The list fragment loads its rows from the DB after it resumes.
         TestApp.waitFor { TestApp.texts(list.window.decorView).contains("123456789012") }
         TestApp.printScreen(list)
+    }
+
+    @Test
+    fun govtSchemesRefreshedFromServerAreListed() {
+        val home = TestApp.openHome()
+        drawer(home, R.id.nav_scheme_list).requireView().findViewById<android.view.View>(R.id.llRefreshSchemes).performClick()
+        // Downloaded schemes count as downloaded on the dashboard (is_changed = 0).
+        TestApp.waitFor { runBlocking(Dispatchers.IO) { DatabaseProvider.appDatabase.govtSchemeDao().getTotalRecords() } == 2 }
+        // The list reads them from the DB when it opens again.
+        drawer(home, R.id.nav_panchayat_info)
+        drawer(home, R.id.nav_scheme_list)
+        TestApp.waitFor { TestApp.texts(home.window.decorView).containsAll(listOf("Old Age Pension", "Women Self Help")) }
+        TestApp.printScreen(home)
+    }
+
+    @Test
+    fun gramaSabhaDrawerEntryListsItsResolutions() {
+        val home = TestApp.openHome()
+        runBlocking {
+            DatabaseProvider.appDatabase.panchayatResolutionDao().insert(
+                PanchayatResolution(id = "GS-R-1", resolutionType = "GRAMA_SABHA", name = "Annual Grama Sabha", number = "GSR-07", objectState = "ACTIVE"),
+                PanchayatResolution(id = "TR-R-1", resolutionType = "TAX_RATE", name = "Tax Rates 2026", number = "TRR-01", objectState = "ACTIVE"))
+        }
+        drawer(home, R.id.nav_grama_sabha)
+        val shown = TestApp.waitFor { TestApp.texts(home.window.decorView).takeIf { it.contains("Annual Grama Sabha") } }
+        assertTrue(shown.contains("GSR-07") && !shown.contains("Tax Rates 2026"))
+    }
+
+    @Test
+    fun taxRatesDashboardOpensVacantLandRatesFromTheDb() {
+        val home = TestApp.openHome()
+        runBlocking {
+            DatabaseProvider.appDatabase.vacantLandTaxRatesDao().insert(
+                VacantLandTaxRate(id = "VLT-1", panchayatResolutionName = "Tax Rates 2026-27", taxValue = "0.25", objectState = "ACTIVE"),
+                VacantLandTaxRate(id = "VLT-0", panchayatResolutionName = "Old Rates", taxValue = "0.10", objectState = "REMOVED"))
+        }
+        drawer(home, R.id.nav_tax_rates).requireView().findViewById<android.view.View>(R.id.taxRatesVacantLandProperty).performClick()
+        val list = TestApp.follow(home, VacantLandTaxRatesListActivity::class.java)
+        val shown = TestApp.waitFor { TestApp.texts(list.window.decorView).takeIf { it.contains("Tax Rates 2026-27") } }
+        TestApp.printScreen(list)
+        assertTrue(!shown.contains("Old Rates"))
     }
 }

@@ -27,6 +27,12 @@ interface GovtSchemeDao {
     @Query("SELECT * FROM govt_scheme WHERE is_changed = 1 ORDER BY id ASC")
     fun findAll(): List<GovtScheme>?
 
+    /**
+     * Every scheme, lowest id first: downloaded schemes keep is_changed = 0, so the list reads them here.
+     */
+    @Query("SELECT * FROM govt_scheme ORDER BY id ASC")
+    fun loadAll(): List<GovtScheme>?
+
     @Delete
     fun delete(vararg govtScheme: GovtScheme)
 

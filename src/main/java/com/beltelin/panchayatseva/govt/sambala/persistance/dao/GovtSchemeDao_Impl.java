@@ -312,7 +312,15 @@ public final class GovtSchemeDao_Impl implements GovtSchemeDao {
 
   @Override
   public List<GovtScheme> findAll() {
-    final String _sql = "SELECT * FROM govt_scheme WHERE is_changed = 1 ORDER BY id ASC";
+    return query("SELECT * FROM govt_scheme WHERE is_changed = 1 ORDER BY id ASC");
+  }
+
+  @Override
+  public List<GovtScheme> loadAll() {
+    return query("SELECT * FROM govt_scheme ORDER BY id ASC");
+  }
+
+  private List<GovtScheme> query(final String _sql) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

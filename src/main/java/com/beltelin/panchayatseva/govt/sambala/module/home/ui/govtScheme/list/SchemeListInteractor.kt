@@ -65,7 +65,7 @@ class SchemeListInteractor(
     }
 
     override suspend fun getGovtSchemesListFromDB(): List<GovtScheme> {
-        return govtSchemeDao.findAll().orEmpty()
+        return govtSchemeDao.loadAll().orEmpty()
     }
 
     override suspend fun getGovtSchemesByIdList(schemesIdList: List<String>): List<GovtScheme> {
