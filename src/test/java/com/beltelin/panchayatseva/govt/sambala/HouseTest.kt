@@ -12,6 +12,8 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.addHouse.HouseFormActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.createHouseProperty.CreateHousePropertyActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.list.HouseListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.owners.details.HouseOwnerDetailsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.owners.form.HouseOwnersFormActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -55,8 +57,8 @@ class HouseTest {
         assertNull(shadowOf(form).nextStartedActivity)
     }
 
-    @Test
-    fun houseFormIsSavedAndItsPropertyPageOpens() {
+    /** Fills the house form, saves it and returns the property page opened on the house. */
+    private fun saveHouse(doorNo: String = "1-101"): CreateHousePropertyActivity {
         val form = openHouseForm()
         // The camera returns its thumbnail.
         form.contentHouseForm.photoCaptureLayout.captureImage.performClick()
@@ -69,7 +71,7 @@ class HouseTest {
             villageNameSpinner.setText("Eastpur", false)
             houseCategorySpinner.setText("Residential")
             houseOrApartmentSpinner.setText("House")
-            doorNoEdittxt.setText("1-101")
+            doorNoEdittxt.setText(doorNo)
             houseStreetNameSpinner.setText("Main Road")
             wardNumberSpinner.setText("1")
             landMeasurementTypeSpinner.setText("Yards")
@@ -85,15 +87,47 @@ class HouseTest {
         form.contentHouseForm.houseNextBtn.performClick()
         val details = TestApp.follow(form, HouseDetailsActivity::class.java)
         // The summary is built from the form before it can be saved.
-        TestApp.waitFor { TestApp.texts(details.binding.root).any { it.contains("1-101") } }
+        TestApp.waitFor { TestApp.texts(details.binding.root).any { it.contains(doorNo) } }
         details.binding.houseFabFinish.performClick()
         val property = TestApp.follow(details, CreateHousePropertyActivity::class.java)
-        val houseId = HousePreferences.getInstance()!!.getString(HousePreferences.Key.HOUSE_ID)!!
-        val house = runBlocking { DatabaseProvider.getAppDatabase().houseDao().loadHouseById(houseId) }
-        assertEquals("1-101", house?.doorNumber)
-        assertEquals("Main Road", house?.streetName)
+        TestApp.waitFor { property.houseFamily?.house?.doorNumber == doorNo }
+        return property
+    }
 
-        // The property page opens on the saved house.
-        TestApp.waitFor { property.houseFamily?.house?.id == houseId }
+    private fun houseId() = HousePreferences.getInstance()!!.getString(HousePreferences.Key.HOUSE_ID)!!
+    private fun loadHouse() = runBlocking { DatabaseProvider.getAppDatabase().houseDao().loadHouseById(houseId()) }!!
+
+    @Test
+    fun houseFormIsSavedAndItsPropertyPageOpens() {
+        saveHouse()
+        val house = loadHouse()
+        assertEquals("1-101", house.doorNumber)
+        assertEquals("Main Road", house.streetName)
+    }
+
+    /** Property page -> add owner -> owner form -> owner details -> finish: the house holds the owner. */
+    @Test
+    fun ownerIsAddedToTheHouse() {
+        val property = saveHouse()
+        property.binding.createHouseOwners.performClick()
+        val form = TestApp.follow(property, HouseOwnersFormActivity::class.java)
+        form.ownerFormBinding.run {
+            aadhaarNumberEt.setText("234567890124")
+            nameEt.setText("Ravi")
+            surNameEt.setText("Kumar")
+            fatherOrSpouseEt.setText("Mohan")
+            mobileNumberEt.setText("9876543210")
+            dateOfBirthEt.setText("01-01-1980")
+            radioGender.check(R.id.radioMale)
+        }
+        form.binding.ownersNextBtn.performClick()
+        TestApp.printScreen(form)
+        val details = TestApp.follow(form, HouseOwnerDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(details.binding.root).contains("Ravi") }
+        details.binding.fabFinish.performClick()
+        TestApp.follow(details, CreateHousePropertyActivity::class.java)
+        val owner = runBlocking { DatabaseProvider.getAppDatabase().houseDao().getHouseWithOwners(houseId()) }!!.owners!!.single()
+        assertEquals("Ravi", owner.name)
+        assertEquals("234567890124", owner.aid)
     }
 }
