@@ -6,12 +6,16 @@ import android.graphics.Bitmap
 import android.view.View
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.addHouse.details.HouseDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
+import com.beltelin.panchayatseva.govt.sambala.utils.DateUtils
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.HousePreferences
 import kotlinx.coroutines.runBlocking
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.dashboard.SurveyDashboardActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.addHouse.HouseFormActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.createHouseProperty.CreateHousePropertyActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.list.HouseListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.arrears.ArrearsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.housePartitions.details.HousePartitionDetailsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.housePartitions.form.HousePartitionsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.owners.details.HouseOwnerDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.owners.form.HouseOwnersFormActivity
 import org.junit.Assert.assertEquals
@@ -105,10 +109,10 @@ class HouseTest {
         assertEquals("Main Road", house.streetName)
     }
 
+    private fun owners() = runBlocking { DatabaseProvider.getAppDatabase().houseDao().getHouseWithOwners(houseId()) }!!.owners!!
+
     /** Property page -> add owner -> owner form -> owner details -> finish: the house holds the owner. */
-    @Test
-    fun ownerIsAddedToTheHouse() {
-        val property = saveHouse()
+    private fun addOwner(property: CreateHousePropertyActivity): CreateHousePropertyActivity {
         property.binding.createHouseOwners.performClick()
         val form = TestApp.follow(property, HouseOwnersFormActivity::class.java)
         form.ownerFormBinding.run {
@@ -121,13 +125,92 @@ class HouseTest {
             radioGender.check(R.id.radioMale)
         }
         form.binding.ownersNextBtn.performClick()
-        TestApp.printScreen(form)
         val details = TestApp.follow(form, HouseOwnerDetailsActivity::class.java)
         TestApp.waitFor { TestApp.texts(details.binding.root).contains("Ravi") }
         details.binding.fabFinish.performClick()
-        TestApp.follow(details, CreateHousePropertyActivity::class.java)
-        val owner = runBlocking { DatabaseProvider.getAppDatabase().houseDao().getHouseWithOwners(houseId()) }!!.owners!!.single()
+        return TestApp.follow(details, CreateHousePropertyActivity::class.java)
+    }
+
+    @Test
+    fun ownerIsAddedToTheHouse() {
+        addOwner(saveHouse())
+        val owner = owners().single()
         assertEquals("Ravi", owner.name)
         assertEquals("234567890124", owner.aid)
+        assertEquals("01-01-1980", DateUtils.convertEditFieldFormat(owner.dob!!))
+    }
+
+    /** The property page's owner row opens the owner's page; its edit reopens the form filled in. */
+    @Test
+    fun ownerIsViewedAndEdited() {
+        val property = addOwner(saveHouse())
+        TestApp.waitFor { TestApp.texts(property.binding.rvListHouseOwners).contains("Ravi") }
+        property.binding.rvListHouseOwners.findViewById<View>(R.id.lyt_parent).performClick()
+        val view = TestApp.follow(property, HouseOwnerDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(view.binding.root).contains("Ravi") }
+        view.binding.fabOptionsButton.performClick()
+        view.binding.fabEdit.performClick()
+        val form = TestApp.follow(view, HouseOwnersFormActivity::class.java)
+        TestApp.waitFor { form.ownerFormBinding.nameEt.text.toString() == "Ravi" }
+        form.ownerFormBinding.nameEt.setText("Ravindra")
+        form.binding.ownersNextBtn.performClick()
+        TestApp.printScreen(form)
+        val details = TestApp.follow(form, HouseOwnerDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(details.binding.root).contains("Ravindra") }
+        details.binding.fabFinish.performClick()
+        TestApp.follow(details, CreateHousePropertyActivity::class.java)
+        assertEquals("Ravindra", owners().single().name)
+    }
+
+    private fun partitions() = runBlocking { DatabaseProvider.getAppDatabase().housePartitionsDao().loadAllPartitionsByID(houseId()) }
+
+    /** Fills the partition form's ground floor and goes through its details page back to the property page. */
+    private fun savePartition(form: HousePartitionsActivity, plinthArea: String): CreateHousePropertyActivity {
+        form.staticHousePartitions.run {
+            houseRoofTypeSpinner.setText("RCC")
+            constructionDateRadioGroup.check(R.id.radioAge)
+            constructionAgeEdittext.setText("5")
+            plinthAreaEt.setText(plinthArea)
+        }
+        form.binding.partitionsNextBtn.performClick()
+        TestApp.printScreen(form)
+        val details = TestApp.follow(form, HousePartitionDetailsActivity::class.java)
+        details.binding.fabFinish.performClick()
+        return TestApp.follow(details, CreateHousePropertyActivity::class.java)
+    }
+
+    /** Property page -> add building -> partition form -> details -> finish; then its row -> edit. */
+    @org.junit.Ignore("WIP")
+    @Test
+    fun partitionIsAddedAndEdited() {
+        val property = saveHouse()
+        property.binding.createHouseBuildings.performClick()
+        var page = savePartition(TestApp.follow(property, HousePartitionsActivity::class.java), "300")
+        assertEquals(listOf("300"), partitions().map { it.plinthArea })
+
+        TestApp.waitFor { TestApp.texts(page.binding.rvListHouseBuildings).contains("300") }
+        page.binding.rvListHouseBuildings.findViewById<View>(R.id.lyt_parent).performClick()
+        val view = TestApp.follow(page, HousePartitionDetailsActivity::class.java)
+        view.binding.fabOptionsButton.performClick()
+        view.binding.fabEdit.performClick()
+        val form = TestApp.follow(view, HousePartitionsActivity::class.java)
+        TestApp.waitFor { form.staticHousePartitions.plinthAreaEt.text.toString() == "300" }
+        page = savePartition(form, "450")
+        assertEquals(listOf("450"), partitions().map { it.plinthArea })
+    }
+
+    /** Property page (house with an owner) -> options -> add arrears -> amount -> finish: the house holds it. */
+    @Test
+    fun arrearsAreEnteredOnTheHouse() {
+        val property = addOwner(saveHouse())
+        TestApp.waitFor { property.houseFamily?.house != null }
+        property.binding.fabOptionsButton.performClick()
+        property.binding.houseFabAddArrears.performClick()
+        val arrears = TestApp.follow(property, ArrearsActivity::class.java)
+        arrears.binding.arrearsEt.setText("1500")
+        arrears.binding.finishBtn.performClick()
+        TestApp.printScreen(arrears)
+        TestApp.follow(arrears, CreateHousePropertyActivity::class.java)
+        assertEquals("1500", loadHouse().arrears)
     }
 }

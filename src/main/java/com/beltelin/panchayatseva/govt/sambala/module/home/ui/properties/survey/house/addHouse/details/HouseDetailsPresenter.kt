@@ -428,7 +428,7 @@ class HouseDetailsPresenter(private var view: HouseDetailsContract.View?, val ac
         // The generated owner takes the panchayat name for all three name fields. The date of
         // birth, mobile number, gender and "70" are fixed values, not user input.
         val owner: MutableList<Citizen> = ArrayList()
-        val dob = DateUtils.dateToMilliSecs("04-04-1950")
+        val dob = DateUtils.EditableDateFormatToDbDateFormat("04-04-1950")
         val panchayatName = contextPrefs?.getString(ContextPreferences.Key.PANCHAYAT_NAME)
         // The literal is only the fallback used when no Aadhaar number is stored for the panchayat
         // user.

@@ -140,7 +140,7 @@ class HouseOwnerDetailsPresenter(private var view: HouseOwnerDetailsContract.Vie
         val ownerMobileNumber = houseOwnerPrefs?.getString(HouseOwnersSharedPreferences.Key.OWNER_MOBILE_NUMBER)
         val ownerGender = houseOwnerPrefs?.getString(HouseOwnersSharedPreferences.Key.OWNER_GENDER)
         val ownerDoB =
-            DateUtils.dateToMilliSecs(houseOwnerPrefs?.getString(HouseOwnersSharedPreferences.Key.OWNER_DOB)!!)
+            DateUtils.EditableDateFormatToDbDateFormat(houseOwnerPrefs?.getString(HouseOwnersSharedPreferences.Key.OWNER_DOB)!!)
         val ownerAge = houseOwnerPrefs?.getString(HouseOwnersSharedPreferences.Key.OWNER_AGE)
         val isOwnerDead = houseOwnerPrefs?.getBoolean(HouseOwnersSharedPreferences.Key.IS_OWNER_DEAD)
         val isCitizenAidEmpty = houseOwnerPrefs?.getBoolean(HouseOwnersSharedPreferences.Key.IS_OWNER_AADHAAR_AVAILABLE)
