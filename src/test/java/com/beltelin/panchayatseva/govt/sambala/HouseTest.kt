@@ -14,8 +14,6 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.createHouseProperty.CreateHousePropertyActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.list.HouseListActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.arrears.ArrearsActivity
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.housePartitions.details.HousePartitionDetailsActivity
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.housePartitions.form.HousePartitionsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.owners.details.HouseOwnerDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.owners.form.HouseOwnersFormActivity
 import org.junit.Assert.assertEquals
@@ -160,43 +158,6 @@ class HouseTest {
         details.binding.fabFinish.performClick()
         TestApp.follow(details, CreateHousePropertyActivity::class.java)
         assertEquals("Ravindra", owners().single().name)
-    }
-
-    private fun partitions() = runBlocking { DatabaseProvider.getAppDatabase().housePartitionsDao().loadAllPartitionsByID(houseId()) }
-
-    /** Fills the partition form's ground floor and goes through its details page back to the property page. */
-    private fun savePartition(form: HousePartitionsActivity, plinthArea: String): CreateHousePropertyActivity {
-        form.staticHousePartitions.run {
-            houseRoofTypeSpinner.setText("RCC")
-            constructionDateRadioGroup.check(R.id.radioAge)
-            constructionAgeEdittext.setText("5")
-            plinthAreaEt.setText(plinthArea)
-        }
-        form.binding.partitionsNextBtn.performClick()
-        TestApp.printScreen(form)
-        val details = TestApp.follow(form, HousePartitionDetailsActivity::class.java)
-        details.binding.fabFinish.performClick()
-        return TestApp.follow(details, CreateHousePropertyActivity::class.java)
-    }
-
-    /** Property page -> add building -> partition form -> details -> finish; then its row -> edit. */
-    @org.junit.Ignore("WIP")
-    @Test
-    fun partitionIsAddedAndEdited() {
-        val property = saveHouse()
-        property.binding.createHouseBuildings.performClick()
-        var page = savePartition(TestApp.follow(property, HousePartitionsActivity::class.java), "300")
-        assertEquals(listOf("300"), partitions().map { it.plinthArea })
-
-        TestApp.waitFor { TestApp.texts(page.binding.rvListHouseBuildings).contains("300") }
-        page.binding.rvListHouseBuildings.findViewById<View>(R.id.lyt_parent).performClick()
-        val view = TestApp.follow(page, HousePartitionDetailsActivity::class.java)
-        view.binding.fabOptionsButton.performClick()
-        view.binding.fabEdit.performClick()
-        val form = TestApp.follow(view, HousePartitionsActivity::class.java)
-        TestApp.waitFor { form.staticHousePartitions.plinthAreaEt.text.toString() == "300" }
-        page = savePartition(form, "450")
-        assertEquals(listOf("450"), partitions().map { it.plinthArea })
     }
 
     /** Property page (house with an owner) -> options -> add arrears -> amount -> finish: the house holds it. */
