@@ -89,10 +89,10 @@ public class SearchRepository(private val citizenDao: CitizenDao, private val ho
       val searchQuery: String = query.replace("_", "\\_")
 
       // Wrapping the query in "%" makes this a substring match, so an empty query matches every
-      // row.
+      // row. Houses and kolagarams are matched by their exact id.
       val citizens: List<Citizen> = citizenDao.searchCitizens("%" + searchQuery + "%") ?: mutableListOf<Citizen>()
-      val kolagaram: List<Kolagaram> = kolagaramDao.searchKolagarams("%" + searchQuery + "%") ?: mutableListOf<Kolagaram>()
-      val houses: List<House> = houseDao.searchHouses("%" + searchQuery + "%") ?: mutableListOf<House>()
+      val kolagaram: List<Kolagaram> = kolagaramDao.searchKolagarams(query) ?: mutableListOf<Kolagaram>()
+      val houses: List<House> = houseDao.searchHouses(query) ?: mutableListOf<House>()
       val vacantLands: List<VacantLand> = vacantLandDao.searchVacantLands("%" + searchQuery + "%") ?: mutableListOf<VacantLand>()
       val advertisements: List<Advertisement> = advertisementDao.searchAdvertisements("%" + searchQuery + "%") ?: mutableListOf<Advertisement>()
       val tradeLicense: List<TradeLicense> = tradeLicenseDao.searchTradeLicense("%" + searchQuery + "%") ?: mutableListOf<TradeLicense>()
@@ -118,12 +118,12 @@ public class SearchRepository(private val citizenDao: CitizenDao, private val ho
   }
 
   public suspend fun searchKolagarams(query: String): List<SearchItem> {
-    val kolagarams: List<Kolagaram> = kolagaramDao.searchKolagarams("%" + query + "%") ?: mutableListOf<Kolagaram>()
+    val kolagarams: List<Kolagaram> = kolagaramDao.searchKolagarams(query) ?: mutableListOf<Kolagaram>()
     return kolagarams.map { it.toSearchItem() }
   }
 
   public suspend fun searchHouses(query: String): List<SearchItem> {
-    val houses: List<House> = houseDao.searchHouses("%" + query + "%") ?: mutableListOf<House>()
+    val houses: List<House> = houseDao.searchHouses(query) ?: mutableListOf<House>()
     return houses.map { it.toSearchItem() }
   }
 
