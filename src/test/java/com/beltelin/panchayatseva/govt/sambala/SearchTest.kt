@@ -25,6 +25,13 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.content.Intent
+import android.widget.TextView
+import com.beltelin.aadhaarOcr.ui.QRScanningActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.dashboard.SurveyDashboardActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.form.VacantLandFormActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.list.VacantLandListActivity
+import com.google.zxing.client.android.Intents
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -96,5 +103,38 @@ class SearchTest {
         // The single match opens the land's details page.
         TestApp.follow(search, VacantLandDetailsActivity::class.java)
         assertEquals("VL-1", VacantLandPreferences.getInstance()!!.getString(VacantLandPreferences.Key.OBJECT_ID))
+    }
+
+    @Test
+    fun ownerAadhaarQrScannedIntoTheOwnerForm() {
+        // Home, Properties, View properties, vacant lands, add: the owner form.
+        val home = TestApp.openHome()
+        DownloadTest.openProperties(home)
+        TestApp.waitFor { home.findViewById<android.view.View>(R.id.btnViewPropertiesData) }.performClick()
+        val dashboard = TestApp.follow(home, SurveyDashboardActivity::class.java)
+        dashboard.findViewById<android.view.View>(R.id.surveyVacantLandProperty).performClick()
+        val list = TestApp.follow(dashboard, VacantLandListActivity::class.java)
+        list.findViewById<android.view.View>(R.id.fabOptionsButton).performClick()
+        list.findViewById<android.view.View>(R.id.addVacantLandFab).performClick()
+        val form = TestApp.follow(list, VacantLandFormActivity::class.java)
+
+        // The owner's scan button opens the Aadhaar scanner, which hands the zxing scanner's text back.
+        form.findViewById<android.view.View>(R.id.scanQrWrapper).performClick()
+        val toScanner = shadowOf(form).nextStartedActivityForResult
+        val scanner = Robolectric.buildActivity(QRScanningActivity::class.java, toScanner.intent).setup().get()
+        val toCamera = shadowOf(scanner).nextStartedActivityForResult
+        val xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><PrintLetterBarcodeData uid=\"234567890124\" " +
+            "name=\"Ravi Kumar\" gender=\"M\" co=\"S/O: Mohan\" dob=\"01/01/1980\"/>"
+        shadowOf(scanner).receiveResult(toCamera.intent, Activity.RESULT_OK,
+            Intent().putExtra(Intents.Scan.RESULT, xml).putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE"))
+        assertTrue(scanner.isFinishing)
+        shadowOf(form).receiveResult(toScanner.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        TestApp.printScreen(form)
+        fun field(id: Int) = form.findViewById<TextView>(id).text.toString()
+        TestApp.waitFor { field(R.id.aadhaarNumberEt) == "234567890124" }
+        // The first word of the card's name is the surname.
+        assertEquals("Kumar", field(R.id.nameEt))
+        assertEquals("Ravi", field(R.id.surNameEt))
+        assertEquals("Mohan", field(R.id.fatherOrSpouseEt))
     }
 }
