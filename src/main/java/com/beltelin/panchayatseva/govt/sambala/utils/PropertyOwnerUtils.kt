@@ -113,7 +113,7 @@ object PropertyOwnerUtils {
                     fsname = AppSharedPreferences.FATHER_NAME_LIST[index],
                     mobile = AppSharedPreferences.MOBILE_NUMBER_LIST[index],
                     gender = AppSharedPreferences.GENDER_LIST[index],
-                    dob = DateUtils.dbDateFormat(AppSharedPreferences.DOB_LIST[index]),
+                    dob = AppSharedPreferences.DOB_LIST[index]?.let { DateUtils.EditableDateFormatToDbDateFormat(it) }?.toString(),
                     age = AppSharedPreferences.AGE_LIST[index],
                     dead = AppSharedPreferences.IS_OWNER_DEAD_LIST[index],
                     isAadhaarAvailable = AppSharedPreferences.IS_DEAD_OWNER_HAVE_AID_LIST[index]
@@ -161,7 +161,7 @@ object PropertyOwnerUtils {
                     fsname = AppSharedPreferences.FATHER_NAME_LIST[index],
                     mobile = AppSharedPreferences.MOBILE_NUMBER_LIST[index],
                     gender = AppSharedPreferences.GENDER_LIST[index],
-                    dob = DateUtils.dbDateFormat(AppSharedPreferences.DOB_LIST[index]),
+                    dob = AppSharedPreferences.DOB_LIST[index]?.let { DateUtils.EditableDateFormatToDbDateFormat(it) }?.toString(),
                     age = AppSharedPreferences.AGE_LIST[index]
                 )
                 ownerList.add(otherOwner)
