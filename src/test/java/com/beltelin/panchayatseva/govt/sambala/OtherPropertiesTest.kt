@@ -4,10 +4,23 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.advertisement.form.AdvertisementFormActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.advertisement.list.AdvertisementListActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.dashboard.SurveyDashboardActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionOptions.AuctionOptionsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionOptions.AuctionPropertyActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionAsset.form.AuctionAssetFormActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionAsset.details.AuctionAssetDetailsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.kolagaram.details.KolagaramDetailsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.advertisement.details.AdvertisementDetailsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.tradelicense.details.TradeLicenseDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.kolagaram.form.KolagaramFormActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.kolagaram.list.KolagaramListActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.tradelicense.form.TradeLicenseFormActivity
@@ -16,6 +29,7 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.form.VacantLandFormActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.list.VacantLandListActivity
 import com.google.android.material.navigation.NavigationView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,48 +72,180 @@ class OtherPropertiesTest {
         assertNull(shadowOf(form).nextStartedActivity)
     }
 
-    @Test
-    fun vacantLandFormRefusesEmptyAndAcceptsFilled() {
-        val list = openList(R.id.surveyVacantLandProperty, VacantLandListActivity::class.java)
-        val form = openForm(list, R.id.addVacantLandFab, VacantLandFormActivity::class.java)
-        emptyFormIsRefused(form, R.id.vacantNextBtn)
-        ShadowDialog.getLatestDialog().dismiss()
-        // The camera returns its photo.
+    /** Reads the DB off the main thread, as the app does. */
+    private fun <T> io(read: suspend () -> T): T = runBlocking(Dispatchers.IO) { read() }
+
+    /** The rows a list screen's recycler shows, each as its texts. */
+    private fun rows(recycler: RecyclerView): List<View> {
+        recycler.measure(0, 0); recycler.layout(0, 0, 1080, 20000)
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
+    }
+
+    /** Types into the list's search bar; the rows shown then are returned once some row holds [shows]. */
+    private fun search(list: Activity, recycler: RecyclerView, query: String, shows: String): List<View> {
+        fun find(view: View): SearchView? = view as? SearchView
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(list.window.decorView) ?: list.findViewById<View>(R.id.action_search).performClick()
+        val searchView = TestApp.waitFor { find(list.window.decorView) }
+        searchView.isIconified = false
+        searchView.setQuery(query, false)
+        return TestApp.waitFor { rows(recycler).takeIf { r -> r.any { TestApp.texts(it).any { t -> t.contains(shows) } } } }
+    }
+
+    /** The camera returns its photo to the form. */
+    private fun takePhoto(form: Activity) {
         form.findViewById<View>(R.id.captureImage).performClick()
         shadowOf(form).receiveResult(shadowOf(form).nextStartedActivity, Activity.RESULT_OK,
             Intent().putExtra(form.getString(R.string.data), Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
-        set(form, R.id.latitudeEt, "12.9716"); set(form, R.id.longitudeEt, "77.5946")
-        set(form, R.id.vacantlandCategoryTypeSpinner, "Private")
-        set(form, R.id.vacantlandSubCategorySpinner, "Agriculture")
-        set(form, R.id.wardNumberSpinner, "1")
-        set(form, R.id.vacantLandStreetNameSpinner, form.getString(R.string.other))
-        set(form, R.id.vacantlandStreetEt, "Temple Road")
-        set(form, R.id.landMeasurementTypeSpinner, "Cents")
-        form.binding.tietMeasurementValue.setText("5")
+    }
+
+    /** The one owner every form gets. */
+    private fun fillOwner(form: Activity) {
         set(form, R.id.nameEt, "Ravi"); set(form, R.id.surNameEt, "Kumar"); set(form, R.id.fatherOrSpouseEt, "Mohan")
         set(form, R.id.aadhaarNumberEt, "234567890124"); set(form, R.id.mobileNumberEt, "9876543210")
         set(form, R.id.dateOfBirthEt, "01-01-1980")
         form.findViewById<View>(R.id.radioMale).performClick()
-        form.findViewById<View>(R.id.vacantNextBtn).performClick()
-        // The filled form is accepted and its details screen opens for the survey to be finished.
-        TestApp.follow(form, VacantLandDetailsActivity::class.java)
+    }
+
+    /**
+     * A property type's survey: the untouched form is refused with [emptyMessage]; the filled form's next button opens its details screen, whose
+     * Finish saves the record with its owner and returns to the list; the list's search finds it by
+     * the owner's name and not by a name nobody has; its row opens the details page, whose Edit
+     * opens the form on it; the [field] changed there to [edited] is saved on the same record
+     * (a null [edited] stops at the details page).
+     * [saved] gives the owners' names of the stored record whose [field] holds a value, or null.
+     */
+    private fun <L : Activity, F : Activity, D : Activity> survey(
+        entry: Int, listType: Class<L>, addFab: Int, formType: Class<F>, next: Int,
+        detailsType: Class<D>, options: Int, finish: Int, edit: Int, recycler: Int,
+        emptyMessage: Int, field: Int, value: String, edited: String?, fill: (F) -> Unit, saved: (String) -> List<String?>?
+    ) {
+        val list = openList(entry, listType)
+        val form = openForm(list, addFab, formType)
+        emptyFormIsRefused(form, next, emptyMessage)
+        ShadowDialog.getLatestDialog()?.dismiss()
+        takePhoto(form)
+        set(form, R.id.latitudeEt, "12.9716"); set(form, R.id.longitudeEt, "77.5946")
+        set(form, R.id.villageNameSpinner, "Eastpur")
+        fill(form)
+        set(form, field, value)
+        fillOwner(form)
+        form.findViewById<View>(next).performClick()
+        val details = TestApp.follow(form, detailsType)
+        TestApp.waitFor { TestApp.texts(details.window.decorView).containsAll(listOf(value, "Ravi")) }
+        details.findViewById<View>(finish).performClick()
+        val savedList = TestApp.follow(details, listType)
+        assertEquals(listOf("Ravi"), saved(value))
+
+        val rows = savedList.findViewById<RecyclerView>(recycler)
+        search(savedList, rows, "zzz", savedList.getString(R.string.empty_matches_found))
+        val row = search(savedList, rows, "ravi", "Eastpur").single()
+        row.findViewById<View>(R.id.viewForeground).performClick()
+        val view = TestApp.follow(savedList, detailsType)
+        TestApp.waitFor { TestApp.texts(view.window.decorView).contains(value) }
+        if (edited == null) return
+        view.findViewById<View>(options).performClick()
+        view.findViewById<View>(edit).performClick()
+        val editForm = TestApp.follow(view, formType)
+        TestApp.waitFor { editForm.findViewById<TextView>(field).text.toString() == value }
+        set(editForm, field, edited)
+        editForm.findViewById<View>(next).performClick()
+        val editedDetails = TestApp.follow(editForm, detailsType)
+        TestApp.waitFor { TestApp.texts(editedDetails.window.decorView).contains(edited) }
+        editedDetails.findViewById<View>(finish).performClick()
+        TestApp.follow(editedDetails, listType)
+        assertEquals(listOf("Ravi"), saved(edited))
+        assertNull(saved(value))
     }
 
     @Test
-    fun tradeLicenceEmptyFormIsRefused() {
-        val list = openList(R.id.surveyTradeLicenseProperty, TradeLicenseListActivity::class.java)
-        emptyFormIsRefused(openForm(list, R.id.addTradeLicenseFab, TradeLicenseFormActivity::class.java), R.id.tradeNextBtn, R.string.capture_photo_message)
+    fun vacantLandIsRefusedEmptyThenSavedWithItsOwnerListedSearchedViewedAndEdited() {
+        survey(R.id.surveyVacantLandProperty, VacantLandListActivity::class.java, R.id.addVacantLandFab,
+            VacantLandFormActivity::class.java, R.id.vacantNextBtn, VacantLandDetailsActivity::class.java,
+            R.id.fabOptionsButton, R.id.fab_finish, R.id.fab_edit, R.id.vacantLandListRecyclerView,
+            R.string.form_error_alert_message, R.id.tiet_measurement_value, "5", "7", { form ->
+                set(form, R.id.vacantlandCategoryTypeSpinner, "Private")
+                set(form, R.id.vacantlandSubCategorySpinner, "Agriculture")
+                set(form, R.id.wardNumberSpinner, "1")
+                set(form, R.id.vacantLandStreetNameSpinner, form.getString(R.string.other))
+                set(form, R.id.vacantlandStreetEt, "Temple Road")
+                set(form, R.id.landMeasurementTypeSpinner, "Cents")
+            }) { measure ->
+            io { val dao = DatabaseProvider.getAppDatabase().vacantLandDao(); dao.findAll().firstOrNull { it.landMeasurementValue == measure }?.let { land -> dao.getOwnersByVacantLandId(land.id).map { it.name } } }
+        }
     }
 
     @Test
-    fun advertisementEmptyFormIsRefused() {
-        val list = openList(R.id.surveyAdvertisementProperty, AdvertisementListActivity::class.java)
-        emptyFormIsRefused(openForm(list, R.id.addAdvertisementFab, AdvertisementFormActivity::class.java), R.id.advNextBtn)
+    fun tradeLicenceIsRefusedEmptyThenSavedWithItsOwnerListedSearchedViewedAndEdited() {
+        survey(R.id.surveyTradeLicenseProperty, TradeLicenseListActivity::class.java, R.id.addTradeLicenseFab,
+            TradeLicenseFormActivity::class.java, R.id.tradeNextBtn, TradeLicenseDetailsActivity::class.java,
+            R.id.tradefabOptionsButton, R.id.trade_fab_finish, R.id.trade_fab_edit, R.id.tradelicense_list_recycler_view,
+            R.string.capture_photo_message, R.id.tradeNameEt, "Lakshmi Stores", "Lakshmi Traders", { form ->
+                set(form, R.id.tradeSectorSpinner, "Private")
+                set(form, R.id.tradeCategorySpinner, "Proprietorship")
+                set(form, R.id.tradeGpSanctionIdEt, "GP-TL-101")
+                set(form, R.id.tradeAnnualTurnoverEt, "250000")
+                set(form, R.id.tradeMotorCapacitySpinner, "1")
+                set(form, R.id.tradeStreetNameSpinner, "Main Road")
+            }) { name ->
+            io { val dao = DatabaseProvider.getAppDatabase().tradeLicenseDao(); dao.findAll().firstOrNull { it.tradeName == name }?.let { trade -> dao.getOwnersByTradeId(trade.id).map { it.name } } }
+        }
     }
 
     @Test
-    fun kolagaramEmptyFormIsRefused() {
-        val list = openList(R.id.surveyKolagaramProperty, KolagaramListActivity::class.java)
-        emptyFormIsRefused(openForm(list, R.id.addKolagaramFab, KolagaramFormActivity::class.java), R.id.kolagaramNextBtn, R.string.capture_photo_message)
+    fun advertisementIsRefusedEmptyThenSavedWithItsOwnerListedSearchedAndViewed() {
+        survey(R.id.surveyAdvertisementProperty, AdvertisementListActivity::class.java, R.id.addAdvertisementFab,
+            AdvertisementFormActivity::class.java, R.id.advNextBtn, AdvertisementDetailsActivity::class.java,
+            R.id.fabOptionsButton, R.id.fab_finish, R.id.fab_edit, R.id.advertisement_list_recycler_view,
+            R.string.form_error_alert_message, R.id.advertisementNameEt, "Temple Hoarding", null, { form ->
+                set(form, R.id.advCategorySpinner, "Hoarding")
+                set(form, R.id.advAssetTypeSpinner, "Private")
+                set(form, R.id.gpsactionEt, "GP-AD-101")
+                set(form, R.id.boardSizeEt, "20")
+                set(form, R.id.insuredAmountEt, "50000")
+                set(form, R.id.advStreetNameSpinner, "Main Road")
+            }) { name ->
+            io { val dao = DatabaseProvider.getAppDatabase().advertisementDao(); dao.findAll().firstOrNull { it.advertisementName == name }?.let { adv -> dao.getOwnersByAdvertisementId(adv.id).map { it.name } } }
+        }
+    }
+
+    @Test
+    fun kolagaramIsRefusedEmptyThenSavedWithItsOwnerListedSearchedAndViewed() {
+        survey(R.id.surveyKolagaramProperty, KolagaramListActivity::class.java, R.id.addKolagaramFab,
+            KolagaramFormActivity::class.java, R.id.kolagaramNextBtn, KolagaramDetailsActivity::class.java,
+            R.id.fabOptionsButton, R.id.fab_finish, R.id.fab_edit, R.id.kolagaramListRecyclerView,
+            R.string.capture_photo_message, R.id.kolagaramNameEt, "Paddy Yard", null, { form ->
+                set(form, R.id.kolagaramGoodsTypeSpinner, "Paddy")
+                set(form, R.id.kolagaramGPSanctionIdEt, "GP-KG-101")
+                set(form, R.id.kolagaramAnnualTurnoverEt, "250000")
+                set(form, R.id.kolagaramMotorCapacitySpinner, "1")
+                set(form, R.id.kolagaramStreetNameSpinner, "Main Road")
+            }) { name ->
+            io { val dao = DatabaseProvider.getAppDatabase().kolagaramDao(); dao.findAll()?.firstOrNull { it?.kolagaramName == name }?.let { kol -> dao.getOwnersByKolagaramId(kol.id)?.map { it?.name } } }
+        }
+    }
+
+    @Test
+    fun auctionOptionsReachBothListsAndAnAuctionAssetFormIsAccepted() {
+        val options = openList(R.id.surveyAuctionProperty, AuctionOptionsActivity::class.java)
+        options.findViewById<View>(R.id.activeAuctionlayout).performClick()
+        val auctions = TestApp.follow(options, AuctionPropertyActivity::class.java)
+        TestApp.waitFor { auctions.findViewById<View>(R.id.addAuctionFab) }
+        options.findViewById<View>(R.id.auctionAssetLayout).performClick()
+        val assets = TestApp.follow(options, AuctionPropertyActivity::class.java)
+        TestApp.waitFor { assets.findViewById<View>(R.id.fabOptionsButton) }.performClick()
+        assets.findViewById<View>(R.id.addAuctionAssetFab).performClick()
+        val form = TestApp.follow(assets, AuctionAssetFormActivity::class.java)
+        takePhoto(form)
+        set(form, R.id.latitudeEt, "12.9716"); set(form, R.id.longitudeEt, "77.5946")
+        set(form, R.id.villageNameSpinner, "Eastpur")
+        set(form, R.id.auctionNameEt, "Market Shop One")
+        set(form, R.id.auctionCategoryEt, "Shop")
+        set(form, R.id.auctionStreetNameSpinner, "Main Road")
+        set(form, R.id.startBidEt, "10000"); set(form, R.id.depositAmountEt, "5000")
+        set(form, R.id.tenureMonthsSpinner, "3"); set(form, R.id.installmentsSpinner, "1")
+        form.findViewById<View>(R.id.auctionAssetNextBtn).performClick()
+        val details = TestApp.follow(form, AuctionAssetDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(details.window.decorView).containsAll(listOf("Market Shop One", "Main Road", "Eastpur")) }
     }
 }
