@@ -1,6 +1,9 @@
 package com.beltelin.panchayatseva.govt.sambala
 
 import android.app.Activity
+import android.app.AlarmManager
+import androidx.startup.InitializationProvider
+import com.beltelin.panchayatseva.govt.sambala.utils.ApiCallReceiver
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
@@ -18,7 +21,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.beltelin.panchayatseva.govt.sambala.module.login.LoginActivity
+import org.junit.After
 import org.junit.Test
+import com.beltelin.panchayatseva.govt.sambala.persistance.DatabaseManager
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +31,13 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class UploadTest {
+
+    /** The open database outlives a test in this JVM; each test starts on a new one, as after a logout. */
+    @After
+    fun closeDatabase() {
+        DatabaseProvider.getAppDatabase().close()
+        DatabaseManager.clearPanchayatDatabaseInstance()
+    }
 
     /** Home -> Properties -> View survey data -> house list -> add -> a filled house form, saved. */
     private fun surveyHouse(home: HomeActivity, door: String): String {
@@ -59,7 +71,14 @@ class UploadTest {
         TestApp.waitFor { TestApp.texts(details.binding.root).any { it.contains(door) } }
         details.binding.houseFabFinish.performClick()
         TestApp.follow(details, CreateHousePropertyActivity::class.java)
-        return HousePreferences.getInstance()!!.getString(HousePreferences.Key.HOUSE_ID)!!
+        val houseId = HousePreferences.getInstance()!!.getString(HousePreferences.Key.HOUSE_ID)!!
+        // Its partition and owner forms are not walked here: the house gets one partition and its survey is
+        // marked complete, as those forms and the property page's "Done" would.
+        val dao = DatabaseProvider.getAppDatabase().houseDao()
+        runBlocking(Dispatchers.IO) { dao.loadHouseById(houseId)!!.let {
+            it.partitions = """[{"id":"P-1","buildingNumber":"1","floorNumber":"0","roofType":"RCC"}]"""
+            it.surveyPending = false; dao.updateHouse(it) } }
+        return houseId
     }
 
     /** Home -> Properties -> Upload Properties. */
@@ -73,12 +92,7 @@ class UploadTest {
         val server = TestApp.startServer()
         val home = TestApp.openHome()
         val houseId = surveyHouse(home, "7-77")
-        // Its partition and owner forms are not walked here: the house gets one partition and its survey is
-        // marked complete, as those forms and the property page's "Done" would.
         val dao = DatabaseProvider.getAppDatabase().houseDao()
-        runBlocking(Dispatchers.IO) { dao.loadHouseById(houseId)!!.let {
-            it.partitions = """[{"id":"P-1","buildingNumber":"1","floorNumber":"0","roofType":"RCC"}]"""
-            it.surveyPending = false; dao.updateHouse(it) } }
         val upload = openUpload(home)
         val b = upload.binding
         // Before the upload: one house pending (the screen's total counts houses still in survey or authorized).
@@ -104,9 +118,26 @@ class UploadTest {
         val again = Robolectric.buildActivity(HomeActivity::class.java, toHome).setup().get()
         val down = DownloadTest.openDownload(again)
         DownloadTest.download(down, down.binding!!.btnStartHousesDownloading, down.binding!!.llHouseDownloadingProgress)
-        TestApp.waitFor { down.binding!!.tvDownloadedHouses.text == "2" }
+        // Every house the server holds (the seeded one, this one and any other uploaded in this JVM) is downloaded.
+        TestApp.waitFor { down.binding!!.tvDownloadedHouses.text == server.uploaded("House").size.toString() }
         val back = runBlocking(Dispatchers.IO) { DatabaseProvider.getAppDatabase().houseDao().loadHouseById(houseId) }
         assertEquals("7-77", back?.doorNumber)
         assertEquals("Main Road", back?.streetName)
+    }
+
+    @Test
+    fun dailyAlarmUploadsThePendingHouse() {
+        val server = TestApp.startServer()
+        val home = TestApp.openHome()
+        surveyHouse(home, "8-88")
+        // The application set its daily alarm at start; when it goes off, its receiver queues the upload.
+        val alarm = shadowOf(home.application.getSystemService(AlarmManager::class.java)).scheduledAlarms
+            .single { shadowOf(it.operation).savedIntent.component?.className == ApiCallReceiver::class.java.name }
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
+        // The platform starts the manifest's startup provider (WorkManager's initializer) with the app.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${home.packageName}.androidx-startup")
+        assertTrue(server.uploaded("House").none { server.routes.core("House", it).get("doorNumber")?.asString == "8-88" })
+        alarm.operation!!.send()
+        TestApp.waitFor(30) { server.uploaded("House").any { server.routes.core("House", it).get("doorNumber")?.asString == "8-88" } }
     }
 }
