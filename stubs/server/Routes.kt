@@ -241,6 +241,9 @@ class Routes(private val s: CouncilState) {
                 // A property placed in a village the panchayat does not hold is refused.
                 if (k in propertyTypes.values && body.str("villageId")?.let { v -> s.villages.none { it.asJsonObject.str("villageId") == v } } == true)
                     return Answer(400, s.errMap("villageId", "$k.form.villageId.error"))
+                // A house whose door number another house of its village already holds is refused.
+                if (k == "House" && live(k).any { r -> r.id != body.str("id") && core(k, r).let { it.str("villageId") == body.str("villageId") && it.str("doorNumber") == body.str("doorNumber") } })
+                    return Answer(400, s.errMap("doorNumber", "House.form.doorNumber.duplicate"))
                 val id = body.str("id") ?: UUID.randomUUID().toString().also { body.addProperty("id", it) }
                 put(k, id, o)
                 Answer(200)

@@ -140,4 +140,23 @@ class UploadTest {
         alarm.operation!!.send()
         TestApp.waitFor(30) { server.uploaded("House").any { server.routes.core("House", it).get("doorNumber")?.asString == "8-88" } }
     }
+
+    @Test
+    fun houseTheServerRefusesIsKeptAsFailed() {
+        val server = TestApp.startServer()
+        val home = TestApp.openHome()
+        // The seeded house H-1 already holds door number 1-10 in Eastpur.
+        val houseId = surveyHouse(home, "1-10")
+        val upload = openUpload(home)
+        val b = upload.binding
+        TestApp.waitFor { b.tvUploadPendingHousesNum.text == "1" }
+        b.houseSync.performClick()
+        val dao = DatabaseProvider.getAppDatabase().houseDao()
+        val house = TestApp.waitFor(30) { runBlocking(Dispatchers.IO) { dao.loadHouseById(houseId) }
+            ?.takeIf { it.responseErrorMsg?.contains("House.form.doorNumber.duplicate") == true } }
+        assertEquals(false, house.isDataSync)
+        assertTrue(server.uploaded("House").none { server.routes.core("House", it).get("id")?.asString == houseId })
+        // It stays pending for the next run, counted as failed, and nothing is counted uploaded.
+        TestApp.waitFor { b.tvUploadPendingHousesNum.text == "1" && b.tvFailedHousesNum.text == "1" && b.tvUploadedHousesNum.text == "0" }
+    }
 }
