@@ -14,6 +14,7 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.createHouseProperty.CreateHousePropertyActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.list.HouseListActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.uploadProperties.UploadPropertyActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.authorizeOptions.AuthorizeOptionsActivity
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.HousePreferences
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 import kotlinx.coroutines.Dispatchers
@@ -158,5 +159,23 @@ class UploadTest {
         assertTrue(server.uploaded("House").none { server.routes.core("House", it).get("id")?.asString == houseId })
         // It stays pending for the next run, counted as failed, and nothing is counted uploaded.
         TestApp.waitFor { b.tvUploadPendingHousesNum.text == "1" && b.tvFailedHousesNum.text == "1" && b.tvUploadedHousesNum.text == "0" }
+    }
+
+    @Test
+    fun uploadedHouseIsAuthorizedOnTheServer() {
+        val server = TestApp.startServer()
+        val home = TestApp.openHome()
+        val houseId = surveyHouse(home, "9-99")
+        val upload = openUpload(home)
+        TestApp.waitFor { upload.binding.tvUploadPendingHousesNum.text == "1" }
+        upload.binding.houseSync.performClick()
+        TestApp.waitFor(30) { server.uploaded("House").any { server.routes.core("House", it).get("id")?.asString == houseId } }
+        // Properties -> Authorize Options -> refresh: the surveyed properties' ids go to the server.
+        DownloadTest.openProperties(home).binding.btnUploadAuthorizePropertiesData.performClick()
+        val authorize = TestApp.follow(home, AuthorizeOptionsActivity::class.java)
+        authorize.findViewById<View>(R.id.llRefreshAuthorize).performClick()
+        TestApp.waitFor(30) { server.uploaded("House").any { server.routes.core("House", it).let { h -> h.get("id")?.asString == houseId && h.get("autdStatus")?.asString == "AUTHORIZED" } } }
+        val dao = DatabaseProvider.getAppDatabase().houseDao()
+        TestApp.waitFor { runBlocking(Dispatchers.IO) { dao.loadHouseById(houseId) }?.serverAuthorizedStatus == "AUTHORIZED" }
     }
 }
