@@ -54,4 +54,31 @@ class DownloadTest {
         download(screen, b.btnStartVacantLandsDownloading, b.llVacantLandDownloadingProgress)
         TestApp.waitFor { b.tvDownloadedVacantLands.text == "1" }
     }
+
+    @Test
+    fun otherPropertyTypesDownloadWithCountsShown() {
+        val screen = openDownload(TestApp.openHome())
+        val b = screen.binding!!
+        val db = DatabaseProvider.getAppDatabase()
+        download(screen, b.btnStartTradesDownloading, b.llTradeDownloadingProgress)
+        download(screen, b.btnStartAdvertisementsDownloading, b.llAdvertisementDownloadingProgress)
+        download(screen, b.btnStartKolagaramsDownloading, b.llKolDownloadingProgress)
+        download(screen, b.btnStartAuctionAssetsDownloading, b.llAuctionAsssetDownloadingProgress)
+        // Auctions are refused until the screen counts a downloaded auction asset.
+        TestApp.waitFor { b.tvDownloadedAuctionAssets.text == "1" }
+        download(screen, b.btnStartAuctionsDownloading, b.llAuctionDownloadingProgress)
+        download(screen, b.btnStartPendingPropDownloading, b.llPendingPropDownloadingProgress)
+        TestApp.waitFor {
+            listOf(b.tvDownloadedTrades, b.tvDownloadedAdvertisements, b.tvDownloadedKolagarams,
+                b.tvDownloadedAuctionAssets, b.tvDownloadedAuctions, b.tvDownloadedPendingProps).all { it.text == "1" }
+        }
+        runBlocking(Dispatchers.IO) {
+            assertEquals("Rao Stores", db.tradeLicenseDao().fetchTradeLicenseById("TL-1")?.tradeName)
+            assertEquals("Temple Board", db.advertisementDao().fetchAdvertisementById("AD-1").advertisementName)
+            assertEquals("Grain Yard", db.kolagaramDao().fetchKolagaramById("KG-1")?.kolagaramName)
+            assertEquals("Fish Pond", db.auctionDataDao().getAuctionDataById("AA-1")?.auctionName)
+            assertEquals("T-1", db.activeAuctionDao().getActiveAuctionByActiveAuctionId("AU-1")?.tenderNumber)
+            assertEquals("2-5", db.pendingPropertyDao().fetchPendingPropertyById("PP-1").doorNumber)
+        }
+    }
 }
