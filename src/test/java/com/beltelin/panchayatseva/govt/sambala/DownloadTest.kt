@@ -11,6 +11,10 @@ import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import com.beltelin.panchayatseva.govt.sambala.stubs.server.Rec
+import com.google.gson.JsonObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -79,6 +83,28 @@ class DownloadTest {
             assertEquals("Fish Pond", db.auctionDataDao().getAuctionDataById("AA-1")?.auctionName)
             assertEquals("T-1", db.activeAuctionDao().getActiveAuctionByActiveAuctionId("AU-1")?.tenderNumber)
             assertEquals("2-5", db.pendingPropertyDao().fetchPendingPropertyById("PP-1").doorNumber)
+        }
+    }
+
+    @Test
+    fun aTradeGoneWhenReadIsReportedAndTheRestDownload() {
+        val state = TestApp.startServer().state
+        val held = state.kind("Trade")
+        // TL-0 is listed but removed before the app reads it by id, so that read answers 404.
+        state.records["Trade"] = object : LinkedHashMap<String, Rec>() {
+            override fun get(key: String): Rec? = if (key == "TL-0") null else super.get(key)
+        }.apply { put("TL-0", Rec("TL-0", JsonObject(), state.now())); putAll(held) }
+        try {
+            val screen = openDownload(TestApp.openHome())
+            val b = screen.binding!!
+            download(screen, b.btnStartTradesDownloading, b.llTradeDownloadingProgress)
+            TestApp.waitFor { b.tvDownloadedTrades.text == "1" }
+            val shown = ShadowDialog.getShownDialogs().flatMap { TestApp.texts(it.window!!.decorView) }
+            assertTrue(shown.toString(), screen.getString(R.string.resource_not_found) in shown)
+            val saved = runBlocking(Dispatchers.IO) { DatabaseProvider.getAppDatabase().tradeLicenseDao().findAll().map { it.id } }
+            assertEquals(listOf("TL-1"), saved)
+        } finally {
+            state.records["Trade"] = held
         }
     }
 }
