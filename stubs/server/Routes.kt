@@ -336,22 +336,24 @@ class Routes(private val s: CouncilState) {
 
     private fun coords(): Map<String, Any> {
         val b = s.panchayat.getAsJsonObject("bounds")
+        // The server renders every tile of the bounds, so all of them are ready for download.
         val total = tileRange().size.toLong()
-        val served = synchronized(s.tilesServed) { s.tilesServed.size.toLong() }
         val box = mapOf("southwestLat" to b.str("southwestLat"), "southwestLng" to b.str("southwestLng"), "northeastLat" to b.str("northeastLat"),
-            "northeastLng" to b.str("northeastLng"), "successTileCount" to served, "failedTileCount" to 0L, "existingTileCount" to served, "totalTileCount" to total)
-        return mapOf("gmapsCoordsList" to listOf(box), "totalSuccessTileCount" to served, "totalFailedTileCount" to 0L,
-            "totalExistingTileCount" to served, "panchayatTotalTileCount" to total)
+            "northeastLng" to b.str("northeastLng"), "successTileCount" to total, "failedTileCount" to 0L, "existingTileCount" to 0L, "totalTileCount" to total)
+        return mapOf("gmapsCoordsList" to listOf(box), "totalSuccessTileCount" to total, "totalFailedTileCount" to 0L,
+            "totalExistingTileCount" to 0L, "panchayatTotalTileCount" to total)
     }
 
-    /** The tiles (x, y at zoom 16) that cover the panchayat's bounds. */
+    /** The tiles (x, y at zooms 16 to 20, as the app fetches them) that cover the panchayat's bounds. */
     private fun tileRange(): List<String> {
         val b = s.panchayat.getAsJsonObject("bounds")
-        fun x(lng: Double) = ((lng + 180) / 360 * (1 shl 16)).toInt()
-        fun y(lat: Double) = Math.toRadians(lat).let { ((1 - Math.log(Math.tan(it) + 1 / Math.cos(it)) / Math.PI) / 2 * (1 shl 16)).toInt() }
-        val xs = x(b.str("southwestLng")!!.toDouble())..x(b.str("northeastLng")!!.toDouble())
-        val ys = y(b.str("northeastLat")!!.toDouble())..y(b.str("southwestLat")!!.toDouble())
-        return xs.flatMap { xx -> ys.map { yy -> "$xx/$yy/16" } }
+        return (16..20).flatMap { z ->
+            fun x(lng: Double) = ((lng + 180) / 360 * (1 shl z)).toInt()
+            fun y(lat: Double) = Math.toRadians(lat).let { ((1 - Math.log(Math.tan(it) + 1 / Math.cos(it)) / Math.PI) / 2 * (1 shl z)).toInt() }
+            val xs = x(b.str("southwestLng")!!.toDouble())..x(b.str("northeastLng")!!.toDouble())
+            val ys = y(b.str("northeastLat")!!.toDouble())..y(b.str("southwestLat")!!.toDouble())
+            xs.flatMap { xx -> ys.map { yy -> "$xx/$yy/$z" } }
+        }
     }
 
     private fun tile(c: Call): Answer {

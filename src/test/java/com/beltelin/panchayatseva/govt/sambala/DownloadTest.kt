@@ -1,6 +1,16 @@
 package com.beltelin.panchayatseva.govt.sambala
 
 import android.view.View
+import android.app.Activity
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.dashboard.SurveyDashboardActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.details.VacantLandDetailsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.form.VacantLandFormActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.list.VacantLandListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.maps.MapsActivity
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.navigation.NavigationView
@@ -13,6 +23,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.Robolectric
+import org.junit.Assert.assertNotNull
+import com.google.gson.JsonParser
+import java.io.File
+import com.beltelin.panchayatseva.govt.sambala.foregroundService.DownloadService
 import com.beltelin.panchayatseva.govt.sambala.stubs.server.Rec
 import com.google.gson.JsonObject
 import org.junit.Test
@@ -107,4 +123,84 @@ class DownloadTest {
             state.records["Trade"] = held
         }
     }
+
+    @Test
+    fun reinstalledAppDownloadsMapTilesSurveyDataAndRatesUnderTheDownloadService() {
+        val server = TestApp.startServer()
+        // The council already defined a tax rate by a resolution and holds a bank account.
+        val added = listOf(
+            "TradeTaxRate" to """{"id":"TTR-1","taxVal":"250","panchayatResolutionId":"PR-1"}""",
+            "PanchayatResolution" to """{"id":"PR-1","name":"Tax rates","code":"R-1","resolutionType":"TAX_RATES"}""",
+            "PanchayatBankAccount" to """{"id":"BA-1","name":"Council account","accountNumber":"1234567890","ifsc":"SBIN0001234","bank":"State Bank","active":true}"""
+        ).map { (kind, json) -> kind to JsonParser.parseString(json).asJsonObject.also { server.routes.put(kind, it.get("id").asString, it) } }
+        try {
+            // The server is past these steps while the app holds nothing, as after a reinstall: home downloads it all again.
+            val home = TestApp.openHome()
+            val app = shadowOf(home.application)
+            val started = TestApp.waitFor { app.nextStartedService }
+            assertEquals(DownloadService::class.java.name, started.component?.className)
+            val service = Robolectric.buildService(DownloadService::class.java, started).create().startCommand(0, 1)
+            assertNotNull(shadowOf(service.get()).lastForegroundNotification)
+
+            val db = DatabaseProvider.getAppDatabase()
+            val tiles = File(home.cacheDir, "GP-1")
+            val saved = {
+                runBlocking(Dispatchers.IO) {
+                    mapOf("schemes" to (db.govtSchemeDao().findAll()?.size == 2),
+                        "bank account" to (db.panchayatBankAccountDao().fetchPanchayatBankAccountById("BA-1") != null),
+                        "resolution" to (db.panchayatResolutionDao().fetchPanchayatResolutionById("PR-1") != null),
+                        "trade tax rate" to db.tradeLicenseTaxRatesDao().findAll().isNotEmpty(),
+                        "trade" to (db.tradeLicenseDao().fetchTradeLicenseById("TL-1") != null),
+                        "print formats" to (db.query("SELECT * FROM print_formats", null).use { it.count } > 0))
+                }
+            }
+            try { TestApp.waitFor(180) { saved().values.all { it } } } catch (e: AssertionError) { throw AssertionError(saved().toString()) }
+            // Offline map tiles of the panchayat's bounds, as the server rendered them.
+            val pngs = tiles.walkTopDown().filter { it.name.endsWith(".png") }.toList()
+            assertTrue(pngs.size.toString(), pngs.size > 100 && pngs.all { it.length() > 0 })
+            assertEquals(DownloadService::class.java.name, TestApp.waitFor { app.nextStoppedService }.component?.className)
+            service.destroy()
+            TestApp.printScreen(home)
+        } finally {
+            added.forEach { (kind, o) -> server.state.kind(kind).remove(o.get("id").asString) }
+        }
+    }
+
+    @Test
+    fun mapShowsAPropertysLocationAndReturnsAPickedOne() {
+        val home = TestApp.openHome()
+        val downloads = openDownload(home)
+        download(downloads, downloads.binding!!.btnStartVacantLandsDownloading, downloads.binding!!.llVacantLandDownloadingProgress)
+        home.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_properties, 0)
+        TestApp.waitFor { home.findViewById<View>(R.id.btnViewPropertiesData) }.performClick()
+        val survey = TestApp.follow(home, SurveyDashboardActivity::class.java)
+        survey.findViewById<View>(R.id.surveyVacantLandProperty).performClick()
+        val list = TestApp.follow(survey, VacantLandListActivity::class.java)
+
+        // The downloaded vacant land's page shows it on the map at its location.
+        val rows = list.findViewById<RecyclerView>(R.id.vacantLandListRecyclerView)
+        TestApp.waitFor { rows.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { rows.adapter?.itemCount == 1 } }.performClick()
+        val details = TestApp.follow(list, VacantLandDetailsActivity::class.java)
+        TestApp.waitFor { details.binding.fabShowMaps.takeIf { it.visibility == View.VISIBLE } }.performClick()
+        val view = TestApp.follow(details, MapsActivity::class.java)
+        assertEquals(listOf(LatLng(17.3862, 78.4902)), TestApp.waitFor { map(view).markers.takeIf { it.isNotEmpty() } }.map { it.position })
+        assertEquals(View.GONE, view.binding.llFabButtons.visibility)
+
+        // A new vacant land's form opens the map to pick its location; the tapped point comes back to the form.
+        list.findViewById<View>(R.id.fabOptionsButton).performClick()
+        list.findViewById<View>(R.id.addVacantLandFab).performClick()
+        val form = Robolectric.buildActivity(VacantLandFormActivity::class.java, TestApp.waitFor { shadowOf(list).nextStartedActivity }).setup()
+        form.get().findViewById<View>(R.id.location_enable_widget).performClick()
+        val pick = TestApp.follow(form.get(), MapsActivity::class.java)
+        TestApp.waitFor { map(pick).onMapClickListener }.onMapClick(LatLng(17.3855, 78.4870))
+        assertEquals("17.3855", pick.binding.latitude.text)
+        pick.binding.fabPinCurrentLocation.performClick()
+        assertTrue(pick.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(pick).resultCode)
+        form.pause().resume()
+        assertEquals("17.3855", form.get().findViewById<TextView>(R.id.latitudeEt).text.toString())
+        assertEquals("78.487", form.get().findViewById<TextView>(R.id.longitudeEt).text.toString())
+    }
+
+    private fun map(screen: MapsActivity) = (screen.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).map
 }
