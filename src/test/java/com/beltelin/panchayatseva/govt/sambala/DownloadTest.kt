@@ -146,7 +146,7 @@ class DownloadTest {
             val tiles = File(home.cacheDir, "GP-1")
             val saved = {
                 runBlocking(Dispatchers.IO) {
-                    mapOf("schemes" to (db.govtSchemeDao().findAll()?.size == 2),
+                    mapOf("schemes" to (db.govtSchemeDao().loadGovtSchemesByIdList(listOf("GS-1", "GS-2"))?.size == 2),
                         "bank account" to (db.panchayatBankAccountDao().fetchPanchayatBankAccountById("BA-1") != null),
                         "resolution" to (db.panchayatResolutionDao().fetchPanchayatResolutionById("PR-1") != null),
                         "trade tax rate" to db.tradeLicenseTaxRatesDao().findAll().isNotEmpty(),
