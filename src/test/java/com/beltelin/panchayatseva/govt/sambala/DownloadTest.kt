@@ -30,8 +30,12 @@ import com.google.gson.JsonParser
 import java.io.File
 import com.beltelin.panchayatseva.govt.sambala.foregroundService.DownloadService
 import com.beltelin.panchayatseva.govt.sambala.stubs.server.Rec
+import com.beltelin.panchayatseva.govt.sambala.stubs.server.Invoices
+import com.beltelin.panchayatseva.govt.sambala.stubs.server.Routes
 import com.google.gson.JsonObject
+import org.junit.Before
 import org.junit.Test
+import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.LastUpdatedTimePreferences
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -61,6 +65,14 @@ class DownloadTest {
             TestApp.waitFor(30) { progress.visibility != View.VISIBLE && start.isEnabled }
             TestApp.printScreen(screen)
         }
+    }
+
+    /** Each run starts as a fresh install: the app's database and download times hold nothing from an earlier test. */
+    @Before
+    fun freshInstall() {
+        // Before the first login of the JVM there is no database yet.
+        runCatching { runBlocking(Dispatchers.IO) { DatabaseProvider.getAppDatabase().clearAllTables() } }
+        runCatching { LastUpdatedTimePreferences.getInstance().clear() }
     }
 
     @Test
@@ -125,14 +137,20 @@ class DownloadTest {
     }
 
     @Test
-    fun reinstalledAppDownloadsMapTilesSurveyDataAndRatesUnderTheDownloadService() {
+    fun reinstalledAppDownloadsMapsSurveyRatesAndInvoicesUnderTheDownloadService() {
         val server = TestApp.startServer()
-        // The council already defined a tax rate by a resolution and holds a bank account.
+        // The council defined a tax rate by a resolution and holds a bank account ...
         val added = listOf(
             "TradeTaxRate" to """{"id":"TTR-1","taxVal":"250","panchayatResolutionId":"PR-1"}""",
             "PanchayatResolution" to """{"id":"PR-1","name":"Tax rates","code":"R-1","resolutionType":"TAX_RATES"}""",
             "PanchayatBankAccount" to """{"id":"BA-1","name":"Council account","accountNumber":"1234567890","ifsc":"SBIN0001234","bank":"State Bank","active":true}"""
         ).map { (kind, json) -> kind to JsonParser.parseString(json).asJsonObject.also { server.routes.put(kind, it.get("id").asString, it) } }
+        // ... and generated last financial year's invoices from the properties it holds.
+        val invoices = server.routes.invoices
+        val (fy, heldYear) = invoices.years.entries.first().let { it.key to HashMap(it.value) }
+        Invoices::class.java.getDeclaredMethod("generate", String::class.java, Routes::class.java)
+            .apply { isAccessible = true }.invoke(invoices, fy, server.routes)
+        invoices.years[fy]!!.putAll(mapOf("actionStatus" to "COMPLETED", "genStatus" to "COMPLETED", "authorizeStatus" to "AUTHORIZED"))
         try {
             // The server is past these steps while the app holds nothing, as after a reinstall: home downloads it all again.
             val home = TestApp.openHome()
@@ -151,7 +169,9 @@ class DownloadTest {
                         "resolution" to (db.panchayatResolutionDao().fetchPanchayatResolutionById("PR-1") != null),
                         "trade tax rate" to db.tradeLicenseTaxRatesDao().findAll().isNotEmpty(),
                         "trade" to (db.tradeLicenseDao().fetchTradeLicenseById("TL-1") != null),
-                        "print formats" to (db.query("SELECT * FROM print_formats", null).use { it.count } > 0))
+                        "print formats" to (db.query("SELECT * FROM print_formats", null).use { it.count } > 0),
+                        "financial year" to (db.query("SELECT * FROM financial_year WHERE id = ?", arrayOf(fy)).use { it.count } == 1),
+                        "invoice" to (db.invoiceDao().fetchInvoiceByPropertyId("H-1") != null))
                 }
             }
             try { TestApp.waitFor(180) { saved().values.all { it } } } catch (e: AssertionError) { throw AssertionError(saved().toString()) }
@@ -163,6 +183,8 @@ class DownloadTest {
             TestApp.printScreen(home)
         } finally {
             added.forEach { (kind, o) -> server.state.kind(kind).remove(o.get("id").asString) }
+            invoices.invoices.values.removeIf { it["invoiceGenId"] == fy }
+            invoices.years[fy] = heldYear
         }
     }
 
