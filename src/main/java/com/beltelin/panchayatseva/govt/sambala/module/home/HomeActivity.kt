@@ -112,6 +112,7 @@ class HomeActivity : BaseActivity() {
                 "Schemes Listing" -> R.id.nav_scheme_list
                 "To Staff Listing" -> R.id.nav_panchayat_staff
                 "To Suvey Dashboard Page" -> R.id.nav_properties
+                "To Print Formats Fragment" -> R.id.nav_print_formats
                 else -> R.id.nav_home
             }
             // The graph is replaced only when the start destination differs. Otherwise the
@@ -157,6 +158,7 @@ class HomeActivity : BaseActivity() {
                 "Schemes Listing" -> R.id.nav_scheme_list
                 "To Staff Listing" -> R.id.nav_panchayat_staff
                 "To Suvey Dashboard Page" -> R.id.nav_properties
+                "To Print Formats Fragment" -> R.id.nav_print_formats
                 else -> R.id.nav_home
             }
 
