@@ -18,6 +18,9 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionOptions.AuctionPropertyActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionAsset.form.AuctionAssetFormActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionAsset.details.AuctionAssetDetailsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionProperty.details.AuctionDetailsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionProperty.form.AuctionFormActivity
+import androidx.viewpager2.widget.ViewPager2
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.kolagaram.details.KolagaramDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.advertisement.details.AdvertisementDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.tradelicense.details.TradeLicenseDetailsActivity
@@ -193,11 +196,11 @@ class OtherPropertiesTest {
     }
 
     @Test
-    fun advertisementIsRefusedEmptyThenSavedWithItsOwnerListedSearchedAndViewed() {
+    fun advertisementIsRefusedEmptyThenSavedWithItsOwnerListedSearchedViewedAndEdited() {
         survey(R.id.surveyAdvertisementProperty, AdvertisementListActivity::class.java, R.id.addAdvertisementFab,
             AdvertisementFormActivity::class.java, R.id.advNextBtn, AdvertisementDetailsActivity::class.java,
             R.id.fabOptionsButton, R.id.fab_finish, R.id.fab_edit, R.id.advertisement_list_recycler_view,
-            R.string.form_error_alert_message, R.id.advertisementNameEt, "Temple Hoarding", null, { form ->
+            R.string.form_error_alert_message, R.id.advertisementNameEt, "Temple Hoarding", "Temple Hoarding East", { form ->
                 set(form, R.id.advCategorySpinner, "Hoarding")
                 set(form, R.id.advAssetTypeSpinner, "Private")
                 set(form, R.id.gpsactionEt, "GP-AD-101")
@@ -210,11 +213,11 @@ class OtherPropertiesTest {
     }
 
     @Test
-    fun kolagaramIsRefusedEmptyThenSavedWithItsOwnerListedSearchedAndViewed() {
+    fun kolagaramIsRefusedEmptyThenSavedWithItsOwnerListedSearchedViewedAndEdited() {
         survey(R.id.surveyKolagaramProperty, KolagaramListActivity::class.java, R.id.addKolagaramFab,
             KolagaramFormActivity::class.java, R.id.kolagaramNextBtn, KolagaramDetailsActivity::class.java,
             R.id.fabOptionsButton, R.id.fab_finish, R.id.fab_edit, R.id.kolagaramListRecyclerView,
-            R.string.capture_photo_message, R.id.kolagaramNameEt, "Paddy Yard", null, { form ->
+            R.string.capture_photo_message, R.id.kolagaramNameEt, "Paddy Yard", "Paddy Yard East", { form ->
                 set(form, R.id.kolagaramGoodsTypeSpinner, "Paddy")
                 set(form, R.id.kolagaramGPSanctionIdEt, "GP-KG-101")
                 set(form, R.id.kolagaramAnnualTurnoverEt, "250000")
@@ -225,27 +228,79 @@ class OtherPropertiesTest {
         }
     }
 
-    @Test
-    fun auctionOptionsReachBothListsAndAnAuctionAssetFormIsAccepted() {
+    /** Auction options, the assets tab, its form filled for [name] at [latitude]; the details' Finish saves it and returns to the tabs. */
+    private fun createAuctionAsset(name: String, latitude: String): AuctionPropertyActivity {
         val options = openList(R.id.surveyAuctionProperty, AuctionOptionsActivity::class.java)
-        options.findViewById<View>(R.id.activeAuctionlayout).performClick()
-        val auctions = TestApp.follow(options, AuctionPropertyActivity::class.java)
-        TestApp.waitFor { auctions.findViewById<View>(R.id.addAuctionFab) }
         options.findViewById<View>(R.id.auctionAssetLayout).performClick()
         val assets = TestApp.follow(options, AuctionPropertyActivity::class.java)
         TestApp.waitFor { assets.findViewById<View>(R.id.fabOptionsButton) }.performClick()
         assets.findViewById<View>(R.id.addAuctionAssetFab).performClick()
         val form = TestApp.follow(assets, AuctionAssetFormActivity::class.java)
         takePhoto(form)
-        set(form, R.id.latitudeEt, "12.9716"); set(form, R.id.longitudeEt, "77.5946")
+        set(form, R.id.latitudeEt, latitude); set(form, R.id.longitudeEt, "77.5946")
         set(form, R.id.villageNameSpinner, "Eastpur")
-        set(form, R.id.auctionNameEt, "Market Shop One")
+        set(form, R.id.auctionNameEt, name)
         set(form, R.id.auctionCategoryEt, "Shop")
         set(form, R.id.auctionStreetNameSpinner, "Main Road")
         set(form, R.id.startBidEt, "10000"); set(form, R.id.depositAmountEt, "5000")
         set(form, R.id.tenureMonthsSpinner, "3"); set(form, R.id.installmentsSpinner, "1")
         form.findViewById<View>(R.id.auctionAssetNextBtn).performClick()
         val details = TestApp.follow(form, AuctionAssetDetailsActivity::class.java)
-        TestApp.waitFor { TestApp.texts(details.window.decorView).containsAll(listOf("Market Shop One", "Main Road", "Eastpur")) }
+        TestApp.waitFor { TestApp.texts(details.window.decorView).containsAll(listOf(name, "Main Road", "Eastpur")) }
+        details.findViewById<View>(R.id.fab_finish).performClick()
+        return TestApp.follow(details, AuctionPropertyActivity::class.java)
+    }
+
+    /** The row of [recycler] (found on [screen]) that shows [text], once it does. */
+    private fun rowShowing(screen: Activity, recycler: Int, text: String): View = TestApp.waitFor {
+        screen.findViewById<RecyclerView>(recycler)?.let { r -> rows(r).firstOrNull { TestApp.texts(it).contains(text) } }
+    }
+
+    @Test
+    fun auctionAssetIsSavedFromItsFormThenListedAndViewed() {
+        val tabs = createAuctionAsset("Market Shop One", "12.9716")
+        assertEquals(listOf("Main Road"), io { DatabaseProvider.getAppDatabase().auctionDataDao().findAll().filter { it.auctionName == "Market Shop One" }.map { it.street } })
+        rowShowing(tabs, R.id.auction_asset_list_recycler_view, "Market Shop One").findViewById<View>(R.id.viewForeground).performClick()
+        val view = TestApp.follow(tabs, AuctionAssetDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(view.window.decorView).containsAll(listOf("Market Shop One", "Main Road", "Eastpur")) }
+    }
+
+    @Test
+    fun anAuctionOnAnUploadedAssetIsSavedWithItsOwnerListedAndViewed() {
+        val tabs = createAuctionAsset("Market Shop Two", "12.9816")
+        val dao = DatabaseProvider.getAppDatabase().auctionDataDao()
+        val asset = io { dao.findAll().single { it.auctionName == "Market Shop Two" } }
+        io { dao.updateAuctionDataAfterSync(asset.id) } // what a successful upload marks; only uploaded assets can be auctioned
+        tabs.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(0, false)
+        TestApp.waitFor { tabs.findViewById<View>(R.id.addAuctionFab) }.performClick()
+        val form = TestApp.follow(tabs, AuctionFormActivity::class.java)
+        set(form, R.id.villageNameSpinner, "Eastpur")
+        TestApp.waitFor { set(form, R.id.auctionAssetNameSpinner, "Market Shop Two"); form.findViewById<TextView>(R.id.auctionNameLabelValue).text.toString().takeIf { it == "Market Shop Two" } }
+        set(form, R.id.endBidEt, "12000")
+        set(form, R.id.auctionDateEt, "01-01-2026"); set(form, R.id.taxStartDateEt, "01-02-2026")
+        fillOwner(form)
+        form.findViewById<View>(R.id.auctionNextBtn).performClick()
+        val details = TestApp.follow(form, AuctionDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(details.window.decorView).containsAll(listOf("Market Shop Two", "Ravi")) }
+        details.findViewById<View>(R.id.fab_finish).performClick()
+        val list = TestApp.follow(details, AuctionPropertyActivity::class.java)
+        val auctions = DatabaseProvider.getAppDatabase().activeAuctionDao()
+        val auction = io { auctions.getActiveAuctionsData(asset.id) }!!
+        assertEquals("12000", auction.endBid)
+        assertEquals(listOf("Ravi"), io { auctions.getOwnersByAuctionId(auction.id).map { it.name } })
+        rowShowing(list, R.id.auction_list_recycler_view, "Market Shop Two").findViewById<View>(R.id.viewForeground).performClick()
+        val view = TestApp.follow(list, AuctionDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(view.window.decorView).containsAll(listOf("Market Shop Two", "Ravi")) }
+    }
+
+    @Test
+    fun auctionOptionsReachBothLists() {
+        val options = openList(R.id.surveyAuctionProperty, AuctionOptionsActivity::class.java)
+        options.findViewById<View>(R.id.activeAuctionlayout).performClick()
+        val auctions = TestApp.follow(options, AuctionPropertyActivity::class.java)
+        TestApp.waitFor { auctions.findViewById<View>(R.id.addAuctionFab) }
+        options.findViewById<View>(R.id.auctionAssetLayout).performClick()
+        val assets = TestApp.follow(options, AuctionPropertyActivity::class.java)
+        TestApp.waitFor { assets.findViewById<View>(R.id.addAuctionAssetFab) }
     }
 }

@@ -661,12 +661,12 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
         } else {
           stmt.bindString(28, value.getImageId());
         }
-        // Position 28 feeds the WHERE clause. A null id binds NULL, and 'id = NULL' is never true
+        // Position 29 feeds the WHERE clause. A null id binds NULL, and 'id = NULL' is never true
         // in SQL, so an entity without an id updates no row and raises no error.
         if (value.getId() == null) {
-          stmt.bindNull(28);
+          stmt.bindNull(29);
         } else {
-          stmt.bindString(28, value.getId());
+          stmt.bindString(29, value.getId());
         }
       }
     };

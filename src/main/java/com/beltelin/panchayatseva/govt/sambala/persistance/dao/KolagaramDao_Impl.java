@@ -643,12 +643,12 @@ public final class KolagaramDao_Impl implements KolagaramDao {
         } else {
           statement.bindString(27, entity.getImageId());
         }
-        // Position 27 is the WHERE id, not a column value. It must be bound last, after the 26 SET
+        // Position 28 is the WHERE id, not a column value. It must be bound last, after the 27 SET
         // values.
         if (entity.getId() == null) {
-          statement.bindNull(27);
+          statement.bindNull(28);
         } else {
-          statement.bindString(27, entity.getId());
+          statement.bindString(28, entity.getId());
         }
       }
     };
