@@ -266,7 +266,7 @@ class OtherPropertiesTest {
     }
 
     @Test
-    fun anAuctionOnAnUploadedAssetIsSavedWithItsOwnerListedAndViewed() {
+    fun anAuctionOnAnUploadedAssetIsSavedWithItsOwnerListedViewedAndEdited() {
         val tabs = createAuctionAsset("Market Shop Two", "12.9816")
         val dao = DatabaseProvider.getAppDatabase().auctionDataDao()
         val asset = io { dao.findAll().single { it.auctionName == "Market Shop Two" } }
@@ -291,6 +291,17 @@ class OtherPropertiesTest {
         rowShowing(list, R.id.auction_list_recycler_view, "Market Shop Two").findViewById<View>(R.id.viewForeground).performClick()
         val view = TestApp.follow(list, AuctionDetailsActivity::class.java)
         TestApp.waitFor { TestApp.texts(view.window.decorView).containsAll(listOf("Market Shop Two", "Ravi")) }
+        view.findViewById<View>(R.id.fabOptionsButton).performClick()
+        view.findViewById<View>(R.id.fab_edit).performClick()
+        val editForm = TestApp.follow(view, AuctionFormActivity::class.java)
+        TestApp.waitFor { editForm.findViewById<TextView>(R.id.endBidEt).text.toString() == "12000" }
+        set(editForm, R.id.endBidEt, "15000")
+        editForm.findViewById<View>(R.id.auctionNextBtn).performClick()
+        val edited = TestApp.follow(editForm, AuctionDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(edited.window.decorView).contains("₹ 15,000") }
+        edited.findViewById<View>(R.id.fab_finish).performClick()
+        TestApp.follow(edited, AuctionPropertyActivity::class.java)
+        assertEquals(listOf(auction.id to "15000"), io { listOfNotNull(auctions.getActiveAuctionsData(asset.id)).map { it.id to it.endBid } })
     }
 
     @Test
