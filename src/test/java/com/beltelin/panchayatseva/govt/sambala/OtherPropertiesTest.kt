@@ -256,13 +256,33 @@ class OtherPropertiesTest {
         screen.findViewById<RecyclerView>(recycler)?.let { r -> rows(r).firstOrNull { TestApp.texts(it).contains(text) } }
     }
 
+    /** Assets are edited only while the panchayat's survey awaits authorization, the status the server names at login. */
     @Test
-    fun auctionAssetIsSavedFromItsFormThenListedAndViewed() {
-        val tabs = createAuctionAsset("Market Shop One", "12.9716")
-        assertEquals(listOf("Main Road"), io { DatabaseProvider.getAppDatabase().auctionDataDao().findAll().filter { it.auctionName == "Market Shop One" }.map { it.street } })
-        rowShowing(tabs, R.id.auction_asset_list_recycler_view, "Market Shop One").findViewById<View>(R.id.viewForeground).performClick()
-        val view = TestApp.follow(tabs, AuctionAssetDetailsActivity::class.java)
-        TestApp.waitFor { TestApp.texts(view.window.decorView).containsAll(listOf("Market Shop One", "Main Road", "Eastpur")) }
+    fun auctionAssetIsSavedFromItsFormThenListedViewedAndEdited() {
+        val panchayat = TestApp.startServer().state.panchayat
+        val status = panchayat.get("surveyStatus")
+        panchayat.addProperty("surveyStatus", "AUTHORIZE_PENDING")
+        try {
+            val tabs = createAuctionAsset("Market Shop One", "12.9716")
+            val dao = DatabaseProvider.getAppDatabase().auctionDataDao()
+            val id = io { dao.findAll().single { it.auctionName == "Market Shop One" && it.street == "Main Road" }.id }
+            rowShowing(tabs, R.id.auction_asset_list_recycler_view, "Market Shop One").findViewById<View>(R.id.viewForeground).performClick()
+            val view = TestApp.follow(tabs, AuctionAssetDetailsActivity::class.java)
+            TestApp.waitFor { TestApp.texts(view.window.decorView).containsAll(listOf("Market Shop One", "Main Road", "Eastpur")) }
+            view.findViewById<View>(R.id.fabOptionsButton).performClick()
+            view.findViewById<View>(R.id.fab_edit).performClick()
+            val form = TestApp.follow(view, AuctionAssetFormActivity::class.java)
+            TestApp.waitFor { form.findViewById<TextView>(R.id.auctionNameEt).text.toString() == "Market Shop One" }
+            set(form, R.id.auctionNameEt, "Market Shop Corner")
+            form.findViewById<View>(R.id.auctionAssetNextBtn).performClick()
+            val edited = TestApp.follow(form, AuctionAssetDetailsActivity::class.java)
+            TestApp.waitFor { TestApp.texts(edited.window.decorView).contains("Market Shop Corner") }
+            edited.findViewById<View>(R.id.fab_finish).performClick()
+            TestApp.follow(edited, AuctionPropertyActivity::class.java)
+            assertEquals(listOf("Market Shop Corner"), io { dao.findAll().filter { it.id == id || it.auctionName == "Market Shop One" }.map { it.auctionName } })
+        } finally {
+            panchayat.add("surveyStatus", status)
+        }
     }
 
     @Test
