@@ -230,6 +230,13 @@ class OtherPropertiesTest {
 
     /** Auction options, the assets tab, its form filled for [name] at [latitude]; the details' Finish saves it and returns to the tabs. */
     private fun createAuctionAsset(name: String, latitude: String): AuctionPropertyActivity {
+        val details = auctionAssetDetails(name, latitude)
+        details.findViewById<View>(R.id.fab_finish).performClick()
+        return TestApp.follow(details, AuctionPropertyActivity::class.java)
+    }
+
+    /** Auction options, the assets tab, its form filled for [name] at [latitude], up to its details page. */
+    private fun auctionAssetDetails(name: String, latitude: String): AuctionAssetDetailsActivity {
         val options = openList(R.id.surveyAuctionProperty, AuctionOptionsActivity::class.java)
         options.findViewById<View>(R.id.auctionAssetLayout).performClick()
         val assets = TestApp.follow(options, AuctionPropertyActivity::class.java)
@@ -247,8 +254,7 @@ class OtherPropertiesTest {
         form.findViewById<View>(R.id.auctionAssetNextBtn).performClick()
         val details = TestApp.follow(form, AuctionAssetDetailsActivity::class.java)
         TestApp.waitFor { TestApp.texts(details.window.decorView).containsAll(listOf(name, "Main Road", "Eastpur")) }
-        details.findViewById<View>(R.id.fab_finish).performClick()
-        return TestApp.follow(details, AuctionPropertyActivity::class.java)
+        return details
     }
 
     /** The row of [recycler] (found on [screen]) that shows [text], once it does. */
@@ -322,6 +328,16 @@ class OtherPropertiesTest {
         edited.findViewById<View>(R.id.fab_finish).performClick()
         TestApp.follow(edited, AuctionPropertyActivity::class.java)
         assertEquals(listOf(auction.id to "15000"), io { listOfNotNull(auctions.getActiveAuctionsData(asset.id)).map { it.id to it.endBid } })
+    }
+
+    @Test
+    fun aSecondAuctionAssetAtAStoredAssetsPlaceIsRefusedAsADuplicate() {
+        createAuctionAsset("Bus Stand Stall", "12.9916")
+        val details = auctionAssetDetails("Bus Stand Kiosk", "12.9916")
+        details.findViewById<View>(R.id.fab_finish).performClick()
+        assertTrue(dialogText().contains(details.getString(R.string.duplicate_found)))
+        assertNull(shadowOf(details).nextStartedActivity)
+        assertEquals(listOf("Bus Stand Stall"), io { DatabaseProvider.getAppDatabase().auctionDataDao().findAll().filter { it.latitude == "12.9916" }.map { it.auctionName } })
     }
 
     @Test
