@@ -29,6 +29,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.widget.TextView
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkInfo
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.kolagaram.details.KolagaramDetailsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.kolagaram.form.KolagaramFormActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.kolagaram.list.KolagaramListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.tradelicense.details.TradeLicenseDetailsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.tradelicense.form.TradeLicenseFormActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.tradelicense.list.TradeLicenseListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.details.VacantLandDetailsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.form.VacantLandFormActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.list.VacantLandListActivity
 
 @RunWith(RobolectricTestRunner::class)
 class UploadTest {
@@ -82,6 +96,39 @@ class UploadTest {
         return houseId
     }
 
+    private fun set(screen: Activity, id: Int, text: String) = screen.findViewById<TextView>(id).setText(text)
+
+    /**
+     * Home -> Properties -> View survey data -> the [entry]'s list -> add: the form with a photo, a place, one owner
+     * and [fill]'s fields; its next button opens the details page, whose Finish saves it (as OtherPropertiesTest surveys them).
+     */
+    private fun <L : Activity, F : Activity, D : Activity> surveyOther(home: HomeActivity, entry: Int, listType: Class<L>,
+        addFab: Int, formType: Class<F>, next: Int, detailsType: Class<D>, finish: Int, fill: (F) -> Unit) {
+        DownloadTest.openProperties(home)
+        TestApp.waitFor { home.findViewById<View>(R.id.btnViewPropertiesData) }.performClick()
+        val survey = TestApp.follow(home, SurveyDashboardActivity::class.java)
+        survey.findViewById<View>(entry).performClick()
+        val list = TestApp.follow(survey, listType)
+        list.findViewById<View>(R.id.fabOptionsButton).performClick()
+        list.findViewById<View>(addFab).performClick()
+        val form = TestApp.follow(list, formType)
+        form.findViewById<View>(R.id.captureImage).performClick()
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivity, Activity.RESULT_OK,
+            Intent().putExtra(form.getString(R.string.data), Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+        set(form, R.id.latitudeEt, "12.9716"); set(form, R.id.longitudeEt, "77.5946")
+        set(form, R.id.villageNameSpinner, "Eastpur")
+        fill(form)
+        set(form, R.id.nameEt, "Ravi"); set(form, R.id.surNameEt, "Kumar"); set(form, R.id.fatherOrSpouseEt, "Mohan")
+        set(form, R.id.aadhaarNumberEt, "234567890124"); set(form, R.id.mobileNumberEt, "9876543210")
+        set(form, R.id.dateOfBirthEt, "01-01-1980")
+        form.findViewById<View>(R.id.radioMale).performClick()
+        form.findViewById<View>(next).performClick()
+        val details = TestApp.follow(form, detailsType)
+        TestApp.waitFor { TestApp.texts(details.window.decorView).contains("Ravi") }
+        details.findViewById<View>(finish).performClick()
+        TestApp.follow(details, listType)
+    }
+
     /** Home -> Properties -> Upload Properties. */
     private fun openUpload(home: HomeActivity): UploadPropertyActivity {
         DownloadTest.openProperties(home).binding.uploadPropertiesButton.performClick()
@@ -130,7 +177,7 @@ class UploadTest {
     fun dailyAlarmUploadsThePendingHouse() {
         val server = TestApp.startServer()
         val home = TestApp.openHome()
-        surveyHouse(home, "8-88")
+        val houseId = surveyHouse(home, "8-88")
         // The application set its daily alarm at start; when it goes off, its receiver queues the upload.
         val alarm = shadowOf(home.application.getSystemService(AlarmManager::class.java)).scheduledAlarms
             .single { shadowOf(it.operation).savedIntent.component?.className == ApiCallReceiver::class.java.name }
@@ -140,6 +187,9 @@ class UploadTest {
         assertTrue(server.uploaded("House").none { server.routes.core("House", it).get("doorNumber")?.asString == "8-88" })
         alarm.operation!!.send()
         TestApp.waitFor(30) { server.uploaded("House").any { server.routes.core("House", it).get("doorNumber")?.asString == "8-88" } }
+        // The chain's loadOneHouse (given SQL) picks this house again after each upload; removing it lets the chain
+        // go on to the other types and end, so it does not keep sending into the next test.
+        runBlocking(Dispatchers.IO) { DatabaseProvider.getAppDatabase().houseDao().deleteHouseById(houseId) }
     }
 
     @Test
@@ -177,5 +227,75 @@ class UploadTest {
         TestApp.waitFor(30) { server.uploaded("House").any { server.routes.core("House", it).let { h -> h.get("id")?.asString == houseId && h.get("autdStatus")?.asString == "AUTHORIZED" } } }
         val dao = DatabaseProvider.getAppDatabase().houseDao()
         TestApp.waitFor { runBlocking(Dispatchers.IO) { dao.loadHouseById(houseId) }?.serverAuthorizedStatus == "AUTHORIZED" }
+    }
+
+    @Test
+    fun surveyedVacantLandAndTradeLicenceUploadWithTheirOwners() {
+        val server = TestApp.startServer()
+        val home = TestApp.openHome()
+        surveyOther(home, R.id.surveyVacantLandProperty, VacantLandListActivity::class.java, R.id.addVacantLandFab,
+            VacantLandFormActivity::class.java, R.id.vacantNextBtn, VacantLandDetailsActivity::class.java, R.id.fab_finish) { form ->
+            set(form, R.id.vacantlandCategoryTypeSpinner, "Private"); set(form, R.id.vacantlandSubCategorySpinner, "Agriculture")
+            set(form, R.id.wardNumberSpinner, "1"); set(form, R.id.vacantLandStreetNameSpinner, form.getString(R.string.other))
+            set(form, R.id.vacantlandStreetEt, "Temple Road"); set(form, R.id.landMeasurementTypeSpinner, "Cents")
+            set(form, R.id.tiet_measurement_value, "5")
+        }
+        surveyOther(home, R.id.surveyTradeLicenseProperty, TradeLicenseListActivity::class.java, R.id.addTradeLicenseFab,
+            TradeLicenseFormActivity::class.java, R.id.tradeNextBtn, TradeLicenseDetailsActivity::class.java, R.id.trade_fab_finish) { form ->
+            set(form, R.id.tradeSectorSpinner, "Private"); set(form, R.id.tradeCategorySpinner, "Proprietorship")
+            set(form, R.id.tradeGpSanctionIdEt, "GP-TL-101"); set(form, R.id.tradeAnnualTurnoverEt, "250000")
+            set(form, R.id.tradeMotorCapacitySpinner, "1"); set(form, R.id.tradeStreetNameSpinner, "Main Road")
+            set(form, R.id.tradeNameEt, "Lakshmi Stores")
+        }
+        val db = DatabaseProvider.getAppDatabase()
+        val landId = runBlocking(Dispatchers.IO) { db.vacantLandDao().findAll().single().id }
+        val tradeId = runBlocking(Dispatchers.IO) { db.tradeLicenseDao().findAll().single { it.tradeName == "Lakshmi Stores" }.id }
+        val upload = openUpload(home)
+        val b = upload.binding
+        TestApp.waitFor { b.tvUploadPendingVacantlandNum.text == "1" && b.tvUploadPendingTradelicenseNum.text == "1" }
+        fun sent(kind: String, id: String) = server.uploaded(kind).firstOrNull { it.get("id")?.asString == id }
+        b.vacantlandSync.performClick()
+        val land = TestApp.waitFor(30) { sent("VacantLand", landId) }
+        assertEquals("5", land.get("landMeasurementValue").asString)
+        assertEquals("Ravi", land.getAsJsonArray("owners")[0].asJsonObject.get("name").asString)
+        TestApp.waitFor { b.tvUploadedVacantLandsNum.text == "1" && b.tvUploadPendingVacantlandNum.text == "0" }
+        b.tradelicenseSync.performClick()
+        val trade = TestApp.waitFor(30) { sent("Trade", tradeId) }
+        assertEquals("Lakshmi Stores", trade.get("tradeName").asString)
+        assertEquals("Ravi", trade.getAsJsonArray("owners")[0].asJsonObject.get("name").asString)
+        TestApp.waitFor { b.tvUploadedTradeLicensesNum.text == "1" && b.tvUploadPendingTradelicenseNum.text == "0" }
+        TestApp.printScreen(upload)
+        assertEquals("0", b.tvFailedVacantlandNum.text.toString())
+        assertEquals("0", b.tvFailedTradeLicenseNum.text.toString())
+        assertEquals(true, runBlocking(Dispatchers.IO) { db.vacantLandDao().fetchVacantLandById(landId)?.isDataSync })
+        assertEquals(true, runBlocking(Dispatchers.IO) { db.tradeLicenseDao().fetchTradeLicenseById(tradeId)?.isDataSync })
+    }
+
+    @Test
+    fun kolagaramSurveyedOfflineIsUploadedWhenTheNetworkComesBack() {
+        val server = TestApp.startServer()
+        val home = TestApp.openHome()
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${home.packageName}.androidx-startup")
+        val connectivity = shadowOf(home.getSystemService(ConnectivityManager::class.java))
+        connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
+        surveyOther(home, R.id.surveyKolagaramProperty, KolagaramListActivity::class.java, R.id.addKolagaramFab,
+            KolagaramFormActivity::class.java, R.id.kolagaramNextBtn, KolagaramDetailsActivity::class.java, R.id.fab_finish) { form ->
+            set(form, R.id.kolagaramGoodsTypeSpinner, "Paddy"); set(form, R.id.kolagaramGPSanctionIdEt, "GP-KG-101")
+            set(form, R.id.kolagaramAnnualTurnoverEt, "250000"); set(form, R.id.kolagaramMotorCapacitySpinner, "1")
+            set(form, R.id.kolagaramStreetNameSpinner, "Main Road"); set(form, R.id.kolagaramNameEt, "Paddy Yard")
+        }
+        val dao = DatabaseProvider.getAppDatabase().kolagaramDao()
+        val id = runBlocking(Dispatchers.IO) { dao.findAll()!!.single { it?.kolagaramName == "Paddy Yard" }!!.id }
+        fun sent() = server.uploaded("Kolagaram").firstOrNull { it.get("id")?.asString == id }
+        assertTrue(sent() == null)
+        // The kolagaram list is on screen and watches the network; the network comes back.
+        connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        assertTrue(connectivity.networkCallbacks.isNotEmpty())
+        connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        // The background chain sends the record itself (its owners go with the upload screen's run).
+        assertEquals("GP-KG-101", TestApp.waitFor(30) { sent() }.get("gpSanctionId")?.asString)
+        TestApp.waitFor { runBlocking(Dispatchers.IO) { dao.fetchKolagaramById(id) }?.isDataSync == true }
     }
 }
