@@ -30,6 +30,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.advertisement.details.AdvertisementDetailsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.advertisement.form.AdvertisementFormActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.advertisement.list.AdvertisementListActivity
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import org.robolectric.shadows.ShadowNetwork
@@ -297,5 +300,36 @@ class UploadTest {
         // The background chain sends the record itself (its owners go with the upload screen's run).
         assertEquals("GP-KG-101", TestApp.waitFor(30) { sent() }.get("gpSanctionId")?.asString)
         TestApp.waitFor { runBlocking(Dispatchers.IO) { dao.fetchKolagaramById(id) }?.isDataSync == true }
+    }
+
+    @Test
+    fun surveyedAdvertisementAndKolagaramUploadWithTheirOwners() {
+        val server = TestApp.startServer()
+        val home = TestApp.openHome()
+        surveyOther(home, R.id.surveyKolagaramProperty, KolagaramListActivity::class.java, R.id.addKolagaramFab,
+            KolagaramFormActivity::class.java, R.id.kolagaramNextBtn, KolagaramDetailsActivity::class.java, R.id.fab_finish) { form ->
+            set(form, R.id.kolagaramGoodsTypeSpinner, "Paddy"); set(form, R.id.kolagaramGPSanctionIdEt, "GP-KG-102")
+            set(form, R.id.kolagaramAnnualTurnoverEt, "250000"); set(form, R.id.kolagaramMotorCapacitySpinner, "1")
+            set(form, R.id.kolagaramStreetNameSpinner, "Main Road"); set(form, R.id.kolagaramNameEt, "Rice Yard")
+        }
+        surveyOther(home, R.id.surveyAdvertisementProperty, AdvertisementListActivity::class.java, R.id.addAdvertisementFab,
+            AdvertisementFormActivity::class.java, R.id.advNextBtn, AdvertisementDetailsActivity::class.java, R.id.fab_finish) { form ->
+            set(form, R.id.advCategorySpinner, "Hoarding"); set(form, R.id.advAssetTypeSpinner, "Private")
+            set(form, R.id.gpsactionEt, "GP-AD-101"); set(form, R.id.boardSizeEt, "20"); set(form, R.id.insuredAmountEt, "50000")
+            set(form, R.id.advStreetNameSpinner, "Main Road"); set(form, R.id.advertisementNameEt, "Temple Hoarding")
+        }
+        val b = openUpload(home).binding
+        TestApp.waitFor { b.tvUploadPendingAdvertisementNum.text == "1" && b.tvUploadPendingKolagaramNum.text == "1" }
+        fun sent(kind: String, field: String, value: String) = server.uploaded(kind).firstOrNull { it.get(field)?.asString == value }
+        b.advertisementSync.performClick()
+        val adv = TestApp.waitFor(30) { sent("Advertisement", "advertisementName", "Temple Hoarding") }
+        assertEquals("Ravi", adv.getAsJsonArray("owners")[0].asJsonObject.get("name").asString)
+        TestApp.waitFor { b.tvUploadedAdvertisementsNum.text == "1" && b.tvUploadPendingAdvertisementNum.text == "0" }
+        b.kolagaramSync.performClick()
+        val kol = TestApp.waitFor(30) { sent("Kolagaram", "kolagaramName", "Rice Yard") }
+        assertEquals("Ravi", kol.getAsJsonArray("owners")[0].asJsonObject.get("name").asString)
+        TestApp.waitFor { b.tvUploadedKolagaramsNum.text == "1" && b.tvUploadPendingKolagaramNum.text == "0" }
+        assertEquals("0", b.tvFailedAdvertisementNum.text.toString())
+        assertEquals("0", b.tvFailedKolagaramsNum.text.toString())
     }
 }
