@@ -89,10 +89,13 @@ class Invoices(private val s: CouncilState) {
                 if (body.str("closeComment").isNullOrBlank()) Answer(400, s.errMap("closeComment", "InvoiceGen.form.closeComment.error"))
                 else { y["closeStatus"] = "CLOSED"; y["closeComment"] = body.str("closeComment"); seal(yearDto(ref!!)) }
             }
-            "GET Invoice/Print/Data" -> Answer(200, mapOf("printFormatData" to types.values.map { t ->
-                mapOf("id" to "PF-${t[0]}", "category" to t[0], "printProperty" to "RECEIPT", "paperWidth" to "58",
-                    "jsonData" to s.gson.toJson(mapOf("title" to s.panchayat.str("panchayatName"), "mandal" to s.panchayat.str("mandalName"),
-                        "district" to s.panchayat.str("distName"), "supportLine" to s.panchayat.str("supportLine01")))) }))
+            // One invoice and one receipt format per kind, under the app's document types: lines with its placeholders.
+            "GET Invoice/Print/Data" -> Answer(200, mapOf("printFormatData" to listOf("house", "water_tax", "kolagaram", "trade", "adv", "auction", "vacant_land")
+                .flatMap { k -> listOf("property_invoice_$k" to "Invoice", "receipt_$k" to "Receipt") }.map { (doc, title) ->
+                mapOf("id" to "PF-$doc", "category" to doc.substringAfter('_').substringAfter("invoice_"), "printProperty" to doc, "paperWidth" to "58",
+                    "jsonData" to s.gson.toJson(listOf(mapOf("text" to s.panchayat.str("panchayatName"), "align" to "center", "bold" to true),
+                        mapOf("text" to "\${MANDAL_PRINT}, \${DISTRICT_PRINT}", "align" to "center"), mapOf("text" to "$title \${INVOICE_ID_PRINT} \${FINANCIAL_YEAR_PRINT}"),
+                        mapOf("text" to "\${PAYMENT_STATUS_PRINT} \${PAYMENT_MODE_PRINT} \${PAYMENT_TX_ID_PRINT}"), mapOf("text" to "Helpline ${s.panchayat.str("supportLine01")}")))) }))
             "PUT Invoice/Receipt", "PUT Invoice/Bill" -> {
                 val inv = invoices[ref] ?: invoices[body.str("invoiceId") ?: ""] ?: return Answer(404)
                 val key = if (p.endsWith("Bill")) "billPrintCount" else "receiptPrintCount"
@@ -101,10 +104,17 @@ class Invoices(private val s: CouncilState) {
             }
             "GET InvoiceCollection/Summary" -> seal(collection(c.q("txnPeriod") ?: "", c.q("year") ?: ""))
             "POST Invoice/Payment" -> pay(body)?.let { seal(it) } ?: Answer(400, s.errMap("invoiceId", "Invoice.not.exists"))
+            // Cash the collector deposited at the bank: each paid invoice keeps its deposit date and bank reference.
+            "POST Invoice/Settlement" -> {
+                val list = c.obj().getAsJsonArray("settlementDtoList")?.map { it.asJsonObject } ?: emptyList()
+                val bad = list.firstOrNull { d -> invoices[d.str("invoiceId") ?: ""]?.get("paymentStatus") != PAID || d.str("rrnNumber").isNullOrBlank() }
+                if (list.isEmpty() || bad != null) Answer(400, s.errMap("invoiceId", "Invoice.settlement.error"))
+                else { list.forEach { d -> invoices[d.str("invoiceId")]!!.apply { put("depositDate", d.str("depositDate")); put("rrnNumber", d.str("rrnNumber")) } }; Answer(200) }
+            }
             "POST Pic2Pay/qrStr" -> {
                 val inv = invoices[body.str("invoiceId") ?: ref ?: ""]
-                seal(mapOf("merchantTranId" to UUID.randomUUID().toString(), "amount" to inv?.get("due"),
-                    "upiQrUrl" to "upi://pay?pa=${s.panchayat.str("panchayatId")}&am=${inv?.get("due") ?: "0"}", "status" to "PENDING"))
+                seal(mapOf("merchantTranId" to UUID.randomUUID().toString(), "amount" to inv?.get("billedTax"),
+                    "upiQrUrl" to "upi://pay?pa=${s.panchayat.str("panchayatId")}&am=${inv?.get("billedTax") ?: "0"}", "status" to "PENDING"))
             }
             // The payment app stand-in never reports a payment as made.
             "POST Pic2Pay/txnStatus" -> seal(mapOf("response" to "PENDING", "merchantTranId" to (body.str("merchantTranId") ?: ""),
@@ -128,8 +138,8 @@ class Invoices(private val s: CouncilState) {
             val arrears = num(o, "arrears")
             val id = UUID.randomUUID().toString()
             invoices[id] = mutableMapOf("id" to id, "invId" to "INV-${invoices.size + 1}", "objState" to "ACTIVE", "status" to "GENERATED",
-                "invoiceType" to t[0], "year" to years[fy]?.get("year"), "tax" to money(tax), "arrears" to money(arrears), "arrearsIntr" to money(0.0),
-                "netTax" to money(tax + arrears), "discount" to money(0.0), "due" to money(tax + arrears), "propertyId" to r.id,
+                "invoiceType" to "PROPERTY_TAX", "year" to years[fy]?.get("year"), "tax" to money(tax), "arrears" to money(arrears), "arrearsIntr" to money(0.0),
+                "netTax" to money(tax + arrears), "discount" to money(0.0), "due" to dueDate(years[fy]?.get("year") as String?), "billedTax" to money(tax + arrears), "propertyId" to r.id,
                 "propertyName" to (o.str("name") ?: o.str("tradeName") ?: o.str("vacantLandName") ?: o.str("doorNumber") ?: r.id),
                 "propertyCode" to (o.str("qrCode") ?: o.str("geoId")), "propertyLocation" to (o.str("location") ?: o.str("streetName") ?: o.str("address")),
                 "propertyType" to t[0], "owners" to o.get("owners"), "paymentStatus" to UNPAID, "invoiceGenId" to fy,
@@ -154,12 +164,13 @@ class Invoices(private val s: CouncilState) {
 
     private fun pay(b: JsonObject): Map<String, Any?>? {
         val inv = invoices[b.str("invoiceId") ?: ""] ?: return null
-        val paid = b.str("pgType").equals("CASH", true)
-        val txn = mutableMapOf<String, Any?>("id" to UUID.randomUUID().toString(), "invoiceId" to inv["id"], "amount" to (b.str("amount") ?: inv["due"]),
-            "currency" to "INR", "pgType" to b.str("pgType"), "pgVendorType" to b.str("pgVendorType"),
+        // Cash is collected in hand (OFFLINE); an online payment is never confirmed here.
+        val paid = b.str("pgtype").equals("OFFLINE", true)
+        val txn = mutableMapOf<String, Any?>("id" to UUID.randomUUID().toString(), "invoiceId" to inv["id"], "amount" to (b.str("amt") ?: inv["billedTax"]),
+            "currency" to "INR", "pgtype" to b.str("pgtype"), "pgVendorType" to b.str("pgVendorType"), "paymentTxnId" to b.str("paymentTxnId"),
             "paymentState" to if (paid) PAID else UNPAID, "txnDate" to System.currentTimeMillis().toString())
         payments += txn
-        if (paid) { inv["paymentStatus"] = PAID; inv["txnId"] = txn["id"]; inv["txnDate"] = txn["txnDate"]; inv["pgtype"] = b.str("pgType") }
+        if (paid) { inv["paymentStatus"] = PAID; inv["txnId"] = txn["id"]; inv["txnDate"] = txn["txnDate"]; inv["pgtype"] = b.str("pgtype") }
         return txn
     }
 
@@ -188,7 +199,7 @@ class Invoices(private val s: CouncilState) {
         val m = LinkedHashMap<String, Any?>(); m["txnCollectionPeriod"] = period; m["finYear"] = year
         for ((_, t) in types) {
             val list = mine.filter { it["propertyType"] == t[0] }
-            val total = list.sumOf { (it["due"] as String).toDouble() }
+            val total = list.sumOf { (it["billedTax"] as String).toDouble() }
             val got = payments.filter { pm -> pm["paymentState"] == PAID && (pm["txnDate"] as String).toLong() >= since && list.any { it["id"] == pm["invoiceId"] } }
                 .sumOf { (it["amount"] as String?)?.toDoubleOrNull() ?: 0.0 }
             val cap = t[2].replaceFirstChar { it.uppercase() }
@@ -199,6 +210,10 @@ class Invoices(private val s: CouncilState) {
         m["accessTime"] = System.currentTimeMillis().toString()
         return m
     }
+
+    /** An invoice falls due on its financial year's last day (31 March), as epoch milliseconds. */
+    private fun dueDate(year: String?) = (year?.toIntOrNull() ?: LocalDate.now().year).let {
+        LocalDate.of(it + 1, 3, 31).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli().toString() }
 
     private fun num(o: JsonObject, k: String) = o.str(k)?.toDoubleOrNull() ?: 0.0
     private fun money(v: Double) = String.format(java.util.Locale.ROOT, "%.2f", v)

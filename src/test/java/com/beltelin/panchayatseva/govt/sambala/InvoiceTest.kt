@@ -2,37 +2,47 @@ package com.beltelin.panchayatseva.govt.sambala
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.beltelin.panchayatseva.govt.sambala.module.home.HomeActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.details.InvoiceDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.financialYears.InvoiceFinancialYearsFragment
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.invoiceGenOTPVerf.InvoiceOtpVerificationActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.list.InvoiceListActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.loginVerification.InvoiceLoginVerificationActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.menu.InvoicePropertiesMenuActivity
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.bankAccount.PanchayatBankAccount
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class InvoiceTest {
+/** The way from the start to the council's invoices, shared by InvoiceTest and PaymentTest. */
+internal object InvoiceFlow {
 
     /** The financial years screen the home shows, once it is there. */
-    private fun financialYears(home: FragmentActivity): InvoiceFinancialYearsFragment = TestApp.waitFor {
+    fun financialYears(home: FragmentActivity): InvoiceFinancialYearsFragment = TestApp.waitFor {
         home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .firstNotNullOfOrNull { it as? InvoiceFinancialYearsFragment }?.takeIf { it.isResumed }
     }
 
-    /** Home, with the council's one active bank account the invoice screens require, opened at the drawer's invoice entry. */
-    private fun openInvoices(): Pair<HomeActivity, InvoiceFinancialYearsFragment> {
+    /**
+     * Home, with the council's tax rates for the kinds it holds (the seeded house and vacant land; without
+     * them the server refuses generation) and its one active bank account, opened at the drawer's invoice entry.
+     */
+    fun openInvoices(): Pair<HomeActivity, InvoiceFinancialYearsFragment> {
         val home = TestApp.openHome()
-        // The council's tax rates for the kinds it holds (the seeded house and vacant land), without which generation is refused.
         TestApp.startServer().routes.run {
-            put("HouseModuleTaxRate", "HTR-1", JsonParser.parseString("""{"id":"HTR-1","houseCategoryType":"RESIDENTIAL","taxVal":"2.5"}""").asJsonObject)
-            put("VacantLandTaxRate", "VTR-1", JsonParser.parseString("""{"id":"VTR-1","taxVal":"1.5"}""").asJsonObject)
+            put("HouseModuleTaxRate", "HTR-1", JsonParser.parseString("""{"id":"HTR-1","houseCategoryType":"RESIDENTIAL","taxVal":"150"}""").asJsonObject)
+            put("VacantLandTaxRate", "VTR-1", JsonParser.parseString("""{"id":"VTR-1","taxVal":"40"}""").asJsonObject)
         }
         runBlocking {
             DatabaseProvider.appDatabase.panchayatBankAccountDao().insertServerObject(arrayOf(PanchayatBankAccount(
@@ -42,8 +52,16 @@ class InvoiceTest {
         return home to financialYears(home)
     }
 
-    @Test
-    fun invoicesAreGeneratedAfterTheLoginAndOtpChecks() {
+    /** The JVM's one server as seeded: no year generated, no invoice, no payment (earlier tests may have made some). */
+    fun noInvoicesYet() = with(TestApp.startServer().routes.invoices) {
+        synchronized(this) {
+            invoices.clear(); payments.clear()
+            years.values.forEach { y -> y.keys.retainAll(setOf("id", "year")); listOf("actionStatus", "genStatus", "authorizeStatus", "closeStatus").forEach { y[it] = "NONE" } }
+        }
+    }
+
+    /** Generates the current year's invoices (login and OTP checks) and returns the years screen once they are stored. */
+    fun generate(): InvoiceFinancialYearsFragment {
         val (home, years) = openInvoices()
         // Nothing generated yet: the current year is offered for generation.
         TestApp.waitFor { years.binding.llGenerateInvoice.isShown }
@@ -61,12 +79,55 @@ class InvoiceTest {
         boxes.forEachIndexed { i, box -> (box as EditText).setText(code[i].toString()) }
         otp.findViewById<View>(R.id.otpConfirmLayout).performClick()
 
-        // Back at the financial years, the generated year is fetched and stored by the app.
         val again = financialYears(TestApp.follow(otp, HomeActivity::class.java))
-        val stored = TestApp.waitFor {
-            runBlocking { DatabaseProvider.appDatabase.financialYearDao().findAll() }.singleOrNull { it.actionStatus == "COMPLETED" }
-        }
+        TestApp.waitFor { runBlocking { DatabaseProvider.appDatabase.invoiceDao().findAll() }?.takeIf { it.size == 2 } }
+        return again
+    }
+
+    /** The year card's Manage Invoice -> the house invoices. */
+    fun houseInvoices(years: InvoiceFinancialYearsFragment): InvoiceListActivity {
+        TestApp.waitFor { years.binding.llFinancialYears.findViewById<View>(R.id.btnManageInvoice) }.performClick()
+        val menu = TestApp.follow(years.requireActivity(), InvoicePropertiesMenuActivity::class.java)
+        TestApp.waitFor { menu.findViewById<TextView>(R.id.houseInvcCount).text.toString() == "1" }
+        menu.findViewById<View>(R.id.houseProperty).performClick()
+        return TestApp.follow(menu, InvoiceListActivity::class.java)
+    }
+
+    fun rows(list: InvoiceListActivity) = list.findViewById<RecyclerView>(R.id.listRecyclerView)
+
+    /** Taps the first invoice of the list and returns its details once shown. */
+    fun details(list: InvoiceListActivity): InvoiceDetailsActivity {
+        TestApp.waitFor { rows(list).findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.invoiceListItem) }.performClick()
+        return TestApp.follow(list, InvoiceDetailsActivity::class.java)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class InvoiceTest {
+
+    @Before
+    fun noInvoicesYet() = InvoiceFlow.noInvoicesYet()
+
+    @Test
+    fun invoicesAreGeneratedAfterTheLoginAndOtpChecksThenListedSearchedAndViewed() {
+        val years = InvoiceFlow.generate()
+        val stored = runBlocking { DatabaseProvider.appDatabase.financialYearDao().findAll() }!!.single { it?.actionStatus == "COMPLETED" }!!
         assertEquals("COMPLETED", stored.genStatus)
-        TestApp.printScreen(again.requireActivity())
+        assertTrue(TestApp.texts(years.binding.llFinancialYears).contains("Authorized"))
+
+        val list = InvoiceFlow.houseInvoices(years)
+        TestApp.waitFor { TestApp.texts(list.window.decorView).contains("1-10") }
+        // Searching by owner keeps the house's invoice; a name nobody holds empties the list.
+        val search = list.findViewById<androidx.appcompat.widget.Toolbar>(R.id.invoiceListToolbar).menu.findItem(R.id.action_search).actionView as SearchView
+        search.setQuery("suresh", false)
+        TestApp.waitFor { TestApp.texts(list.window.decorView).contains("1-10") }
+        search.setQuery("nobody", false)
+        TestApp.waitFor { !TestApp.texts(list.window.decorView).contains("1-10") }
+        search.setQuery("", false)
+
+        val details = InvoiceFlow.details(list)
+        // The invoice's billed tax (150 a house under the council's rate) and its owner are shown.
+        TestApp.waitFor { TestApp.texts(details.window.decorView).containsAll(listOf("Rupees symbol 150", "Suresh")) }
+        TestApp.printScreen(details)
     }
 }
