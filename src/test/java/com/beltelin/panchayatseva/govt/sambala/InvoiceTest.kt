@@ -80,7 +80,7 @@ internal object InvoiceFlow {
         otp.findViewById<View>(R.id.otpConfirmLayout).performClick()
 
         val again = financialYears(TestApp.follow(otp, HomeActivity::class.java))
-        TestApp.waitFor { runBlocking { DatabaseProvider.appDatabase.invoiceDao().findAll() }?.takeIf { it.size == 2 } }
+        TestApp.waitFor { runBlocking { DatabaseProvider.appDatabase.invoiceDao().findAll() }?.any { it?.propertyType == "HOUSE" } }
         return again
     }
 

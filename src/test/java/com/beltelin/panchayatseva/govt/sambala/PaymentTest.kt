@@ -1,0 +1,62 @@
+package com.beltelin.panchayatseva.govt.sambala
+
+import android.view.View
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.details.InvoiceDetailsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.paymentGateway.CashPaymentActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.paymentGateway.paymentSuccess.PaymentSuccessActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.payment.paymentOptions.PaymentOptionsActivity
+import com.beltelin.panchayatseva.govt.sambala.stubs.server.Invoices
+import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PaymentTest {
+
+    @Before
+    fun noInvoicesYet() = InvoiceFlow.noInvoicesYet()
+
+    /** From the generated year to the house invoice's payment options. */
+    private fun paymentOptions(): Pair<InvoiceDetailsActivity, PaymentOptionsActivity> {
+        val details = InvoiceFlow.details(InvoiceFlow.houseInvoices(InvoiceFlow.generate()))
+        TestApp.waitFor { TestApp.texts(details.window.decorView).size > 3 }
+        details.findViewById<View>(R.id.fab_pay_tax).performClick()
+        return details to TestApp.follow(details, PaymentOptionsActivity::class.java)
+    }
+
+    private fun serverInvoice() = TestApp.startServer().routes.invoices.invoices.values.single { it["propertyType"] == "HOUSE" }
+
+    private fun storedInvoice() = runBlocking { DatabaseProvider.appDatabase.invoiceDao().findAll() }!!.single { it?.propertyType == "HOUSE" }!!
+
+    @Test
+    fun cashPaymentRefusesTooLittleAndIsSavedPaid() {
+        val (_, options) = paymentOptions()
+        options.findViewById<View>(R.id.rb_payment_mode_cash).performClick()
+        options.findViewById<View>(R.id.btn_continue_payment).performClick()
+        val cash = TestApp.follow(options, CashPaymentActivity::class.java)
+
+        // Less than the billed 150.00 is refused.
+        cash.binding.tietAmount.setText("100")
+        cash.binding.btnCashPayment.performClick()
+        assertNotNull(cash.binding.tilAmount.error)
+        assertEquals(View.GONE, cash.binding.btnCashProceed.visibility)
+        assertTrue(TestApp.startServer().routes.invoices.payments.isEmpty())
+
+        cash.binding.tietAmount.setText("150")
+        cash.binding.btnCashPayment.performClick()
+        cash.binding.btnCashProceed.performClick()
+        TestApp.follow(cash, PaymentSuccessActivity::class.java)
+        val txn = runBlocking(Dispatchers.IO) { DatabaseProvider.appDatabase.paymentTransactionDao().fetchPaymentTransactionByCloudSync() }
+        assertEquals("PAID" to "OFFLINE", txn.paymentState to txn.pgtype)
+        assertEquals("150", txn.amount)
+        assertEquals("PAID", storedInvoice().paymentStatus)
+        assertEquals(Invoices.PAID, serverInvoice()["paymentStatus"])
+    }
+}
