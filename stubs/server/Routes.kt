@@ -176,7 +176,7 @@ class Routes(private val s: CouncilState) {
             val primary = c.q("primaryAid") ?: ""
             val others = (c.q("secondaryAidList") ?: "").split(",").map { it.trim() }.filter { it.isNotEmpty() }
             if (primary.isBlank() || others.isEmpty()) Answer(400, s.errMap("primaryAid", "Citizen.form.aid.error"))
-            else { others.forEach { s.merges[it] = primary }; Answer(200) }
+            else { others.forEach { s.merges[it] = primary }; mergeOwners(primary, others.toSet()); Answer(200) }
         }
         "PUT organization/authorizeStatus/update" ->
             if (propertyTypes.values.any { k -> live(k).any { authStatus(k, it) != AUTHORIZED } })
@@ -374,6 +374,21 @@ class Routes(private val s: CouncilState) {
         }
         core("House", r).getAsJsonArray("owners")?.forEach { ow -> if (out.none { it.str("id") == ow.asJsonObject.str("id") }) out += ow.asJsonObject }
         out
+    }
+
+    /** The merged citizens' properties pass to the primary citizen (owned once); those records count as changed. */
+    private fun mergeOwners(primary: String, others: Set<String>) {
+        val recs = propertyTypes.values.flatMap { k -> live(k).map { k to it } }
+        var main: JsonObject? = null
+        recs.forEach { (_, r) -> walk(r.json) { if (main == null && it.str("aid") == primary) main = it.deepCopy() } }
+        recs.forEach { (k, r) ->
+            val owners = core(k, r).getAsJsonArray("owners") ?: return@forEach
+            if (owners.none { it.asJsonObject.str("aid") in others }) return@forEach
+            val kept = owners.filter { it.asJsonObject.str("aid") !in others }
+            val out = JsonArray().apply { kept.forEach { add(it) } }
+            if (main != null && kept.none { it.asJsonObject.str("aid") == primary }) out.add(main!!.deepCopy())
+            core(k, r).add("owners", out); r.updated = s.now()
+        }
     }
 
     private fun walk(e: JsonElement, f: (JsonObject) -> Unit) {

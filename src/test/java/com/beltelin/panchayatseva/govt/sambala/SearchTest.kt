@@ -32,6 +32,20 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.form.VacantLandFormActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.list.VacantLandListActivity
 import com.google.zxing.client.android.Intents
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.noAadhaarOwners.list.MergePropertyOwnersListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.noAadhaarOwners.list.NoAadhaarOwnersListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.authorizeOptions.AuthorizeOptionsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.authorizePanchayat.AuthorizePanchayatActivity
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.properties.PanchayatStaff
+import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.DashboardPreferences
+import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.CheckBox
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowDialog
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -136,5 +150,102 @@ class SearchTest {
         assertEquals("Kumar", field(R.id.nameEt))
         assertEquals("Ravi", field(R.id.surNameEt))
         assertEquals("Mohan", field(R.id.fatherOrSpouseEt))
+    }
+
+    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    /** The row of a list that shows the text. */
+    private fun row(list: RecyclerView, text: String): android.view.View = TestApp.waitFor {
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { TestApp.texts(it).contains(text) }
+    }
+
+    @Test
+    fun ownersWithoutAadhaarListedAndTheMatchedOneMergedIntoTheChosenOwner() {
+        val server = TestApp.startServer()
+        val lands = server.routes.live("VacantLand").map { it to it.json.deepCopy() }
+        try { mergeOwners(server) } finally {
+            lands.forEach { (r, json) -> r.json = json }
+            server.state.merges.clear()
+        }
+    }
+
+    private fun mergeOwners(server: com.beltelin.panchayatseva.govt.sambala.stubs.server.CouncilServer) {
+        // The seed's house and land are each owned by a Ramu Naidu without Aadhaar (server ids 1...).
+        val home = homeWithSeededProperties()
+        DownloadTest.openProperties(home).binding.btnNoAadhaarOwnersList.performClick()
+        val owners = TestApp.follow(home, NoAadhaarOwnersListActivity::class.java)
+        val list = owners.findViewById<RecyclerView>(R.id.noAadhaarOwnerListRecyclerView)
+        row(list, "100000000042")
+        row(list, "100000000031").performClick()
+
+        // The chosen owner heads the list; the other one is an exact match, checked to merge.
+        val merge = TestApp.follow(owners, MergePropertyOwnersListActivity::class.java)
+        val matches = merge.findViewById<RecyclerView>(R.id.noAadhaarOwnerListRecyclerView)
+        assertFalse(row(matches, "100000000031").findViewById<CheckBox>(R.id.isSelectedForMergeCheckBox).isShown)
+        assertTrue(TestApp.texts(matches).contains(merge.getString(R.string.exact_match_citizens)))
+        row(matches, "100000000042").findViewById<CheckBox>(R.id.isSelectedForMergeCheckBox).performClick()
+        merge.binding.fabMerge.performClick()
+
+        // The server merges it; the phone drops it, downloads again and returns to the list.
+        TestApp.waitFor { server.state.merges["100000000042"] }
+        assertEquals(mapOf("100000000042" to "100000000031"), server.state.merges.toMap())
+        TestApp.waitFor(60) { shadowOf(merge).nextStartedActivity }.also {
+            assertEquals(NoAadhaarOwnersListActivity::class.java.name, it.component?.className)
+        }
+        val citizens = DatabaseProvider.getAppDatabase().citizenDao()
+        assertNull(io { citizens.fetchCitizenById("C-4") })
+        assertEquals("Ramu", io { citizens.fetchCitizenById("C-3") }?.name)
+    }
+
+    @Test
+    fun panchayatAuthorizedWithTheSecretarysAadhaarOtpAfterAWrongOneIsRefused() {
+        val server = TestApp.startServer()
+        val statuses = server.routes.propertyTypes.values.flatMap { k -> server.routes.live(k).map { it to server.routes.authStatus(k, it) } }
+        try {
+            // The dashboard brings the phone up to the server's state (the upload acknowledged);
+            // the staff screen's refresh downloads the secretary.
+            val home = TestApp.openHome()
+            val prefs = DashboardPreferences.getInstance()!!
+            TestApp.waitFor(60) { prefs.getBoolean(DashboardPreferences.Key.IS_UPLOADED_ACK_COMPLETED, false) }
+            home.navigationView!!.menu.performIdentifierAction(R.id.nav_panchayat_staff, 0)
+            TestApp.waitFor { home.findViewById<android.view.View>(R.id.llRefreshStaff) }.performClick()
+            val staff = DatabaseProvider.getAppDatabase().panchayatStaffDao()
+            assertEquals("234123412360", TestApp.waitFor(30) { io { staff.getPanchayatSecretary("Panchayat Secretary") as PanchayatStaff? }?.aid })
+            // The options screen's check (given SQL) counts unsynced ADMIN staff rows, which nothing the app saves has.
+            io { staff.insert(PanchayatStaff(id = "ADMIN-1", designation = "ADMIN", isDataSync = false)) }
+
+            DownloadTest.openProperties(home).binding.btnUploadAuthorizePropertiesData.performClick()
+            val options = TestApp.follow(home, AuthorizeOptionsActivity::class.java)
+            TestApp.waitFor { options.binding.authorizePanchayatUploadBtn.isShown }
+            options.binding.authorizePanchayatUploadBtn.performClick()
+            TestApp.printScreen(options)
+            val screen = TestApp.follow(options, AuthorizePanchayatActivity::class.java)
+            val b = screen.binding
+            b.cbAuthorization.performClick()
+            b.llAuthorizePolicies.performClick()
+
+            // Every property is authorized first; then the OTP goes to the secretary's Aadhaar.
+            val otp = TestApp.waitFor(30) { server.state.aadhaarOtps.values.singleOrNull() }
+            assertTrue(server.routes.propertyTypes.values.all { k -> server.routes.live(k).all { server.routes.authStatus(k, it) == "AUTHORIZED" } })
+            TestApp.waitFor { b.otpVerification.isShown }
+            fun enter(code: String) {
+                listOf(b.closeCode1, b.closeCode2, b.closeCode3, b.closeCode4, b.closeCode5, b.closeCode6)
+                    .forEachIndexed { i, box -> box.setText(code[i].toString()) }
+                b.llConfirmSecretaryOtp.performClick()
+            }
+            enter(if (otp == "111111") "222222" else "111111")
+            TestApp.waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.let { TestApp.texts(it).contains(screen.getString(R.string.invalid_otp)) } }
+            assertFalse(server.state.panchayatAuthorized)
+
+            ShadowDialog.getLatestDialog().dismiss()
+            enter(otp)
+            TestApp.waitFor { server.state.panchayatAuthorized }
+            TestApp.waitFor { shadowOf(screen).nextStartedActivity }
+            assertTrue(server.state.acks.containsKey("AUTHORIZED"))
+        } finally {
+            server.state.panchayatAuthorized = false
+            server.state.acks.remove("AUTHORIZED")
+            statuses.forEach { (r, st) -> (r.json.getAsJsonObject("house") ?: r.json).addProperty("autdStatus", st) }
+        }
     }
 }

@@ -107,7 +107,7 @@ interface HouseDao {
     @Update
     fun updateHouseMapsList(houseMapList: List<HouseCitizenMap>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertHouseWithOwner(houseAndOwner: HouseCitizenMap)
 
     @Insert

@@ -674,7 +674,7 @@ public final class HouseDao_Impl implements HouseDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `house_citizen_map` (`houseId`,`citizenId`) VALUES (?,?)";
+        return "INSERT OR REPLACE INTO `house_citizen_map` (`houseId`,`citizenId`) VALUES (?,?)";
       }
 
       @Override

@@ -24,7 +24,7 @@ interface VacantLandDao {
     @Update
     suspend fun update(vararg vacantLand: VacantLand)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertVacantLandWithOwner(vacantLandAndOwner: VacantLandCitizenMap)
 
     @Insert

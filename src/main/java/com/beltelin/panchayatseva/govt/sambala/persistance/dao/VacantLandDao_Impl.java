@@ -420,7 +420,7 @@ public final class VacantLandDao_Impl implements VacantLandDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `VacantLandCitizenMap` (`vacantLandId`,`citizenId`) VALUES (?,?)";
+        return "INSERT OR REPLACE INTO `VacantLandCitizenMap` (`vacantLandId`,`citizenId`) VALUES (?,?)";
       }
 
       @Override
