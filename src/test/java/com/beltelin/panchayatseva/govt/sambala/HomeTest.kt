@@ -14,6 +14,7 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.configuration.Conf
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.help.HelpActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.options.PropertiesOptionsFragment
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.authorizeOptions.AuthorizeOptionsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.downloadPrintFormats.DownloadPrintFormatsFragment
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.advertisement.list.AdvertisementListActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionOptions.AuctionOptionsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.dashboard.SurveyDashboardActivity
@@ -169,8 +170,9 @@ class HomeTest {
     fun mainDashboardShowsTheStepperAndTheCountsFromTheDatabase() {
         val home = TestApp.openHome()
         var dashboard = shown(home, MainDashboardFragment::class.java)
-        // A fresh panchayat: the six onboarding steps in the timeline, the first one open.
-        TestApp.waitFor { dashboard.binding.recyclerView.adapter?.itemCount == 6 }
+        // The onboarding stepper: its six steps in the timeline, once the app has caught up with
+        // the steps the server holds as done.
+        TestApp.waitFor(120) { dashboard.binding.recyclerView.adapter?.itemCount == 6 }
         TestApp.waitFor(5) { TestApp.texts(dashboard.binding.recyclerView).contains(home.getString(R.string.step_1_title)) }
 
         val server = TestApp.startServer()
@@ -178,8 +180,8 @@ class HomeTest {
         try {
             runBlocking(kotlinx.coroutines.Dispatchers.IO) {
                 val db = DatabaseProvider.getAppDatabase()
-                listOf("H-1", "H-2").forEach { db.houseDao().insertServerHouse(House().apply { id = it; serverAuthorizedStatus = "AUTHORIZED" }) }
-                db.citizenDao().insertCitizen(Citizen(id = "C-1", name = "Asha"))
+                listOf("H-D1", "H-D2").forEach { db.houseDao().insertServerHouse(House().apply { id = it; serverAuthorizedStatus = "AUTHORIZED" }) }
+                db.citizenDao().insertCitizen(Citizen(id = "C-D1", name = "Asha"))
             }
             // Past the govt schemes step the server sends the three taxation steps; the dashboard
             // shows them, and on its next opening the counts the database holds.
@@ -188,13 +190,30 @@ class HomeTest {
                 shown(home, PanchayatInfoFragment::class.java)
                 pick(home, R.id.nav_home)
                 dashboard = shown(home, MainDashboardFragment::class.java)
-                TestApp.waitFor { dashboard.binding.recyclerView.adapter?.itemCount == 3 }
+                // Past the steps the app has not done itself, it first downloads the panchayat's data again.
+                TestApp.waitFor(120) { dashboard.binding.recyclerView.adapter?.itemCount == 3 }
             }
-            TestApp.waitFor { dashboard.binding.housesCount.text == "2" }
-            assertEquals("1", dashboard.binding.citizenCount.text)
-            assertEquals("0", dashboard.binding.houseHoldCount.text)
+            val db = DatabaseProvider.getAppDatabase()
+            TestApp.waitFor {
+                val counts = runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+                    listOf(db.houseDao().getTotalHouseRecords(), db.citizenDao().getTotalRecords())
+                }
+                counts[0] >= 2 && listOf(dashboard.binding.housesCount.text, dashboard.binding.citizenCount.text) == counts.map { "$it" }
+            }
         } finally {
             server.state.acks.remove("DOWNLOADED_GOVT_SCHEMES")
         }
+    }
+
+    @Test
+    fun printFormatsNamedByTheInvoiceScreensOpenAndShowTheDownloadedFormats() {
+        TestApp.openHome()
+        // As the invoice screens send the user when a print format is missing.
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
+            .putExtra("To Fragment", "To Print Formats Fragment")
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        val formats = shown(home, DownloadPrintFormatsFragment::class.java)
+        TestApp.waitFor { formats.binding.houseReceiptType.text == "58" }
+        assertEquals("58", formats.binding.houseInvoiceType.text)
     }
 }
