@@ -392,8 +392,9 @@ class Routes(private val s: CouncilState) {
         }.map { it.id }
     }
 
+    /** Pages are numbered from 1, as the app asks for them. */
     private fun page(ids: List<String>, page: String?): List<String> {
-        val n = (page?.toIntOrNull() ?: 0).coerceAtLeast(0)
+        val n = ((page?.toIntOrNull() ?: 1) - 1).coerceAtLeast(0)
         return ids.drop(n * PAGE).take(PAGE)
     }
 

@@ -155,12 +155,13 @@ class SchemeListPresenter(val view: SchemeListFragment): SchemeListContract.Pres
     }
 
     /**
-     * This closes the loading indicator opened before the refresh download. It switches to Main
-     * because the listener may call it from the IO context.
+     * This closes the loading indicator opened before the refresh download and shows the
+     * downloaded schemes. It switches to Main because the listener may call it from the IO context.
      */
     override suspend fun onGovtSchemesDownloadComplete() {
         withContext(Dispatchers.Main) {
             WidgetUtils.hideLoading()
+            getGovtSchemeListDataFromDB()
         }
 
     }
