@@ -1,24 +1,55 @@
 package com.beltelin.panchayatseva.govt.sambala
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.widget.EditText
+import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.beltelin.panchayatseva.govt.sambala.module.home.HomeActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.govtScheme.details.SchemeDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.details.PanchayatBankAccountDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.form.PanchayatBankAccountFormActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.authorization.TaxRatesAuthorizationActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.form.PanchayatResolutionFormActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.propertyTaxRates.create.CreatePropertyTaxRatesActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.propertyTaxRates.details.TaxRatesDetailsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatstaff.details.PanchayatStaffDetailsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatstaff.form.PanchayatStaffFormActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.taxRates.propertyTaxRates.vacantLand.list.VacantLandTaxRatesListActivity
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.LandGovtValueTaxRate
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.PanchayatResolution
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.VacantLandTaxRate
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.properties.PanchayatStaff
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 import com.google.android.material.navigation.NavigationView
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AdminTest {
+
+    /** Home after login; the app's database outlives a test in this JVM, so each test starts without earlier admin records. */
+    private fun openHome(): HomeActivity = TestApp.openHome().also {
+        runBlocking(Dispatchers.IO) {
+            val db = DatabaseProvider.appDatabase
+            db.panchayatBankAccountDao().findAll().orEmpty().forEach { db.panchayatBankAccountDao().deleteBankAccountById(it.id) }
+            db.panchayatStaffDao().findAll().forEach { db.panchayatStaffDao().deletePanchayatStaffById(it.id) }
+            db.panchayatResolutionDao().findAll().orEmpty().forEach { db.panchayatResolutionDao().deletePanchayatResolutionById(it.id) }
+            db.openHelper.writableDatabase.execSQL("DELETE FROM VacantLandTaxRate")
+        }
+    }
 
     /** Picks a drawer entry as the user does and returns the fragment it shows. */
     private fun drawer(home: HomeActivity, item: Int): Fragment {
@@ -31,13 +62,12 @@ class AdminTest {
             .childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed }
     }.also { TestApp.printScreen(home) }
 
-    @Test
-    fun bankAccountIsAddedSavedAndListed() {
-        val home = TestApp.openHome()
+    /** Adds an account from the drawer's bank account list; returns Home showing the list again. */
+    private fun addBankAccount(home: HomeActivity, number: String): HomeActivity {
         drawer(home, R.id.nav_panchayat_bank_account).requireView().findViewById<android.view.View>(R.id.addBankAccountFab).performClick()
         val form = TestApp.follow(home, PanchayatBankAccountFormActivity::class.java)
         with(form.binding) {
-            accNumberEt.setText("123456789012")
+            accNumberEt.setText(number)
             ifscCodeEt.setText("SBIN0001234")
             btnValidate.performClick()
             runCatching { TestApp.waitFor(3) { false } }
@@ -49,8 +79,14 @@ class AdminTest {
         TestApp.printScreen(form)
         val details = TestApp.follow(form, PanchayatBankAccountDetailsActivity::class.java)
         details.binding.fabFinish.performClick()
-        val list = TestApp.follow(details, HomeActivity::class.java)
-        shown(list)
+        return TestApp.follow(details, HomeActivity::class.java).also { shown(it) }
+    }
+
+    private fun bankRows(list: HomeActivity) = list.findViewById<RecyclerView>(R.id.panchayat_bank_account_list_recycler_view)
+
+    @Test
+    fun bankAccountIsAddedSavedAndListed() {
+        val list = addBankAccount(openHome(), "123456789012")
         val saved = runBlocking { DatabaseProvider.appDatabase.panchayatBankAccountDao().findAll() }.orEmpty()
         assertTrue(saved.any { it.accountNumber == "123456789012" && it.isDataSync == true })
         // The list fragment loads its rows from the DB after it resumes.
@@ -59,8 +95,47 @@ class AdminTest {
     }
 
     @Test
+    fun bankAccountIsViewedEditedAndRemovedWithOneActiveAccount() {
+        val server = TestApp.startServer()
+        val list = addBankAccount(openHome(), "222233334444")
+        // A second account may not be added while one is active.
+        list.findViewById<android.view.View>(R.id.addBankAccountFab).performClick()
+        val refused = TestApp.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertTrue(shadowOf(list).nextStartedActivity == null)
+        refused.dismiss()
+        // View the account, then edit its bank's name.
+        TestApp.waitFor { bankRows(list).findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        val view = TestApp.follow(list, PanchayatBankAccountDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(view.window.decorView).contains("222233334444") }
+        view.onOptionsItemSelected(RoboMenuItem(3))
+        val edit = TestApp.follow(view, PanchayatBankAccountFormActivity::class.java)
+        TestApp.waitFor { edit.binding.accNumberEt.text.toString() == "222233334444" }
+        edit.binding.btnValidate.performClick()
+        runCatching { TestApp.waitFor(3) { false } }
+        edit.binding.bankEt.setText("Canara Bank")
+        edit.binding.bankNextBtn.performClick()
+        val preview = TestApp.follow(edit, PanchayatBankAccountDetailsActivity::class.java)
+        preview.binding.fabFinish.performClick()
+        val list2 = TestApp.follow(preview, HomeActivity::class.java).also { shown(it) }
+        TestApp.waitFor { server.uploaded("PanchayatBankAccount").any { it.get("accountNumber")?.asString == "222233334444" && it.get("bank")?.asString == "Canara Bank" } }
+        assertTrue(server.uploaded("PanchayatBankAccount").count { it.get("accountNumber")?.asString == "222233334444" } == 1)
+        // A refresh takes the server's copy; removing it then asks the server with the reason.
+        list2.findViewById<android.view.View>(R.id.llRefreshBankAccount).performClick()
+        TestApp.waitFor { runBlocking { DatabaseProvider.appDatabase.panchayatBankAccountDao().findAll() }.orEmpty().any { it.isFromServer == true } }
+        clickRow(list2.window.decorView, "222233334444")
+        val toRemove = TestApp.follow(list2, PanchayatBankAccountDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(toRemove.window.decorView).contains("Canara Bank") }
+        toRemove.findViewById<android.view.View>(R.id.fab_delete).performClick()
+        toRemove.binding.bankAccountRemoveReasonLayout.tietRemoveReason.setText("Account closed by the council")
+        toRemove.findViewById<android.view.View>(R.id.btnRemove).performClick()
+        TestApp.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.findViewById<android.view.View>(R.id.btn_yes).performClick()
+        TestApp.waitFor { server.uploaded("PanchayatBankAccount").none { it.get("accountNumber")?.asString == "222233334444" } }
+        TestApp.printScreen(toRemove)
+    }
+
+    @Test
     fun govtSchemesRefreshedFromServerAreListed() {
-        val home = TestApp.openHome()
+        val home = openHome()
         drawer(home, R.id.nav_scheme_list).requireView().findViewById<android.view.View>(R.id.llRefreshSchemes).performClick()
         // Downloaded schemes count as downloaded on the dashboard (is_changed = 0).
         TestApp.waitFor { runBlocking(Dispatchers.IO) { DatabaseProvider.appDatabase.govtSchemeDao().getTotalRecords() } == 2 }
@@ -73,7 +148,7 @@ class AdminTest {
 
     @Test
     fun gramaSabhaDrawerEntryListsItsResolutions() {
-        val home = TestApp.openHome()
+        val home = openHome()
         runBlocking {
             DatabaseProvider.appDatabase.panchayatResolutionDao().insert(
                 PanchayatResolution(id = "GS-R-1", resolutionType = "GRAMA_SABHA", name = "Annual Grama Sabha", number = "GSR-07", objectState = "ACTIVE"),
@@ -86,7 +161,7 @@ class AdminTest {
 
     @Test
     fun taxRatesDashboardOpensVacantLandRatesFromTheDb() {
-        val home = TestApp.openHome()
+        val home = openHome()
         runBlocking {
             DatabaseProvider.appDatabase.vacantLandTaxRatesDao().insert(
                 VacantLandTaxRate(id = "VLT-1", panchayatResolutionName = "Tax Rates 2026-27", taxValue = "0.25", objectState = "ACTIVE"),
@@ -97,5 +172,157 @@ class AdminTest {
         val shown = TestApp.waitFor { TestApp.texts(list.window.decorView).takeIf { it.contains("Tax Rates 2026-27") } }
         TestApp.printScreen(list)
         assertTrue(!shown.contains("Old Rates"))
+    }
+
+    /** Secretary and president (downloaded) and the admin row the resolution list asks for. */
+    private fun seedStaff() = runBlocking(Dispatchers.IO) {
+        DatabaseProvider.appDatabase.panchayatStaffDao().insert(
+            PanchayatStaff(id = "ST-0", name = "Lakshmi", surname = "Devi", designation = "ADMIN", isDataSync = false),
+            PanchayatStaff(id = "ST-1", aid = "234123412360", name = "Lakshmi", surname = "Devi", designation = "Panchayat Secretary", isDataSync = true, isFromServer = true),
+            PanchayatStaff(id = "ST-2", aid = "234123412361", name = "Mohan", surname = "Rao", designation = "Panchayat President", isDataSync = true, isFromServer = true))
+    }
+
+    @Test
+    fun taxRateResolutionIsCreatedWithItsRatesAuthorizedWithOtpListedAndViewed() {
+        val server = TestApp.startServer()
+        val home = openHome()
+        seedStaff()
+        runBlocking {
+            DatabaseProvider.appDatabase.panchayatResolutionDao().insert(PanchayatResolution(id = "TR-0", resolutionType = "TAX_RATE",
+                name = "Tax Rates 2025", number = "TRR-25", meetingDate = "01-01-2025", objectState = "ACTIVE", isDataSync = true))
+            DatabaseProvider.appDatabase.vacantLandTaxRatesDao().insert(VacantLandTaxRate(id = "VLT-0", panchayatResolutionId = "TR-0",
+                panchayatResolutionName = "Tax Rates 2025", taxValue = "0.20", objectState = "ACTIVE", arrearsInterestRate = "2"))
+            DatabaseProvider.appDatabase.landGovtValueTaxRatesDao().insert(LandGovtValueTaxRate(id = "LGV-0", panchayatResolutionId = "TR-0",
+                panchayatResolutionName = "Tax Rates 2025", landGovtVal = "1000", residentialHouseVal = "0.5", commercialHouseVal = "1",
+                residentialWaterVal = "0.2", commercialWaterVal = "0.4", waterServiceVal = "0.1", drainageServiceVal = "0.1",
+                libraryCessVal = "0.1", lightServiceVal = "0.1", sportsCessVal = "0.1", fireCessVal = "0.1", otherCessVal = "0.1",
+                startBlock = "1", endBlock = "99", objectState = "ACTIVE", arrearsInterestRate = "2"))
+        }
+        val list = drawer(home, R.id.nav_panchayat_resolution)
+        TestApp.waitFor { TestApp.texts(list.requireView()).contains("Tax Rates 2025") }
+        list.requireView().findViewById<android.view.View>(R.id.addPanchayatResolutionFab).performClick()
+        val form = TestApp.follow(home, PanchayatResolutionFormActivity::class.java)
+        // The form loads the staff and earlier resolutions in the background.
+        runCatching { TestApp.waitFor(2) { false } }
+        with(form.binding) {
+            resolutionTypeSpinner.setText("Tax Rate")
+            resolutionNameEt.setText("Tax Rates 2026")
+            resolutionNumberEt.setText("TRR-26")
+            descriptionEt.setText("Property tax rates for the year")
+            attendeesListSpinner.setText("Lakshmi Devi (Panchayat Secretary), Mohan Rao (Panchayat President)")
+            approvalPercentageSpinner.setText("Above 50%")
+            meetingDateEt.setText(SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(Date()))
+            llNext.performClick()
+        }
+        val create = TestApp.follow(form, CreatePropertyTaxRatesActivity::class.java)
+        // The new rates start from the active resolution's; the vacant land rate is raised.
+        val row = TestApp.waitFor { create.vacantLandTaxRatesTableLayout.getChildAt(1) as? LinearLayout }
+        (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<EditText>().first().setText("0.30")
+        create.binding.llNext.performClick()
+        val details = TestApp.follow(create, TaxRatesDetailsActivity::class.java)
+        details.findViewById<android.view.View>(R.id.llProceedAuthorization).performClick()
+        val auth = TestApp.follow(details, TaxRatesAuthorizationActivity::class.java)
+        // The secretary authorizes with the OTP the server sent for her Aadhaar number.
+        auth.binding.cbAuthorization.isChecked = true
+        auth.binding.llAuthorizeSecretary.performClick()
+        val otp = TestApp.waitFor { server.state.aadhaarOtps.values.firstOrNull() }
+        with(auth.binding) {
+            listOf(otpDigit1, otpDigit2, otpDigit3, otpDigit4, otpDigit5, otpDigit6).forEachIndexed { i, d -> d.setText(otp[i].toString()) }
+            llConfirmSecretaryOtp.performClick()
+            TestApp.waitFor { llFinishSync.isShown }
+        }
+        TestApp.printScreen(auth)
+        // The new resolution is saved authorized, with the raised rate; the old one stays active until uploaded.
+        val dao = DatabaseProvider.appDatabase
+        val saved = TestApp.waitFor { runBlocking(Dispatchers.IO) { dao.panchayatResolutionDao().findAll() }.orEmpty()
+            .firstOrNull { it.name == "Tax Rates 2026" && it.objectState == "AUTHORIZED" } }
+        assertTrue(saved.number == "TRR-26" && server.state.aadhaarOtps.isEmpty())
+        val rates = runBlocking(Dispatchers.IO) { dao.vacantLandTaxRatesDao().fetchVacantLandTaxRatesByResolutionId(saved.id) }
+        assertTrue(rates.toString(), rates.single().taxValue == "0.30")
+        // The list shows it and viewing it opens its details.
+        drawer(home, R.id.nav_panchayat_info)
+        val list2 = drawer(home, R.id.nav_panchayat_resolution)
+        list2.requireView().findViewById<android.view.View>(R.id.authorized).performClick()
+        TestApp.waitFor { TestApp.texts(list2.requireView()).contains("Tax Rates 2026") }
+        TestApp.waitFor { list2.requireView().findViewById<RecyclerView>(R.id.panchayat_resolution_list_recycler_view).findViewHolderForAdapterPosition(0) }
+            .itemView.findViewById<android.view.View>(R.id.resolutionItem).performClick()
+        val view = TestApp.follow(home, TaxRatesDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(view.window.decorView).contains("TRR-26") }
+        TestApp.printScreen(view)
+    }
+
+    @Test
+    fun staffMemberIsAddedListedAndViewed() {
+        val home = openHome()
+        drawer(home, R.id.nav_panchayat_staff).requireView().findViewById<android.view.View>(R.id.addPanchayatStaffFab).performClick()
+        val form = TestApp.follow(home, PanchayatStaffFormActivity::class.java)
+        // The camera returns the staff member's photo.
+        form.photoCaptureLayoutBinding.captureImage.performClick()
+        val camera = shadowOf(form).nextStartedActivityForResult
+        shadowOf(form).nextStartedActivity
+        shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK,
+            Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+        with(form.ownerDetailsBinding) {
+            aadhaarNumberEt.setText("234123412379")
+            nameEt.setText("Ramesh")
+            surNameEt.setText("Kumar")
+            fatherOrSpouseEt.setText("Suresh Kumar")
+            mobileNumberEt.setText("9876543210")
+            dateOfBirthEt.setText("15-06-1985")
+            radioGender.check(R.id.radioMale)
+        }
+        with(form.binding) {
+            staffDesignationSpinner.setText("Ward Member")
+            staffEduQualificationSpinner.setText("Secondary")
+            staffJoiningYearEt.setText("01-04-2015")
+            panchayatStaffNextButton.performClick()
+        }
+        val details = TestApp.follow(form, PanchayatStaffDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(details.window.decorView).contains("Ramesh") }
+        details.findViewById<android.view.View>(R.id.fab_finish).performClick()
+        val list = TestApp.follow(details, HomeActivity::class.java)
+        val fragment = shown(list)
+        TestApp.waitFor { TestApp.texts(fragment.requireView()).contains("Ramesh") }
+        val saved = runBlocking(Dispatchers.IO) { DatabaseProvider.appDatabase.panchayatStaffDao().findAll() }.single()
+        assertTrue(saved.aid == "234123412379" && saved.designation == "Ward Member" && saved.isDataSync == false)
+        val rows = fragment.requireView().findViewById<RecyclerView>(R.id.panchayatStaffListRecyclerView)
+        TestApp.waitFor { rows.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        val view = TestApp.follow(list, PanchayatStaffDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(view.window.decorView).contains("9876543210") }
+    }
+
+    /** Clicks the clickable row that holds the given text. */
+    private fun clickRow(root: android.view.View, text: String) {
+        fun find(v: android.view.View): android.view.View? = when {
+            v is android.widget.TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: android.view.View? = TestApp.waitFor { find(root) }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? android.view.View
+        v!!.performClick()
+    }
+
+    @Test
+    fun govtSchemeViewShowsItsEligibleCitizensAndFamilies() {
+        val home = openHome()
+        // The seeded house with its family and citizens is downloaded first.
+        val download = DownloadTest.openDownload(home)
+        DownloadTest.download(download, download.binding!!.btnStartHousesDownloading, download.binding!!.llHouseDownloadingProgress)
+        TestApp.waitFor { download.binding!!.tvDownloadedHouses.text == "1" }
+        drawer(home, R.id.nav_scheme_list).requireView().findViewById<android.view.View>(R.id.llRefreshSchemes).performClick()
+        // The list shows the downloaded schemes at once.
+        clickRow(home.window.decorView, "Old Age Pension")
+        val details = TestApp.follow(home, SchemeDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(details.window.decorView).contains("Monthly pension") }
+        // Old age pension: the 64-year-old head is eligible, his 58-year-old wife is not.
+        details.findViewById<android.view.View>(R.id.fab_eligible_citizens).performClick()
+        val citizens = TestApp.follow(details, HomeActivity::class.java)
+        val shown = TestApp.waitFor { TestApp.texts(citizens.window.decorView).takeIf { t -> t.any { it.contains("Suresh") } } }
+        assertTrue(shown.toString(), shown.none { it.contains("Sita") })
+        details.findViewById<android.view.View>(R.id.fab_eligible_households).performClick()
+        val families = TestApp.follow(details, HomeActivity::class.java)
+        TestApp.waitFor { TestApp.texts(families.window.decorView).any { it.contains("Suresh") } }
+        TestApp.printScreen(families)
     }
 }
