@@ -8,6 +8,7 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 import com.beltelin.panchayatseva.govt.sambala.utils.DateUtils
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.HousePreferences
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.dashboard.SurveyDashboardActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.addHouse.HouseFormActivity
@@ -16,6 +17,14 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.arrears.ArrearsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.owners.details.HouseOwnerDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.owners.form.HouseOwnersFormActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.housePartitions.details.HousePartitionDetailsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.family.createFamily.CreateFamilyActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.citizen.form.CitizenFormActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.citizen.details.CitizenDetailsActivity
+import com.beltelin.panchayatseva.govt.sambala.model.dao.house.HouseFromGovtSchemeType
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.pendingProperty.list.PendingPropertyListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.pendingProperty.details.PendingPropertyDetailsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.housePartitions.form.HousePartitionsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -29,8 +38,10 @@ import org.robolectric.shadows.ShadowDialog
 class HouseTest {
 
     /** Home -> drawer "Properties" -> view survey data -> survey dashboard's house entry. */
+    private lateinit var home: com.beltelin.panchayatseva.govt.sambala.module.home.HomeActivity
+
     private fun openHouseList(): HouseListActivity {
-        val home = TestApp.openHome()
+        home = TestApp.openHome()
         home.navigationView!!.menu.performIdentifierAction(R.id.nav_properties, 0)
         TestApp.waitFor { home.findViewById<View>(R.id.btnViewPropertiesData) }.performClick()
         val survey = TestApp.follow(home, SurveyDashboardActivity::class.java)
@@ -60,8 +71,9 @@ class HouseTest {
     }
 
     /** Fills the house form, saves it and returns the property page opened on the house. */
-    private fun saveHouse(doorNo: String = "1-101"): CreateHousePropertyActivity {
-        val form = openHouseForm()
+    private fun saveHouse(doorNo: String = "1-101"): CreateHousePropertyActivity = saveHouseForm(openHouseForm(), doorNo)
+
+    private fun saveHouseForm(form: HouseFormActivity, doorNo: String): CreateHousePropertyActivity {
         // The camera returns its thumbnail.
         form.contentHouseForm.photoCaptureLayout.captureImage.performClick()
         val camera = shadowOf(form).nextStartedActivityForResult
@@ -174,4 +186,203 @@ class HouseTest {
         TestApp.follow(arrears, CreateHousePropertyActivity::class.java)
         assertEquals("1500", loadHouse().arrears)
     }
+
+    private fun partitions() = runBlocking { DatabaseProvider.getAppDatabase().housePartitionsDao().loadAllPartitionsByID(houseId()) }
+
+    /**
+     * Property page -> add building -> RCC roof, completed 5 years ago, 300 sq ft -> details -> finish;
+     * then the building's row -> details -> edit: the form comes back filled, 250 sq ft is saved in its place.
+     */
+    @Test
+    fun partitionIsAddedAndEdited() {
+        val property = saveHouse()
+        property.binding.createHouseBuildings.performClick()
+        val form = TestApp.follow(property, HousePartitionsActivity::class.java)
+        form.staticHousePartitions.run {
+            houseRoofTypeSpinner.setText("RCC")
+            constructionDateRadioGroup.check(R.id.radioAge)
+            constructionAgeEdittext.setText("5")
+            plinthAreaEt.setText("300")
+        }
+        form.binding.partitionsNextBtn.performClick()
+        TestApp.printScreen(form)
+        val details = TestApp.follow(form, HousePartitionDetailsActivity::class.java)
+        details.binding.fabFinish.performClick()
+        val page = TestApp.follow(details, CreateHousePropertyActivity::class.java)
+        val saved = partitions().single()
+        assertEquals(listOf("1", "0", "RCC", "COMPLETED", "300"), saved.run { listOf(buildingNumber, floorNumber, roofType, constructionStatus, plinthArea) })
+
+        TestApp.waitFor { TestApp.texts(page.binding.rvListHouseBuildings).contains("300") }
+        page.binding.rvListHouseBuildings.findViewById<View>(R.id.lyt_parent).performClick()
+        val view = TestApp.follow(page, HousePartitionDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(view.binding.root).contains("300") }
+        view.binding.fabOptionsButton.performClick()
+        view.binding.fabEdit.performClick()
+        val edit = TestApp.follow(view, HousePartitionsActivity::class.java)
+        TestApp.waitFor { edit.staticHousePartitions.plinthAreaEt.text.toString() == "300" }
+        edit.staticHousePartitions.constructionDateRadioGroup.check(R.id.radioYear)
+        edit.staticHousePartitions.plinthAreaEt.setText("250")
+        edit.binding.partitionsNextBtn.performClick()
+        TestApp.printScreen(edit)
+        val again = TestApp.follow(edit, HousePartitionDetailsActivity::class.java)
+        again.binding.fabFinish.performClick()
+        TestApp.follow(again, CreateHousePropertyActivity::class.java)
+        assertEquals("250", partitions().single().plinthArea)
+    }
+
+    private fun citizens() = runBlocking(Dispatchers.IO) { DatabaseProvider.getAppDatabase().citizenDao().findAll() }
+
+    /**
+     * Property page -> add family -> family form -> add head -> citizen form (each picker as its
+     * dialog leaves it) -> citizen details -> finish: back on the family page, which lists the head.
+     */
+    private fun addFamilyWithHead(property: CreateHousePropertyActivity, aid: String, name: String): CreateFamilyActivity {
+        property.binding.createFamily.performClick()
+        val family = TestApp.follow(property, CreateFamilyActivity::class.java)
+        family.binding.run {
+            primaryCorpSpinner.setText("None")
+            drinkingWaterSpinner.setText("Tap")
+            rationCardTypeSpinner.setText("White")
+            citizenCountWithoutAadhaarCardSpinner.setText("0")
+            houseSchemeTypeSpinner.setText(HouseFromGovtSchemeType.NOT_APPLICABLE.houseFromGovtSchemeType)
+            electricityConnectionSpinner.setText("1")
+            lpgConnectSpinner.setText("1")
+            jobCardRadioGroup.check(R.id.job_card_no)
+        }
+        family.binding.addHeadButton.performClick()
+        TestApp.printScreen(family)
+        val form = TestApp.follow(family, CitizenFormActivity::class.java)
+        form.ownerDetailsBinding.run {
+            aadhaarNumberEt.setText(aid)
+            nameEt.setText(name)
+            surNameEt.setText("Devi")
+            fatherOrSpouseEt.setText("Ram")
+            mobileNumberEt.setText("9876543211")
+            dateOfBirthEt.setText("01-01-1985")
+            radioGender.check(R.id.radioFemale)
+        }
+        form.binding.run {
+            marriedStatusSpinner.setText("Married")
+            religionTypeSpinner.setText("Hindu")
+            casteSpinner.setText("Minority")
+            disableStatusSpinner.setText("None")
+            eduStatusTypeSpinner.setText("Illiterate")
+            occupationSpinner.setText("Agriculture")
+            longDiseaseTypeSpinner.setText("None")
+            citizenNextBtn.performClick()
+        }
+        TestApp.printScreen(form)
+        val details = TestApp.follow(form, CitizenDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(details.binding.root).contains(name) }
+        details.binding.fabFinish.performClick()
+        val page = TestApp.follow(details, CreateFamilyActivity::class.java)
+        TestApp.waitFor { TestApp.texts(page.binding.familyHeadRecyclerview).any { it.contains(name) } }
+        return page
+    }
+
+    /** The head is saved with the family; its row opens its page, whose edit reopens the form filled in. */
+    @Test
+    fun familyHeadIsAddedViewedAndEdited() {
+        val family = addFamilyWithHead(saveHouse(), "345678123454", "Sita")
+        val head = citizens().single { it.aid == "345678123454" }
+        assertEquals(listOf("Sita", "FEMALE", "SELF", "01-01-1985"),
+            listOf(head.name, head.gender, head.relationWithHead, DateUtils.convertEditFieldFormat(head.dob!!)))
+        family.binding.familyHeadRecyclerview.getChildAt(0).performClick()
+        val view = TestApp.follow(family, CitizenDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(view.binding.root).contains("Sita") }
+        view.binding.fabOptionsButton.performClick()
+        view.binding.fabEdit.performClick()
+        val form = TestApp.follow(view, CitizenFormActivity::class.java)
+        TestApp.waitFor { form.ownerDetailsBinding.nameEt.text.toString() == "Sita" }
+        form.ownerDetailsBinding.nameEt.setText("Sitamma")
+        form.binding.citizenNextBtn.performClick()
+        TestApp.printScreen(form)
+        val details = TestApp.follow(form, CitizenDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(details.binding.root).contains("Sitamma") }
+        details.binding.fabFinish.performClick()
+        val page = TestApp.follow(details, CreateFamilyActivity::class.java)
+        TestApp.waitFor { TestApp.texts(page.binding.familyHeadRecyclerview).contains("Sitamma") }
+        assertEquals("Sitamma", citizens().single { it.aid == "345678123454" }.name)
+        page.binding.fabFinish.performClick()
+        TestApp.follow(page, CreateHousePropertyActivity::class.java)
+        val saved = runBlocking(Dispatchers.IO) { DatabaseProvider.getAppDatabase().familyDao().getFamilyByHouseId(houseId()) }.single()
+        assertEquals(listOf("345678123454", "FEMALE", "TAP"), listOf(saved.aid, saved.gender, saved.drinkingWater))
+    }
+
+    private fun pendingProperties() = runBlocking(Dispatchers.IO) { DatabaseProvider.getAppDatabase().pendingPropertyDao().findAll() }
+
+    /**
+     * The server's pending house comes down with the property download; the survey dashboard's
+     * pending list shows it, its page shows it, and unlocking it completes it as a house: the house
+     * saved from the form takes its id and the pending record is gone.
+     */
+    @Test
+    fun pendingPropertyIsListedViewedAndCompleted() {
+        val home = TestApp.openHome()
+        val download = DownloadTest.openDownload(home)
+        download.binding!!.run { DownloadTest.download(download, btnStartPendingPropDownloading, llPendingPropDownloadingProgress) }
+        assertEquals("2-20", pendingProperties().single().doorNumber)
+
+        home.navigationView!!.menu.performIdentifierAction(R.id.nav_properties, 0)
+        TestApp.waitFor { home.findViewById<View>(R.id.btnViewPropertiesData) }.performClick()
+        val survey = TestApp.follow(home, SurveyDashboardActivity::class.java)
+        survey.binding.surveyPendingProperty.performClick()
+        val list = TestApp.follow(survey, PendingPropertyListActivity::class.java)
+        val rows = list.binding.contPendingPropertyList.pendingPropertyListRecyclerView
+        TestApp.waitFor { TestApp.texts(rows).any { it.contains("2-20") } }
+        rows.getChildAt(0).performClick()
+        val details = TestApp.follow(list, PendingPropertyDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(details.binding.root).any { it.contains("2-20") } }
+        details.binding.fabOptionsButton.performClick()
+        details.binding.fabUnlock.performClick()
+        val form = TestApp.follow(details, HouseFormActivity::class.java)
+        saveHouseForm(form, "2-20")
+        assertEquals("PP-1", loadHouse().pendingPropertyId)
+        assertTrue(pendingProperties().isEmpty())
+    }
+
+    private inline fun <reified T : androidx.fragment.app.Fragment> drawerTo(item: Int): T {
+        home.navigationView!!.menu.performIdentifierAction(item, 0)
+        return TestApp.waitFor {
+            (home.supportFragmentManager.findFragmentById(R.id.navHostFragment) as androidx.navigation.fragment.NavHostFragment)
+                .childFragmentManager.primaryNavigationFragment as? T
+        }
+    }
+
+    /**
+     * A family finished on the house (head Gita, in Eastpur): the drawer's citizens list shows her and
+     * its dead-owners tab does not; the households list shows the family until Westpur alone is searched.
+     */
+    @Test
+    fun citizensAndHouseholdsListsShowTheFamilyAndFilterIt() {
+        val family = addFamilyWithHead(saveHouse(), "456789123451", "Gita")
+        family.binding.fabFinish.performClick()
+        TestApp.follow(family, CreateHousePropertyActivity::class.java)
+
+        val citizens = drawerTo<com.beltelin.panchayatseva.govt.sambala.module.home.ui.citizens.CitizensListFragment>(R.id.nav_citizen_list)
+        val citizenRows = citizens.binding.contCitizenList.citizenListRecyclerView
+        TestApp.waitFor { rowTexts(citizenRows).any { it.contains("Gita") } }
+        citizens.binding.rgCitizensFilters.check(R.id.deadOwners)
+        TestApp.waitFor { rowTexts(citizenRows).none { it.contains("Gita") } }
+
+        val households = drawerTo<com.beltelin.panchayatseva.govt.sambala.module.home.ui.households.HouseholdsListFragment>(R.id.nav_household_list)
+        val householdRows = households.binding.contentHouseholdList
+        TestApp.waitFor { rowTexts(householdRows).any { it.contains("Gita") } }
+        households.binding.householdVillageSpinner.performClick()
+        val villages = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val westpur = (0 until villages.listView.adapter.count).first { villages.listView.adapter.getItem(it) == "Westpur" }
+        villages.listView.performItemClick(null, westpur, westpur.toLong())
+        villages.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        TestApp.waitFor { rowTexts(householdRows).none { it.contains("Gita") } }
+        assertTrue(households.binding.tvHouseholdsCount.text.endsWith(" 0"))
+    }
+
+    /** The texts of every row of a list, scrolled through row by row (only the rows on screen are laid out). */
+    private fun rowTexts(rows: androidx.recyclerview.widget.RecyclerView): List<String> =
+        (0 until (rows.adapter?.itemCount ?: 0)).flatMap {
+            rows.scrollToPosition(it)
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            TestApp.texts(rows)
+        }
 }
+

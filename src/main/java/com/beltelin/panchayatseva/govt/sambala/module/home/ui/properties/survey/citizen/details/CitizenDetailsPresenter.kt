@@ -189,9 +189,7 @@ class CitizenDetailsPresenter(
         val name = citizenPrefs?.getString(CitizenPreferences.Key.NAME) ?: ""
         val surName = citizenPrefs?.getString(CitizenPreferences.Key.SUR_NAME) ?: ""
         val fsName = citizenPrefs?.getString(CitizenPreferences.Key.FATHER_OR_SPOUSE_NAME) ?: ""
-        val gender = GenderType.getEnumByString(
-            citizenPrefs?.getString(CitizenPreferences.Key.GENDER) ?: ""
-        )
+        val gender = citizenPrefs?.getString(CitizenPreferences.Key.GENDER)
         val primaryCropType = PrimaryCorpType.getEnumByString(primaryCorp)
         val drinkingWaterType = DrinkingWaterType.getEnumByString(
             familyPrefs?.getString(FamilyPreferences.Key.DRINKING_WATER_KEY) ?: ""
@@ -322,11 +320,9 @@ class CitizenDetailsPresenter(
                     citizenPrefs?.getString(CitizenPreferences.Key.FATHER_OR_SPOUSE_NAME).toString()
                 val mobile = citizenPrefs?.getString(CitizenPreferences.Key.MOBILE_NUMBER).toString()
                 val gender = citizenPrefs?.getString(CitizenPreferences.Key.GENDER).toString()
-                // The formatted date is parsed with toLong(), which throws NumberFormatException
-                // when the result is not a plain number.
-                val dob = DateUtils.dbDateFormat(
+                val dob = DateUtils.EditableDateFormatToDbDateFormat(
                     citizenPrefs?.getString(CitizenPreferences.Key.DATE_OF_BIRTH).toString()
-                ).toLong()
+                )
                 val age = citizenPrefs?.getString(CitizenPreferences.Key.AGE).toString()
                 val maritalStatus =
                     MartialStatusType.getEnumByString(
@@ -417,7 +413,7 @@ class CitizenDetailsPresenter(
                         citizenPrefs?.getString(CitizenPreferences.Key.FATHER_OR_SPOUSE_NAME).toString()
                     mobile = citizenPrefs?.getString(CitizenPreferences.Key.MOBILE_NUMBER).toString()
                     gender = citizenPrefs?.getString(CitizenPreferences.Key.GENDER).toString()
-                    DateUtils.dbDateFormat(
+                    dob = DateUtils.EditableDateFormatToDbDateFormat(
                         citizenPrefs?.getString(CitizenPreferences.Key.DATE_OF_BIRTH).toString()
                     )
                     age = citizenPrefs?.getString(CitizenPreferences.Key.AGE).toString()
@@ -501,9 +497,9 @@ class CitizenDetailsPresenter(
             citizenPrefs?.getString(CitizenPreferences.Key.FATHER_OR_SPOUSE_NAME).toString()
         val mobile = citizenPrefs?.getString(CitizenPreferences.Key.MOBILE_NUMBER).toString()
         val gender = citizenPrefs?.getString(CitizenPreferences.Key.GENDER).toString()
-        val dob = DateUtils.dbDateFormat(
+        val dob = DateUtils.EditableDateFormatToDbDateFormat(
             citizenPrefs?.getString(CitizenPreferences.Key.DATE_OF_BIRTH).toString()
-        ).toLong()
+        )
         val age = citizenPrefs?.getString(CitizenPreferences.Key.AGE).toString()
         val maritalStatus =
             MartialStatusType.getEnumByString(

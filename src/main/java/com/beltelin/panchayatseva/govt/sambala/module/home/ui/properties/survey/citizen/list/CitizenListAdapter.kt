@@ -58,7 +58,7 @@ class CitizenListAdapter(private val listener: (Citizen?)->Unit, private var dat
                         i++
                     }
                     if (position != RecyclerView.NO_POSITION) {
-                        listener(dataList?.get(position))
+                        listener(citizenList?.get(position))
                     }
                 }
                 holder

@@ -560,17 +560,6 @@ class CreateFamilyPresenter(private var view: CreateFamilyContract.View?, var ac
                     // A missing JOB_CARD value counts as no job card.
                     val jobCard = familyPrefs?.getBoolean(FamilyPreferences.Key.JOB_CARD) == true
 
-                    // The stored row for familyId is deleted before updateFamilyData runs. When
-                    // familyId is null nothing is deleted.
-                    withContext(dispatcherIo) {
-                        activity.familyId?.let {
-                            DatabaseProvider.appDatabase.familyDao()
-                                .deleteByFamilyId(
-                                    it
-                                )
-                        }
-                    }
-
                     // All values are re-read from the spinners and converted here, not taken from
                     // what captureFormData stored.
                     if (interactor != null) {
