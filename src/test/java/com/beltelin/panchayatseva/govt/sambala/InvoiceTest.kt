@@ -14,9 +14,16 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.list.Invoi
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.loginVerification.InvoiceLoginVerificationActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.menu.InvoicePropertiesMenuActivity
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.bankAccount.PanchayatBankAccount
+import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AuthPreferences
+import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.DashboardPreferences
+import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.FinancialYearPreferences
+import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.InvoicePreferences
+import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.LastUpdatedTimePreferences
+import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.PaymentPreferences
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonParser
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +42,7 @@ internal object InvoiceFlow {
     }
 
     /**
-     * Home, with the council's tax rates for the kinds it holds (the seeded house and vacant land; without
+     * Home, with the council's tax rates for the kinds it holds (the seeded house, vacant land, kolagaram, trade and advertisement; without
      * them the server refuses generation) and its one active bank account, opened at the drawer's invoice entry.
      */
     fun openInvoices(): Pair<HomeActivity, InvoiceFinancialYearsFragment> {
@@ -43,6 +50,9 @@ internal object InvoiceFlow {
         TestApp.startServer().routes.run {
             put("HouseModuleTaxRate", "HTR-1", JsonParser.parseString("""{"id":"HTR-1","houseCategoryType":"RESIDENTIAL","taxVal":"150"}""").asJsonObject)
             put("VacantLandTaxRate", "VTR-1", JsonParser.parseString("""{"id":"VTR-1","taxVal":"40"}""").asJsonObject)
+            put("KolagaramTaxRate", "KTR-1", JsonParser.parseString("""{"id":"KTR-1","taxVal":"30"}""").asJsonObject)
+            put("TradeTaxRate", "TTR-1", JsonParser.parseString("""{"id":"TTR-1","taxVal":"50"}""").asJsonObject)
+            put("AdvTaxRate", "ATR-1", JsonParser.parseString("""{"id":"ATR-1","taxVal":"20"}""").asJsonObject)
         }
         runBlocking {
             DatabaseProvider.appDatabase.panchayatBankAccountDao().insertServerObject(arrayOf(PanchayatBankAccount(
@@ -52,12 +62,26 @@ internal object InvoiceFlow {
         return home to financialYears(home)
     }
 
-    /** The JVM's one server as seeded: no year generated, no invoice, no payment (earlier tests may have made some). */
-    fun noInvoicesYet() = with(TestApp.startServer().routes.invoices) {
-        synchronized(this) {
-            invoices.clear(); payments.clear()
-            years.values.forEach { y -> y.keys.retainAll(setOf("id", "year")); listOf("actionStatus", "genStatus", "authorizeStatus", "closeStatus").forEach { y[it] = "NONE" } }
+    /**
+     * The JVM's one server as seeded: no year generated, no invoice, no payment (earlier tests may have made some).
+     * The app starts as a fresh install too: its open database and preference singletons outlive a test in this JVM,
+     * and a kept "invoices downloaded" flag would skip the download after generation.
+     */
+    fun noInvoicesYet() {
+        with(TestApp.startServer().routes.invoices) {
+            synchronized(this) {
+                invoices.clear(); payments.clear()
+                years.values.forEach { y -> y.keys.retainAll(setOf("id", "year")); listOf("actionStatus", "genStatus", "authorizeStatus", "closeStatus").forEach { y[it] = "NONE" } }
+            }
         }
+        // Before the first login of the JVM there is nothing to clear (and no panchayat to bind the preferences to).
+        if (AuthPreferences.getInstance()?.getString(AuthPreferences.Key.PANCHAYAT_ID_KEY).isNullOrEmpty()) return
+        runCatching { runBlocking(Dispatchers.IO) { DatabaseProvider.getAppDatabase().clearAllTables() } }
+        runCatching { InvoicePreferences.getInstance()?.clear() }
+        runCatching { DashboardPreferences.getInstance()?.clear() }
+        runCatching { FinancialYearPreferences.getInstance()?.clear() }
+        runCatching { PaymentPreferences.getInstance()?.clear() }
+        runCatching { LastUpdatedTimePreferences.getInstance().clear() }
     }
 
     /** Generates the current year's invoices (login and OTP checks) and returns the years screen once they are stored. */

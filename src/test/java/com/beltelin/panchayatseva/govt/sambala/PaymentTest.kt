@@ -3,6 +3,8 @@ package com.beltelin.panchayatseva.govt.sambala
 import android.view.View
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.details.InvoiceDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.paymentGateway.CashPaymentActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.paymentGateway.impl.phonePeIntent.PhonePeIntentActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.paymentGateway.paymentFailure.PaymentFailureActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.paymentGateway.paymentSuccess.PaymentSuccessActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.payment.paymentOptions.PaymentOptionsActivity
 import com.beltelin.panchayatseva.govt.sambala.stubs.server.Invoices
@@ -58,5 +60,20 @@ class PaymentTest {
         assertEquals("150", txn.amount)
         assertEquals("PAID", storedInvoice().paymentStatus)
         assertEquals(Invoices.PAID, serverInvoice()["paymentStatus"])
+    }
+
+    @Test
+    fun phonePePaymentStaysUnpaidAndTheFailureScreenShows() {
+        val (_, options) = paymentOptions()
+        options.findViewById<View>(R.id.rb_payment_mode_phonepe).performClick()
+        options.findViewById<View>(R.id.btn_continue_payment).performClick()
+        val phonePe = TestApp.follow(options, PhonePeIntentActivity::class.java)
+        val failure = TestApp.follow(phonePe, PaymentFailureActivity::class.java)
+        TestApp.waitFor { TestApp.texts(failure.window.decorView).contains("1-10") }
+
+        assertEquals("PENDING", runBlocking(Dispatchers.IO) { DatabaseProvider.appDatabase.paymentTransactionDao().fetchPaymentTransactionByCloudSync() }.paymentState)
+        assertTrue(storedInvoice().paymentStatus != "PAID")
+        assertEquals(Invoices.UNPAID, serverInvoice()["paymentStatus"])
+        assertEquals(Invoices.UNPAID, TestApp.startServer().routes.invoices.payments.single()["paymentState"])
     }
 }
