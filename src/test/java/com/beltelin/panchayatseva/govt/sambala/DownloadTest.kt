@@ -110,7 +110,7 @@ class DownloadTest {
             assertEquals("Grain Yard", db.kolagaramDao().fetchKolagaramById("KG-1")?.kolagaramName)
             assertEquals("Fish Pond", db.auctionDataDao().getAuctionDataById("AA-1")?.auctionName)
             assertEquals("T-1", db.activeAuctionDao().getActiveAuctionByActiveAuctionId("AU-1")?.tenderNumber)
-            assertEquals("2-5", db.pendingPropertyDao().fetchPendingPropertyById("PP-1").doorNumber)
+            assertEquals("2-20", db.pendingPropertyDao().fetchPendingPropertyById("PP-1").doorNumber)
         }
     }
 
