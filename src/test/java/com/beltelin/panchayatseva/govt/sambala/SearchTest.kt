@@ -120,6 +120,27 @@ class SearchTest {
     }
 
     @Test
+    fun tradeAdvertisementKolagaramAndAuctionFoundByText() {
+        val home = TestApp.openHome()
+        val screen = DownloadTest.openDownload(home)
+        val b = screen.binding!!
+        DownloadTest.download(screen, b.btnStartTradesDownloading, b.llTradeDownloadingProgress)
+        DownloadTest.download(screen, b.btnStartAdvertisementsDownloading, b.llAdvertisementDownloadingProgress)
+        DownloadTest.download(screen, b.btnStartKolagaramsDownloading, b.llKolDownloadingProgress)
+        DownloadTest.download(screen, b.btnStartAuctionAssetsDownloading, b.llAuctionAsssetDownloadingProgress)
+        TestApp.waitFor { b.tvDownloadedAuctionAssets.text == "1" }
+        DownloadTest.download(screen, b.btnStartAuctionsDownloading, b.llAuctionDownloadingProgress)
+        TestApp.waitFor { b.tvDownloadedAuctions.text == "1" }
+        val search = openSearch(home)
+        val list = search.binding.searchBar.binding.listrecyclerView
+        // Each by a part of its name; the auction by its asset's name.
+        for ((text, shown) in listOf("Stores" to "Rao Stores", "Board" to "Temple Board", "Fish" to "Fish Pond", "Grain" to "Grain Yard")) {
+            searchFor(search, text)
+            try { TestApp.waitFor { TestApp.texts(list).contains(shown) } } catch (e: AssertionError) { throw AssertionError("$text: " + TestApp.texts(search.binding.root)) }
+        }
+    }
+
+    @Test
     fun ownerAadhaarQrScannedIntoTheOwnerForm() {
         // Home, Properties, View properties, vacant lands, add: the owner form.
         val home = TestApp.openHome()

@@ -89,9 +89,9 @@ public class SearchRepository(private val citizenDao: CitizenDao, private val ho
       val searchQuery: String = query.replace("_", "\\_")
 
       // Wrapping the query in "%" makes this a substring match, so an empty query matches every
-      // row. Houses and kolagarams are matched by their exact id.
+      // row. Houses are matched by their exact id.
       val citizens: List<Citizen> = citizenDao.searchCitizens("%" + searchQuery + "%") ?: mutableListOf<Citizen>()
-      val kolagaram: List<Kolagaram> = kolagaramDao.searchKolagarams(query) ?: mutableListOf<Kolagaram>()
+      val kolagaram: List<Kolagaram> = kolagaramDao.searchKolagarams("%" + searchQuery + "%") ?: mutableListOf<Kolagaram>()
       val houses: List<House> = houseDao.searchHouses(query) ?: mutableListOf<House>()
       val vacantLands: List<VacantLand> = vacantLandDao.searchVacantLands("%" + searchQuery + "%") ?: mutableListOf<VacantLand>()
       val advertisements: List<Advertisement> = advertisementDao.searchAdvertisements("%" + searchQuery + "%") ?: mutableListOf<Advertisement>()
@@ -118,7 +118,7 @@ public class SearchRepository(private val citizenDao: CitizenDao, private val ho
   }
 
   public suspend fun searchKolagarams(query: String): List<SearchItem> {
-    val kolagarams: List<Kolagaram> = kolagaramDao.searchKolagarams(query) ?: mutableListOf<Kolagaram>()
+    val kolagarams: List<Kolagaram> = kolagaramDao.searchKolagarams("%" + query + "%") ?: mutableListOf<Kolagaram>()
     return kolagarams.map { it.toSearchItem() }
   }
 
