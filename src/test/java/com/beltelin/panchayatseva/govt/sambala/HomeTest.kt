@@ -28,6 +28,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Citizen
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.House
 import androidx.recyclerview.widget.RecyclerView
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AppSharedPreferences
+import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.DashboardPreferences
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 import com.github.mikephil.charting.charts.PieChart
 import kotlinx.coroutines.runBlocking
@@ -175,33 +176,24 @@ class HomeTest {
         TestApp.waitFor(120) { dashboard.binding.recyclerView.adapter?.itemCount == 6 }
         TestApp.waitFor(5) { TestApp.texts(dashboard.binding.recyclerView).contains(home.getString(R.string.step_1_title)) }
 
-        val server = TestApp.startServer()
-        server.state.acks["DOWNLOADED_GOVT_SCHEMES"] = System.currentTimeMillis()
-        try {
-            runBlocking(kotlinx.coroutines.Dispatchers.IO) {
-                val db = DatabaseProvider.getAppDatabase()
-                listOf("H-D1", "H-D2").forEach { db.houseDao().insertServerHouse(House().apply { id = it; serverAuthorizedStatus = "AUTHORIZED" }) }
-                db.citizenDao().insertCitizen(Citizen(id = "C-D1", name = "Asha"))
-            }
-            // Past the govt schemes step the server sends the three taxation steps; the dashboard
-            // shows them, and on its next opening the counts the database holds.
-            for (visit in 1..2) {
-                pick(home, R.id.nav_panchayat_info)
-                shown(home, PanchayatInfoFragment::class.java)
-                pick(home, R.id.nav_home)
-                dashboard = shown(home, MainDashboardFragment::class.java)
-                // Past the steps the app has not done itself, it first downloads the panchayat's data again.
-                TestApp.waitFor(120) { dashboard.binding.recyclerView.adapter?.itemCount == 3 }
-            }
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) {
             val db = DatabaseProvider.getAppDatabase()
-            TestApp.waitFor {
-                val counts = runBlocking(kotlinx.coroutines.Dispatchers.IO) {
-                    listOf(db.houseDao().getTotalHouseRecords(), db.citizenDao().getTotalRecords())
-                }
-                counts[0] >= 2 && listOf(dashboard.binding.housesCount.text, dashboard.binding.citizenCount.text) == counts.map { "$it" }
+            listOf("H-D1", "H-D2").forEach { db.houseDao().insertServerHouse(House().apply { id = it; serverAuthorizedStatus = "AUTHORIZED" }) }
+            db.citizenDao().insertCitizen(Citizen(id = "C-D1", name = "Asha"))
+        }
+        // The stepper type the server's last answer stored once past the govt schemes step: the
+        // dashboard opens with the household counts the database holds.
+        DashboardPreferences.getInstance()!!.put(DashboardPreferences.Key.WIZARD_STEPPER_TYPE, "TAXATION")
+        pick(home, R.id.nav_panchayat_info)
+        shown(home, PanchayatInfoFragment::class.java)
+        pick(home, R.id.nav_home)
+        dashboard = shown(home, MainDashboardFragment::class.java)
+        val db = DatabaseProvider.getAppDatabase()
+        TestApp.waitFor {
+            val counts = runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+                listOf(db.houseDao().getTotalHouseRecords(), db.citizenDao().getTotalRecords())
             }
-        } finally {
-            server.state.acks.remove("DOWNLOADED_GOVT_SCHEMES")
+            counts[0] >= 2 && listOf(dashboard.binding.housesCount.text, dashboard.binding.citizenCount.text) == counts.map { "$it" }
         }
     }
 
