@@ -22,11 +22,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class CoreTest {
 
-    private fun shownDialogText(): String = TestApp.waitFor {
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-            ?.let { TestApp.texts(it.window!!.decorView).joinToString(" ") }?.takeIf { it.isNotBlank() }
-    }
-
     @Test
     fun startWithNoNetworkShowsTheAlertAndSendsNothing() {
         val server = TestApp.startServer()
@@ -35,7 +30,7 @@ class CoreTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         TestApp.follow(splash, com.beltelin.panchayatseva.govt.sambala.module.permissions.PermissionActivity::class.java)
-        assertTrue(shownDialogText().contains(app.getString(R.string.internet_connection_error)))
+        assertTrue(TestApp.dialogText().contains(app.getString(R.string.internet_connection_error)))
         assertEquals(0, server.requestCount)
         assertTrue(AuthPreferences.getInstance()?.getString(AuthPreferences.Key.HOST_NAME, "").isNullOrEmpty())
     }
@@ -51,7 +46,7 @@ class CoreTest {
         )
         for ((code, message) in alerts) {
             ApiErrorResHandler.handleApiError(ApiResponse.Error<Any>("error $code", code), screen)
-            assertTrue("$code", shownDialogText().contains(screen.getString(message)))
+            assertTrue("$code", TestApp.dialogText().contains(screen.getString(message)))
             ShadowDialog.getLatestDialog().dismiss()
         }
         // A 500 shows no alert of its own.

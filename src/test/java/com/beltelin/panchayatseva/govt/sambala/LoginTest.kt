@@ -33,12 +33,6 @@ class LoginTest {
         screen.binding.loginBtn.performClick()
     }
 
-    /** The text of the alert the screen shows (the loading dialog before it has none). */
-    private fun dialogText(): String = TestApp.waitFor {
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-            ?.let { TestApp.texts(it.window!!.decorView).joinToString(" ") }?.takeIf { it.isNotBlank() }
-    }
-
     @Test
     fun seededUserLogsInAndHomeOpens() {
         TestApp.openHome()
@@ -50,7 +44,7 @@ class LoginTest {
     fun emptyFieldsAreRefusedOnTheScreen() {
         val screen = TestApp.openLogin()
         login(screen, "", "")
-        assertTrue(dialogText().contains("Please provide Username and Password"))
+        assertTrue(TestApp.dialogText().contains("Please provide Username and Password"))
         assertNull(shadowOf(screen).nextStartedActivity)
     }
 
@@ -58,7 +52,7 @@ class LoginTest {
     fun wrongPasswordIsRefusedAndLoginStays() {
         val screen = TestApp.openLogin()
         login(screen, "secretary@gp.example", "wrong")
-        TestApp.waitFor { dialogText().contains(screen.getString(R.string.unauthorized_message)) }
+        TestApp.waitFor { TestApp.dialogText().contains(screen.getString(R.string.unauthorized_message)) }
         assertNull(shadowOf(screen).nextStartedActivity)
     }
 
@@ -115,7 +109,7 @@ class LoginTest {
         screen.binding.etPassword.setText("NewPass@1")
         screen.binding.etConfirmPassword.setText("NewPass@1")
         screen.binding.btnChangePassword.performClick()
-        TestApp.waitFor { dialogText().contains(screen.getString(R.string.password_update_success_message)) }
+        TestApp.waitFor { TestApp.dialogText().contains(screen.getString(R.string.password_update_success_message)) }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_close).performClick()
         TestApp.follow(screen, LoginActivity::class.java)
         assertEquals("NewPass@1", TestApp.startServer().state.users["surveyor@gp.example"]!!.get("password").asString)

@@ -9,8 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.advertisement.form.AdvertisementFormActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.advertisement.list.AdvertisementListActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.dashboard.SurveyDashboardActivity
@@ -61,23 +59,16 @@ class OtherPropertiesTest {
         return TestApp.follow(listScreen, form)
     }
 
-    private fun dialogText(): String = TestApp.waitFor {
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-            ?.let { TestApp.texts(it.window!!.decorView).joinToString(" ") }?.takeIf { it.isNotBlank() }
-    }
-
     private fun set(screen: Activity, id: Int, text: String) = screen.findViewById<TextView>(id).setText(text)
 
     /** The form's next button on an untouched form shows its message (a toast or an alert) and stays. */
     private fun emptyFormIsRefused(form: Activity, next: Int, message: Int = R.string.form_error_alert_message) {
         form.findViewById<View>(next).performClick()
-        assertTrue((ShadowToast.getTextOfLatestToast() ?: dialogText()).contains(form.getString(message)))
+        assertTrue((ShadowToast.getTextOfLatestToast() ?: TestApp.dialogText()).contains(form.getString(message)))
         assertNull(shadowOf(form).nextStartedActivity)
     }
 
     /** Reads the DB off the main thread, as the app does. */
-    private fun <T> io(read: suspend () -> T): T = runBlocking(Dispatchers.IO) { read() }
-
     /** The rows a list screen's recycler shows, each as its texts. */
     private fun rows(recycler: RecyclerView): List<View> {
         recycler.measure(0, 0); recycler.layout(0, 0, 1080, 20000)
@@ -174,7 +165,7 @@ class OtherPropertiesTest {
                 set(form, R.id.vacantlandStreetEt, "Temple Road")
                 set(form, R.id.landMeasurementTypeSpinner, "Cents")
             }) { measure ->
-            io { val dao = DatabaseProvider.getAppDatabase().vacantLandDao(); dao.findAll().firstOrNull { it.landMeasurementValue == measure }?.let { land -> dao.getOwnersByVacantLandId(land.id).map { it.name } } }
+            TestApp.io { val dao = DatabaseProvider.getAppDatabase().vacantLandDao(); dao.findAll().firstOrNull { it.landMeasurementValue == measure }?.let { land -> dao.getOwnersByVacantLandId(land.id).map { it.name } } }
         }
     }
 
@@ -191,7 +182,7 @@ class OtherPropertiesTest {
                 set(form, R.id.tradeMotorCapacitySpinner, "1")
                 set(form, R.id.tradeStreetNameSpinner, "Main Road")
             }) { name ->
-            io { val dao = DatabaseProvider.getAppDatabase().tradeLicenseDao(); dao.findAll().firstOrNull { it.tradeName == name }?.let { trade -> dao.getOwnersByTradeId(trade.id).map { it.name } } }
+            TestApp.io { val dao = DatabaseProvider.getAppDatabase().tradeLicenseDao(); dao.findAll().firstOrNull { it.tradeName == name }?.let { trade -> dao.getOwnersByTradeId(trade.id).map { it.name } } }
         }
     }
 
@@ -208,7 +199,7 @@ class OtherPropertiesTest {
                 set(form, R.id.insuredAmountEt, "50000")
                 set(form, R.id.advStreetNameSpinner, "Main Road")
             }) { name ->
-            io { val dao = DatabaseProvider.getAppDatabase().advertisementDao(); dao.findAll().firstOrNull { it.advertisementName == name }?.let { adv -> dao.getOwnersByAdvertisementId(adv.id).map { it.name } } }
+            TestApp.io { val dao = DatabaseProvider.getAppDatabase().advertisementDao(); dao.findAll().firstOrNull { it.advertisementName == name }?.let { adv -> dao.getOwnersByAdvertisementId(adv.id).map { it.name } } }
         }
     }
 
@@ -224,7 +215,7 @@ class OtherPropertiesTest {
                 set(form, R.id.kolagaramMotorCapacitySpinner, "1")
                 set(form, R.id.kolagaramStreetNameSpinner, "Main Road")
             }) { name ->
-            io { val dao = DatabaseProvider.getAppDatabase().kolagaramDao(); dao.findAll()?.firstOrNull { it?.kolagaramName == name }?.let { kol -> dao.getOwnersByKolagaramId(kol.id)?.map { it?.name } } }
+            TestApp.io { val dao = DatabaseProvider.getAppDatabase().kolagaramDao(); dao.findAll()?.firstOrNull { it?.kolagaramName == name }?.let { kol -> dao.getOwnersByKolagaramId(kol.id)?.map { it?.name } } }
         }
     }
 
@@ -271,7 +262,7 @@ class OtherPropertiesTest {
         try {
             val tabs = createAuctionAsset("Market Shop One", "12.9716")
             val dao = DatabaseProvider.getAppDatabase().auctionDataDao()
-            val id = io { dao.findAll().single { it.auctionName == "Market Shop One" && it.street == "Main Road" }.id }
+            val id = TestApp.io { dao.findAll().single { it.auctionName == "Market Shop One" && it.street == "Main Road" }.id }
             rowShowing(tabs, R.id.auction_asset_list_recycler_view, "Market Shop One").findViewById<View>(R.id.viewForeground).performClick()
             val view = TestApp.follow(tabs, AuctionAssetDetailsActivity::class.java)
             TestApp.waitFor { TestApp.texts(view.window.decorView).containsAll(listOf("Market Shop One", "Main Road", "Eastpur")) }
@@ -285,7 +276,7 @@ class OtherPropertiesTest {
             TestApp.waitFor { TestApp.texts(edited.window.decorView).contains("Market Shop Corner") }
             edited.findViewById<View>(R.id.fab_finish).performClick()
             TestApp.follow(edited, AuctionPropertyActivity::class.java)
-            assertEquals(listOf("Market Shop Corner"), io { dao.findAll().filter { it.id == id || it.auctionName == "Market Shop One" }.map { it.auctionName } })
+            assertEquals(listOf("Market Shop Corner"), TestApp.io { dao.findAll().filter { it.id == id || it.auctionName == "Market Shop One" }.map { it.auctionName } })
         } finally {
             panchayat.add("surveyStatus", status)
         }
@@ -295,8 +286,8 @@ class OtherPropertiesTest {
     fun anAuctionOnAnUploadedAssetIsSavedWithItsOwnerListedViewedAndEdited() {
         val tabs = createAuctionAsset("Market Shop Two", "12.9816")
         val dao = DatabaseProvider.getAppDatabase().auctionDataDao()
-        val asset = io { dao.findAll().single { it.auctionName == "Market Shop Two" } }
-        io { dao.updateAuctionDataAfterSync(asset.id) } // what a successful upload marks; only uploaded assets can be auctioned
+        val asset = TestApp.io { dao.findAll().single { it.auctionName == "Market Shop Two" } }
+        TestApp.io { dao.updateAuctionDataAfterSync(asset.id) } // what a successful upload marks; only uploaded assets can be auctioned
         tabs.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(0, false)
         TestApp.waitFor { tabs.findViewById<View>(R.id.addAuctionFab) }.performClick()
         val form = TestApp.follow(tabs, AuctionFormActivity::class.java)
@@ -311,9 +302,9 @@ class OtherPropertiesTest {
         details.findViewById<View>(R.id.fab_finish).performClick()
         val list = TestApp.follow(details, AuctionPropertyActivity::class.java)
         val auctions = DatabaseProvider.getAppDatabase().activeAuctionDao()
-        val auction = io { auctions.getActiveAuctionsData(asset.id) }!!
+        val auction = TestApp.io { auctions.getActiveAuctionsData(asset.id) }!!
         assertEquals("12000", auction.endBid)
-        assertEquals(listOf("Ravi"), io { auctions.getOwnersByAuctionId(auction.id).map { it.name } })
+        assertEquals(listOf("Ravi"), TestApp.io { auctions.getOwnersByAuctionId(auction.id).map { it.name } })
         rowShowing(list, R.id.auction_list_recycler_view, "Market Shop Two").findViewById<View>(R.id.viewForeground).performClick()
         val view = TestApp.follow(list, AuctionDetailsActivity::class.java)
         TestApp.waitFor { TestApp.texts(view.window.decorView).containsAll(listOf("Market Shop Two", "Ravi")) }
@@ -327,7 +318,7 @@ class OtherPropertiesTest {
         TestApp.waitFor { TestApp.texts(edited.window.decorView).contains("₹ 15,000") }
         edited.findViewById<View>(R.id.fab_finish).performClick()
         TestApp.follow(edited, AuctionPropertyActivity::class.java)
-        assertEquals(listOf(auction.id to "15000"), io { listOfNotNull(auctions.getActiveAuctionsData(asset.id)).map { it.id to it.endBid } })
+        assertEquals(listOf(auction.id to "15000"), TestApp.io { listOfNotNull(auctions.getActiveAuctionsData(asset.id)).map { it.id to it.endBid } })
     }
 
     @Test
@@ -335,9 +326,9 @@ class OtherPropertiesTest {
         createAuctionAsset("Bus Stand Stall", "12.9916")
         val details = auctionAssetDetails("Bus Stand Kiosk", "12.9916")
         details.findViewById<View>(R.id.fab_finish).performClick()
-        assertTrue(dialogText().contains(details.getString(R.string.duplicate_found)))
+        assertTrue(TestApp.dialogText().contains(details.getString(R.string.duplicate_found)))
         assertNull(shadowOf(details).nextStartedActivity)
-        assertEquals(listOf("Bus Stand Stall"), io { DatabaseProvider.getAppDatabase().auctionDataDao().findAll().filter { it.latitude == "12.9916" }.map { it.auctionName } })
+        assertEquals(listOf("Bus Stand Stall"), TestApp.io { DatabaseProvider.getAppDatabase().auctionDataDao().findAll().filter { it.latitude == "12.9916" }.map { it.auctionName } })
     }
 
     @Test

@@ -41,8 +41,6 @@ import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.DashboardPrefer
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.CheckBox
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowDialog
@@ -173,8 +171,6 @@ class SearchTest {
         assertEquals("Mohan", field(R.id.fatherOrSpouseEt))
     }
 
-    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
     /** The row of a list that shows the text. */
     private fun row(list: RecyclerView, text: String): android.view.View = TestApp.waitFor {
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { TestApp.texts(it).contains(text) }
@@ -214,8 +210,8 @@ class SearchTest {
             assertEquals(NoAadhaarOwnersListActivity::class.java.name, it.component?.className)
         }
         val citizens = DatabaseProvider.getAppDatabase().citizenDao()
-        assertNull(io { citizens.fetchCitizenById("C-4") })
-        assertEquals("Ramu", io { citizens.fetchCitizenById("C-3") }?.name)
+        assertNull(TestApp.io { citizens.fetchCitizenById("C-4") })
+        assertEquals("Ramu", TestApp.io { citizens.fetchCitizenById("C-3") }?.name)
     }
 
     @Test
@@ -231,9 +227,9 @@ class SearchTest {
             home.navigationView!!.menu.performIdentifierAction(R.id.nav_panchayat_staff, 0)
             TestApp.waitFor { home.findViewById<android.view.View>(R.id.llRefreshStaff) }.performClick()
             val staff = DatabaseProvider.getAppDatabase().panchayatStaffDao()
-            assertEquals("234123412360", TestApp.waitFor(30) { io { staff.getPanchayatSecretary("Panchayat Secretary") as PanchayatStaff? }?.aid })
+            assertEquals("234123412360", TestApp.waitFor(30) { TestApp.io { staff.getPanchayatSecretary("Panchayat Secretary") as PanchayatStaff? }?.aid })
             // The options screen's check (given SQL) counts unsynced ADMIN staff rows, which nothing the app saves has.
-            io { staff.insert(PanchayatStaff(id = "ADMIN-1", designation = "ADMIN", isDataSync = false)) }
+            TestApp.io { staff.insert(PanchayatStaff(id = "ADMIN-1", designation = "ADMIN", isDataSync = false)) }
 
             DownloadTest.openProperties(home).binding.btnUploadAuthorizePropertiesData.performClick()
             val options = TestApp.follow(home, AuthorizeOptionsActivity::class.java)

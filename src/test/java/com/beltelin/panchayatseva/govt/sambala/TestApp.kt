@@ -13,10 +13,13 @@ import com.beltelin.panchayatseva.govt.sambala.module.permissions.PermissionActi
 import com.beltelin.panchayatseva.govt.sambala.module.splash.SplashActivity
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AuthPreferences
 import com.beltelin.panchayatseva.govt.sambala.stubs.server.CouncilServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -91,6 +94,15 @@ object TestApp {
         walk(root)
         return texts
     }
+
+    /** The text of the alert on screen (the loading dialog before it has none). */
+    fun dialogText(): String = waitFor {
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+            ?.let { texts(it.window!!.decorView).joinToString(" ") }?.takeIf { it.isNotBlank() }
+    }
+
+    /** Runs a database read or write off the main thread, as the app's screens do. */
+    fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     fun printScreen(activity: Activity) {
         println("SCREEN ${activity.javaClass.simpleName}: ${texts(activity.window.decorView).joinToString(" | ")}")
