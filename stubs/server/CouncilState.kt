@@ -38,7 +38,6 @@ class CouncilState(val seed: JsonObject) {
     val aadhaarOtps = ConcurrentHashMap<String, String>()
     val invoiceOtps = ConcurrentHashMap<String, String>()
     val merges = mutableMapOf<String, String>()
-    val tilesServed = mutableSetOf<String>()
     /** Onboarding states the app acknowledged (OnboardingType names) and when. */
     val acks = ConcurrentHashMap<String, Long>()
     var panchayatAuthorized = false

@@ -365,7 +365,6 @@ class Routes(private val s: CouncilState) {
         val img = BufferedImage(256, 256, BufferedImage.TYPE_INT_RGB)
         val shade = (x * 31 + y * 17 + z) and 0x3F
         for (i in 0 until 256) for (j in 0 until 256) img.setRGB(i, j, if (i % 64 == 0 || j % 64 == 0) 0x999999 else (0xC0 + shade) shl 8)
-        synchronized(s.tilesServed) { s.tilesServed += "$x/$y/$z" }
         return Answer(200, bytes = ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray())
     }
 
