@@ -70,7 +70,7 @@ class AdminTest {
             accNumberEt.setText(number)
             ifscCodeEt.setText("SBIN0001234")
             btnValidate.performClick()
-            runCatching { TestApp.waitFor(3) { false } }
+            ShadowDialog.getLatestDialog().let { loading -> TestApp.waitFor { !loading.isShowing } }
             accHolderNameEt.setText("Sambala Gram Panchayat")
             micrEt.setText("560002001")
             bankEt.setText("State Bank")
@@ -111,7 +111,7 @@ class AdminTest {
         val edit = TestApp.follow(view, PanchayatBankAccountFormActivity::class.java)
         TestApp.waitFor { edit.binding.accNumberEt.text.toString() == "222233334444" }
         edit.binding.btnValidate.performClick()
-        runCatching { TestApp.waitFor(3) { false } }
+        ShadowDialog.getLatestDialog().let { loading -> TestApp.waitFor { !loading.isShowing } }
         edit.binding.bankEt.setText("Canara Bank")
         edit.binding.bankNextBtn.performClick()
         val preview = TestApp.follow(edit, PanchayatBankAccountDetailsActivity::class.java)
@@ -121,7 +121,7 @@ class AdminTest {
         assertTrue(server.uploaded("PanchayatBankAccount").count { it.get("accountNumber")?.asString == "222233334444" } == 1)
         // A refresh takes the server's copy; removing it then asks the server with the reason.
         list2.findViewById<android.view.View>(R.id.llRefreshBankAccount).performClick()
-        TestApp.waitFor { runBlocking { DatabaseProvider.appDatabase.panchayatBankAccountDao().findAll() }.orEmpty().any { it.isFromServer == true } }
+        TestApp.waitFor { runBlocking { DatabaseProvider.appDatabase.panchayatBankAccountDao().findAll() }.orEmpty().any { it.accountNumber == "222233334444" && it.isFromServer == true } }
         clickRow(list2.window.decorView, "222233334444")
         val toRemove = TestApp.follow(list2, PanchayatBankAccountDetailsActivity::class.java)
         TestApp.waitFor { TestApp.texts(toRemove.window.decorView).contains("Canara Bank") }

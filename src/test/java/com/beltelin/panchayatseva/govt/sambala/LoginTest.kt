@@ -82,7 +82,8 @@ class LoginTest {
     fun logoutTimerEndsAnIdleSession() {
         val home = TestApp.openHome()
         // The council's idle time (at least 900 s) shortened to one second; a touch restarts the timer.
-        ContextPreferences.getInstance()!!.put(ContextPreferences.Key.APP_LOGOUT_TIME_KEY, "1")
+        // Written again until it reads back: the dashboard's answer writes this store from another thread.
+        TestApp.waitFor { ContextPreferences.getInstance()!!.run { put(ContextPreferences.Key.APP_LOGOUT_TIME_KEY, "1"); getString(ContextPreferences.Key.APP_LOGOUT_TIME_KEY) == "1" } }
         home.onUserInteraction()
         TestApp.follow(home, LoginActivity::class.java)
         assertFalse(UserSessionPreferences.getInstance()!!.getBoolean(UserSessionPreferences.Key.IS_LOGIN) != false)

@@ -47,8 +47,10 @@ object TestApp {
         )
         val permissions = Robolectric.buildActivity(PermissionActivity::class.java, toPermissions).setup().get()
         printScreen(permissions)
-        // The screen signs in anonymously and fetches the council's host name on its own.
-        waitFor { !AuthPreferences.getInstance()?.getString(AuthPreferences.Key.HOST_NAME, "").isNullOrEmpty() }
+        // The screen signs in anonymously, fetches the council's host name and signs out on its own;
+        // Continue before that sign-out would race the device registration's own session.
+        waitFor { !AuthPreferences.getInstance()?.getString(AuthPreferences.Key.HOST_NAME, "").isNullOrEmpty() &&
+            ShadowDialog.getLatestDialog()?.isShowing != true }
         permissions.findViewById<View>(R.id.fab_continue).performClick()
         val toLogin = waitFor { shadowOf(permissions).nextStartedActivity }
         assertEquals(LoginActivity::class.java.name, toLogin.component?.className)
