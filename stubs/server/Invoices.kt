@@ -38,6 +38,21 @@ class Invoices(private val s: CouncilState) {
         val method = c.q("encMethod") ?: c.obj().str("encMethod") ?: CouncilState.INVOICE_METHOD
         fun seal(x: Any) = Answer(200, s.sealInvoice(x, method))
         fun year() = years[ref ?: ""]
+        // Extend, close and delete ask an OTP first (no code sent) and act (null) once the code sent back with its client id matches.
+        fun otp(y: MutableMap<String, Any?>): Answer? {
+            val code = body.str("smsCode")
+            if (code.isNullOrBlank()) {
+                val client = UUID.randomUUID().toString()
+                y["clientId"] = client; s.invoiceOtps[client] = routes.otp()
+                return seal(yearDto(y["id"] as String))
+            }
+            val client = body.str("clientId") ?: ""
+            return when (s.invoiceOtps[client]) {
+                null -> Answer(400, s.errMap("otp", "InvoiceGen.form.otp.expired"))
+                code -> { s.invoiceOtps.remove(client); null }
+                else -> Answer(400, s.errMap("smsCode", "InvoiceGen.form.invalid.otp.sms"))
+            }
+        }
         // The app sends the generation OTP back by POST, with the code filled in.
         val otpCheck = c.method == "POST" && p == "InvoiceGen" && !body.str("smsCode").isNullOrBlank()
         return when (if (otpCheck) "PUT InvoiceGen" else "${c.method} $p") {
@@ -72,6 +87,7 @@ class Invoices(private val s: CouncilState) {
             }
             "DELETE InvoiceGen" -> {
                 val y = year() ?: return Answer(404)
+                otp(y)?.let { return it }
                 invoices.values.removeIf { it["invoiceGenId"] == ref && it["paymentStatus"] != PAID }
                 y["actionStatus"] = "NONE"; y["genStatus"] = "NONE"; y["authorizeStatus"] = "NONE"
                 seal(yearDto(ref!!))
@@ -81,13 +97,14 @@ class Invoices(private val s: CouncilState) {
                 when {
                     body.str("extendComment").isNullOrBlank() -> Answer(400, s.errMap("extendComment", "InvoiceGen.form.extendComment.error"))
                     body.str("fyExtEndDate").isNullOrBlank() -> Answer(400, s.errMap("fyExtEndDate", "InvoiceGen.form.fyExtEndDate.error"))
-                    else -> { y["extendComment"] = body.str("extendComment"); y["fyExtEndDate"] = body.str("fyExtEndDate"); seal(yearDto(ref!!)) }
+                    else -> otp(y) ?: run { y["extendComment"] = body.str("extendComment"); y["fyExtEndDate"] = body.str("fyExtEndDate"); seal(yearDto(ref!!)) }
                 }
             }
             "PUT InvoiceGen/Close" -> {
                 val y = year() ?: return Answer(404)
-                if (body.str("closeComment").isNullOrBlank()) Answer(400, s.errMap("closeComment", "InvoiceGen.form.closeComment.error"))
-                else { y["closeStatus"] = "CLOSED"; y["closeComment"] = body.str("closeComment"); seal(yearDto(ref!!)) }
+                // The comment comes with the code, after the OTP was asked.
+                if (!body.str("smsCode").isNullOrBlank() && body.str("closeComment").isNullOrBlank()) Answer(400, s.errMap("closeComment", "InvoiceGen.form.closeComment.error"))
+                else otp(y) ?: run { y["closeStatus"] = "CLOSED"; y["closeComment"] = body.str("closeComment"); seal(yearDto(ref!!)) }
             }
             // One invoice and one receipt format per kind, under the app's document types: lines with its placeholders.
             "GET Invoice/Print/Data" -> Answer(200, mapOf("printFormatData" to listOf("house", "water_tax", "kolagaram", "trade", "adv", "auction", "vacant_land")

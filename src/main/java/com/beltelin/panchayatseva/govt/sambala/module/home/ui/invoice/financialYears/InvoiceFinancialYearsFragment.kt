@@ -219,11 +219,11 @@ class InvoiceFinancialYearsFragment : Fragment(), InvoiceFinancialYearsContract.
         InvoiceUtils.setFinancialYearText(financialYearText, "FY", finYear.year, currentYear, currentMonth)
         setupAuthorizationStatus(authorizationStatusView, generatedButtons, authorizedButtons, finYear)
         displayExtendFinYear(extendFinYearButton, finYear)
-        initButtonClickListeners(childView, finYearValue, finYearId)
+        initButtonClickListeners(childView, finYearValue, finYearId, finYear.authorizeStatus.toString())
     }
 
 
-    private fun initButtonClickListeners(childView: View, finYearValue: Int, finYearId: String) {
+    private fun initButtonClickListeners(childView: View, finYearValue: Int, finYearId: String, authorizeStatus: String) {
         val dashboardButton = childView.findViewById<AppCompatButton>(R.id.btnDashboard)
         val manageInvoiceButton = childView.findViewById<AppCompatButton>(R.id.btnManageInvoice)
         val closeFinYearButton = childView.findViewById<AppCompatButton>(R.id.btnCloseInvoice)
@@ -242,11 +242,13 @@ class InvoiceFinancialYearsFragment : Fragment(), InvoiceFinancialYearsContract.
         }
 
         authorizeInvoiceButton.setOnClickListener {
+            authorizeStatusEnum = authorizeStatus
             saveFinYearInPrefs(childView)
             navigateTo("Authorize Invoice", finYearValue, finYearId)
         }
 
         closeFinYearButton.setOnClickListener {
+            authorizeStatusEnum = authorizeStatus
             saveFinYearInPrefs(childView)
             navigateTo("Close Invoice", finYearValue, finYearId)
         }
@@ -257,6 +259,7 @@ class InvoiceFinancialYearsFragment : Fragment(), InvoiceFinancialYearsContract.
         }
 
         deleteInvoiceButton.setOnClickListener {
+            authorizeStatusEnum = authorizeStatus
             saveFinYearInPrefs(childView)
             confirmDeleteInvoice(finYearId, finYearValue)
         }
