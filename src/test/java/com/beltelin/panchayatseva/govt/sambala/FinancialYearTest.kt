@@ -32,9 +32,12 @@ class FinancialYearTest {
 
     private fun serverYear(year: Int) = invoices.years["FY-$year"]!!
 
-    /** Seeded years, no invoices, a fresh app; afterwards the server's years are back as seeded. */
+    /** Seeded years, no invoices, no pending OTP, a fresh app; afterwards the server is back as seeded. */
     @Before @After
-    fun noInvoicesYet() = InvoiceFlow.noInvoicesYet()
+    fun noInvoicesYet() {
+        TestApp.startServer().state.invoiceOtps.clear()
+        InvoiceFlow.noInvoicesYet()
+    }
 
     private fun card(years: InvoiceFinancialYearsFragment, year: Int, button: Int): View =
         TestApp.waitFor { years.binding.llFinancialYears.findViewWithTag<View>("$year")?.findViewById<View>(button) }
@@ -44,9 +47,14 @@ class FinancialYearTest {
         return InvoiceFlow.financialYears(home)
     }
 
-    /** Types the code the server issued for the year's pending OTP and confirms. */
-    private fun enterOtp(otp: InvoiceOtpLayoutBinding, year: Int) {
-        val code = TestApp.waitFor { TestApp.startServer().state.invoiceOtps[serverYear(year)["clientId"]] }
+    /** The dialogs on screen: a loader may open over the one a test answers. */
+    private fun shown() = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    private fun confirm() = TestApp.waitFor { shown().firstNotNullOfOrNull { it.findViewById<View>(R.id.btn_yes) } }.performClick()
+
+    /** Types the code the server issued for the year's pending OTP (or the changed code) and confirms. */
+    private fun enterOtp(otp: InvoiceOtpLayoutBinding, year: Int, change: (String) -> String = { it }) {
+        val code = change(TestApp.waitFor { TestApp.startServer().state.invoiceOtps[serverYear(year)["clientId"]] })
         with(otp) { listOf(otpCode1, otpCode2, otpCode3, otpCode4, otpCode5, otpCode6) }
             .forEachIndexed { i, box -> (box as EditText).setText(code[i].toString()) }
         otp.otpConfirmLayout.performClick()
@@ -89,13 +97,16 @@ class FinancialYearTest {
     fun theInvoicesOfAYearNotYetAuthorizedAreDeletedAfterTheOtpCheck() {
         val years = InvoiceFlow.generate()
         val home = years.requireActivity()
-        // The app deletes only a year still waiting for authorization.
+        // An authorized year's invoices are not deleted.
+        card(years, current, R.id.btnDeleteInvoice).performClick()
+        confirm()
+        TestApp.waitFor { shown().any { TestApp.texts(it.window!!.decorView).contains("Already authorized invoice can not be deleted") } }
         synchronized(invoices) { serverYear(current)["authorizeStatus"] = "NOT_AUTHORIZED" }
         shadowOf(home).clickMenuItem(11)
         TestApp.waitFor { TestApp.texts(years.binding.llFinancialYears).contains("Generated") }
 
         card(years, current, R.id.btnDeleteInvoice).performClick()
-        TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_yes) }.performClick()
+        confirm()
         val delete = TestApp.follow(home, DeleteInvoiceActivity::class.java)
         enterOtp(delete.otpLayoutBinding, current)
         val again = InvoiceFlow.financialYears(TestApp.follow(delete, HomeActivity::class.java))
@@ -105,5 +116,17 @@ class FinancialYearTest {
         assertTrue(TestApp.io { DatabaseProvider.appDatabase.financialYearDao().findAll() }!!.none { it?.year == "$current" })
         // The year is offered for generation again.
         TestApp.waitFor { again.binding.llGenerateInvoice.isShown }
+    }
+
+    @Test
+    fun aWrongCodeLeavesTheYearOpen() {
+        synchronized(invoices) { serverYear(current).putAll(mapOf("actionStatus" to "COMPLETED", "genStatus" to "COMPLETED", "authorizeStatus" to "AUTHORIZED")) }
+        val (home, years) = InvoiceFlow.openInvoices()
+        card(years, current, R.id.btnCloseInvoice).performClick()
+        val close = TestApp.follow(home, CloseInvoiceActivity::class.java)
+        close.binding.tietCloseReason.setText("All dues collected")
+        enterOtp(close.otpLayoutBinding, current) { "${(it[0] - '0' + 1) % 10}" + it.drop(1) }
+        TestApp.waitFor { TestApp.texts(close.window.decorView).contains("Sms otp did not match") }
+        assertEquals("NONE", serverYear(current)["closeStatus"])
     }
 }
