@@ -93,9 +93,11 @@ class Invoices(private val s: CouncilState) {
             "GET Invoice/Print/Data" -> Answer(200, mapOf("printFormatData" to listOf("house", "water_tax", "kolagaram", "trade", "adv", "auction", "vacant_land")
                 .flatMap { k -> listOf("property_invoice_$k" to "Invoice", "receipt_$k" to "Receipt") }.map { (doc, title) ->
                 mapOf("id" to "PF-$doc", "category" to doc.substringAfter('_').substringAfter("invoice_"), "printProperty" to doc, "paperWidth" to "58",
-                    "jsonData" to s.gson.toJson(listOf(mapOf("text" to s.panchayat.str("panchayatName"), "align" to "center", "bold" to true),
+                    "jsonData" to s.gson.toJson(listOfNotNull(mapOf("text" to s.panchayat.str("panchayatName"), "align" to "center", "bold" to true),
                         mapOf("text" to "\${MANDAL_PRINT}, \${DISTRICT_PRINT}", "align" to "center"), mapOf("text" to "$title \${INVOICE_ID_PRINT} \${FINANCIAL_YEAR_PRINT}"),
-                        mapOf("text" to "\${PAYMENT_STATUS_PRINT} \${PAYMENT_MODE_PRINT} \${PAYMENT_TX_ID_PRINT}"), mapOf("text" to "Helpline ${s.panchayat.str("supportLine01")}")))) }))
+                        // Only a receipt has a payment to show (a bill's values hold none).
+                        mapOf("text" to "\${PAYMENT_STATUS_PRINT} \${PAYMENT_MODE_PRINT} \${PAYMENT_TX_ID_PRINT}").takeIf { title == "Receipt" },
+                        mapOf("text" to "Helpline ${s.panchayat.str("supportLine01")}")))) }))
             "PUT Invoice/Receipt", "PUT Invoice/Bill" -> {
                 val inv = invoices[ref] ?: invoices[body.str("invoiceId") ?: ""] ?: return Answer(404)
                 val key = if (p.endsWith("Bill")) "billPrintCount" else "receiptPrintCount"
