@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import recieptservice.com.recieptservice.service.PrinterService
 import java.time.Duration
 
@@ -71,6 +72,14 @@ class PrintTest {
         // Back through the drawer to the invoice: its bill prints.
         home.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_invoice, 0)
         val unpaid = InvoiceFlow.details(InvoiceFlow.houseInvoices(InvoiceFlow.financialYears(home)))
+        // Another model of a supported make is refused.
+        onDevice("ZCS", "Z90")
+        val other = Robolectric.buildActivity(InvoiceDetailsActivity::class.java, unpaid.intent).setup().get()
+        TestApp.waitFor { TestApp.texts(other.window.decorView).size > 3 }
+        other.findViewById<View>(R.id.fab_print_bill).performClick()
+        assertEquals("Printer support not available", ShadowToast.getTextOfLatestToast())
+        assertTrue(Printer.PRINTED.isEmpty())
+        onDevice("ZCS", "Z92")
         val bill = print(unpaid, R.id.fab_print_bill, Printer.PRINTED, "Invoice $invId")
         println("BILL $bill")
         assertTrue(bill.none { "\${" in it })
