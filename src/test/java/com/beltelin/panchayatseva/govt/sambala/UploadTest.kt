@@ -46,6 +46,13 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.details.VacantLandDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.form.VacantLandFormActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.list.VacantLandListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionOptions.AuctionOptionsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionOptions.AuctionPropertyActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionAsset.details.AuctionAssetDetailsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionAsset.form.AuctionAssetFormActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionProperty.details.AuctionDetailsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionProperty.form.AuctionFormActivity
+import androidx.viewpager2.widget.ViewPager2
 
 @RunWith(RobolectricTestRunner::class)
 class UploadTest {
@@ -331,5 +338,73 @@ class UploadTest {
         TestApp.waitFor { b.tvUploadedKolagaramsNum.text == "1" && b.tvUploadPendingKolagaramNum.text == "0" }
         assertEquals("0", b.tvFailedAdvertisementNum.text.toString())
         assertEquals("0", b.tvFailedKolagaramsNum.text.toString())
+    }
+
+    /** Home -> Properties -> View survey data -> Auction -> its two tabs (auctions, assets). */
+    private fun openAuctionTabs(home: HomeActivity): AuctionPropertyActivity {
+        DownloadTest.openProperties(home)
+        TestApp.waitFor { home.findViewById<View>(R.id.btnViewPropertiesData) }.performClick()
+        val survey = TestApp.follow(home, SurveyDashboardActivity::class.java)
+        survey.findViewById<View>(R.id.surveyAuctionProperty).performClick()
+        val options = TestApp.follow(survey, AuctionOptionsActivity::class.java)
+        options.findViewById<View>(R.id.auctionAssetLayout).performClick()
+        return TestApp.follow(options, AuctionPropertyActivity::class.java)
+    }
+
+    @Test
+    fun surveyedAuctionAssetThenItsAuctionUpload() {
+        val server = TestApp.startServer()
+        val home = TestApp.openHome()
+        val assets = openAuctionTabs(home)
+        TestApp.waitFor { assets.findViewById<View>(R.id.fabOptionsButton) }.performClick()
+        assets.findViewById<View>(R.id.addAuctionAssetFab).performClick()
+        val form = TestApp.follow(assets, AuctionAssetFormActivity::class.java)
+        form.findViewById<View>(R.id.captureImage).performClick()
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivity, Activity.RESULT_OK,
+            Intent().putExtra(form.getString(R.string.data), Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+        set(form, R.id.latitudeEt, "12.9616"); set(form, R.id.longitudeEt, "77.5946"); set(form, R.id.villageNameSpinner, "Eastpur")
+        set(form, R.id.auctionNameEt, "Fish Market Stall"); set(form, R.id.auctionCategoryEt, "Shop")
+        set(form, R.id.auctionStreetNameSpinner, "Main Road"); set(form, R.id.startBidEt, "10000"); set(form, R.id.depositAmountEt, "5000")
+        set(form, R.id.tenureMonthsSpinner, "3"); set(form, R.id.installmentsSpinner, "1")
+        form.findViewById<View>(R.id.auctionAssetNextBtn).performClick()
+        val assetDetails = TestApp.follow(form, AuctionAssetDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(assetDetails.window.decorView).contains("Fish Market Stall") }
+        assetDetails.findViewById<View>(R.id.fab_finish).performClick()
+        TestApp.follow(assetDetails, AuctionPropertyActivity::class.java)
+        val assetDao = DatabaseProvider.getAppDatabase().auctionDataDao()
+        val assetId = TestApp.io { assetDao.findAll().single { it.auctionName == "Fish Market Stall" }.id }
+
+        val b = openUpload(home).binding
+        TestApp.waitFor { b.tvUploadPendingAuctionassetNum.text == "1" }
+        b.auctionAssetSync.performClick()
+        val sentAsset = TestApp.waitFor(30) { server.uploaded("AuctionData").firstOrNull { it.get("id")?.asString == assetId } }
+        assertEquals("Fish Market Stall", sentAsset.get("auctionName").asString)
+        TestApp.waitFor { b.tvUploadedAuctionAssetsNum.text == "1" && b.tvUploadPendingAuctionassetNum.text == "0" }
+
+        // Only an uploaded asset can be auctioned: the auctions tab's form offers it now.
+        val tabs = openAuctionTabs(home)
+        tabs.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(0, false)
+        TestApp.waitFor { tabs.findViewById<View>(R.id.addAuctionFab) }.performClick()
+        val auctionForm = TestApp.follow(tabs, AuctionFormActivity::class.java)
+        set(auctionForm, R.id.villageNameSpinner, "Eastpur")
+        TestApp.waitFor { set(auctionForm, R.id.auctionAssetNameSpinner, "Fish Market Stall")
+            auctionForm.findViewById<TextView>(R.id.auctionNameLabelValue).text.toString().takeIf { it == "Fish Market Stall" } }
+        set(auctionForm, R.id.endBidEt, "12500"); set(auctionForm, R.id.auctionDateEt, "01-01-2026"); set(auctionForm, R.id.taxStartDateEt, "01-02-2026")
+        set(auctionForm, R.id.nameEt, "Ravi"); set(auctionForm, R.id.surNameEt, "Kumar"); set(auctionForm, R.id.fatherOrSpouseEt, "Mohan")
+        set(auctionForm, R.id.aadhaarNumberEt, "234567890124"); set(auctionForm, R.id.mobileNumberEt, "9876543210")
+        set(auctionForm, R.id.dateOfBirthEt, "01-01-1980"); auctionForm.findViewById<View>(R.id.radioMale).performClick()
+        auctionForm.findViewById<View>(R.id.auctionNextBtn).performClick()
+        val details = TestApp.follow(auctionForm, AuctionDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(details.window.decorView).contains("Ravi") }
+        details.findViewById<View>(R.id.fab_finish).performClick()
+        TestApp.follow(details, AuctionPropertyActivity::class.java)
+
+        val up = openUpload(home).binding
+        TestApp.waitFor { up.tvUploadPendingAuctionNum.text == "1" }
+        up.auctionSync.performClick()
+        val sent = TestApp.waitFor(30) { server.uploaded("Auction").firstOrNull { it.get("auctionDataId")?.asString == assetId } }
+        assertEquals("12500", sent.get("endBid").asString)
+        assertEquals("Ravi", sent.getAsJsonArray("owners")[0].asJsonObject.get("name").asString)
+        TestApp.waitFor { up.tvUploadedAuctionsNum.text == "1" && up.tvUploadPendingAuctionNum.text == "0" }
     }
 }
