@@ -53,6 +53,7 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionProperty.details.AuctionDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionProperty.form.AuctionFormActivity
 import androidx.viewpager2.widget.ViewPager2
+import androidx.recyclerview.widget.RecyclerView
 
 @RunWith(RobolectricTestRunner::class)
 class UploadTest {
@@ -406,5 +407,61 @@ class UploadTest {
         assertEquals("12500", sent.get("endBid").asString)
         assertEquals("Ravi", sent.getAsJsonArray("owners")[0].asJsonObject.get("name").asString)
         TestApp.waitFor { up.tvUploadedAuctionsNum.text == "1" && up.tvUploadPendingAuctionNum.text == "0" }
+    }
+
+    @Test
+    fun kolagaramRefusedForAVillageTheServerNoLongerHoldsIsListedAsFailedAndRetried() {
+        val server = TestApp.startServer()
+        val home = TestApp.openHome()
+        surveyOther(home, R.id.surveyKolagaramProperty, KolagaramListActivity::class.java, R.id.addKolagaramFab,
+            KolagaramFormActivity::class.java, R.id.kolagaramNextBtn, KolagaramDetailsActivity::class.java, R.id.fab_finish) { form ->
+            set(form, R.id.kolagaramGoodsTypeSpinner, "Paddy"); set(form, R.id.kolagaramGPSanctionIdEt, "GP-KG-103")
+            set(form, R.id.kolagaramAnnualTurnoverEt, "250000"); set(form, R.id.kolagaramMotorCapacitySpinner, "1")
+            set(form, R.id.kolagaramStreetNameSpinner, "Main Road"); set(form, R.id.kolagaramNameEt, "Canal Yard")
+        }
+        val dao = DatabaseProvider.getAppDatabase().kolagaramDao()
+        val id = TestApp.io { dao.findAll()!!.single { it?.kolagaramName == "Canal Yard" }!!.id }
+        fun sent() = server.uploaded("Kolagaram").firstOrNull { it.get("id")?.asString == id }
+        // The panchayat's Eastpur is taken off the server (the phone still offers it): the server refuses the record.
+        val eastpur = server.state.villages.first { it.asJsonObject.get("villageId").asString == "V-1" }
+        server.state.villages.remove(eastpur)
+        try {
+            val b = openUpload(home).binding
+            TestApp.waitFor { b.tvUploadPendingKolagaramNum.text == "1" }
+            b.kolagaramSync.performClick()
+            TestApp.waitFor(30) { TestApp.io { dao.fetchKolagaramById(id) }?.responseErrorMsg?.contains("Kolagaram.form.villageId.error") == true }
+            TestApp.waitFor { b.tvFailedKolagaramsNum.text == "1" && b.tvUploadPendingKolagaramNum.text == "0" }
+            assertTrue(sent() == null)
+        } finally {
+            server.state.villages.add(eastpur)
+        }
+        // The kolagaram list shows it with the red (failed) mark; its page shows the server's message.
+        DownloadTest.openProperties(home)
+        TestApp.waitFor { home.findViewById<View>(R.id.btnViewPropertiesData) }.performClick()
+        val survey = TestApp.follow(home, SurveyDashboardActivity::class.java)
+        survey.findViewById<View>(R.id.surveyKolagaramProperty).performClick()
+        val list = TestApp.follow(survey, KolagaramListActivity::class.java)
+        val row = TestApp.waitFor { list.findViewById<RecyclerView>(R.id.kolagaramListRecyclerView)?.let { r ->
+            r.measure(0, 0); r.layout(0, 0, 1080, 20000)
+            (0 until r.childCount).map { r.getChildAt(it) }.firstOrNull { TestApp.texts(it).contains("Canal Yard") } } }
+        assertEquals(R.drawable.right_red_rounder_corner_indicator, shadowOf(row.findViewById<View>(R.id.dataUploadIndicator).background).createdFromResId)
+        row.findViewById<View>(R.id.viewForeground).performClick()
+        val view = TestApp.follow(list, KolagaramDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(view.window.decorView).any { it.contains("villageId") } }
+        // Retried: saved again from its page (Edit, Next, Finish), it is pending and the next upload sends it.
+        view.findViewById<View>(R.id.fabOptionsButton).performClick()
+        view.findViewById<View>(R.id.fab_edit).performClick()
+        val form = TestApp.follow(view, KolagaramFormActivity::class.java)
+        TestApp.waitFor { form.findViewById<TextView>(R.id.kolagaramNameEt).text.toString() == "Canal Yard" }
+        form.findViewById<View>(R.id.kolagaramNextBtn).performClick()
+        val details = TestApp.follow(form, KolagaramDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(details.window.decorView).contains("Canal Yard") }
+        details.findViewById<View>(R.id.fab_finish).performClick()
+        TestApp.follow(details, KolagaramListActivity::class.java)
+        val b = openUpload(home).binding
+        TestApp.waitFor { b.tvUploadPendingKolagaramNum.text == "1" && b.tvFailedKolagaramsNum.text == "0" }
+        b.kolagaramSync.performClick()
+        assertEquals("GP-KG-103", TestApp.waitFor(30) { sent() }.get("gpSanctionId")?.asString)
+        TestApp.waitFor { b.tvUploadedKolagaramsNum.text.toString().toInt() >= 1 && b.tvUploadPendingKolagaramNum.text == "0" }
     }
 }
