@@ -107,6 +107,7 @@ class PanchayatResolutionRepository {
      */
     suspend fun updatePanchayatResolutionToActiveSync(panchayatResolutionId: String?) {
         panchayatResolutionDao.updatePanchayatResolutionToActiveSync(panchayatResolutionId)
+        panchayatResolutionDao.fetchPanchayatResolutionById(panchayatResolutionId)?.let { it.isDataSync = true; panchayatResolutionDao.update(it) }
     }
 
     /**
@@ -125,8 +126,9 @@ class PanchayatResolutionRepository {
         }
     }
 
+    /** The next resolution still to upload: not synced and not refused (the DAO's LIMIT 1 query would resend its first row). */
     suspend fun loadOnePanchayatResolution(): PanchayatResolution? {
-        return panchayatResolutionDao.loadOnePanchayatResolution()
+        return panchayatResolutionDao.findAll()?.firstOrNull { it.isDataSync != true && it.responseErrorMsg.isNullOrEmpty() }
     }
 
     /**
