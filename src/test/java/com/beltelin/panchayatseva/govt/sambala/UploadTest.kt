@@ -46,6 +46,28 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.details.VacantLandDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.form.VacantLandFormActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.list.VacantLandListActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionOptions.AuctionOptionsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionOptions.AuctionPropertyActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionAsset.details.AuctionAssetDetailsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionAsset.form.AuctionAssetFormActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionProperty.details.AuctionDetailsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionProperty.form.AuctionFormActivity
+import androidx.viewpager2.widget.ViewPager2
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.EditText
+import android.widget.LinearLayout
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.authorization.TaxRatesAuthorizationActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.form.PanchayatResolutionFormActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.propertyTaxRates.create.CreatePropertyTaxRatesActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.propertyTaxRates.details.TaxRatesDetailsActivity
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.LandGovtValueTaxRate
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.PanchayatResolution
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.VacantLandTaxRate
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.properties.PanchayatStaff
+import com.google.android.material.navigation.NavigationView
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class UploadTest {
@@ -331,5 +353,191 @@ class UploadTest {
         TestApp.waitFor { b.tvUploadedKolagaramsNum.text == "1" && b.tvUploadPendingKolagaramNum.text == "0" }
         assertEquals("0", b.tvFailedAdvertisementNum.text.toString())
         assertEquals("0", b.tvFailedKolagaramsNum.text.toString())
+    }
+
+    /** Home -> Properties -> View survey data -> Auction -> its two tabs (auctions, assets). */
+    private fun openAuctionTabs(home: HomeActivity): AuctionPropertyActivity {
+        DownloadTest.openProperties(home)
+        TestApp.waitFor { home.findViewById<View>(R.id.btnViewPropertiesData) }.performClick()
+        val survey = TestApp.follow(home, SurveyDashboardActivity::class.java)
+        survey.findViewById<View>(R.id.surveyAuctionProperty).performClick()
+        val options = TestApp.follow(survey, AuctionOptionsActivity::class.java)
+        options.findViewById<View>(R.id.auctionAssetLayout).performClick()
+        return TestApp.follow(options, AuctionPropertyActivity::class.java)
+    }
+
+    @Test
+    fun surveyedAuctionAssetThenItsAuctionUpload() {
+        val server = TestApp.startServer()
+        val home = TestApp.openHome()
+        val assets = openAuctionTabs(home)
+        TestApp.waitFor { assets.findViewById<View>(R.id.fabOptionsButton) }.performClick()
+        assets.findViewById<View>(R.id.addAuctionAssetFab).performClick()
+        val form = TestApp.follow(assets, AuctionAssetFormActivity::class.java)
+        form.findViewById<View>(R.id.captureImage).performClick()
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivity, Activity.RESULT_OK,
+            Intent().putExtra(form.getString(R.string.data), Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+        set(form, R.id.latitudeEt, "12.9616"); set(form, R.id.longitudeEt, "77.5946"); set(form, R.id.villageNameSpinner, "Eastpur")
+        set(form, R.id.auctionNameEt, "Fish Market Stall"); set(form, R.id.auctionCategoryEt, "Shop")
+        set(form, R.id.auctionStreetNameSpinner, "Main Road"); set(form, R.id.startBidEt, "10000"); set(form, R.id.depositAmountEt, "5000")
+        set(form, R.id.tenureMonthsSpinner, "3"); set(form, R.id.installmentsSpinner, "1")
+        form.findViewById<View>(R.id.auctionAssetNextBtn).performClick()
+        val assetDetails = TestApp.follow(form, AuctionAssetDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(assetDetails.window.decorView).contains("Fish Market Stall") }
+        assetDetails.findViewById<View>(R.id.fab_finish).performClick()
+        TestApp.follow(assetDetails, AuctionPropertyActivity::class.java)
+        val assetDao = DatabaseProvider.getAppDatabase().auctionDataDao()
+        val assetId = TestApp.io { assetDao.findAll().single { it.auctionName == "Fish Market Stall" }.id }
+
+        val b = openUpload(home).binding
+        TestApp.waitFor { b.tvUploadPendingAuctionassetNum.text == "1" }
+        b.auctionAssetSync.performClick()
+        val sentAsset = TestApp.waitFor(30) { server.uploaded("AuctionData").firstOrNull { it.get("id")?.asString == assetId } }
+        assertEquals("Fish Market Stall", sentAsset.get("auctionName").asString)
+        TestApp.waitFor { b.tvUploadedAuctionAssetsNum.text == "1" && b.tvUploadPendingAuctionassetNum.text == "0" }
+
+        // Only an uploaded asset can be auctioned: the auctions tab's form offers it now.
+        val tabs = openAuctionTabs(home)
+        tabs.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(0, false)
+        TestApp.waitFor { tabs.findViewById<View>(R.id.addAuctionFab) }.performClick()
+        val auctionForm = TestApp.follow(tabs, AuctionFormActivity::class.java)
+        set(auctionForm, R.id.villageNameSpinner, "Eastpur")
+        TestApp.waitFor { set(auctionForm, R.id.auctionAssetNameSpinner, "Fish Market Stall")
+            auctionForm.findViewById<TextView>(R.id.auctionNameLabelValue).text.toString().takeIf { it == "Fish Market Stall" } }
+        set(auctionForm, R.id.endBidEt, "12500"); set(auctionForm, R.id.auctionDateEt, "01-01-2026"); set(auctionForm, R.id.taxStartDateEt, "01-02-2026")
+        set(auctionForm, R.id.nameEt, "Ravi"); set(auctionForm, R.id.surNameEt, "Kumar"); set(auctionForm, R.id.fatherOrSpouseEt, "Mohan")
+        set(auctionForm, R.id.aadhaarNumberEt, "234567890124"); set(auctionForm, R.id.mobileNumberEt, "9876543210")
+        set(auctionForm, R.id.dateOfBirthEt, "01-01-1980"); auctionForm.findViewById<View>(R.id.radioMale).performClick()
+        auctionForm.findViewById<View>(R.id.auctionNextBtn).performClick()
+        val details = TestApp.follow(auctionForm, AuctionDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(details.window.decorView).contains("Ravi") }
+        details.findViewById<View>(R.id.fab_finish).performClick()
+        TestApp.follow(details, AuctionPropertyActivity::class.java)
+
+        val up = openUpload(home).binding
+        TestApp.waitFor { up.tvUploadPendingAuctionNum.text == "1" }
+        up.auctionSync.performClick()
+        val sent = TestApp.waitFor(30) { server.uploaded("Auction").firstOrNull { it.get("auctionDataId")?.asString == assetId } }
+        assertEquals("12500", sent.get("endBid").asString)
+        assertEquals("Ravi", sent.getAsJsonArray("owners")[0].asJsonObject.get("name").asString)
+        TestApp.waitFor { up.tvUploadedAuctionsNum.text == "1" && up.tvUploadPendingAuctionNum.text == "0" }
+    }
+
+    @Test
+    fun kolagaramRefusedForAVillageTheServerNoLongerHoldsIsListedAsFailedAndRetried() {
+        val server = TestApp.startServer()
+        val home = TestApp.openHome()
+        surveyOther(home, R.id.surveyKolagaramProperty, KolagaramListActivity::class.java, R.id.addKolagaramFab,
+            KolagaramFormActivity::class.java, R.id.kolagaramNextBtn, KolagaramDetailsActivity::class.java, R.id.fab_finish) { form ->
+            set(form, R.id.kolagaramGoodsTypeSpinner, "Paddy"); set(form, R.id.kolagaramGPSanctionIdEt, "GP-KG-103")
+            set(form, R.id.kolagaramAnnualTurnoverEt, "250000"); set(form, R.id.kolagaramMotorCapacitySpinner, "1")
+            set(form, R.id.kolagaramStreetNameSpinner, "Main Road"); set(form, R.id.kolagaramNameEt, "Canal Yard")
+        }
+        val dao = DatabaseProvider.getAppDatabase().kolagaramDao()
+        val id = TestApp.io { dao.findAll()!!.single { it?.kolagaramName == "Canal Yard" }!!.id }
+        fun sent() = server.uploaded("Kolagaram").firstOrNull { it.get("id")?.asString == id }
+        // The panchayat's Eastpur is taken off the server (the phone still offers it): the server refuses the record.
+        val eastpur = server.state.villages.first { it.asJsonObject.get("villageId").asString == "V-1" }
+        server.state.villages.remove(eastpur)
+        try {
+            val b = openUpload(home).binding
+            TestApp.waitFor { b.tvUploadPendingKolagaramNum.text == "1" }
+            b.kolagaramSync.performClick()
+            TestApp.waitFor(30) { TestApp.io { dao.fetchKolagaramById(id) }?.responseErrorMsg?.contains("Kolagaram.form.villageId.error") == true }
+            TestApp.waitFor { b.tvFailedKolagaramsNum.text == "1" && b.tvUploadPendingKolagaramNum.text == "0" }
+            assertTrue(sent() == null)
+        } finally {
+            server.state.villages.add(eastpur)
+        }
+        // The kolagaram list shows it with the red (failed) mark; its page shows the server's message.
+        DownloadTest.openProperties(home)
+        TestApp.waitFor { home.findViewById<View>(R.id.btnViewPropertiesData) }.performClick()
+        val survey = TestApp.follow(home, SurveyDashboardActivity::class.java)
+        survey.findViewById<View>(R.id.surveyKolagaramProperty).performClick()
+        val list = TestApp.follow(survey, KolagaramListActivity::class.java)
+        val row = TestApp.waitFor { list.findViewById<RecyclerView>(R.id.kolagaramListRecyclerView)?.let { r ->
+            r.measure(0, 0); r.layout(0, 0, 1080, 20000)
+            (0 until r.childCount).map { r.getChildAt(it) }.firstOrNull { TestApp.texts(it).contains("Canal Yard") } } }
+        assertEquals(R.drawable.right_red_rounder_corner_indicator, shadowOf(row.findViewById<View>(R.id.dataUploadIndicator).background).createdFromResId)
+        row.findViewById<View>(R.id.viewForeground).performClick()
+        val view = TestApp.follow(list, KolagaramDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(view.window.decorView).any { it.contains("villageId") } }
+        // Retried: saved again from its page (Edit, Next, Finish), it is pending and the next upload sends it.
+        view.findViewById<View>(R.id.fabOptionsButton).performClick()
+        view.findViewById<View>(R.id.fab_edit).performClick()
+        val form = TestApp.follow(view, KolagaramFormActivity::class.java)
+        TestApp.waitFor { form.findViewById<TextView>(R.id.kolagaramNameEt).text.toString() == "Canal Yard" }
+        form.findViewById<View>(R.id.kolagaramNextBtn).performClick()
+        val details = TestApp.follow(form, KolagaramDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(details.window.decorView).contains("Canal Yard") }
+        details.findViewById<View>(R.id.fab_finish).performClick()
+        TestApp.follow(details, KolagaramListActivity::class.java)
+        val b = openUpload(home).binding
+        TestApp.waitFor { b.tvUploadPendingKolagaramNum.text == "1" && b.tvFailedKolagaramsNum.text == "0" }
+        b.kolagaramSync.performClick()
+        assertEquals("GP-KG-103", TestApp.waitFor(30) { sent() }.get("gpSanctionId")?.asString)
+        TestApp.waitFor { b.tvUploadedKolagaramsNum.text.toString().toInt() >= 1 && b.tvUploadPendingKolagaramNum.text == "0" }
+    }
+
+    @Test
+    fun authorizedTaxRateResolutionUploadsWithItsRatesAndReplacesTheActiveOne() {
+        val server = TestApp.startServer()
+        val home = TestApp.openHome()
+        val db = DatabaseProvider.getAppDatabase()
+        // Downloaded staff (the secretary authorizes by OTP) and the active resolution the new rates start from.
+        TestApp.io {
+            db.panchayatStaffDao().insert(
+                PanchayatStaff(id = "ST-0", name = "Lakshmi", surname = "Devi", designation = "ADMIN", isDataSync = false),
+                PanchayatStaff(id = "ST-1", aid = "234123412360", name = "Lakshmi", surname = "Devi", designation = "Panchayat Secretary", isDataSync = true, isFromServer = true),
+                PanchayatStaff(id = "ST-2", aid = "234123412361", name = "Mohan", surname = "Rao", designation = "Panchayat President", isDataSync = true, isFromServer = true))
+            db.panchayatResolutionDao().insert(PanchayatResolution(id = "TR-U0", resolutionType = "TAX_RATE",
+                name = "Rates 2025", number = "TRU-25", meetingDate = "01-01-2025", objectState = "ACTIVE", isDataSync = true))
+            db.vacantLandTaxRatesDao().insert(VacantLandTaxRate(id = "VLT-U0", panchayatResolutionId = "TR-U0",
+                panchayatResolutionName = "Rates 2025", taxValue = "0.20", objectState = "ACTIVE", arrearsInterestRate = "2"))
+            db.landGovtValueTaxRatesDao().insert(LandGovtValueTaxRate(id = "LGV-U0", panchayatResolutionId = "TR-U0",
+                panchayatResolutionName = "Rates 2025", landGovtVal = "1000", residentialHouseVal = "0.5", commercialHouseVal = "1",
+                residentialWaterVal = "0.2", commercialWaterVal = "0.4", waterServiceVal = "0.1", drainageServiceVal = "0.1",
+                libraryCessVal = "0.1", lightServiceVal = "0.1", sportsCessVal = "0.1", fireCessVal = "0.1", otherCessVal = "0.1",
+                startBlock = "1", endBlock = "99", objectState = "ACTIVE", arrearsInterestRate = "2"))
+        }
+        // Drawer -> Resolutions -> add: the form, its rates (vacant land raised), details, authorization by OTP, Finish sync.
+        home.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_panchayat_resolution, 0)
+        TestApp.waitFor { TestApp.texts(home.window.decorView).contains("Rates 2025") } // the list loaded
+        home.findViewById<View>(R.id.addPanchayatResolutionFab).performClick()
+        val form = TestApp.follow(home, PanchayatResolutionFormActivity::class.java)
+        runCatching { TestApp.waitFor(2) { false } } // the form loads the staff and earlier resolutions in the background
+        with(form.binding) {
+            resolutionTypeSpinner.setText("Tax Rate"); resolutionNameEt.setText("Rates 2026"); resolutionNumberEt.setText("TRU-26")
+            descriptionEt.setText("Property tax rates for the year")
+            attendeesListSpinner.setText("Lakshmi Devi (Panchayat Secretary), Mohan Rao (Panchayat President)")
+            approvalPercentageSpinner.setText("Above 50%")
+            meetingDateEt.setText(SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(Date()))
+            llNext.performClick()
+        }
+        val create = TestApp.follow(form, CreatePropertyTaxRatesActivity::class.java)
+        val row = TestApp.waitFor { create.vacantLandTaxRatesTableLayout.getChildAt(1) as? LinearLayout }
+        (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<EditText>().first().setText("0.30")
+        create.binding.llNext.performClick()
+        val details = TestApp.follow(create, TaxRatesDetailsActivity::class.java)
+        details.findViewById<View>(R.id.llProceedAuthorization).performClick()
+        val auth = TestApp.follow(details, TaxRatesAuthorizationActivity::class.java)
+        auth.binding.cbAuthorization.isChecked = true
+        auth.binding.llAuthorizeSecretary.performClick()
+        val otp = TestApp.waitFor { server.state.aadhaarOtps.values.firstOrNull() }
+        with(auth.binding) {
+            listOf(otpDigit1, otpDigit2, otpDigit3, otpDigit4, otpDigit5, otpDigit6).forEachIndexed { i, d -> d.setText(otp[i].toString()) }
+            llConfirmSecretaryOtp.performClick()
+            TestApp.waitFor { llFinishSync.isShown }
+            llFinishSync.performClick()
+        }
+        // The server holds the new resolution with its rates; the phone marks it synced and retires the old one.
+        val sent = TestApp.waitFor(30) { server.uploaded("PanchayatResolution").firstOrNull { it.get("code")?.asString == "TRU-26" } }
+        val rates = sent.getAsJsonObject("propertyTaxRateListApiSyncDto").getAsJsonArray("vacantLandTaxRateList")
+        assertEquals("0.30", rates.single().asJsonObject.get("taxVal").asString)
+        val dao = db.panchayatResolutionDao()
+        val id = sent.get("id").asString
+        TestApp.waitFor { TestApp.io { dao.fetchPanchayatResolutionById(id) }?.isDataSync == true }
+        assertEquals("REMOVED", TestApp.io { dao.fetchPanchayatResolutionById("TR-U0") }?.objectState)
+        assertTrue(server.uploaded("PanchayatResolution").none { it.get("id")?.asString == "TR-U0" })
     }
 }
