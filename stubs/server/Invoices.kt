@@ -12,6 +12,8 @@ class Invoices(private val s: CouncilState) {
     /** Invoice id -> invoice (InvoiceDto fields). */
     val invoices = LinkedHashMap<String, MutableMap<String, Any?>>()
     val payments = mutableListOf<MutableMap<String, Any?>>()
+    /** Pic2Pay QR transaction id -> the bill id and amount it was asked for, and its status. */
+    val qrs = LinkedHashMap<String, MutableMap<String, Any?>>()
 
     /** Kind -> (InvoiceDto propertyType, FinancialYearDto field prefix, InvoiceCollectionDto prefix, tax rate kind). */
     private val types = linkedMapOf(
@@ -111,14 +113,16 @@ class Invoices(private val s: CouncilState) {
                 if (list.isEmpty() || bad != null) Answer(400, s.errMap("invoiceId", "Invoice.settlement.error"))
                 else { list.forEach { d -> invoices[d.str("invoiceId")]!!.apply { put("depositDate", d.str("depositDate")); put("rrnNumber", d.str("rrnNumber")) } }; Answer(200) }
             }
+            // A UPI QR for the amount the app asks for, under the bill id it made; the payment app stand-in never reports it paid.
             "POST Pic2Pay/qrStr" -> {
-                val inv = invoices[body.str("invoiceId") ?: ref ?: ""]
-                seal(mapOf("merchantTranId" to UUID.randomUUID().toString(), "amount" to inv?.get("billedTax"),
-                    "upiQrUrl" to "upi://pay?pa=${s.panchayat.str("panchayatId")}&am=${inv?.get("billedTax") ?: "0"}", "status" to "PENDING"))
+                val bill = body.str("billId") ?: return Answer(400, s.errMap("billId", "Pic2Pay.form.billId.error"))
+                val txn = UUID.randomUUID().toString()
+                qrs[txn] = mutableMapOf("mTxnId" to txn, "billId" to bill, "amount" to body.str("amount"), "status" to "PENDING")
+                seal(qrs[txn]!! + ("qr" to "upi://pay?pa=${s.panchayat.str("panchayatId")}&am=${body.str("amount") ?: "0"}&tr=$bill"))
             }
-            // The payment app stand-in never reports a payment as made.
-            "POST Pic2Pay/txnStatus" -> seal(mapOf("response" to "PENDING", "merchantTranId" to (body.str("merchantTranId") ?: ""),
-                "amount" to (body.str("amount") ?: "0"), "success" to false, "message" to "Transaction not completed", "status" to "PENDING"))
+            "POST Pic2Pay/txnStatus" -> qrs[body.str("mTxnId") ?: ""]?.takeIf { it["billId"] == body.str("billId") }?.let { q ->
+                seal(mapOf("response" to q["status"], "merchantTranId" to q["mTxnId"], "amount" to q["amount"], "success" to false,
+                    "message" to "Transaction not completed", "status" to q["status"])) } ?: Answer(404)
             else -> Answer(404)
         }
     }
