@@ -45,12 +45,13 @@ object TestApp {
             Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS
         )
+        val before = ShadowDialog.getLatestDialog()
         val permissions = Robolectric.buildActivity(PermissionActivity::class.java, toPermissions).setup().get()
         printScreen(permissions)
-        // The screen signs in anonymously, fetches the council's host name and signs out on its own;
-        // Continue before that sign-out would race the device registration's own session.
+        // The screen signs in anonymously, fetches the council's host name and signs out on its own (its
+        // loader goes); Continue before that sign-out would race the device registration's own session.
         waitFor { !AuthPreferences.getInstance()?.getString(AuthPreferences.Key.HOST_NAME, "").isNullOrEmpty() &&
-            ShadowDialog.getLatestDialog()?.isShowing != true }
+            (ShadowDialog.getLatestDialog().let { it === before || !it.isShowing } || startServer().state.sessions.values.none { it.user == null }) }
         permissions.findViewById<View>(R.id.fab_continue).performClick()
         val toLogin = waitFor { shadowOf(permissions).nextStartedActivity }
         assertEquals(LoginActivity::class.java.name, toLogin.component?.className)
