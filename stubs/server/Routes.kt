@@ -127,7 +127,7 @@ class Routes(private val s: CouncilState) {
         synchronized(s.devices) {
             val same = s.devices.firstOrNull { it.str("deviceSerialNo") == serial }
             if (same != null) return Answer(400, s.errMap("device",
-                if (same.str("mobileNumber") == o.str("mobileNumber")) "PanchayatDevices.already.exists.for.device.and.sim"
+                if (same.str("mobileNumber") == o.str("mobileNumber")) "Both.device.and.sim.are.already.assigned.to.a.panchayat"
                 else "Device.is.already.assigned.to.a.panchayat"))
             if (o.str("mobileNumber") != null && s.devices.any { it.str("mobileNumber") == o.str("mobileNumber") })
                 return Answer(400, s.errMap("sim", "Sim.is.already.assigned.to.a.panchayat"))

@@ -52,7 +52,11 @@ object TestApp {
         // loader goes); Continue before that sign-out would race the device registration's own session.
         waitFor { !AuthPreferences.getInstance()?.getString(AuthPreferences.Key.HOST_NAME, "").isNullOrEmpty() &&
             (ShadowDialog.getLatestDialog().let { it === before || !it.isShowing } || startServer().state.sessions.values.none { it.user == null }) }
+        // Continue registers the device, unless it is, under another anonymous session with its own
+        // loader: Login waits for that sign-out too.
+        val shown = ShadowDialog.getLatestDialog()
         permissions.findViewById<View>(R.id.fab_continue).performClick()
+        waitFor { ShadowDialog.getLatestDialog().let { it === shown || !it.isShowing } }
         val toLogin = waitFor { shadowOf(permissions).nextStartedActivity }
         assertEquals(LoginActivity::class.java.name, toLogin.component?.className)
         // Device registration may route to Login a second time; only one Login screen is opened.

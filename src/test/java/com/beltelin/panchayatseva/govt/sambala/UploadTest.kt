@@ -528,6 +528,8 @@ class UploadTest {
             listOf(otpDigit1, otpDigit2, otpDigit3, otpDigit4, otpDigit5, otpDigit6).forEachIndexed { i, d -> d.setText(otp[i].toString()) }
             llConfirmSecretaryOtp.performClick()
             TestApp.waitFor { llFinishSync.isShown }
+            // The screen shows Finish before it stores the authorized resolution in the background.
+            TestApp.waitFor { TestApp.io { db.panchayatResolutionDao().findAll() }.orEmpty().any { it?.number == "TRU-26" && it.objectState == "AUTHORIZED" } }
             llFinishSync.performClick()
         }
         // The server holds the new resolution with its rates; the phone marks it synced and retires the old one.
