@@ -40,21 +40,21 @@ class Invoices(private val s: CouncilState) {
         val method = c.q("encMethod") ?: c.obj().str("encMethod") ?: CouncilState.INVOICE_METHOD
         fun seal(x: Any) = Answer(200, s.sealInvoice(x, method))
         fun year() = years[ref ?: ""]
-        // Extend, close and delete ask an OTP first (no code sent) and act (null) once the code sent back with its client id matches.
-        fun otp(y: MutableMap<String, Any?>): Answer? {
-            val code = body.str("smsCode")
-            if (code.isNullOrBlank()) {
-                val client = UUID.randomUUID().toString()
-                y["clientId"] = client; s.invoiceOtps[client] = routes.otp()
-                return seal(yearDto(y["id"] as String))
-            }
-            val client = body.str("clientId") ?: ""
-            return when (s.invoiceOtps[client]) {
-                null -> Answer(400, s.errMap("otp", "InvoiceGen.form.otp.expired"))
-                code -> { s.invoiceOtps.remove(client); null }
-                else -> Answer(400, s.errMap("smsCode", "InvoiceGen.form.invalid.otp.sms"))
-            }
+        // An OTP asked for a year: a new client id, its code kept until it is sent back.
+        fun ask(y: MutableMap<String, Any?>) {
+            val client = UUID.randomUUID().toString()
+            y["clientId"] = client; s.invoiceOtps[client] = routes.otp()
         }
+        // A code sent back with its client id: the refusal, or null once it matches (it is then used up).
+        fun check(client: String?, code: String?): Answer? = when (s.invoiceOtps[client ?: ""]) {
+            null -> Answer(400, s.errMap("otp", "InvoiceGen.form.otp.expired"))
+            code -> { s.invoiceOtps.remove(client ?: ""); null }
+            else -> Answer(400, s.errMap("smsCode", "InvoiceGen.form.invalid.otp.sms"))
+        }
+        // Extend, close and delete ask an OTP first (no code sent) and act (null) once the code sent back matches.
+        fun otp(y: MutableMap<String, Any?>): Answer? =
+            if (body.str("smsCode").isNullOrBlank()) { ask(y); seal(yearDto(y["id"] as String)) }
+            else check(body.str("clientId"), body.str("smsCode"))
         // The app sends the generation OTP back by POST, with the code filled in.
         val otpCheck = c.method == "POST" && p == "InvoiceGen" && !body.str("smsCode").isNullOrBlank()
         return when (if (otpCheck) "PUT InvoiceGen" else "${c.method} $p") {
@@ -69,9 +69,7 @@ class Invoices(private val s: CouncilState) {
                     y["actionStatus"] == "COMPLETED" -> Answer(400, s.errMap("id", "InvoiceGen.form.attr.already.exists"))
                     else -> {
                         missingRates(routes)?.let { return Answer(400, s.errMap(it, it)) }
-                        val client = UUID.randomUUID().toString()
-                        y["clientId"] = client; y["descr"] = body.str("descr"); y["actionStatus"] = "IN_COMPLETED"; y["wizardStep"] = "WIZARDSTEP02"
-                        s.invoiceOtps[client] = routes.otp()
+                        ask(y); y["descr"] = body.str("descr"); y["actionStatus"] = "IN_COMPLETED"; y["wizardStep"] = "WIZARDSTEP02"
                         seal(yearDto(y["id"] as String))
                     }
                 }
@@ -79,10 +77,7 @@ class Invoices(private val s: CouncilState) {
             "PUT InvoiceGen" -> {
                 val y = year() ?: years.values.firstOrNull { it["clientId"] != null && it["clientId"] == body.str("clientId") }
                     ?: return Answer(400, s.errMap("id", "InvoiceGen.form.attr.error"))
-                val client = body.str("clientId") ?: y["clientId"] as String?
-                if (client == null || s.invoiceOtps[client] == null) return Answer(400, s.errMap("otp", "InvoiceGen.form.otp.expired"))
-                if (s.invoiceOtps[client] != body.str("smsCode")) return Answer(400, s.errMap("smsCode", "InvoiceGen.form.invalid.otp.sms"))
-                s.invoiceOtps.remove(client)
+                check(body.str("clientId") ?: y["clientId"] as String?, body.str("smsCode"))?.let { return it }
                 generate(y["id"] as String, routes)
                 y["actionStatus"] = "COMPLETED"; y["genStatus"] = "COMPLETED"; y["authorizeStatus"] = "AUTHORIZED"; y["wizardStep"] = "WIZARDSTEP03"
                 seal(yearDto(y["id"] as String))
