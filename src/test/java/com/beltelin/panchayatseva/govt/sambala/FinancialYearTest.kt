@@ -100,7 +100,7 @@ class FinancialYearTest {
         // An authorized year's invoices are not deleted.
         card(years, current, R.id.btnDeleteInvoice).performClick()
         confirm()
-        TestApp.waitFor { shown().any { TestApp.texts(it.window!!.decorView).contains("Already authorized invoice can not be deleted") } }
+        TestApp.waitFor { shown().any { TestApp.texts(it.window!!.decorView).contains(home.getString(R.string.already_authorized_invoice_can_not_be_deleted)) } }
         synchronized(invoices) { serverYear(current)["authorizeStatus"] = "NOT_AUTHORIZED" }
         shadowOf(home).clickMenuItem(11)
         TestApp.waitFor { TestApp.texts(years.binding.llFinancialYears).contains("Generated") }
