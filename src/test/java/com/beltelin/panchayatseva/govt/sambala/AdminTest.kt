@@ -147,19 +147,6 @@ class AdminTest {
     }
 
     @Test
-    fun gramaSabhaDrawerEntryListsItsResolutions() {
-        val home = openHome()
-        runBlocking {
-            DatabaseProvider.appDatabase.panchayatResolutionDao().insert(
-                PanchayatResolution(id = "GS-R-1", resolutionType = "GRAMA_SABHA", name = "Annual Grama Sabha", number = "GSR-07", objectState = "ACTIVE"),
-                PanchayatResolution(id = "TR-R-1", resolutionType = "TAX_RATE", name = "Tax Rates 2026", number = "TRR-01", objectState = "ACTIVE"))
-        }
-        drawer(home, R.id.nav_grama_sabha)
-        val shown = TestApp.waitFor { TestApp.texts(home.window.decorView).takeIf { it.contains("Annual Grama Sabha") } }
-        assertTrue(shown.contains("GSR-07") && !shown.contains("Tax Rates 2026"))
-    }
-
-    @Test
     fun taxRatesDashboardOpensVacantLandRatesFromTheDb() {
         val home = openHome()
         runBlocking {

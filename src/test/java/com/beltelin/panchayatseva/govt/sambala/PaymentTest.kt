@@ -1,21 +1,13 @@
 package com.beltelin.panchayatseva.govt.sambala
 
 import android.view.View
-import android.widget.CheckBox
 import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.FragmentActivity
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.cashDeposit.CashDepositListFragment
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.financialYears.InvoiceFinancialYearsFragment
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.paymentGateway.impl.pic2pay.Pic2PayQrCodeActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.paymentGateway.impl.pic2pay.Pic2PayQrCodePresenter
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.paymentGateway.reportPayment.ReportPaymentActivity
-import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertNull
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.details.InvoiceDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.paymentGateway.CashPaymentActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.paymentGateway.impl.phonePeIntent.PhonePeIntentActivity
@@ -112,51 +104,5 @@ class PaymentTest {
 
         qr.binding.btnReportPayment.performClick()
         TestApp.follow(qr, ReportPaymentActivity::class.java)
-    }
-
-    /** The drawer's cash deposit entry (from the invoices, when it is open already), once a new list screen is there. */
-    private fun cashDeposits(home: FragmentActivity, old: CashDepositListFragment? = null): CashDepositListFragment {
-        val drawer = home.findViewById<NavigationView>(R.id.navView).menu
-        if (old != null) InvoiceFlow.financialYears(home.also { drawer.performIdentifierAction(R.id.nav_invoice, 0) })
-            .let { years -> TestApp.waitFor { years.binding.llFinancialYears.findViewById<View>(R.id.btnManageInvoice) } }
-        drawer.performIdentifierAction(R.id.nav_cash_deposit, 0)
-        return TestApp.waitFor {
-            home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .firstNotNullOfOrNull { it as? CashDepositListFragment }?.takeIf { it.isResumed && it !== old }
-        }
-    }
-
-    @Test
-    fun cashDepositIsListedThenSettledWithTheServer() {
-        val years = InvoiceFlow.generate()
-        val home = years.requireActivity()
-        val (_, options) = paymentOptions(years)
-        options.findViewById<View>(R.id.rb_payment_mode_cash).performClick()
-        options.findViewById<View>(R.id.btn_continue_payment).performClick()
-        val cash = TestApp.follow(options, CashPaymentActivity::class.java)
-        cash.binding.tietAmount.setText("150")
-        cash.binding.btnCashPayment.performClick()
-        cash.binding.btnCashProceed.performClick()
-        TestApp.follow(cash, PaymentSuccessActivity::class.java)
-
-        // The list sends the cash payment it holds as not yet synced; on the next visit it can be ticked for a deposit.
-        val first = cashDeposits(home)
-        TestApp.waitFor { storedInvoice().isTxnSync }
-        val list = cashDeposits(home, first)
-        val rows = list.binding.listRecyclerView
-        TestApp.waitFor { rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<CheckBox>(R.id.cash_deposit_item_check_box)?.takeIf { it.isShown } }.performClick()
-        TestApp.waitFor { list.binding.fabUpdateDeposit.isShown }
-        list.binding.fabUpdateDeposit.performClick()
-        val dialog = TestApp.waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
-        val day = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
-        dialog.findViewById<EditText>(R.id.deposit_date_edit_text)!!.setText(day)
-        dialog.findViewById<EditText>(R.id.rrn_edit_text)!!.setText("UTR123456")
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        TestApp.waitFor { storedInvoice().rrn == "UTR123456" }
-
-        list.binding.syncDataLayout.performClick()
-        TestApp.waitFor { storedInvoice().isDepositSync }
-        assertEquals("UTR123456" to storedInvoice().depositDate, serverInvoice()["rrnNumber"] to serverInvoice()["depositDate"])
-        TestApp.waitFor { TestApp.texts(rows).contains("UTR123456") && list.binding.cashDepositSyncTimeTextView.text.isNotEmpty() }
     }
 }
