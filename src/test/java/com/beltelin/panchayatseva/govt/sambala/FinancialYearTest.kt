@@ -112,8 +112,9 @@ class FinancialYearTest {
         val again = InvoiceFlow.financialYears(TestApp.follow(delete, HomeActivity::class.java))
 
         assertTrue(invoices.invoices.values.none { it["invoiceGenId"] == "FY-$current" })
-        assertTrue(TestApp.io { DatabaseProvider.appDatabase.invoiceDao().findAll() }!!.isEmpty())
-        assertTrue(TestApp.io { DatabaseProvider.appDatabase.financialYearDao().findAll() }!!.none { it?.year == "$current" })
+        // The year's invoices and its row gone from the phone's database.
+        TestApp.waitFor { TestApp.io { DatabaseProvider.appDatabase.invoiceDao().findAll() }!!.isEmpty() &&
+            TestApp.io { DatabaseProvider.appDatabase.financialYearDao().findAll() }!!.none { it?.year == "$current" } }
         // The year is offered for generation again.
         TestApp.waitFor { again.binding.llGenerateInvoice.isShown }
     }

@@ -63,8 +63,15 @@ class OtherPropertiesTest {
 
     /** The form's next button on an untouched form shows its message (a toast or an alert) and stays. */
     private fun emptyFormIsRefused(form: Activity, next: Int, message: Int = R.string.form_error_alert_message) {
+        // The form is loaded (its defaults set) once its loader is gone; a click before that finds other fields.
+        TestApp.waitFor { TestApp.dialogsOn(form).isEmpty() }
+        val toast = ShadowToast.getLatestToast()
         form.findViewById<View>(next).performClick()
-        assertTrue((ShadowToast.getTextOfLatestToast() ?: TestApp.dialogText()).contains(form.getString(message)))
+        // This form's message: a toast shown after the click, or an alert on this form, not one an earlier screen left.
+        TestApp.waitFor {
+            ShadowToast.getLatestToast().let { it != null && it !== toast && ShadowToast.getTextOfLatestToast().contains(form.getString(message)) } ||
+                TestApp.dialogsOn(form).any { TestApp.texts(it.window!!.decorView).joinToString(" ").contains(form.getString(message)) }
+        }
         assertNull(shadowOf(form).nextStartedActivity)
     }
 

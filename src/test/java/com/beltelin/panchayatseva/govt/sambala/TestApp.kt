@@ -2,6 +2,9 @@ package com.beltelin.panchayatseva.govt.sambala
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -45,21 +48,18 @@ object TestApp {
             Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS
         )
-        val before = ShadowDialog.getLatestDialog()
         val permissions = Robolectric.buildActivity(PermissionActivity::class.java, toPermissions).setup().get()
         printScreen(permissions)
         // The screen signs in anonymously, fetches the council's host name and signs out on its own (its
         // loader goes); Continue before that sign-out would race the device registration's own session.
         waitFor { !AuthPreferences.getInstance()?.getString(AuthPreferences.Key.HOST_NAME, "").isNullOrEmpty() &&
-            (ShadowDialog.getLatestDialog().let { it === before || !it.isShowing } || startServer().state.sessions.values.none { it.user == null }) }
-        // Continue registers the device, unless it is, under another anonymous session with its own
-        // loader: Login waits for that sign-out too.
-        val shown = ShadowDialog.getLatestDialog()
+            dialogsOn(permissions).isEmpty() }
+        // Continue registers the device (its loader goes after the sign-out) or, when it is, opens Login.
         permissions.findViewById<View>(R.id.fab_continue).performClick()
-        waitFor { ShadowDialog.getLatestDialog().let { it === shown || !it.isShowing } }
-        val toLogin = waitFor { shadowOf(permissions).nextStartedActivity }
+        waitFor { shadowOf(permissions).peekNextStartedActivity()?.takeIf { dialogsOn(permissions).isEmpty() } }
+        val toLogin = shadowOf(permissions).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, toLogin.component?.className)
-        // Device registration may route to Login a second time; only one Login screen is opened.
+        // A registered device's screen opens Login as it starts, and Continue opens it again: only one Login screen is opened.
         while (shadowOf(permissions).nextStartedActivity != null) Unit
         return Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get().also { printScreen(it) }
     }
@@ -100,6 +100,13 @@ object TestApp {
         }
         walk(root)
         return texts
+    }
+
+    /** The dialogs (loader, alert) showing on this screen, not on one an earlier screen or test left. */
+    fun dialogsOn(activity: Activity): List<Dialog> = ShadowDialog.getShownDialogs().filter { dialog ->
+        var context: Context? = dialog.context
+        while (context is ContextWrapper && context !== activity) context = context.baseContext
+        context === activity && dialog.isShowing
     }
 
     /** The text of the alert on screen (the loading dialog before it has none). */
