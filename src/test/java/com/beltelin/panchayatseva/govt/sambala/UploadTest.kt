@@ -16,7 +16,9 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.uploadProperties.UploadPropertyActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.authorizeOptions.AuthorizeOptionsActivity
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.HousePreferences
+import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.LastUpdatedTimePreferences
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
+import com.beltelin.panchayatseva.govt.sambala.utils.DateUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -72,11 +74,12 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class UploadTest {
 
-    /** The open database outlives a test in this JVM; each test starts on a new one, as after a logout. */
+    /** The open database and the download times outlive a test in this JVM; each test starts on new ones, as after a logout. */
     @After
     fun closeDatabase() {
         DatabaseProvider.getAppDatabase().close()
         DatabaseManager.clearPanchayatDatabaseInstance()
+        runCatching { LastUpdatedTimePreferences.getInstance().clear() }
     }
 
     /** Home -> Properties -> View survey data -> house list -> add -> a filled house form, saved. */
@@ -116,7 +119,7 @@ class UploadTest {
         // marked complete, as those forms and the property page's "Done" would.
         val dao = DatabaseProvider.getAppDatabase().houseDao()
         runBlocking(Dispatchers.IO) { dao.loadHouseById(houseId)!!.let {
-            it.partitions = """[{"id":"P-1","buildingNumber":"1","floorNumber":"0","roofType":"RCC"}]"""
+            it.partitions = """[{"id":"P-1","buildingNumber":"1","floorNumber":"0","roofType":"RCC","constructionStatus":"COMPLETED","constructionAge":"2017-12-14T00:00:00+0000"}]"""
             it.surveyPending = false; dao.updateHouse(it) } }
         return houseId
     }
@@ -196,6 +199,32 @@ class UploadTest {
         val back = runBlocking(Dispatchers.IO) { DatabaseProvider.getAppDatabase().houseDao().loadHouseById(houseId) }
         assertEquals("7-77", back?.doorNumber)
         assertEquals("Main Road", back?.streetName)
+        // Its partition comes back with the construction date it was uploaded with (in the form the partition form stores).
+        assertEquals("2017", DateUtils.getYearFromDate(TestApp.io { DatabaseProvider.getAppDatabase().housePartitionsDao().loadAllPartitionsByID(houseId) }.single().constructionAge))
+    }
+
+    /**
+     * After the council's houses are downloaded, three houses are surveyed and uploaded in one run: the upload takes
+     * each house neither synced nor refused in turn, so both new door numbers reach the server, and 1-10, which the
+     * server's house H-1 already holds, comes back refused with the server's message.
+     */
+    @Test
+    fun housesSurveyedAfterADownloadUploadOneAfterAnother() {
+        val server = TestApp.startServer()
+        val home = TestApp.openHome()
+        val down = DownloadTest.openDownload(home)
+        DownloadTest.download(down, down.binding!!.btnStartHousesDownloading, down.binding!!.llHouseDownloadingProgress)
+        TestApp.waitFor { down.binding!!.tvDownloadedHouses.text == server.uploaded("House").size.toString() }
+        val ids = listOf("3-31", "3-32", "1-10").map { surveyHouse(home, it) }
+        val b = openUpload(home).binding
+        TestApp.waitFor { b.tvUploadPendingHousesNum.text == "3" }
+        b.houseSync.performClick()
+        val dao = DatabaseProvider.getAppDatabase().houseDao()
+        val (first, second, refused) = TestApp.waitFor(30) { TestApp.io { ids.map { dao.loadHouseById(it)!! } }
+            .takeIf { (x, y, z) -> x.isDataSync == true && y.isDataSync == true && z.responseErrorMsg?.contains("House.form.doorNumber.duplicate") == true } }
+        assertEquals(listOf(first.id, second.id), server.uploaded("House").map { server.routes.core("House", it).get("id")?.asString }.filter { it in ids })
+        assertEquals(false, refused.isDataSync)
+        TestApp.waitFor { b.tvUploadPendingHousesNum.text == "1" && b.tvFailedHousesNum.text == "1" }
     }
 
     @Test
@@ -212,9 +241,8 @@ class UploadTest {
         assertTrue(server.uploaded("House").none { server.routes.core("House", it).get("doorNumber")?.asString == "8-88" })
         alarm.operation!!.send()
         TestApp.waitFor(30) { server.uploaded("House").any { server.routes.core("House", it).get("doorNumber")?.asString == "8-88" } }
-        // The chain's loadOneHouse (given SQL) picks this house again after each upload; removing it lets the chain
-        // go on to the other types and end, so it does not keep sending into the next test.
-        runBlocking(Dispatchers.IO) { DatabaseProvider.getAppDatabase().houseDao().deleteHouseById(houseId) }
+        // Marked synced, it is not offered again: the chain goes on to the other types and ends.
+        TestApp.waitFor { TestApp.io { DatabaseProvider.getAppDatabase().houseDao().loadHouseById(houseId) }?.isDataSync == true }
     }
 
     @Test

@@ -1090,8 +1090,9 @@ class DownloadPropertiesApiPresenter(
             partition.houseDoorNumber = house.doorNumber
             if(partition.constructionAge != null) {
                 // constructionAge arrives as epoch millis and is stored in the database date
-                // format.
-                partition.constructionAge = DateUtils.convertMillisToDBFormatTime(partition.constructionAge.toString().toLong())
+                // format; a house this app uploaded carries it in that format already (its
+                // partitions JSON is written from the partition rows), and it is kept as it is.
+                partition.constructionAge = partition.constructionAge.toString().toLongOrNull()?.let { DateUtils.convertMillisToDBFormatTime(it) } ?: partition.constructionAge
             }
         }
 

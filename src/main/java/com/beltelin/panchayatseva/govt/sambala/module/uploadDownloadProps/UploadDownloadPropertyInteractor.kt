@@ -120,7 +120,7 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
             // The work is already on the IO dispatcher, so this async is awaited at once and adds
             // no parallelism.
             val fetchHouseObjectAsync = async {
-                appDatabase.houseDao().loadOneHouse()
+                appDatabase.houseDao().loadOneHouseIdToSync(true, "", "No")?.let { appDatabase.houseDao().loadHouseById(it) }
             }
             house  = fetchHouseObjectAsync.await()
             Log.e("hosue",house.toString())

@@ -43,6 +43,13 @@ interface HouseDao {
     @Query("SELECT * FROM house LIMIT 1")
     suspend fun loadOneHouse(): House?
 
+    /**
+     * The id of one house still to upload: its sync flag is not [synced], and its response message
+     * is null, [noMessage] or [authorizedLocally] (what a local authorization writes), not a refusal.
+     */
+    @Query("SELECT id FROM house WHERE is_data_sync IS NOT :synced AND (response_error_msg IS NULL OR response_error_msg = :noMessage OR response_error_msg = :authorizedLocally) LIMIT 1")
+    suspend fun loadOneHouseIdToSync(synced: Boolean, noMessage: String, authorizedLocally: String): String?
+
     @Update(onConflict = OnConflictStrategy.ABORT)
     suspend fun updateHouse(house: House)
 

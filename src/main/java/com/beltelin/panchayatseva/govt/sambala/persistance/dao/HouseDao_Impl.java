@@ -2197,6 +2197,51 @@ public final class HouseDao_Impl implements HouseDao {
   }
 
   @Override
+  public Object loadOneHouseIdToSync(final boolean synced, final String noMessage, final String authorizedLocally, final Continuation<? super String> $completion) {
+    final String _sql = "SELECT id FROM house WHERE is_data_sync IS NOT ? AND (response_error_msg IS NULL OR response_error_msg = ? OR response_error_msg = ?) LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    int _argIndex = 1;
+    final int _tmp = synced ? 1 : 0;
+    _statement.bindLong(_argIndex, _tmp);
+    _argIndex = 2;
+    if (noMessage == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, noMessage);
+    }
+    _argIndex = 3;
+    if (authorizedLocally == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, authorizedLocally);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
+      @Override
+      @Nullable
+      public String call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final String _result;
+          if (_cursor.moveToFirst()) {
+            if (_cursor.isNull(0)) {
+              _result = null;
+            } else {
+              _result = _cursor.getString(0);
+            }
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
   public Object updateHouse(final House house, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

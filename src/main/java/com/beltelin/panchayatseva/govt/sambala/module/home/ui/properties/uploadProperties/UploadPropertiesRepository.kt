@@ -82,9 +82,10 @@ class UploadPropertiesRepository {
 
 	/**
 	 * Returns a single record per call, so a caller uploads records one at a time and calls again
-	 * for the next.
+	 * for the next: a house neither synced nor refused (the DAO's loadOneHouse, LIMIT 1 over every
+	 * row, would offer a synced or downloaded house again).
 	 */
-	suspend fun getUploadbleHouse(): House? = houseDao.loadOneHouse()
+	suspend fun getUploadbleHouse(): House? = houseDao.loadOneHouseIdToSync(true, "", "No")?.let { houseDao.loadHouseById(it) }
 	suspend fun getTotalHousesCount(): Int = houseDao.getTotalHouseRecords()
 	suspend fun getFailedHousesCount(): Int = houseDao.getFailedRecordsCount()
 	suspend fun getUploadedHouseCount(): Int = houseDao.getTotalHouseSyncedRecords()
