@@ -191,7 +191,7 @@ class HouseTest {
 
     /**
      * Property page -> add building -> RCC roof, completed 5 years ago, 300 sq ft -> details -> finish;
-     * then the building's row -> details -> edit: the form comes back filled, 250 sq ft is saved in its place.
+     * then the building's row -> details -> edit: the form comes back as saved, 250 sq ft is saved in its place.
      */
     @Test
     fun partitionIsAddedAndEdited() {
@@ -220,7 +220,9 @@ class HouseTest {
         view.binding.fabEdit.performClick()
         val edit = TestApp.follow(view, HousePartitionsActivity::class.java)
         TestApp.waitFor { edit.staticHousePartitions.plinthAreaEt.text.toString() == "300" }
-        edit.staticHousePartitions.constructionDateRadioGroup.check(R.id.radioYear)
+        // The date completed 5 years ago comes back as its year, with Year ticked.
+        edit.staticHousePartitions.run { assertEquals(listOf(R.id.radioYear, "${DateUtils.getCurrentYear() - 5}"),
+            listOf(constructionDateRadioGroup.checkedRadioButtonId, constructionAgeEdittext.text.toString())) }
         edit.staticHousePartitions.plinthAreaEt.setText("250")
         edit.binding.partitionsNextBtn.performClick()
         TestApp.printScreen(edit)
@@ -251,6 +253,13 @@ class HouseTest {
         }
         family.binding.addHeadButton.performClick()
         TestApp.printScreen(family)
+        val page = addCitizen(family, aid, name, R.id.radioFemale, "Married", null)
+        TestApp.waitFor { TestApp.texts(page.binding.familyHeadRecyclerview).any { it.contains(name) } }
+        return page
+    }
+
+    /** The citizen form the family page opened, filled (a member with her [relation]) -> details -> finish. */
+    private fun addCitizen(family: CreateFamilyActivity, aid: String, name: String, gender: Int, married: String, relation: String?): CreateFamilyActivity {
         val form = TestApp.follow(family, CitizenFormActivity::class.java)
         form.ownerDetailsBinding.run {
             aadhaarNumberEt.setText(aid)
@@ -259,10 +268,11 @@ class HouseTest {
             fatherOrSpouseEt.setText("Ram")
             mobileNumberEt.setText("9876543211")
             dateOfBirthEt.setText("01-01-1985")
-            radioGender.check(R.id.radioFemale)
+            radioGender.check(gender)
         }
         form.binding.run {
-            marriedStatusSpinner.setText("Married")
+            // A member's marital status and relation are picked from their dialogs, whose lists follow the head.
+            if (relation == null) marriedStatusSpinner.setText(married) else { pick(marriedStatusSpinner, married); pick(relationHeadSpinner, relation) }
             religionTypeSpinner.setText("Hindu")
             casteSpinner.setText("Minority")
             disableStatusSpinner.setText("None")
@@ -275,9 +285,26 @@ class HouseTest {
         val details = TestApp.follow(form, CitizenDetailsActivity::class.java)
         TestApp.waitFor { TestApp.texts(details.binding.root).contains(name) }
         details.binding.fabFinish.performClick()
-        val page = TestApp.follow(details, CreateFamilyActivity::class.java)
-        TestApp.waitFor { TestApp.texts(page.binding.familyHeadRecyclerview).any { it.contains(name) } }
-        return page
+        return TestApp.follow(details, CreateFamilyActivity::class.java)
+    }
+
+    /** Clicks a picker and taps [choice] in the dialog it opens. */
+    private fun pick(picker: View, choice: String) {
+        picker.performClick()
+        val dialog = TestApp.waitFor { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }
+        val at = (0 until dialog.listView.adapter.count).firstOrNull { dialog.listView.adapter.getItem(it) == choice }
+            ?: throw AssertionError("$choice not in " + (0 until dialog.listView.adapter.count).map { dialog.listView.adapter.getItem(it) } + " " + TestApp.texts(dialog.window!!.decorView))
+        dialog.listView.performItemClick(dialog.listView.adapter.getView(at, null, dialog.listView), at, at.toLong())
+    }
+
+    /** After the head, "add person" opens the member form; a relative is saved in the family beside her (picked from the dialogs). */
+    @Test
+    fun familyHeadAndASecondMemberAreSaved() {
+        val family = addFamilyWithHead(saveHouse(), "678912345675", "Uma")
+        family.binding.addPersonButton.performClick()
+        val page = addCitizen(family, "567891234564", "Gauri", R.id.radioFemale, "Unmarried", "Others")
+        TestApp.waitFor { TestApp.texts(page.binding.rvListPerson).any { it.contains("Gauri") } }
+        assertEquals(listOf("SELF", "OTHERS"), listOf("678912345675", "567891234564").map { aid -> citizens().single { it.aid == aid }.relationWithHead })
     }
 
     /** The head is saved with the family; its row opens its page, whose edit reopens the form filled in. */

@@ -516,10 +516,13 @@ class HousePartitionsActivity : BaseActivity(), HousePartitionsContract.View, Vi
         }
         staticHousePartitions.constructionStatusSpinner.setText(rType)
         // Compares the display text with the completed string resource. The age field then shows
-        // the stored construction date reduced to its year.
+        // the stored construction date reduced to its year, with Year ticked (Next reads the tick).
         if (rType == resources.getString(R.string.completed)) {
             staticHousePartitions.houseConstructionAgeWidget.visibility = View.VISIBLE
             staticHousePartitions.constructionDateRadioLayout.visibility = View.VISIBLE
+            constructionAgeRadioCheckListeners(staticHousePartitions.constructionDateRadioGroup,
+                staticHousePartitions.constructionAgeEdittext, staticHousePartitions.houseConstructionAgeWidget)
+            staticHousePartitions.constructionDateRadioGroup.check(R.id.radioYear)
             staticHousePartitions.constructionAgeEdittext.setText(
                 DateUtils.getYearFromDate(housePartitionList[0].constructionAge)
             )
@@ -678,8 +681,8 @@ class HousePartitionsActivity : BaseActivity(), HousePartitionsContract.View, Vi
                 )
 
                 // Set the stored year only after constructionStatusTextChangeListeners has run for
-                // this block, because that call clears the age field whenever the status is
-                // completed.
+                // this block and Year is ticked, because both clear the age field.
+                conDateRadioGroup.check(R.id.contentRadioYear)
                 constructionAgeEdittxt.setText(
                     DateUtils.getYearFromDate(housePartitionList[i].constructionAge)
                 )
