@@ -262,6 +262,12 @@ class Routes(private val s: CouncilState) {
     /** Stores a record; a new property starts unauthorized, an update keeps the status the server gave it. */
     fun put(k: String, id: String, o: JsonObject) {
         val old = s.kind(k)[id]
+        // The server keeps a building's construction date as a date and answers it in epoch millis, as the app reads it.
+        if (k == "House") core(k, o).str("partitions")?.let { com.google.gson.JsonParser.parseString(it) }?.takeIf { it.isJsonArray }?.let { parts ->
+            parts.asJsonArray.forEach { pt -> pt.asJsonObject.str("constructionAge")?.takeIf { it.toLongOrNull() == null }?.let { d ->
+                pt.asJsonObject.addProperty("constructionAge", java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").parse(d).time) } }
+            core(k, o).addProperty("partitions", parts.toString())
+        }
         if (k in propertyTypes.values) core(k, o).addProperty("autdStatus", old?.let { authStatus(k, it) } ?: "UNAUTHORIZED")
         if (old == null) s.kind(k)[id] = Rec(id, o, s.now()) else { old.json = o; old.removed = null; old.updated = s.now() }
     }

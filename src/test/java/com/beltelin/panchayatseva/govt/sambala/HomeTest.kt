@@ -120,7 +120,9 @@ class HomeTest {
         val home = TestApp.openHome()
         shown(home, MainDashboardFragment::class.java)
         pick(home, R.id.nav_user_manual)
-        shown(home, UserManualOptionsFragment::class.java).requireView().findViewById<View>(R.id.faq_layout).performClick()
+        val faq = shown(home, UserManualOptionsFragment::class.java).requireView().findViewById<View>(R.id.faq_layout)
+        assertEquals(listOf(home.getString(R.string.faq)), TestApp.texts(faq))
+        faq.performClick()
         val tutorial = TestApp.follow(home, TutorialActivity::class.java)
         assertEquals(tutorial.getString(R.string.faq), tutorial.supportActionBar?.title)
 

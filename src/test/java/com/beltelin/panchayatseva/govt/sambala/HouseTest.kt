@@ -37,6 +37,47 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class HouseTest {
 
+    companion object {
+        /** Property page -> add owner -> owner form -> owner details -> finish: the house holds the owner. */
+        fun addOwner(property: CreateHousePropertyActivity): CreateHousePropertyActivity {
+            TestApp.waitFor { property.houseFamily?.house }
+            property.binding.createHouseOwners.performClick()
+            val form = TestApp.follow(property, HouseOwnersFormActivity::class.java)
+            form.ownerFormBinding.run {
+                aadhaarNumberEt.setText("234567890124")
+                nameEt.setText("Ravi")
+                surNameEt.setText("Kumar")
+                fatherOrSpouseEt.setText("Mohan")
+                mobileNumberEt.setText("9876543210")
+                dateOfBirthEt.setText("01-01-1980")
+                radioGender.check(R.id.radioMale)
+            }
+            form.binding.ownersNextBtn.performClick()
+            val details = TestApp.follow(form, HouseOwnerDetailsActivity::class.java)
+            TestApp.waitFor { TestApp.texts(details.binding.root).contains("Ravi") }
+            details.binding.fabFinish.performClick()
+            return TestApp.follow(details, CreateHousePropertyActivity::class.java)
+        }
+
+        /** Property page -> add building -> RCC roof, completed 5 years ago, 300 sq ft -> details -> finish. */
+        fun addPartition(property: CreateHousePropertyActivity): CreateHousePropertyActivity {
+            TestApp.waitFor { property.houseFamily?.house }
+            property.binding.createHouseBuildings.performClick()
+            val form = TestApp.follow(property, HousePartitionsActivity::class.java)
+            form.staticHousePartitions.run {
+                houseRoofTypeSpinner.setText("RCC")
+                constructionDateRadioGroup.check(R.id.radioAge)
+                constructionAgeEdittext.setText("5")
+                plinthAreaEt.setText("300")
+            }
+            form.binding.partitionsNextBtn.performClick()
+            TestApp.printScreen(form)
+            val details = TestApp.follow(form, HousePartitionDetailsActivity::class.java)
+            details.binding.fabFinish.performClick()
+            return TestApp.follow(details, CreateHousePropertyActivity::class.java)
+        }
+    }
+
     /** Home -> drawer "Properties" -> view survey data -> survey dashboard's house entry. */
     private lateinit var home: com.beltelin.panchayatseva.govt.sambala.module.home.HomeActivity
 
@@ -121,26 +162,6 @@ class HouseTest {
 
     private fun owners() = runBlocking { DatabaseProvider.getAppDatabase().houseDao().getHouseWithOwners(houseId()) }!!.owners!!
 
-    /** Property page -> add owner -> owner form -> owner details -> finish: the house holds the owner. */
-    private fun addOwner(property: CreateHousePropertyActivity): CreateHousePropertyActivity {
-        property.binding.createHouseOwners.performClick()
-        val form = TestApp.follow(property, HouseOwnersFormActivity::class.java)
-        form.ownerFormBinding.run {
-            aadhaarNumberEt.setText("234567890124")
-            nameEt.setText("Ravi")
-            surNameEt.setText("Kumar")
-            fatherOrSpouseEt.setText("Mohan")
-            mobileNumberEt.setText("9876543210")
-            dateOfBirthEt.setText("01-01-1980")
-            radioGender.check(R.id.radioMale)
-        }
-        form.binding.ownersNextBtn.performClick()
-        val details = TestApp.follow(form, HouseOwnerDetailsActivity::class.java)
-        TestApp.waitFor { TestApp.texts(details.binding.root).contains("Ravi") }
-        details.binding.fabFinish.performClick()
-        return TestApp.follow(details, CreateHousePropertyActivity::class.java)
-    }
-
     @Test
     fun ownerIsAddedToTheHouse() {
         addOwner(saveHouse())
@@ -190,25 +211,12 @@ class HouseTest {
     private fun partitions() = runBlocking { DatabaseProvider.getAppDatabase().housePartitionsDao().loadAllPartitionsByID(houseId()) }
 
     /**
-     * Property page -> add building -> RCC roof, completed 5 years ago, 300 sq ft -> details -> finish;
+     * Property page -> add building (addPartition);
      * then the building's row -> details -> edit: the form comes back filled, 250 sq ft is saved in its place.
      */
     @Test
     fun partitionIsAddedAndEdited() {
-        val property = saveHouse()
-        property.binding.createHouseBuildings.performClick()
-        val form = TestApp.follow(property, HousePartitionsActivity::class.java)
-        form.staticHousePartitions.run {
-            houseRoofTypeSpinner.setText("RCC")
-            constructionDateRadioGroup.check(R.id.radioAge)
-            constructionAgeEdittext.setText("5")
-            plinthAreaEt.setText("300")
-        }
-        form.binding.partitionsNextBtn.performClick()
-        TestApp.printScreen(form)
-        val details = TestApp.follow(form, HousePartitionDetailsActivity::class.java)
-        details.binding.fabFinish.performClick()
-        val page = TestApp.follow(details, CreateHousePropertyActivity::class.java)
+        val page = addPartition(saveHouse())
         val saved = partitions().single()
         assertEquals(listOf("1", "0", "RCC", "COMPLETED", "300"), saved.run { listOf(buildingNumber, floorNumber, roofType, constructionStatus, plinthArea) })
 

@@ -110,14 +110,17 @@ class UploadTest {
         val details = TestApp.follow(form, HouseDetailsActivity::class.java)
         TestApp.waitFor { TestApp.texts(details.binding.root).any { it.contains(door) } }
         details.binding.houseFabFinish.performClick()
-        TestApp.follow(details, CreateHousePropertyActivity::class.java)
         val houseId = HousePreferences.getInstance()!!.getString(HousePreferences.Key.HOUSE_ID)!!
-        // Its partition and owner forms are not walked here: the house gets one partition and its survey is
-        // marked complete, as those forms and the property page's "Done" would.
+        // A building and an owner, then "survey pending: No" and Done mark the survey complete.
+        val done = HouseTest.addOwner(HouseTest.addPartition(TestApp.follow(details, CreateHousePropertyActivity::class.java)))
+        TestApp.waitFor { done.houseFamily?.house?.partitions?.isNotEmpty() }
+        done.binding.creationPendingNo.performClick()
+        TestApp.waitFor { done.binding.creationPendingNo.isChecked && HousePreferences.getInstance()!!
+            .getBoolean(HousePreferences.Key.SURVEY_PENDING_KEY, true) == false }
+        done.binding.houseDoneBtn.performClick()
+        TestApp.follow(done, HouseListActivity::class.java)
         val dao = DatabaseProvider.getAppDatabase().houseDao()
-        runBlocking(Dispatchers.IO) { dao.loadHouseById(houseId)!!.let {
-            it.partitions = """[{"id":"P-1","buildingNumber":"1","floorNumber":"0","roofType":"RCC"}]"""
-            it.surveyPending = false; dao.updateHouse(it) } }
+        TestApp.waitFor { TestApp.io { dao.loadHouseById(houseId)!!.surveyPending } == false }
         return houseId
     }
 

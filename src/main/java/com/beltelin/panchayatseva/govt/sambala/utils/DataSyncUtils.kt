@@ -15,24 +15,24 @@ import kotlinx.coroutines.withContext
 class DataSyncUtils {
   companion object {
     /**
-     * Initialized once, on first use of the companion, so these DAOs stay bound to whichever
-     * database getAppDatabase returned at that moment.
+     * The DAOs are taken from the database open at each use, so they follow a new database after a
+     * logout or a database replaced by another panchayat's.
      */
     var appDatabase: AppDatabase = DatabaseProvider.getAppDatabase()
-    var kolagaramDao: KolagaramDao = appDatabase.kolagaramDao()
-    var advertisementDao: AdvertisementDao = appDatabase.advertisementDao()
-    var tradeLicenseDao: TradeLicenseDao = appDatabase.tradeLicenseDao()
-    var vacantLandDao: VacantLandDao = appDatabase.vacantLandDao()
-    var houseDao: HouseDao = appDatabase.houseDao()
-    var activeAuctionDao: ActiveAuctionDao = appDatabase.activeAuctionDao()
-    internal var propertyRepository: CommonPropertyRepository = CommonPropertyRepository()
+    val kolagaramDao: KolagaramDao get() = DatabaseProvider.getAppDatabase().kolagaramDao()
+    val advertisementDao: AdvertisementDao get() = DatabaseProvider.getAppDatabase().advertisementDao()
+    val tradeLicenseDao: TradeLicenseDao get() = DatabaseProvider.getAppDatabase().tradeLicenseDao()
+    val vacantLandDao: VacantLandDao get() = DatabaseProvider.getAppDatabase().vacantLandDao()
+    val houseDao: HouseDao get() = DatabaseProvider.getAppDatabase().houseDao()
+    val activeAuctionDao: ActiveAuctionDao get() = DatabaseProvider.getAppDatabase().activeAuctionDao()
+    internal val propertyRepository: CommonPropertyRepository get() = CommonPropertyRepository()
     private val dispatcherIo = Dispatchers.IO
 
     /** The database these DAOs belong to, for callers that ask for it by function. */
     @JvmName("currentAppDatabase")
     fun getAppDatabase(): AppDatabase = appDatabase
 
-    /** Points appDatabase at another database; the DAOs above stay bound to the first one. */
+    /** Points appDatabase at another database; the DAOs above follow DatabaseProvider's. */
     @JvmName("replaceAppDatabase")
     fun setAppDatabase(database: AppDatabase) {
         appDatabase = database
