@@ -151,7 +151,7 @@ class InvoiceTest {
 
         val details = InvoiceFlow.details(list)
         // The invoice's billed tax (150 a house under the council's rate) and its owner are shown.
-        TestApp.waitFor { TestApp.texts(details.window.decorView).containsAll(listOf("Rupees symbol 150", "Suresh")) }
+        TestApp.waitFor { TestApp.texts(details.window.decorView).containsAll(listOf(details.getString(R.string.rupees_symbol) + " 150", "Suresh")) }
         TestApp.printScreen(details)
     }
 }
