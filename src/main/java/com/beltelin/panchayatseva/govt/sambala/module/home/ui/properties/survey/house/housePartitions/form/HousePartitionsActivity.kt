@@ -526,7 +526,7 @@ class HousePartitionsActivity : BaseActivity(), HousePartitionsContract.View, Vi
             staticHousePartitions.constructionAgeEdittext.setText(
                 DateUtils.getYearFromDate(housePartitionList[0].constructionAge)
             )
-            staticHousePartitions.houseConstructionAgeWidget.helperText = resources.getString(R.string.construction_year_helper_text);
+            staticHousePartitions.houseConstructionAgeWidget.helperText = resources.getString(R.string.construction_year_helper_text, DateUtils.getCurrentYear() - Constants.MAXIMUM_CONSTRUCTION_AGE);
             staticHousePartitions.houseConstructionAgeWidget.setHelperTextColor(
                 ColorStateList.valueOf(resources.getColor(R.color.info_color)))
 
@@ -671,7 +671,7 @@ class HousePartitionsActivity : BaseActivity(), HousePartitionsContract.View, Vi
                 conDateRadioLayout.visibility = View.VISIBLE
                 val constructionAgeEdittxt =
                     blockView.findViewById<TextInputEditText>(R.id.constructionAgeSpinner)
-                constructiBlockAgeWidget.helperText = resources.getString(R.string.construction_year_helper_text);
+                constructiBlockAgeWidget.helperText = resources.getString(R.string.construction_year_helper_text, DateUtils.getCurrentYear() - Constants.MAXIMUM_CONSTRUCTION_AGE);
                 constructiBlockAgeWidget.setHelperTextColor(
                     ColorStateList.valueOf(resources.getColor(R.color.info_color)));
                 constructionAgeRadioCheckListeners(
@@ -754,7 +754,7 @@ class HousePartitionsActivity : BaseActivity(), HousePartitionsContract.View, Vi
             constructionAgeRadioLayout.visibility = View.VISIBLE
             constructionAgeEdiTxt.setText("")
             constructionAgeWidget.helperText =
-                resources.getString(R.string.construction_year_helper_text)
+                resources.getString(R.string.construction_year_helper_text, DateUtils.getCurrentYear() - Constants.MAXIMUM_CONSTRUCTION_AGE)
             constructionAgeWidget.setHelperTextColor(
                 ColorStateList.valueOf(
                     resources.getColor(R.color.info_color)
@@ -804,7 +804,7 @@ class HousePartitionsActivity : BaseActivity(), HousePartitionsContract.View, Vi
                     )
                 )
                 constructionAgeWidget.helperText =
-                    resources.getString(R.string.construction_year_helper_text)
+                    resources.getString(R.string.construction_year_helper_text, DateUtils.getCurrentYear() - Constants.MAXIMUM_CONSTRUCTION_AGE)
                 constructionAgeEditText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(4))
                 val str = resources.getString(R.string.construction_completed_year)
                 buildingAgeText = str

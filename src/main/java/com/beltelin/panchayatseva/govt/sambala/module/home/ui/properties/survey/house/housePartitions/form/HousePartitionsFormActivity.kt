@@ -186,11 +186,8 @@ class HousePartitionsFormActivity : BaseActivity(), HousePartitionsFormContract.
                         if (ConstructionStatusType.COMPLETED.name == formType) {
                             binding.constructionAgeWidget.helperText = StringBuilder()
                                 .append(
-                                    resources.getString(R.string.construction_year_helper_text)
+                                    resources.getString(R.string.construction_year_helper_text, constructionLimitYear)
                                 ).append(
-                                    " "
-                                ).append(constructionLimitYear)
-                                .append(
                                     " "
                                 ).append(resources.getString(R.string.partitions_help_text2))
                                 .append(constructionLimitYear).toString()
