@@ -24,8 +24,9 @@ class Call(val method: String, val path: String, val url: HttpUrl, val body: Str
     fun obj(): JsonObject = json().let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
 }
 
-/** Answer of a handler: status, JSON body (or raw bytes) and headers. */
-class Answer(val code: Int, val body: Any? = null, val headers: Map<String, String> = emptyMap(), val bytes: ByteArray? = null)
+/** Answer of a handler: status, JSON body (or raw bytes of the type) and headers. */
+class Answer(val code: Int, val body: Any? = null, val headers: Map<String, String> = emptyMap(), val bytes: ByteArray? = null,
+    val type: String = "image/png")
 
 class CouncilServer private constructor(val state: CouncilState) {
     private val web = MockWebServer()
@@ -65,7 +66,7 @@ class CouncilServer private constructor(val state: CouncilState) {
         val res = MockResponse().setResponseCode(a.code)
         a.headers.forEach { (k, v) -> res.addHeader(k, v) }
         when {
-            a.bytes != null -> res.setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(a.bytes))
+            a.bytes != null -> res.setHeader("Content-Type", a.type).setBody(okio.Buffer().write(a.bytes))
             a.body != null -> res.setHeader("Content-Type", "application/json").setBody(state.gson.toJson(a.body))
         }
         return res

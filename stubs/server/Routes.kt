@@ -37,6 +37,10 @@ class Routes(private val s: CouncilState) {
 
     fun handle(c: Call): Answer {
         if (c.path == "login" && c.method == "POST") return login(c)
+        // The user manual's pages need no session, as a browser opens them.
+        if (c.method == "GET" && c.path.startsWith("pages/"))
+            return s.seed.getAsJsonObject("pages")?.str(c.path.removePrefix("pages/"))
+                ?.let { Answer(200, bytes = it.toByteArray(), type = "text/html; charset=utf-8") } ?: Answer(404)
         val session = c.session ?: return Answer(401)
         when ("${c.method} ${c.path}") {
             "GET logout" -> { s.sessions.remove(session.token); return Answer(200) }
@@ -100,6 +104,8 @@ class Routes(private val s: CouncilState) {
         })
         ctx.addProperty("landSurveyNumber", live("House").mapNotNull { core("House", it).str("landSurveyNumber") }.joinToString(","))
         ctx.addProperty("passwdReset", user.get("passwordReset")?.asBoolean == true)
+        mapOf("docUrl" to "manual", "videoUrl" to "video", "faqUrl" to "faq", "troubleshootingUrl" to "troubleshooting")
+            .forEach { (k, v) -> ctx.addProperty(k, page(v)) }
         return ctx
     }
 
@@ -136,6 +142,9 @@ class Routes(private val s: CouncilState) {
         return Answer(200)
     }
 
+    /** The address of a user manual page that this server serves (seed.json's "pages"). */
+    private fun page(name: String) = "https://${s.hostName}/pages/$name.html"
+
     // ---- endpoints that are not plain record stores ----------------------------------------------
 
     private fun special(c: Call, p: String, user: JsonObject): Answer? = when ("${c.method} $p") {
@@ -157,8 +166,8 @@ class Routes(private val s: CouncilState) {
             else Answer(400, s.errMap("otp", "AadhaarValidation.invalid.otp.error"))
         }
         "GET admin/DashboardSummary" -> Answer(200, dashboard())
-        "GET SupportDto/admin/sb" -> Answer(200, mapOf("docUrl" to s.panchayat.str("docUrl"), "videoUrl" to s.panchayat.str("videoUrl"),
-            "faqUrl" to s.panchayat.str("faqUrl"), "troubleshootUrl" to s.panchayat.str("troubleshootingUrl"),
+        "GET SupportDto/admin/sb" -> Answer(200, mapOf("docUrl" to page("manual"), "videoUrl" to page("video"),
+            "faqUrl" to page("faq"), "troubleshootUrl" to page("troubleshooting"),
             "mobileNumberNameMap" to s.users.values.associate { it.str("mobileNumber") to it.str("userName") },
             "tncUrl" to "https://${s.hostName}/tnc"))
         "POST organization/onboardState/update" -> {
@@ -259,14 +268,30 @@ class Routes(private val s: CouncilState) {
         }
     }
 
-    /** Stores a record; a new property starts unauthorized, an update keeps the status the server gave it. */
+    /**
+     * Stores a record; a new property starts unauthorized, an update keeps the status the server gave it.
+     * Each property keeps the geo id (digital door number) it came with or was given before, or gets one.
+     */
     fun put(k: String, id: String, o: JsonObject) {
         val old = s.kind(k)[id]
-        if (k in propertyTypes.values) core(k, o).addProperty("autdStatus", old?.let { authStatus(k, it) } ?: "UNAUTHORIZED")
+        if (k in propertyTypes.values) core(k, o).run {
+            addProperty("autdStatus", old?.let { authStatus(k, it) } ?: "UNAUTHORIZED")
+            if (str("geoId").isNullOrBlank()) addProperty("geoId", old?.let { core(k, it).str("geoId") } ?: geoId(k, this))
+        }
         if (old == null) s.kind(k)[id] = Rec(id, o, s.now()) else { old.json = o; old.removed = null; old.updated = s.now() }
     }
 
     // ---- computed answers -------------------------------------------------------------------------
+
+    /** A new geo id: the village's code, the panchayat's code, the type's letter and the next serial of that prefix. */
+    private fun geoId(k: String, o: JsonObject): String {
+        val village = s.villages.map { it.asJsonObject }.firstOrNull { it.str("villageId") == o.str("villageId") }
+        val prefix = (village?.str("villageCode") ?: s.panchayat.str("panchayatId")!!.filter { it.isLetter() }) +
+            s.panchayat.str("panchayatCode") + GEO_LETTERS.getValue(k)
+        val last = propertyTypes.values.flatMap { kk -> live(kk).mapNotNull { core(kk, it).str("geoId") } }
+            .filter { it.startsWith(prefix) }.mapNotNull { it.removePrefix(prefix).toIntOrNull() }.maxOrNull() ?: 0
+        return prefix + "%04d".format(last + 1)
+    }
 
     private fun statistics(): Map<String, Int> {
         val m = LinkedHashMap<String, Int>()
@@ -432,6 +457,8 @@ class Routes(private val s: CouncilState) {
         const val SEP = "#@@#"
         const val MAX_FAILS = 5
         const val PAGE = 50
+        /** The letter a geo id gives each kind of property. */
+        val GEO_LETTERS = mapOf("House" to "H", "Auction" to "U", "Advertisement" to "A", "Trade" to "T", "Kolagaram" to "K", "VacantLand" to "V")
         /** The app's OnboardingType names, in their order. */
         val ONBOARDING = listOf("OPEN", "DOWNLOADED", "PUBLISHED", "MODIFIED", "UPLOADED", "AUTHORIZED", "BANK_AC_CREATED", "TAX_RATES_DEFINED",
             "DOWNLOADED_GOVT_SCHEMES", "DOWNLOADED_AUTHORIZED_DATA", "REDEFINED_TAX_RATES", "INVOICE_GENERATED", "INVOICE_DELETED",
