@@ -1113,7 +1113,7 @@ class DownloadPropertiesApiPresenter(
                 if (familyCitizenItem?.citizens != null)
                     familyCitizenItem.citizens?.forEach { citizen ->
                         citizen.dataSync = true
-                        val citizenAge = DateUtils.dbDateFormatToDobFormat(citizen.dob.toString())
+                        val citizenAge = citizen.dob?.let { DateUtils.dbDateFormatToDobFormat(it.toString()) }
                         // Age stays null when dob cannot be converted.
                         citizen.age = if (citizenAge != null) DatePickerUtils.getAge(citizenAge).toString() else null
                         citizen.isNonResidingCitizen =false

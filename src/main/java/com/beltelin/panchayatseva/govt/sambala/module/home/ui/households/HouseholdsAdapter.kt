@@ -101,7 +101,7 @@ class HouseholdsAdapter(
                     surnameLabel.text = familyModel!!.surname
                     headNameLabel.text = familyModel.name
                     mobileNumberLabel.text = familyModel.headMobileNumber
-                    noOfMembersLabel.text = familyModel.membersCount.toString()
+                    noOfMembersLabel.text = familyModel.membersCount?.toString()
                 }
             } catch (e: Exception) {
                 // A row that fails to bind is only logged, and the error is not rethrown.

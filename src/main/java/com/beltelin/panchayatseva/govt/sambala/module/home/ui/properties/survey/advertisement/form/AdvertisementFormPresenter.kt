@@ -138,10 +138,9 @@ class AdvertisementFormPresenter(
                 AdvertisementPreferences.Key.ADVERTISMENT_CATEGORY,
                 AdvertisementCategoty.getEnumByString(binding.advCategorySpinner.text.toString().trim())
             )
-            // The stored asset is always PUBLIC, whatever advAssetTypeSpinner shows.
             advertisementPrefs?.put(
                 AdvertisementPreferences.Key.ADVERTISEMENT_ASSET,
-                AdvertisementAsset.PUBLIC.name
+                AdvertisementAsset.getEnumByString(binding.advAssetTypeSpinner.text.toString().trim())
             )
             advertisementPrefs?.put(
                 AdvertisementPreferences.Key.INSURED_AMOUNT,
