@@ -38,6 +38,10 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.mainDashboard.Main
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchaytInfo.PanchayatInfoFragment
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.settings.SettingsFragment
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.userManual.options.UserManualOptionsFragment
+import android.widget.TextView
+import com.beltelin.panchayatseva.govt.sambala.model.dao.userdesignation.UserDesignationType
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,6 +71,9 @@ class HomeTest {
     fun drawerMovesBetweenTheGraphsDestinations() {
         val home = TestApp.openHome()
         shown(home, MainDashboardFragment::class.java)
+        // The header names the secretary's designation, which the server sends by its enum name.
+        val designation = home.navigationView!!.getHeaderView(0).findViewById<TextView>(R.id.userDesignationTV)
+        assertEquals(UserDesignationType.PANCHAYAT_SECRETARY.userDesignationType, designation.text.toString())
         val controller = home.findNavController(R.id.navHostFragment)
         listOf(
             R.id.nav_panchayat_info to PanchayatInfoFragment::class.java,
@@ -120,9 +127,13 @@ class HomeTest {
         val home = TestApp.openHome()
         shown(home, MainDashboardFragment::class.java)
         pick(home, R.id.nav_user_manual)
-        shown(home, UserManualOptionsFragment::class.java).requireView().findViewById<View>(R.id.faq_layout).performClick()
+        shown(home, UserManualOptionsFragment::class.java).requireView().findViewById<View>(R.id.product_manual_layout).performClick()
         val tutorial = TestApp.follow(home, TutorialActivity::class.java)
-        assertEquals(tutorial.getString(R.string.faq), tutorial.supportActionBar?.title)
+        assertEquals(tutorial.getString(R.string.user_manual), tutorial.supportActionBar?.title)
+        // It loads the manual page that the server names and serves.
+        val page = URL(tutorial.url).openConnection() as HttpURLConnection
+        assertEquals(200, page.responseCode)
+        assertTrue(page.contentType.startsWith("text/html"))
 
         val login = TestApp.openLogin()
         login.binding.tvHelp.performClick()

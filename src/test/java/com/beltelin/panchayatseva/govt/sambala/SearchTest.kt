@@ -63,13 +63,34 @@ class SearchTest {
         return home
     }
 
-    /** The toolbar's search action, as a tap on its icon expands it. */
-    private fun openSearch(from: Activity): SearchListActivity {
-        val toolbar = TestApp.waitFor { from.findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(R.id.action_search) }
-        toolbar.expandActionView()
-        val search = TestApp.follow(from, SearchListActivity::class.java)
-        TestApp.waitFor { runCatching { search.binding.searchBar.searchRepository }.isSuccess }
-        return search
+    companion object {
+        /** The toolbar's search action, as a tap on its icon expands it. */
+        fun openSearch(from: Activity): SearchListActivity {
+            val toolbar = TestApp.waitFor { from.findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(R.id.action_search) }
+            toolbar.expandActionView()
+            val search = TestApp.follow(from, SearchListActivity::class.java)
+            TestApp.waitFor { runCatching { search.binding.searchBar.searchRepository }.isSuccess }
+            return search
+        }
+
+        /** The QR icon opens the scanner; its camera reads a QR code of [text], which goes back to the search. */
+        fun scanQr(search: SearchListActivity, text: String) {
+            search.binding.searchBar.binding.ivQrIcon.performClick()
+            val request = shadowOf(search).nextStartedActivityForResult
+            shadowOf(search).nextStartedActivity // the scanner, started here by hand
+            val scanner = Robolectric.buildActivity(CustomQRScannerActivity::class.java, request.intent).setup().get()
+            val image = ImageView(scanner)
+            ViewUtils::class.java.getDeclaredMethod("setQRCode", String::class.java, ImageView::class.java)
+                .apply { isAccessible = true }.invoke(ViewUtils, text, image)
+            val bmp = (image.drawable as BitmapDrawable).bitmap
+            val pixels = IntArray(bmp.width * bmp.height).also { bmp.getPixels(it, 0, bmp.width, 0, 0, bmp.width, bmp.height) }
+            val decoded = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bmp.width, bmp.height, pixels))))
+            val view: BarcodeView = scanner.findViewById<DecoratedBarcodeView>(R.id.barcode_scanner).barcodeView
+            val results = BarcodeView::class.java.getDeclaredField("resultCallback").apply { isAccessible = true }.get(view) as Handler.Callback
+            results.handleMessage(Message.obtain(null, com.google.zxing.client.android.R.id.zxing_decode_succeeded, BarcodeResult(decoded, null)))
+            assertTrue(scanner.isFinishing)
+            shadowOf(search).receiveResult(request.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        }
     }
 
     /** Types the text and presses the keyboard's Done. */
@@ -96,21 +117,7 @@ class SearchTest {
 
         // The QR icon opens the scanner; its camera reads the land's digital door number QR.
         searchFor(search, "")
-        bar.binding.ivQrIcon.performClick()
-        val request = shadowOf(search).nextStartedActivityForResult
-        shadowOf(search).nextStartedActivity // the scanner, started here by hand
-        val scanner = Robolectric.buildActivity(CustomQRScannerActivity::class.java, request.intent).setup().get()
-        val image = ImageView(scanner)
-        ViewUtils::class.java.getDeclaredMethod("setQRCode", String::class.java, ImageView::class.java)
-            .apply { isAccessible = true }.invoke(ViewUtils, "https://doorcode.example/WP123456789V0001", image)
-        val bmp = (image.drawable as BitmapDrawable).bitmap
-        val pixels = IntArray(bmp.width * bmp.height).also { bmp.getPixels(it, 0, bmp.width, 0, 0, bmp.width, bmp.height) }
-        val decoded = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bmp.width, bmp.height, pixels))))
-        val view: BarcodeView = scanner.findViewById<DecoratedBarcodeView>(R.id.barcode_scanner).barcodeView
-        val results = BarcodeView::class.java.getDeclaredField("resultCallback").apply { isAccessible = true }.get(view) as Handler.Callback
-        results.handleMessage(Message.obtain(null, com.google.zxing.client.android.R.id.zxing_decode_succeeded, BarcodeResult(decoded, null)))
-        assertTrue(scanner.isFinishing)
-        shadowOf(search).receiveResult(request.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        scanQr(search, "https://doorcode.example/WP123456789V0001")
 
         // The single match opens the land's details page.
         TestApp.follow(search, VacantLandDetailsActivity::class.java)

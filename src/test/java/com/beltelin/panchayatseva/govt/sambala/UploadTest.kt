@@ -16,6 +16,8 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.uploadProperties.UploadPropertyActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.authorizeOptions.AuthorizeOptionsActivity
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.HousePreferences
+import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.VacantLandPreferences
+import com.beltelin.panchayatseva.govt.sambala.model.dao.advertisement.AdvertisementAsset
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -152,6 +154,20 @@ class UploadTest {
         TestApp.waitFor { TestApp.texts(details.window.decorView).contains("Ravi") }
         details.findViewById<View>(finish).performClick()
         TestApp.follow(details, listType)
+    }
+
+    /** The session ends as the idle timer ends it and the phone's database is gone, as on a new phone; the secretary logs in again. */
+    private fun newPhone(home: HomeActivity): HomeActivity {
+        home.doLogout()
+        val dbName = DatabaseProvider.getAppDatabase().openHelper.databaseName!!
+        DatabaseProvider.getAppDatabase().close()
+        assertTrue(home.deleteDatabase(dbName))
+        val login = TestApp.follow(home, LoginActivity::class.java)
+        login.binding.emailAddress.setText("secretary@gp.example")
+        login.binding.password.setText("Secret@123")
+        login.binding.loginBtn.performClick()
+        val toHome = TestApp.waitFor { shadowOf(login).nextStartedActivity?.takeIf { it.component?.className == HomeActivity::class.java.name } }
+        return Robolectric.buildActivity(HomeActivity::class.java, toHome).setup().get()
     }
 
     /** Home -> Properties -> Upload Properties. */
@@ -294,6 +310,15 @@ class UploadTest {
         assertEquals("0", b.tvFailedTradeLicenseNum.text.toString())
         assertEquals(true, runBlocking(Dispatchers.IO) { db.vacantLandDao().fetchVacantLandById(landId)?.isDataSync })
         assertEquals(true, runBlocking(Dispatchers.IO) { db.tradeLicenseDao().fetchTradeLicenseById(tradeId)?.isDataSync })
+
+        // The server gave the land its geo id: on a new phone the download brings it back with it, and its QR finds the land.
+        val again = newPhone(home)
+        val down = DownloadTest.openDownload(again)
+        DownloadTest.download(down, down.binding!!.btnStartVacantLandsDownloading, down.binding!!.llVacantLandDownloadingProgress)
+        val search = SearchTest.openSearch(again)
+        SearchTest.scanQr(search, "https://doorcode.example/" + land.get("geoId").asString)
+        TestApp.follow(search, VacantLandDetailsActivity::class.java)
+        assertEquals(landId, VacantLandPreferences.getInstance()!!.getString(VacantLandPreferences.Key.OBJECT_ID))
     }
 
     @Test
@@ -346,6 +371,9 @@ class UploadTest {
         b.advertisementSync.performClick()
         val adv = TestApp.waitFor(30) { sent("Advertisement", "advertisementName", "Temple Hoarding") }
         assertEquals("Ravi", adv.getAsJsonArray("owners")[0].asJsonObject.get("name").asString)
+        // The asset type picked on the form (Private) is stored and sent.
+        assertEquals(AdvertisementAsset.PRIVATE.name, adv.get("assetType").asString)
+        assertEquals(AdvertisementAsset.PRIVATE.name, TestApp.io { DatabaseProvider.getAppDatabase().advertisementDao().findAll().single { it.advertisementName == "Temple Hoarding" }.advAsset })
         TestApp.waitFor { b.tvUploadedAdvertisementsNum.text == "1" && b.tvUploadPendingAdvertisementNum.text == "0" }
         b.kolagaramSync.performClick()
         val kol = TestApp.waitFor(30) { sent("Kolagaram", "kolagaramName", "Rice Yard") }
