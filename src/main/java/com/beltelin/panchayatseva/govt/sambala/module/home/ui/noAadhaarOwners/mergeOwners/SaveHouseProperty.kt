@@ -116,9 +116,9 @@ suspend fun saveHouseProperty(
                         if (dobMillis != null) {
                             owner.dob = DateUtils.convertMillisToDBDateFormat(dobMillis)
                         }
-                        // When dob was not numeric it is kept as sent; a null dob becomes the text
-                        // "null", and age is set only if formatting succeeds.
-                        val dobFormatted = DateUtils.dbDateFormatToDobFormat(owner.dob.toString())
+                        // When dob was not numeric it is kept as sent; age is set only if there is a
+                        // dob and formatting succeeds.
+                        val dobFormatted = owner.dob?.let { DateUtils.dbDateFormatToDobFormat(it) }
                         owner.age = dobFormatted?.let { DatePickerUtils.getAge(it).toString() }
                     }
                     house.owners =

@@ -70,7 +70,7 @@ suspend fun saveVacantLandProperty(vacantland: VacantLand?, presenter: MergeNoAa
                         }
                         // Age is derived from whichever dob was set above; for the fixed default
                         // it is the years since 04-04-1950.
-                        val dobFormatted = DateUtils.dbDateFormatToDobFormat(owner.dob.toString())
+                        val dobFormatted = owner.dob?.let { DateUtils.dbDateFormatToDobFormat(it) }
                         owner.age = dobFormatted?.let { DatePickerUtils.getAge(it).toString() }
                     }
                     vacantland.owners =
