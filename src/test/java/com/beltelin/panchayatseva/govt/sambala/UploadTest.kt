@@ -17,6 +17,8 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.uploadP
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.authorizeOptions.AuthorizeOptionsActivity
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.HousePreferences
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.LastUpdatedTimePreferences
+import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.VacantLandPreferences
+import com.beltelin.panchayatseva.govt.sambala.model.dao.advertisement.AdvertisementAsset
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 import com.beltelin.panchayatseva.govt.sambala.utils.DateUtils
 import kotlinx.coroutines.Dispatchers
@@ -160,6 +162,20 @@ class UploadTest {
         TestApp.follow(details, listType)
     }
 
+    /** The session ends as the idle timer ends it and the phone's database is gone, as on a new phone; the secretary logs in again. */
+    private fun newPhone(home: HomeActivity): HomeActivity {
+        home.doLogout()
+        val dbName = DatabaseProvider.getAppDatabase().openHelper.databaseName!!
+        DatabaseProvider.getAppDatabase().close()
+        assertTrue(home.deleteDatabase(dbName))
+        val login = TestApp.follow(home, LoginActivity::class.java)
+        login.binding.emailAddress.setText("secretary@gp.example")
+        login.binding.password.setText("Secret@123")
+        login.binding.loginBtn.performClick()
+        val toHome = TestApp.waitFor { shadowOf(login).nextStartedActivity?.takeIf { it.component?.className == HomeActivity::class.java.name } }
+        return Robolectric.buildActivity(HomeActivity::class.java, toHome).setup().get()
+    }
+
     /** Home -> Properties -> Upload Properties. */
     private fun openUpload(home: HomeActivity): UploadPropertyActivity {
         DownloadTest.openProperties(home).binding.uploadPropertiesButton.performClick()
@@ -183,18 +199,7 @@ class UploadTest {
         assertEquals("0", b.tvFailedHousesNum.text.toString())
         assertTrue(runBlocking(Dispatchers.IO) { dao.loadHouseById(houseId)!!.isDataSync == true })
 
-        // The session ends as the idle timer ends it; the phone's database is then gone, as on a new phone.
-        home.doLogout()
-        val dbName = DatabaseProvider.getAppDatabase().openHelper.databaseName!!
-        DatabaseProvider.getAppDatabase().close()
-        assertTrue(home.deleteDatabase(dbName))
-        val login = TestApp.follow(home, LoginActivity::class.java)
-        login.binding.emailAddress.setText("secretary@gp.example")
-        login.binding.password.setText("Secret@123")
-        login.binding.loginBtn.performClick()
-        // The login screen may route to itself first (as after the device registration); Home follows.
-        val toHome = TestApp.waitFor { shadowOf(login).nextStartedActivity?.takeIf { it.component?.className == HomeActivity::class.java.name } }
-        val again = Robolectric.buildActivity(HomeActivity::class.java, toHome).setup().get()
+        val again = newPhone(home)
         val down = DownloadTest.openDownload(again)
         DownloadTest.download(down, down.binding!!.btnStartHousesDownloading, down.binding!!.llHouseDownloadingProgress)
         // Every house the server holds (the seeded one, this one and any other uploaded in this JVM) is downloaded.
@@ -325,6 +330,15 @@ class UploadTest {
         assertEquals("0", b.tvFailedTradeLicenseNum.text.toString())
         assertEquals(true, runBlocking(Dispatchers.IO) { db.vacantLandDao().fetchVacantLandById(landId)?.isDataSync })
         assertEquals(true, runBlocking(Dispatchers.IO) { db.tradeLicenseDao().fetchTradeLicenseById(tradeId)?.isDataSync })
+
+        // The server gave the land its geo id: on a new phone the download brings it back with it, and its QR finds the land.
+        val again = newPhone(home)
+        val down = DownloadTest.openDownload(again)
+        DownloadTest.download(down, down.binding!!.btnStartVacantLandsDownloading, down.binding!!.llVacantLandDownloadingProgress)
+        val search = SearchTest.openSearch(again)
+        SearchTest.scanQr(search, "https://doorcode.example/" + land.get("geoId").asString)
+        TestApp.follow(search, VacantLandDetailsActivity::class.java)
+        assertEquals(landId, VacantLandPreferences.getInstance()!!.getString(VacantLandPreferences.Key.OBJECT_ID))
     }
 
     @Test
@@ -377,6 +391,9 @@ class UploadTest {
         b.advertisementSync.performClick()
         val adv = TestApp.waitFor(30) { sent("Advertisement", "advertisementName", "Temple Hoarding") }
         assertEquals("Ravi", adv.getAsJsonArray("owners")[0].asJsonObject.get("name").asString)
+        // The asset type picked on the form (Private) is stored and sent.
+        assertEquals(AdvertisementAsset.PRIVATE.name, adv.get("assetType").asString)
+        assertEquals(AdvertisementAsset.PRIVATE.name, TestApp.io { DatabaseProvider.getAppDatabase().advertisementDao().findAll().single { it.advertisementName == "Temple Hoarding" }.advAsset })
         TestApp.waitFor { b.tvUploadedAdvertisementsNum.text == "1" && b.tvUploadPendingAdvertisementNum.text == "0" }
         b.kolagaramSync.performClick()
         val kol = TestApp.waitFor(30) { sent("Kolagaram", "kolagaramName", "Rice Yard") }

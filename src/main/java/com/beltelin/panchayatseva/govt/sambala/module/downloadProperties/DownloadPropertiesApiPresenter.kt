@@ -1114,7 +1114,7 @@ class DownloadPropertiesApiPresenter(
                 if (familyCitizenItem?.citizens != null)
                     familyCitizenItem.citizens?.forEach { citizen ->
                         citizen.dataSync = true
-                        val citizenAge = DateUtils.dbDateFormatToDobFormat(citizen.dob.toString())
+                        val citizenAge = DateUtils.dbDateFormatToDobFormat(citizen.dob)
                         // Age stays null when dob cannot be converted.
                         citizen.age = if (citizenAge != null) DatePickerUtils.getAge(citizenAge).toString() else null
                         citizen.isNonResidingCitizen =false
