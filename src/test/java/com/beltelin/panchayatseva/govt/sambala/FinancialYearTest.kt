@@ -127,7 +127,7 @@ class FinancialYearTest {
         val close = TestApp.follow(home, CloseInvoiceActivity::class.java)
         close.binding.tietCloseReason.setText("All dues collected")
         enterOtp(close.otpLayoutBinding, current) { "${(it[0] - '0' + 1) % 10}" + it.drop(1) }
-        TestApp.waitFor { TestApp.texts(close.window.decorView).contains("Sms otp did not match") }
+        TestApp.waitFor { TestApp.texts(close.window.decorView).contains(close.getString(R.string.sms_otp_did_not_match)) }
         assertEquals("NONE", serverYear(current)["closeStatus"])
     }
 }

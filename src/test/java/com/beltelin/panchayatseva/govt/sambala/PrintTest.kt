@@ -77,7 +77,7 @@ class PrintTest {
         val other = Robolectric.buildActivity(InvoiceDetailsActivity::class.java, unpaid.intent).setup().get()
         TestApp.waitFor { TestApp.texts(other.window.decorView).size > 3 }
         other.findViewById<View>(R.id.fab_print_bill).performClick()
-        assertEquals("Printer support not available", ShadowToast.getTextOfLatestToast())
+        assertEquals(other.getString(R.string.printer_support_not_available), ShadowToast.getTextOfLatestToast())
         assertTrue(Printer.PRINTED.isEmpty())
         onDevice("ZCS", "Z92")
         val bill = print(unpaid, R.id.fab_print_bill, Printer.PRINTED, "Invoice $invId")
