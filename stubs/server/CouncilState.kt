@@ -25,6 +25,8 @@ class CouncilState(val seed: JsonObject) {
     val hostName: String = seed.get("hostName").asString
     val panchayat: JsonObject = seed.getAsJsonObject("panchayat")
     val villages: JsonArray = seed.getAsJsonArray("villages")
+    /** The default tax rates, by the list names of the app's PropertyTaxRateListApiSyncDto. */
+    val defaultTaxRates: JsonObject = seed.getAsJsonObject("defaultTaxRates") ?: JsonObject()
     val users: Map<String, JsonObject> = seed.getAsJsonArray("users").map { it.asJsonObject }
         .associateBy { it.get("loginName").asString }
     private val keys = seed.getAsJsonObject("cipherKeys")

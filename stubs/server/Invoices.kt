@@ -143,16 +143,16 @@ class Invoices(private val s: CouncilState) {
 
     /** The first property kind held with no tax rate defined, as the app's error key. */
     private fun missingRates(routes: Routes): String? = types.entries.firstOrNull { (k, t) ->
-        t[3].isNotEmpty() && routes.live(k).isNotEmpty() && routes.live(t[3]).isEmpty()
+        t[3].isNotEmpty() && routes.live(k).isNotEmpty() && routes.rates(t[3]).isEmpty()
     }?.let { missingRateKey[it.key] }
 
-    /** One invoice per live property: tax from the matching rate, plus the arrears the property carries. */
+    /** One invoice per live property: tax from the matching active rate, plus the arrears the property carries. */
     private fun generate(fy: String, routes: Routes) {
         invoices.values.removeIf { it["invoiceGenId"] == fy && it["paymentStatus"] != PAID }
         for ((k, t) in types) for (r in routes.live(k)) {
             if (invoices.values.any { it["invoiceGenId"] == fy && it["propertyId"] == r.id }) continue
             val o = routes.core(k, r)
-            val tax = tax(k, o, routes.live(t[3]).map { it.json })
+            val tax = tax(k, o, if (t[3].isEmpty()) emptyList() else routes.rates(t[3]))
             val arrears = num(o, "arrears")
             val id = UUID.randomUUID().toString()
             invoices[id] = mutableMapOf("id" to id, "invId" to "INV-${invoices.size + 1}", "objState" to "ACTIVE", "status" to "GENERATED",

@@ -6,6 +6,8 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
 import java.util.UUID
 import javax.imageio.ImageIO
 
@@ -192,9 +194,8 @@ class Routes(private val s: CouncilState) {
             idList(live(k).filter { authStatus(k, it) != AUTHORIZED })
         }
         "GET Property/Statistics" -> Answer(200, statistics())
-        "GET DefaultTaxRateInfo" -> Answer(200, mapOf("advTaxRateList" to all("AdvTaxRate"), "houseModuleTaxRateList" to all("HouseModuleTaxRate"),
-            "houseTaxRateList" to all("HouseTaxRate"), "kolagaramTaxRateList" to all("KolagaramTaxRate"), "tradeTaxRateList" to all("TradeTaxRate"),
-            "vacantLandTaxRateList" to all("VacantLandTaxRate"), "auctionTaxRateList" to emptyList<Any>()))
+        // The default rates a council starts its first tax-rate resolution from.
+        "GET DefaultTaxRateInfo" -> Answer(200, RATE_LISTS.keys.associateWith { s.defaultTaxRates.getAsJsonArray(it) ?: JsonArray() })
         "GET PanchayatResolution/Download" -> Answer(200, mapOf("panchayatResolutionList" to all("PanchayatResolution")))
         "POST PanchayatBankAccount/Verify" -> {
             val o = c.obj()
@@ -245,7 +246,13 @@ class Routes(private val s: CouncilState) {
                 if (k == "House" && live(k).any { r -> r.id != body.str("id") && core(k, r).let { it.str("villageId") == body.str("villageId") && it.str("doorNumber") == body.str("doorNumber") } })
                     return Answer(400, s.errMap("doorNumber", "House.form.doorNumber.duplicate"))
                 val id = body.str("id") ?: UUID.randomUUID().toString().also { body.addProperty("id", it) }
+                // A staff member's dates come as ISO text and are kept (and served) as epoch milliseconds.
+                if (k == "OrgEmploy") listOf("staffDob", "staffJoinYear", "relievingDate").forEach { f ->
+                    body.str(f)?.takeIf { it.toLongOrNull() == null }?.let { v -> runCatching { OffsetDateTime.parse(v, ISO_DATE) }.getOrNull() }
+                        ?.let { body.addProperty(f, it.toInstant().toEpochMilli().toString()) }
+                }
                 put(k, id, o)
+                if (k == "PanchayatResolution") o.getAsJsonObject("propertyTaxRateListApiSyncDto")?.let { activateRates(id, it) }
                 Answer(200)
             }
             "DELETE" -> {
@@ -264,6 +271,19 @@ class Routes(private val s: CouncilState) {
         val old = s.kind(k)[id]
         if (k in propertyTypes.values) core(k, o).addProperty("autdStatus", old?.let { authStatus(k, it) } ?: "UNAUTHORIZED")
         if (old == null) s.kind(k)[id] = Rec(id, o, s.now()) else { old.json = o; old.removed = null; old.updated = s.now() }
+    }
+
+    /** A tax-rate resolution's rates become the active ones: each kind it carries replaces the rates held of that kind. */
+    private fun activateRates(resolutionId: String, lists: JsonObject) = RATE_LISTS.forEach { (list, k) ->
+        val rates = lists.getAsJsonArray(list)?.map { it.asJsonObject }?.takeIf { k.isNotEmpty() && it.isNotEmpty() } ?: return@forEach
+        live(k).forEach { it.removed = "replaced by resolution $resolutionId"; it.updated = s.now() }
+        rates.forEach { r -> put(k, r.str("id") ?: UUID.randomUUID().toString(), r) }
+    }
+
+    /** The active rates of a kind: the last resolution's, else the seeded defaults. */
+    fun rates(k: String): List<JsonObject> = all(k).ifEmpty {
+        val list = RATE_LISTS.entries.firstOrNull { it.value == k }?.key
+        s.defaultTaxRates.getAsJsonArray(list ?: "")?.map { it.asJsonObject } ?: emptyList()
     }
 
     // ---- computed answers -------------------------------------------------------------------------
@@ -432,6 +452,12 @@ class Routes(private val s: CouncilState) {
         const val SEP = "#@@#"
         const val MAX_FAILS = 5
         const val PAGE = 50
+        /** The app's API date form (DateUtils.API_DATE_FORMAT_ISO8601). */
+        val ISO_DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")
+        /** The rate lists of a tax-rate resolution (and of the defaults) and the kinds that hold them (auction rates are kept nowhere). */
+        val RATE_LISTS = linkedMapOf("advTaxRateList" to "AdvTaxRate", "houseModuleTaxRateList" to "HouseModuleTaxRate",
+            "houseTaxRateList" to "HouseTaxRate", "kolagaramTaxRateList" to "KolagaramTaxRate", "tradeTaxRateList" to "TradeTaxRate",
+            "vacantLandTaxRateList" to "VacantLandTaxRate", "auctionTaxRateList" to "")
         /** The app's OnboardingType names, in their order. */
         val ONBOARDING = listOf("OPEN", "DOWNLOADED", "PUBLISHED", "MODIFIED", "UPLOADED", "AUTHORIZED", "BANK_AC_CREATED", "TAX_RATES_DEFINED",
             "DOWNLOADED_GOVT_SCHEMES", "DOWNLOADED_AUTHORIZED_DATA", "REDEFINED_TAX_RATES", "INVOICE_GENERATED", "INVOICE_DELETED",

@@ -18,10 +18,8 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutio
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatstaff.details.PanchayatStaffDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatstaff.form.PanchayatStaffFormActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.taxRates.propertyTaxRates.vacantLand.list.VacantLandTaxRatesListActivity
-import com.beltelin.panchayatseva.govt.sambala.persistance.entity.LandGovtValueTaxRate
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.PanchayatResolution
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.VacantLandTaxRate
-import com.beltelin.panchayatseva.govt.sambala.persistance.entity.properties.PanchayatStaff
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 import com.google.android.material.navigation.NavigationView
 import java.text.SimpleDateFormat
@@ -29,6 +27,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,9 +61,9 @@ class AdminTest {
             .childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed }
     }.also { TestApp.printScreen(home) }
 
-    /** Adds an account from the drawer's bank account list; returns Home showing the list again. */
-    private fun addBankAccount(home: HomeActivity, number: String): HomeActivity {
-        drawer(home, R.id.nav_panchayat_bank_account).requireView().findViewById<android.view.View>(R.id.addBankAccountFab).performClick()
+    /** Adds an account from the drawer's bank account list (or the list shown); returns Home showing the list again. */
+    private fun addBankAccount(home: HomeActivity, number: String, list: Fragment = drawer(home, R.id.nav_panchayat_bank_account)): HomeActivity {
+        list.requireView().findViewById<android.view.View>(R.id.addBankAccountFab).performClick()
         val form = TestApp.follow(home, PanchayatBankAccountFormActivity::class.java)
         with(form.binding) {
             accNumberEt.setText(number)
@@ -131,6 +130,13 @@ class AdminTest {
         TestApp.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.findViewById<android.view.View>(R.id.btn_yes).performClick()
         TestApp.waitFor { server.uploaded("PanchayatBankAccount").none { it.get("accountNumber")?.asString == "222233334444" } }
         TestApp.printScreen(toRemove)
+        // Back at the list, another account is added; the invoices then open with the one active account.
+        val back = TestApp.follow(toRemove, HomeActivity::class.java)
+        val home = addBankAccount(back, "555566667777", shown(back))
+        drawer(home, R.id.nav_invoice)
+        val years = InvoiceFlow.financialYears(home)
+        TestApp.waitFor { years.binding.llGenerateInvoice.isShown || years.binding.llFinancialYears.childCount > 0 }
+        assertTrue(!years.binding.llPanchayatBankAccountCreateAlert.isShown)
     }
 
     @Test
@@ -174,32 +180,18 @@ class AdminTest {
         assertTrue(!shown.contains("Old Rates"))
     }
 
-    /** Secretary and president (downloaded) and the admin row the resolution list asks for. */
-    private fun seedStaff() = runBlocking(Dispatchers.IO) {
-        DatabaseProvider.appDatabase.panchayatStaffDao().insert(
-            PanchayatStaff(id = "ST-0", name = "Lakshmi", surname = "Devi", designation = "ADMIN", isDataSync = false),
-            PanchayatStaff(id = "ST-1", aid = "234123412360", name = "Lakshmi", surname = "Devi", designation = "Panchayat Secretary", isDataSync = true, isFromServer = true),
-            PanchayatStaff(id = "ST-2", aid = "234123412361", name = "Mohan", surname = "Rao", designation = "Panchayat President", isDataSync = true, isFromServer = true))
-    }
-
     @Test
     fun taxRateResolutionIsCreatedWithItsRatesAuthorizedWithOtpListedAndViewed() {
+        InvoiceFlow.noInvoicesYet()
         val server = TestApp.startServer()
         val home = openHome()
-        seedStaff()
-        runBlocking {
-            DatabaseProvider.appDatabase.panchayatResolutionDao().insert(PanchayatResolution(id = "TR-0", resolutionType = "TAX_RATE",
-                name = "Tax Rates 2025", number = "TRR-25", meetingDate = "01-01-2025", objectState = "ACTIVE", isDataSync = true))
-            DatabaseProvider.appDatabase.vacantLandTaxRatesDao().insert(VacantLandTaxRate(id = "VLT-0", panchayatResolutionId = "TR-0",
-                panchayatResolutionName = "Tax Rates 2025", taxValue = "0.20", objectState = "ACTIVE", arrearsInterestRate = "2"))
-            DatabaseProvider.appDatabase.landGovtValueTaxRatesDao().insert(LandGovtValueTaxRate(id = "LGV-0", panchayatResolutionId = "TR-0",
-                panchayatResolutionName = "Tax Rates 2025", landGovtVal = "1000", residentialHouseVal = "0.5", commercialHouseVal = "1",
-                residentialWaterVal = "0.2", commercialWaterVal = "0.4", waterServiceVal = "0.1", drainageServiceVal = "0.1",
-                libraryCessVal = "0.1", lightServiceVal = "0.1", sportsCessVal = "0.1", fireCessVal = "0.1", otherCessVal = "0.1",
-                startBlock = "1", endBlock = "99", objectState = "ACTIVE", arrearsInterestRate = "2"))
-        }
+        // The staff screen's refresh downloads the council's secretary, whom the resolutions ask for.
+        drawer(home, R.id.nav_panchayat_staff).requireView().findViewById<android.view.View>(R.id.llRefreshStaff).performClick()
+        val staff = DatabaseProvider.appDatabase.panchayatStaffDao()
+        TestApp.waitFor(30) { TestApp.io { staff.isDesignationPresent("Panchayat Secretary") } == 1 }
+        // The resolutions screen downloads the default rates the first resolution starts from.
         val list = drawer(home, R.id.nav_panchayat_resolution)
-        TestApp.waitFor { TestApp.texts(list.requireView()).contains("Tax Rates 2025") }
+        TestApp.waitFor { TestApp.io { DatabaseProvider.appDatabase.vacantLandTaxRatesDao().findAll() }.isNotEmpty() }
         list.requireView().findViewById<android.view.View>(R.id.addPanchayatResolutionFab).performClick()
         val form = TestApp.follow(home, PanchayatResolutionFormActivity::class.java)
         // The form loads the staff and earlier resolutions in the background.
@@ -215,7 +207,7 @@ class AdminTest {
             llNext.performClick()
         }
         val create = TestApp.follow(form, CreatePropertyTaxRatesActivity::class.java)
-        // The new rates start from the active resolution's; the vacant land rate is raised.
+        // The new rates start from the defaults; the vacant land rate is changed.
         val row = TestApp.waitFor { create.vacantLandTaxRatesTableLayout.getChildAt(1) as? LinearLayout }
         (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<EditText>().first().setText("0.30")
         create.binding.llNext.performClick()
@@ -232,7 +224,7 @@ class AdminTest {
             TestApp.waitFor { llFinishSync.isShown }
         }
         TestApp.printScreen(auth)
-        // The new resolution is saved authorized, with the raised rate; the old one stays active until uploaded.
+        // The new resolution is saved authorized, with the changed rate.
         val dao = DatabaseProvider.appDatabase
         val saved = TestApp.waitFor { runBlocking(Dispatchers.IO) { dao.panchayatResolutionDao().findAll() }.orEmpty()
             .firstOrNull { it.name == "Tax Rates 2026" && it.objectState == "AUTHORIZED" } }
@@ -249,11 +241,15 @@ class AdminTest {
         val view = TestApp.follow(home, TaxRatesDetailsActivity::class.java)
         TestApp.waitFor { TestApp.texts(view.window.decorView).contains("TRR-26") }
         TestApp.printScreen(view)
+        // Once uploaded (Finish sync), the council computes the year's invoices from its rates.
+        auth.binding.llFinishSync.performClick()
+        TestApp.waitFor(30) { TestApp.io { dao.panchayatResolutionDao().fetchPanchayatResolutionById(saved.id) }?.isDataSync == true }
+        InvoiceFlow.generate()
+        assertEquals("0.30", TestApp.waitFor { TestApp.io { dao.invoiceDao().fetchInvoiceByPropertyId("VL-1") } }.tax)
     }
 
-    @Test
-    fun staffMemberIsAddedListedAndViewed() {
-        val home = openHome()
+    /** Adds a staff member from the drawer's staff list (photo, details, preview, finish); returns the list shown again. */
+    private fun addStaff(home: HomeActivity, aadhaar: String, name: String, designation: String): Fragment {
         drawer(home, R.id.nav_panchayat_staff).requireView().findViewById<android.view.View>(R.id.addPanchayatStaffFab).performClick()
         val form = TestApp.follow(home, PanchayatStaffFormActivity::class.java)
         // The camera returns the staff member's photo.
@@ -263,32 +259,46 @@ class AdminTest {
         shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK,
             Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
         with(form.ownerDetailsBinding) {
-            aadhaarNumberEt.setText("234123412379")
-            nameEt.setText("Ramesh")
+            aadhaarNumberEt.setText(aadhaar)
+            nameEt.setText(name)
             surNameEt.setText("Kumar")
             fatherOrSpouseEt.setText("Suresh Kumar")
-            mobileNumberEt.setText("9876543210")
+            mobileNumberEt.setText("98765" + aadhaar.takeLast(5))
             dateOfBirthEt.setText("15-06-1985")
             radioGender.check(R.id.radioMale)
         }
         with(form.binding) {
-            staffDesignationSpinner.setText("Ward Member")
+            staffDesignationSpinner.setText(designation)
             staffEduQualificationSpinner.setText("Secondary")
             staffJoiningYearEt.setText("01-04-2015")
             panchayatStaffNextButton.performClick()
         }
         val details = TestApp.follow(form, PanchayatStaffDetailsActivity::class.java)
-        TestApp.waitFor { TestApp.texts(details.window.decorView).contains("Ramesh") }
+        TestApp.waitFor { TestApp.texts(details.window.decorView).contains(name) }
         details.findViewById<android.view.View>(R.id.fab_finish).performClick()
-        val list = TestApp.follow(details, HomeActivity::class.java)
-        val fragment = shown(list)
-        TestApp.waitFor { TestApp.texts(fragment.requireView()).contains("Ramesh") }
+        return shown(TestApp.follow(details, HomeActivity::class.java))
+    }
+
+    @Test
+    fun twoStaffMembersAreAddedListedViewedAndUploaded() {
+        val server = TestApp.startServer()
+        val home = openHome()
+        addStaff(home, "234123412379", "Ramesh", "Ward Member")
         val saved = runBlocking(Dispatchers.IO) { DatabaseProvider.appDatabase.panchayatStaffDao().findAll() }.single()
         assertTrue(saved.aid == "234123412379" && saved.designation == "Ward Member" && saved.isDataSync == false)
+        // Both members are listed (their times written without seconds), and a row opens its member.
+        val fragment = addStaff(home, "234123412380", "Ganesh", "Bill Collector")
+        TestApp.waitFor { TestApp.texts(fragment.requireView()).containsAll(listOf("Ramesh", "Ganesh")) }
         val rows = fragment.requireView().findViewById<RecyclerView>(R.id.panchayatStaffListRecyclerView)
         TestApp.waitFor { rows.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        val list = fragment.requireActivity()
         val view = TestApp.follow(list, PanchayatStaffDetailsActivity::class.java)
-        TestApp.waitFor { TestApp.texts(view.window.decorView).contains("9876543210") }
+        TestApp.waitFor { TestApp.texts(view.window.decorView).any { it.startsWith("98765") } }
+        // Refresh sends each new member once, then downloads the council's staff with the secretary.
+        fragment.requireView().findViewById<android.view.View>(R.id.llRefreshStaff).performClick()
+        TestApp.waitFor(30) { server.uploaded("OrgEmploy").mapNotNull { it.get("staffAid")?.asString }.containsAll(listOf("234123412379", "234123412380")) }
+        TestApp.waitFor(30) { TestApp.texts(fragment.requireView()).containsAll(listOf("Ramesh", "Ganesh", "Lakshmi")) }
+        assertTrue(TestApp.io { DatabaseProvider.appDatabase.panchayatStaffDao().findAll() }.all { it.isDataSync == true })
     }
 
     /** Clicks the clickable row that holds the given text. */

@@ -71,6 +71,10 @@ class FinancialYearTest {
         extend.performClick()
 
         val form = TestApp.follow(home, FinYearExtendFormActivity::class.java)
+        // An empty end date is refused with its own message, before any OTP is asked.
+        form.binding.buttonVerify.performClick()
+        assertTrue("${form.binding.tilEndDate.error}".contains(form.getString(R.string.empty_sugg_msg_fy_ext_end_date)))
+        assertTrue(TestApp.startServer().state.invoiceOtps.isEmpty())
         form.binding.tietExtendReason.setText("Collection pending in ward three")
         form.binding.tietEndDate.setText("30-06-${current + 1}")
         form.binding.buttonVerify.performClick()
@@ -79,6 +83,7 @@ class FinancialYearTest {
         val home2 = TestApp.follow(otp, HomeActivity::class.java)
         assertEquals("30-06-${current + 1}", serverYear(past)["fyExtEndDate"])
         assertEquals("Collection pending in ward three", serverYear(past)["extendComment"])
+        assertEquals("30-06-${current + 1}", TestApp.io { DatabaseProvider.appDatabase.financialYearDao().findAll() }!!.single { it?.year == "$past" }!!.fyExtEndDate)
 
         card(openYears(home2), past, R.id.btnCloseInvoice).performClick()
         val close = TestApp.follow(home2, CloseInvoiceActivity::class.java)

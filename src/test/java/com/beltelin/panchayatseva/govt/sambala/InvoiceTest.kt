@@ -22,7 +22,6 @@ import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.LastUpdatedTime
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.PaymentPreferences
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 import com.google.android.material.navigation.NavigationView
-import com.google.gson.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -42,18 +41,11 @@ internal object InvoiceFlow {
     }
 
     /**
-     * Home, with the council's tax rates for the kinds it holds (the seeded house, vacant land, kolagaram, trade and advertisement; without
-     * them the server refuses generation) and its one active bank account, opened at the drawer's invoice entry.
+     * Home, with the council's one active bank account, opened at the drawer's invoice entry (the server computes
+     * invoices from its seeded default tax rates until a tax-rate resolution replaces them).
      */
     fun openInvoices(): Pair<HomeActivity, InvoiceFinancialYearsFragment> {
         val home = TestApp.openHome()
-        TestApp.startServer().routes.run {
-            put("HouseModuleTaxRate", "HTR-1", JsonParser.parseString("""{"id":"HTR-1","houseCategoryType":"RESIDENTIAL","taxVal":"150"}""").asJsonObject)
-            put("VacantLandTaxRate", "VTR-1", JsonParser.parseString("""{"id":"VTR-1","taxVal":"40"}""").asJsonObject)
-            put("KolagaramTaxRate", "KTR-1", JsonParser.parseString("""{"id":"KTR-1","taxVal":"30"}""").asJsonObject)
-            put("TradeTaxRate", "TTR-1", JsonParser.parseString("""{"id":"TTR-1","taxVal":"50"}""").asJsonObject)
-            put("AdvTaxRate", "ATR-1", JsonParser.parseString("""{"id":"ATR-1","taxVal":"20"}""").asJsonObject)
-        }
         runBlocking {
             DatabaseProvider.appDatabase.panchayatBankAccountDao().insertServerObject(arrayOf(PanchayatBankAccount(
                 "BA-1", "Council account", "", "123456789012", "SBIN0000001", "", "SBI", true, "", true, "ACTIVE")))
@@ -150,7 +142,7 @@ class InvoiceTest {
         search.setQuery("", false)
 
         val details = InvoiceFlow.details(list)
-        // The invoice's billed tax (150 a house under the council's rate) and its owner are shown.
+        // The invoice's billed tax (150 a house under the council's default rate) and its owner are shown.
         TestApp.waitFor { TestApp.texts(details.window.decorView).containsAll(listOf("Rupees symbol 150", "Suresh")) }
         TestApp.printScreen(details)
     }

@@ -102,6 +102,8 @@ class PaymentTest {
         TestApp.waitFor { qr.binding.imgQrCodePic2pay.drawable }
         TestApp.waitFor { qr.binding.pic2payCountDownTimer.text.matches(Regex("0[45]:\\d\\d")) }
         val asked = TestApp.startServer().routes.invoices.qrs.values.last()
+        // The QR asks for the invoice's billed amount.
+        assertEquals(serverInvoice()["billedTax"], asked["amount"])
         // The screen's first status check (10 s on) finds the QR still pending; nothing is paid or recorded.
         TestApp.waitFor(60) { (qr.presenter as Pic2PayQrCodePresenter).paymentStatusString == "PENDING" }
         assertEquals("PENDING", asked["status"])

@@ -228,8 +228,6 @@ class SearchTest {
             TestApp.waitFor { home.findViewById<android.view.View>(R.id.llRefreshStaff) }.performClick()
             val staff = DatabaseProvider.getAppDatabase().panchayatStaffDao()
             assertEquals("234123412360", TestApp.waitFor(30) { TestApp.io { staff.getPanchayatSecretary("Panchayat Secretary") as PanchayatStaff? }?.aid })
-            // The options screen's check (given SQL) counts unsynced ADMIN staff rows, which nothing the app saves has.
-            TestApp.io { staff.insert(PanchayatStaff(id = "ADMIN-1", designation = "ADMIN", isDataSync = false)) }
 
             DownloadTest.openProperties(home).binding.btnUploadAuthorizePropertiesData.performClick()
             val options = TestApp.follow(home, AuthorizeOptionsActivity::class.java)

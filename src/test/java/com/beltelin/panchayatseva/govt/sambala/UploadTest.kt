@@ -487,7 +487,6 @@ class UploadTest {
         // Downloaded staff (the secretary authorizes by OTP) and the active resolution the new rates start from.
         TestApp.io {
             db.panchayatStaffDao().insert(
-                PanchayatStaff(id = "ST-0", name = "Lakshmi", surname = "Devi", designation = "ADMIN", isDataSync = false),
                 PanchayatStaff(id = "ST-1", aid = "234123412360", name = "Lakshmi", surname = "Devi", designation = "Panchayat Secretary", isDataSync = true, isFromServer = true),
                 PanchayatStaff(id = "ST-2", aid = "234123412361", name = "Mohan", surname = "Rao", designation = "Panchayat President", isDataSync = true, isFromServer = true))
             db.panchayatResolutionDao().insert(PanchayatResolution(id = "TR-U0", resolutionType = "TAX_RATE",

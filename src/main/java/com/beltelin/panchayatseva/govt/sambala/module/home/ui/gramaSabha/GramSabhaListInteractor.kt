@@ -1,6 +1,7 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.gramaSabha
 
 import com.beltelin.panchayatseva.govt.sambala.model.dao.PanchayatResolution.ResolutionType
+import com.beltelin.panchayatseva.govt.sambala.model.dao.panchayatStaff.StaffDesignationType
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.PanchayatResolution
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 
@@ -29,6 +30,6 @@ class GramSabhaListInteractor(val presenter: GramaSabhaListContract.Presenter) :
     }
 
     override suspend fun getIsSecretaryExist(): Boolean {
-        return panchayatStaffDao.isPanchayatSecretaryDownloaded() > 0
+        return panchayatStaffDao.isDesignationPresent(StaffDesignationType.PANCHAYAT_SECRETARY.staffDesignation) > 0
     }
 }

@@ -75,8 +75,8 @@ class FinYearExtendFormPresenter(val view: FinYearExtendFormContract.View, val a
             if (!hasText(
                     activity.binding.tilEndDate,
                     activity.binding.tietEndDate,
-                    activity.resources.getString(R.string.empty_sugg_msg_password),
-                    activity.resources.getString(R.string.help_msg_password)
+                    activity.resources.getString(R.string.empty_sugg_msg_fy_ext_end_date),
+                    activity.resources.getString(R.string.help_msg_fy_ext_end_date)
                 )
             ) {
                 ViewUtils.showToast(activity.resources.getString(R.string.form_contains_error))

@@ -21,5 +21,6 @@ interface FinYearExtendOTPVerfContract {
     interface Interactor {
         suspend fun generateExtendFinYearOtpApi(invoiceEncDto: InvoiceEncDto): ApiResponse<InvoiceEncDto>?
         suspend fun validateExtendFinYearOtpApi(invoiceEncDto: InvoiceEncDto): ApiResponse<Void>?
+        suspend fun updateLocalFinYearExtEndDate(id: String, fyExtEndDate: String?)
     }
 }

@@ -6,7 +6,9 @@ import com.beltelin.panchayatseva.govt.sambala.api.network.NetworkService
 import com.beltelin.panchayatseva.govt.sambala.api.network.NetworkServiceImpl
 import com.beltelin.panchayatseva.govt.sambala.api.service.InvoiceAPIService
 import com.beltelin.panchayatseva.govt.sambala.model.dto.invoice.InvoiceEncDto
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.FinancialYear
 import com.beltelin.panchayatseva.govt.sambala.utils.AppUtils
+import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 
 /**
  * Resends the extension OTP and validates it against the extend API.
@@ -27,5 +29,10 @@ class FinYearExtendOTPVerfInteractor(var presenter: FinYearExtendOTPVerfContract
         invoiceAPIService = RetrofitBuilder.createService(InvoiceAPIService::class.java)
         val jsonData = AppUtils.convertObjectToJson(invoiceEncDto)
         return networkService?.apiRequest { invoiceAPIService!!.extendFinYear(jsonData) }
+    }
+
+    override suspend fun updateLocalFinYearExtEndDate(id: String, fyExtEndDate: String?) {
+        val financialYearDao = DatabaseProvider.appDatabase.financialYearDao()
+        (financialYearDao.fetchFinancialYearById(id) as FinancialYear?)?.let { it.fyExtEndDate = fyExtEndDate; financialYearDao.update(it) }
     }
 }

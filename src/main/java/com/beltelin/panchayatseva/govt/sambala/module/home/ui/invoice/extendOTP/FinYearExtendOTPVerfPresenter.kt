@@ -181,6 +181,8 @@ class FinYearExtendOTPVerfPresenter(
                     )
                 }) {
                     is ApiResponse.Success -> {
+                        // The year keeps the end date the server now holds.
+                        withContext(dispatcherIo) { interactor.updateLocalFinYearExtEndDate(financialYear?.id.orEmpty(), extendFinYearEndDate) }
                         financialYearPreferences?.put(FinancialYearPreferences.Key.WIZARD_STEP, "WIZARDSTEP03")
                         financialYearPreferences?.put(
                             FinancialYearPreferences.Key.IS_FROM_INVOICE_EXTEND_OTPS_SCREEN,

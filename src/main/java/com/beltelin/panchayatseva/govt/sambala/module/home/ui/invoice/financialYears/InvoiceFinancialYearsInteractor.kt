@@ -5,6 +5,7 @@ import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.api.network.NetworkService
 import com.beltelin.panchayatseva.govt.sambala.api.network.NetworkServiceImpl
 import com.beltelin.panchayatseva.govt.sambala.api.service.InvoiceAPIService
+import com.beltelin.panchayatseva.govt.sambala.model.dao.objectState.ObjectState
 import com.beltelin.panchayatseva.govt.sambala.model.dto.invoice.InvoiceEncDto
 import com.beltelin.panchayatseva.govt.sambala.persistance.AppDatabase
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.FinancialYearDao
@@ -31,7 +32,8 @@ class InvoiceFinancialYearsInteractor(var presenter: InvoiceFinancialYearsContra
 
     override suspend fun isActiveBankAccountExist(): Int? {
         // Keeps the latest count in a field as well as returning it.
-        panchayatBankAccountData = panchayatBankAccountDao.getActiveBankAccountRecordCount()
+        // Accounts in the ACTIVE state only (the DAO's count takes inactivated accounts too).
+        panchayatBankAccountData = panchayatBankAccountDao.fetchPanchayatBankAccountByObjState(ObjectState.ACTIVE.name).orEmpty().size
         return panchayatBankAccountData
     }
 

@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.list
 
+import com.beltelin.panchayatseva.govt.sambala.model.dao.panchayatStaff.StaffDesignationType
 import com.beltelin.panchayatseva.govt.sambala.persistance.AppDatabase
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.PanchayatStaffDao
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.PanchayatResolution
@@ -42,6 +43,7 @@ class PanchayatResolutionListInteractor(val presenter: PanchayatResolutionListCo
     }
 
     override suspend fun isPanchayatSecretaryDownloaded(): Int {
-        return panchayatStaffDao.isPanchayatSecretaryDownloaded()
+        // The secretary as the staff download and the staff form store it (the DAO's own check counts unsynced ADMIN rows only).
+        return panchayatStaffDao.isDesignationPresent(StaffDesignationType.PANCHAYAT_SECRETARY.staffDesignation)
     }
 }

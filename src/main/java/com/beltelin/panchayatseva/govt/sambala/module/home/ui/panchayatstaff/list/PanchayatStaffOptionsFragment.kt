@@ -14,6 +14,7 @@ import com.beltelin.panchayatseva.govt.sambala.databinding.ContentPanchayatStaff
 import com.beltelin.panchayatseva.govt.sambala.databinding.FragmentPanchayatStaffOptionsBinding
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.properties.PanchayatStaff
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AppSharedPreferences
+import com.beltelin.panchayatseva.govt.sambala.utils.DateUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.SideMenuUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -102,13 +103,14 @@ class PanchayatStaffOptionsFragment : Fragment(), View.OnClickListener,
         }
         // Sorts the given list in place, newest first
         val mutableList = data as MutableList<PanchayatStaff>
-        val dateFormat = SimpleDateFormat("dd MMM yyyy, hh:mm:ss a", Locale.ENGLISH)
+        // Downloaded rows keep seconds, rows saved here do not: both are read at minute precision.
+        val dateFormat = SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.ENGLISH)
 
         if (mutableList.size > 1) {
             // A null createdTime gives a null key, and nulls compare lowest, so those entries end
             // up last when sorting newest first.
             mutableList.sortByDescending {
-                it.createdTime?.let { dateString -> dateFormat.parse(dateString) }
+                it.createdTime?.let { dateString -> dateFormat.parse(DateUtils.formatToMinutePrecision(dateString)) }
             }
         }
         staffDataList = mutableList

@@ -6,6 +6,7 @@ import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.api.network.NetworkService
 import com.beltelin.panchayatseva.govt.sambala.api.network.NetworkServiceImpl
 import com.beltelin.panchayatseva.govt.sambala.api.service.UploadAuthorizedDataApiService
+import com.beltelin.panchayatseva.govt.sambala.model.dao.panchayatStaff.StaffDesignationType
 import com.beltelin.panchayatseva.govt.sambala.persistance.AppDatabase
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.AdvertisementDao
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.AuctionDao
@@ -41,7 +42,8 @@ class AuthorizeOptionsRepository {
    val vacantLandDao : VacantLandDao = appDatabase.vacantLandDao()
 
     suspend fun isPanchayatSecretaryDownloaded(): Int {
-        return panchayatStaffDao.isPanchayatSecretaryDownloaded()
+        // The secretary as the staff download and the staff form store it (the DAO's own check counts unsynced ADMIN rows only).
+        return panchayatStaffDao.isDesignationPresent(StaffDesignationType.PANCHAYAT_SECRETARY.staffDesignation)
     }
 
     suspend fun fetchAuthorizeStatisticsApi(): ApiResponse<PropertiesAuthorizeStatisticsDto>? {

@@ -289,8 +289,9 @@ class DownloadPropertiesRepository {
         }
     }
 
+    /** Replaces the stored row: after a Refresh the download fetches again the members it just uploaded. */
     suspend fun insertServerPanchayatStaff(panchayatStaff: PanchayatStaff?) {
-        panchayatStaff?.let { panchayatStaffDao.insertServerObject(arrayOf(panchayatStaff)) }
+        panchayatStaff?.let { panchayatStaffDao.insert(panchayatStaff) }
     }
 
     suspend fun getMapsCoordinateApi(): ApiResponse<GmapsAdminDto> {

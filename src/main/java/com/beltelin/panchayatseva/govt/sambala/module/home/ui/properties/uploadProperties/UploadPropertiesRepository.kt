@@ -250,7 +250,9 @@ class UploadPropertiesRepository {
 		advertisementDao.updateAdvertisementDataResponseMsg(responseMsg.orEmpty(), id)
 	}
 
-	suspend fun getUploadblePanchayatStaff(): PanchayatStaff? = panchayatStaffDao.loadOnePanchayatStaff()
+	/** The next staff member to send: not yet synced nor refused (the DAO's LIMIT 1 query takes ADMIN rows only). */
+	suspend fun getUploadblePanchayatStaff(): PanchayatStaff? =
+		panchayatStaffDao.findAll().firstOrNull { it.isDataSync != true && it.responseErrorMsg.isNullOrEmpty() }
 	suspend fun getTotalPanchayatStaffCount(): Int = panchayatStaffDao.getTotalRecords()
 	suspend fun getFailedPanchayatStaffCount(): Int = panchayatStaffDao.getFailedRecordsCount()
 	suspend fun getUploadedPanchayatStaffCount(): Int = panchayatStaffDao.getTotalSyncedRecords()

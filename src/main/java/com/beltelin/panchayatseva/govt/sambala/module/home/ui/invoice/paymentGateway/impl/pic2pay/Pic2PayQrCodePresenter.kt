@@ -126,8 +126,7 @@ class Pic2PayQrCodePresenter(private val activity: Pic2PayQrCodeActivity,private
                 // billId returned with the QR, and that value is what the status check sends with
                 // mTxnId.
                 billIdValue =AppUtils.generateRandomString(16)
-                var amountValue=  invoice?.billedPropTax
-                amountValue = "1.0"
+                val amountValue = invoice?.billedPropTax
                 put(AMOUNT_KEY, amountValue)
                 put(BILL_ID_KEY, billIdValue)
             }
