@@ -105,7 +105,7 @@ class FinancialYearTest {
         // An authorized year's invoices are not deleted.
         card(years, current, R.id.btnDeleteInvoice).performClick()
         confirm()
-        TestApp.waitFor { shown().any { TestApp.texts(it.window!!.decorView).contains("Already authorized invoice can not be deleted") } }
+        TestApp.waitFor { shown().any { TestApp.texts(it.window!!.decorView).contains(home.getString(R.string.already_authorized_invoice_can_not_be_deleted)) } }
         synchronized(invoices) { serverYear(current)["authorizeStatus"] = "NOT_AUTHORIZED" }
         shadowOf(home).clickMenuItem(11)
         TestApp.waitFor { TestApp.texts(years.binding.llFinancialYears).contains("Generated") }
@@ -117,8 +117,9 @@ class FinancialYearTest {
         val again = InvoiceFlow.financialYears(TestApp.follow(delete, HomeActivity::class.java))
 
         assertTrue(invoices.invoices.values.none { it["invoiceGenId"] == "FY-$current" })
-        assertTrue(TestApp.io { DatabaseProvider.appDatabase.invoiceDao().findAll() }!!.isEmpty())
-        assertTrue(TestApp.io { DatabaseProvider.appDatabase.financialYearDao().findAll() }!!.none { it?.year == "$current" })
+        // The year's invoices and its row gone from the phone's database.
+        TestApp.waitFor { TestApp.io { DatabaseProvider.appDatabase.invoiceDao().findAll() }!!.isEmpty() &&
+            TestApp.io { DatabaseProvider.appDatabase.financialYearDao().findAll() }!!.none { it?.year == "$current" } }
         // The year is offered for generation again.
         TestApp.waitFor { again.binding.llGenerateInvoice.isShown }
     }
