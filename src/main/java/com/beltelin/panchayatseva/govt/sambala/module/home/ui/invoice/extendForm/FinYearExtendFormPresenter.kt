@@ -76,7 +76,7 @@ class FinYearExtendFormPresenter(val view: FinYearExtendFormContract.View, val a
                     activity.binding.tilEndDate,
                     activity.binding.tietEndDate,
                     activity.resources.getString(R.string.empty_sugg_msg_fy_ext_end_date),
-                    activity.resources.getString(R.string.help_msg_fy_ext_end_date)
+                    activity.resources.getString(R.string.help_msg_for_date_format)
                 )
             ) {
                 ViewUtils.showToast(activity.resources.getString(R.string.form_contains_error))
