@@ -81,8 +81,6 @@ class AdminTest {
         return TestApp.follow(details, HomeActivity::class.java).also { shown(it) }
     }
 
-    private fun bankRows(list: HomeActivity) = list.findViewById<RecyclerView>(R.id.panchayat_bank_account_list_recycler_view)
-
     @Test
     fun bankAccountIsAddedSavedAndListed() {
         val list = addBankAccount(openHome(), "123456789012")
@@ -96,6 +94,8 @@ class AdminTest {
     @Test
     fun bankAccountIsViewedEditedAndRemovedWithOneActiveAccount() {
         val server = TestApp.startServer()
+        // The council's server as seeded: no account that an earlier test of this JVM added.
+        server.state.kind("PanchayatBankAccount").clear()
         val list = addBankAccount(openHome(), "222233334444")
         // A second account may not be added while one is active.
         list.findViewById<android.view.View>(R.id.addBankAccountFab).performClick()
@@ -103,7 +103,7 @@ class AdminTest {
         assertTrue(shadowOf(list).nextStartedActivity == null)
         refused.dismiss()
         // View the account, then edit its bank's name.
-        TestApp.waitFor { bankRows(list).findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        clickRow(list.window.decorView, "222233334444")
         val view = TestApp.follow(list, PanchayatBankAccountDetailsActivity::class.java)
         TestApp.waitFor { TestApp.texts(view.window.decorView).contains("222233334444") }
         view.onOptionsItemSelected(RoboMenuItem(3))
@@ -135,8 +135,8 @@ class AdminTest {
         val home = addBankAccount(back, "555566667777", shown(back))
         drawer(home, R.id.nav_invoice)
         val years = InvoiceFlow.financialYears(home)
-        TestApp.waitFor { years.binding.llGenerateInvoice.isShown || years.binding.llFinancialYears.childCount > 0 }
-        assertTrue(!years.binding.llPanchayatBankAccountCreateAlert.isShown)
+        // The council's years are fetched (and listed) only with exactly one active account.
+        TestApp.waitFor(30) { years.binding.llFinancialYears.childCount > 0 }
     }
 
     @Test
@@ -284,8 +284,10 @@ class AdminTest {
         // Refresh sends each new member once, then downloads the council's staff with the secretary.
         fragment.requireView().findViewById<android.view.View>(R.id.llRefreshStaff).performClick()
         TestApp.waitFor(30) { server.uploaded("OrgEmploy").mapNotNull { it.get("staffAid")?.asString }.containsAll(listOf("234123412379", "234123412380")) }
-        TestApp.waitFor(30) { TestApp.texts(fragment.requireView()).containsAll(listOf("Ramesh", "Ganesh", "Lakshmi")) }
-        assertTrue(TestApp.io { DatabaseProvider.appDatabase.panchayatStaffDao().findAll() }.all { it.isDataSync == true })
+        // All four are listed, the downloaded secretary among them (the screen lays out only its first rows).
+        TestApp.waitFor(30) { rows.adapter?.itemCount == 4 }
+        val stored = TestApp.io { DatabaseProvider.appDatabase.panchayatStaffDao().findAll() }
+        assertTrue(stored.all { it.isDataSync == true } && stored.any { it.name == "Lakshmi" && it.designation == "Panchayat Secretary" })
     }
 
     /** Clicks the clickable row that holds the given text. */
