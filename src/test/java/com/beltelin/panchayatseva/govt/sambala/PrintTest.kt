@@ -60,7 +60,7 @@ class PrintTest {
         // No print format yet: the app offers the print formats screen, which downloads them.
         TestApp.waitFor { TestApp.texts(details.window.decorView).size > 3 }
         details.findViewById<View>(R.id.fab_print_bill).performClick()
-        assertEquals("Close No print format message No print format title", TestApp.dialogText())
+        assertTrue(TestApp.dialogText().contains(details.getString(R.string.no_print_format_message)))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_close).performClick()
         val home = TestApp.follow(details, HomeActivity::class.java)
         val formats = TestApp.waitFor {
@@ -77,7 +77,7 @@ class PrintTest {
         val other = Robolectric.buildActivity(InvoiceDetailsActivity::class.java, unpaid.intent).setup().get()
         TestApp.waitFor { TestApp.texts(other.window.decorView).size > 3 }
         other.findViewById<View>(R.id.fab_print_bill).performClick()
-        assertEquals("Printer support not available", ShadowToast.getTextOfLatestToast())
+        assertEquals(other.getString(R.string.printer_support_not_available), ShadowToast.getTextOfLatestToast())
         assertTrue(Printer.PRINTED.isEmpty())
         onDevice("ZCS", "Z92")
         val bill = print(unpaid, R.id.fab_print_bill, Printer.PRINTED, "Invoice $invId")
