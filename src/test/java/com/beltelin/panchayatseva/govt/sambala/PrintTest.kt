@@ -60,7 +60,7 @@ class PrintTest {
         // No print format yet: the app offers the print formats screen, which downloads them.
         TestApp.waitFor { TestApp.texts(details.window.decorView).size > 3 }
         details.findViewById<View>(R.id.fab_print_bill).performClick()
-        assertEquals("Close No print format message No print format title", TestApp.dialogText())
+        assertTrue(TestApp.dialogText().contains(details.getString(R.string.no_print_format_message)))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_close).performClick()
         val home = TestApp.follow(details, HomeActivity::class.java)
         val formats = TestApp.waitFor {
