@@ -54,6 +54,8 @@ class FinancialYearTest {
 
     /** Types the code the server issued for the year's pending OTP (or the changed code) and confirms. */
     private fun enterOtp(otp: InvoiceOtpLayoutBinding, year: Int, change: (String) -> String = { it }) {
+        // The screen names the OTP's receiver once it has stored the answer's client id (an earlier flow's id is stored till then).
+        TestApp.waitFor { otp.tvOtpReceiverHelperText.text.isNotBlank() }
         val code = change(TestApp.waitFor { TestApp.startServer().state.invoiceOtps[serverYear(year)["clientId"]] })
         with(otp) { listOf(otpCode1, otpCode2, otpCode3, otpCode4, otpCode5, otpCode6) }
             .forEachIndexed { i, box -> (box as EditText).setText(code[i].toString()) }
