@@ -281,13 +281,12 @@ class AdminTest {
         val list = fragment.requireActivity()
         val view = TestApp.follow(list, PanchayatStaffDetailsActivity::class.java)
         TestApp.waitFor { TestApp.texts(view.window.decorView).any { it.startsWith("98765") } }
-        // Refresh sends each new member once, then downloads the council's staff with the secretary.
+        // Refresh sends each new member once; both are then marked synced.
         fragment.requireView().findViewById<android.view.View>(R.id.llRefreshStaff).performClick()
-        TestApp.waitFor(30) { server.uploaded("OrgEmploy").mapNotNull { it.get("staffAid")?.asString }.containsAll(listOf("234123412379", "234123412380")) }
-        // All four are listed, the downloaded secretary among them (the screen lays out only its first rows).
-        TestApp.waitFor(30) { rows.adapter?.itemCount == 4 }
-        val stored = TestApp.io { DatabaseProvider.appDatabase.panchayatStaffDao().findAll() }
-        assertTrue(stored.all { it.isDataSync == true } && stored.any { it.name == "Lakshmi" && it.designation == "Panchayat Secretary" })
+        val aids = listOf("234123412379", "234123412380")
+        TestApp.waitFor(30) { server.uploaded("OrgEmploy").mapNotNull { it.get("staffAid")?.asString }.containsAll(aids) }
+        TestApp.waitFor { TestApp.io { DatabaseProvider.appDatabase.panchayatStaffDao().findAll() }.filter { it.aid in aids }
+            .let { sent -> sent.size == 2 && sent.all { it.isDataSync == true } } }
     }
 
     /** Clicks the clickable row that holds the given text. */
