@@ -201,6 +201,8 @@ class HouseTest {
         property.binding.fabOptionsButton.performClick()
         property.binding.houseFabAddArrears.performClick()
         val arrears = TestApp.follow(property, ArrearsActivity::class.java)
+        // The screen shows its content once it has loaded the house (a Finish before that saves nothing).
+        TestApp.waitFor { arrears.binding.viewArrearsMainLayout.isShown }
         arrears.binding.arrearsEt.setText("1500")
         arrears.binding.finishBtn.performClick()
         TestApp.printScreen(arrears)
@@ -393,6 +395,10 @@ class HouseTest {
         val family = addFamilyWithHead(saveHouse(), "456789123451", "Gita")
         family.binding.fabFinish.performClick()
         TestApp.follow(family, CreateHousePropertyActivity::class.java)
+        // The family page stores the family in the background as it opens the house page; each list reads the DB once.
+        val db = DatabaseProvider.getAppDatabase()
+        TestApp.waitFor { TestApp.io { db.citizenDao().loadAllCitizens() }.any { it.name == "Gita" } &&
+            TestApp.io { db.familyDao().getFamilyByHouseId(houseId()) }.any { it.villageName != null } }
 
         val citizens = drawerTo<com.beltelin.panchayatseva.govt.sambala.module.home.ui.citizens.CitizensListFragment>(R.id.nav_citizen_list)
         val citizenRows = citizens.binding.contCitizenList.citizenListRecyclerView
