@@ -281,11 +281,12 @@ class AdminTest {
         val list = fragment.requireActivity()
         val view = TestApp.follow(list, PanchayatStaffDetailsActivity::class.java)
         TestApp.waitFor { TestApp.texts(view.window.decorView).any { it.startsWith("98765") } }
-        // Refresh sends each new member once; both are then marked synced.
-        fragment.requireView().findViewById<android.view.View>(R.id.llRefreshStaff).performClick()
+        // Refresh sends each new member once; both are then marked synced, and the refresh ends (its button enabled again).
+        val refresh = fragment.requireView().findViewById<android.view.View>(R.id.llRefreshStaff)
+        refresh.performClick()
         val aids = listOf("234123412379", "234123412380")
         TestApp.waitFor(30) { server.uploaded("OrgEmploy").mapNotNull { it.get("staffAid")?.asString }.containsAll(aids) }
-        TestApp.waitFor { TestApp.io { DatabaseProvider.appDatabase.panchayatStaffDao().findAll() }.filter { it.aid in aids }
+        TestApp.waitFor { refresh.isEnabled && TestApp.io { DatabaseProvider.appDatabase.panchayatStaffDao().findAll() }.filter { it.aid in aids }
             .let { sent -> sent.size == 2 && sent.all { it.isDataSync == true } } }
     }
 
