@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import recieptservice.com.recieptservice.service.PrinterService
 import java.time.Duration
@@ -59,9 +58,14 @@ class PrintTest {
 
         // No print format yet: the app offers the print formats screen, which downloads them.
         TestApp.waitFor { TestApp.texts(details.window.decorView).size > 3 }
-        details.findViewById<View>(R.id.fab_print_bill).performClick()
-        assertTrue(TestApp.dialogText().contains(details.getString(R.string.no_print_format_message)))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_close).performClick()
+        // The print helper loads the invoice on its own (a tap before does nothing), and the years screen left behind
+        // still shows and hides its download loaders: the alert is the one on this screen, not the app's latest dialog.
+        val noFormat = TestApp.waitFor {
+            TestApp.dialogsOn(details).firstOrNull { it.findViewById<View>(R.id.bt_close) != null }
+                ?: null.also { details.findViewById<View>(R.id.fab_print_bill).performClick() }
+        }
+        assertTrue(TestApp.texts(noFormat.window!!.decorView).joinToString(" ").contains(details.getString(R.string.no_print_format_message)))
+        noFormat.findViewById<View>(R.id.bt_close).performClick()
         val home = TestApp.follow(details, HomeActivity::class.java)
         val formats = TestApp.waitFor {
             home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstNotNullOfOrNull { it as? DownloadPrintFormatsFragment }
