@@ -61,6 +61,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import android.widget.LinearLayout
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.authorization.TaxRatesAuthorizationActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.authorization.TaxRatesAuthorizationPresenter
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.form.PanchayatResolutionFormActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.propertyTaxRates.create.CreatePropertyTaxRatesActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.propertyTaxRates.details.TaxRatesDetailsActivity
@@ -568,8 +569,12 @@ class UploadTest {
         val details = TestApp.follow(create, TaxRatesDetailsActivity::class.java)
         details.findViewById<View>(R.id.llProceedAuthorization).performClick()
         val auth = TestApp.follow(details, TaxRatesAuthorizationActivity::class.java)
+        // The screen shows the secretary and reads the resolution it saves once the OTP is verified (both in the background).
+        TestApp.waitFor { auth.binding.tvPsName.text.isNotBlank() && (auth.presenter as TaxRatesAuthorizationPresenter).panchayatResolution?.number == "TRU-26" }
         auth.binding.cbAuthorization.isChecked = true
         auth.binding.llAuthorizeSecretary.performClick()
+        // The countdown starts once the app has stored the OTP's client id, which the confirmation sends.
+        TestApp.waitFor { auth.binding.secretaryCountDownTimer.text.isNotBlank() }
         val otp = TestApp.waitFor { server.state.aadhaarOtps.values.firstOrNull() }
         with(auth.binding) {
             listOf(otpDigit1, otpDigit2, otpDigit3, otpDigit4, otpDigit5, otpDigit6).forEachIndexed { i, d -> d.setText(otp[i].toString()) }
