@@ -12,6 +12,7 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.govtScheme.details
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.details.PanchayatBankAccountDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.form.PanchayatBankAccountFormActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.authorization.TaxRatesAuthorizationActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.authorization.TaxRatesAuthorizationPresenter
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.form.PanchayatResolutionFormActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.propertyTaxRates.create.CreatePropertyTaxRatesActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.propertyTaxRates.details.TaxRatesDetailsActivity
@@ -181,14 +182,14 @@ class AdminTest {
         TestApp.waitFor { TestApp.io { DatabaseProvider.appDatabase.vacantLandTaxRatesDao().findAll() }.isNotEmpty() }
         list.requireView().findViewById<android.view.View>(R.id.addPanchayatResolutionFab).performClick()
         val form = TestApp.follow(home, PanchayatResolutionFormActivity::class.java)
-        // The form loads the staff and earlier resolutions in the background.
-        runCatching { TestApp.waitFor(2) { false } }
+        // The attendees list offers the staff the form loads in the background, the secretary and president ticked.
+        TestApp.confirmTicked(form, form.binding.attendeesListSpinner)
         with(form.binding) {
             resolutionTypeSpinner.setText("Tax Rate")
             resolutionNameEt.setText("Tax Rates 2026")
             resolutionNumberEt.setText("TRR-26")
             descriptionEt.setText("Property tax rates for the year")
-            attendeesListSpinner.setText("Lakshmi Devi (Panchayat Secretary), Mohan Rao (Panchayat President)")
+            assertEquals("Lakshmi Devi (Panchayat Secretary), Mohan Rao (Panchayat President)", attendeesListSpinner.text.toString())
             approvalPercentageSpinner.setText("Above 50%")
             meetingDateEt.setText(SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(Date()))
             llNext.performClick()
@@ -201,9 +202,12 @@ class AdminTest {
         val details = TestApp.follow(create, TaxRatesDetailsActivity::class.java)
         details.findViewById<android.view.View>(R.id.llProceedAuthorization).performClick()
         val auth = TestApp.follow(details, TaxRatesAuthorizationActivity::class.java)
-        // The secretary authorizes with the OTP the server sent for her Aadhaar number.
+        // The screen shows the secretary and reads the resolution it saves once the OTP is verified (both in the background).
+        TestApp.waitFor { auth.binding.tvPsName.text.isNotBlank() && (auth.presenter as TaxRatesAuthorizationPresenter).panchayatResolution?.number == "TRR-26" }
+        // The secretary authorizes with the OTP the server sent for her Aadhaar number, once the app has stored its client id (the countdown starts).
         auth.binding.cbAuthorization.isChecked = true
         auth.binding.llAuthorizeSecretary.performClick()
+        TestApp.waitFor { auth.binding.secretaryCountDownTimer.text.isNotBlank() }
         val otp = TestApp.waitFor { server.state.aadhaarOtps.values.firstOrNull() }
         with(auth.binding) {
             listOf(otpDigit1, otpDigit2, otpDigit3, otpDigit4, otpDigit5, otpDigit6).forEachIndexed { i, d -> d.setText(otp[i].toString()) }

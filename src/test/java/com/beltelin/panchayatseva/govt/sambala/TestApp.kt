@@ -109,6 +109,20 @@ object TestApp {
         context === activity && dialog.isShowing
     }
 
+    /**
+     * Taps a field until the list it opens on [activity] holds entries (its screen loads them in the background),
+     * then confirms the entries the list ticks for the user.
+     */
+    fun confirmTicked(activity: Activity, field: View) {
+        val list = waitFor {
+            field.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val shown = dialogsOn(activity).filterIsInstance<androidx.appcompat.app.AlertDialog>()
+            shown.firstOrNull { (it.listView?.adapter?.count ?: 0) > 0 } ?: run { shown.forEach { it.dismiss() }; null }
+        }
+        list.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
     /** The text of the alert on screen (the loading dialog before it has none). */
     fun dialogText(): String = waitFor {
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

@@ -553,11 +553,10 @@ class UploadTest {
         TestApp.waitFor { TestApp.texts(home.window.decorView).contains("Rates 2025") } // the list loaded
         home.findViewById<View>(R.id.addPanchayatResolutionFab).performClick()
         val form = TestApp.follow(home, PanchayatResolutionFormActivity::class.java)
-        runCatching { TestApp.waitFor(2) { false } } // the form loads the staff and earlier resolutions in the background
+        TestApp.confirmTicked(form, form.binding.attendeesListSpinner) // the staff the form loads in the background, secretary and president ticked
         with(form.binding) {
             resolutionTypeSpinner.setText("Tax Rate"); resolutionNameEt.setText("Rates 2026"); resolutionNumberEt.setText("TRU-26")
             descriptionEt.setText("Property tax rates for the year")
-            attendeesListSpinner.setText("Lakshmi Devi (Panchayat Secretary), Mohan Rao (Panchayat President)")
             approvalPercentageSpinner.setText("Above 50%")
             meetingDateEt.setText(SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(Date()))
             llNext.performClick()
