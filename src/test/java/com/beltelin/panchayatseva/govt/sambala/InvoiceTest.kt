@@ -13,7 +13,6 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.invoiceGen
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.list.InvoiceListActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.loginVerification.InvoiceLoginVerificationActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.menu.InvoicePropertiesMenuActivity
-import com.beltelin.panchayatseva.govt.sambala.persistance.entity.bankAccount.PanchayatBankAccount
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AuthPreferences
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.DashboardPreferences
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.FinancialYearPreferences
@@ -22,6 +21,7 @@ import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.LastUpdatedTime
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.PaymentPreferences
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 import com.google.android.material.navigation.NavigationView
+import com.google.gson.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -41,16 +41,19 @@ internal object InvoiceFlow {
     }
 
     /**
-     * Home, with the council's one active bank account, opened at the drawer's invoice entry (the server computes
-     * invoices from its seeded default tax rates until a tax-rate resolution replaces them).
+     * Home, with the council's one active bank account (held by its server, downloaded by the bank accounts screen's
+     * refresh), opened at the drawer's invoice entry (the server computes invoices from its seeded default tax rates
+     * until a tax-rate resolution replaces them).
      */
     fun openInvoices(): Pair<HomeActivity, InvoiceFinancialYearsFragment> {
+        TestApp.startServer().routes.put("PanchayatBankAccount", "BA-1", JsonParser.parseString("""{"id":"BA-1","name":"Council account",
+            "accountNumber":"123456789012","ifsc":"SBIN0000001","bank":"SBI","objState":"ACTIVE"}""").asJsonObject)
         val home = TestApp.openHome()
-        runBlocking {
-            DatabaseProvider.appDatabase.panchayatBankAccountDao().insertServerObject(arrayOf(PanchayatBankAccount(
-                "BA-1", "Council account", "", "123456789012", "SBIN0000001", "", "SBI", true, "", true, "ACTIVE")))
-        }
-        home.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_invoice, 0)
+        val drawer = home.findViewById<NavigationView>(R.id.navView).menu
+        drawer.performIdentifierAction(R.id.nav_panchayat_bank_account, 0)
+        TestApp.waitFor { home.findViewById<View>(R.id.llRefreshBankAccount) }.performClick()
+        TestApp.waitFor { TestApp.io { DatabaseProvider.appDatabase.panchayatBankAccountDao().fetchPanchayatBankAccountByObjState("ACTIVE") }?.size == 1 }
+        drawer.performIdentifierAction(R.id.nav_invoice, 0)
         return home to financialYears(home)
     }
 
