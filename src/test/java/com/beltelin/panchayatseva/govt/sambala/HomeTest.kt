@@ -24,14 +24,11 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.tradelicense.list.TradeLicenseListActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.list.VacantLandListActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.userManual.tutorial.TutorialActivity
-import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Citizen
-import com.beltelin.panchayatseva.govt.sambala.persistance.entity.House
 import androidx.recyclerview.widget.RecyclerView
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AppSharedPreferences
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.DashboardPreferences
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 import com.github.mikephil.charting.charts.PieChart
-import kotlinx.coroutines.runBlocking
 import com.beltelin.panchayatseva.govt.sambala.module.home.HomeActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.customerCare.CustomerCareFragment
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.mainDashboard.MainDashboardFragment
@@ -67,6 +64,20 @@ class HomeTest {
         home.navigationView!!.menu.performIdentifierAction(itemId, 0)
     }
 
+    /**
+     * The council's server holds its seeded house authorized (as its authorization of the survey leaves it); the
+     * Download Properties screen brings it, with its family's citizens, into the app's database.
+     */
+    private fun downloadAuthorizedHouse(home: HomeActivity) {
+        val state = TestApp.startServer().state
+        state.kind("House")["H-1"]!!.run { json.getAsJsonObject("house").addProperty("autdStatus", "AUTHORIZED"); updated = state.now() }
+        val download = DownloadTest.openDownload(home)
+        with(download.binding!!) {
+            DownloadTest.download(download, btnStartHousesDownloading, llHouseDownloadingProgress)
+            TestApp.waitFor { tvDownloadedHouses.text == "1" }
+        }
+    }
+
     @Test
     fun drawerMovesBetweenTheGraphsDestinations() {
         val home = TestApp.openHome()
@@ -94,16 +105,13 @@ class HomeTest {
     fun panchayatInfoPieChartGetsTheCountsFromTheDatabase() {
         val home = TestApp.openHome()
         shown(home, MainDashboardFragment::class.java)
-        runBlocking {
-            val houses = DatabaseProvider.getAppDatabase().houseDao()
-            listOf("H-1", "H-2").forEach { houses.insertServerHouse(House().apply { id = it; serverAuthorizedStatus = "AUTHORIZED" }) }
-        }
+        downloadAuthorizedHouse(home)
         pick(home, R.id.nav_panchayat_info)
         val info = shown(home, PanchayatInfoFragment::class.java)
         info.requireView().findViewById<View>(R.id.ivExpandIcon).performClick()
         val chart = info.requireView().findViewById<PieChart>(R.id.pieChart)
         val slices = TestApp.waitFor { chart.data?.dataSet?.values }
-        assertEquals(listOf(2f), slices.map { it.value })
+        assertEquals(listOf(1f), slices.map { it.value })
         assertEquals(listOf(Color.parseColor("#E57373")), chart.data.dataSet.colors)
     }
 
@@ -147,7 +155,8 @@ class HomeTest {
 
     @Test
     fun propertyOptionsOpenTheSurveyDashboardAndEachPropertyList() {
-        TestApp.openHome()
+        // The authorize options screen below counts the properties the database holds.
+        downloadAuthorizedHouse(TestApp.openHome())
         // The screens a saved property returns to: Home on the properties options.
         val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
             .putExtra("To Fragment", Constants.SURVEY_DASHBOARD_PAGE)
@@ -168,16 +177,10 @@ class HomeTest {
             assertEquals(list.name, shadowOf(survey).nextStartedActivity?.component?.className)
         }
 
-        // The authorize options screen counts the properties the database holds.
-        runBlocking(kotlinx.coroutines.Dispatchers.IO) {
-            listOf("H-1", "H-2").forEach {
-                DatabaseProvider.getAppDatabase().houseDao().insertServerHouse(House().apply { id = it; serverAuthorizedStatus = "AUTHORIZED" })
-            }
-        }
         options.binding.btnUploadAuthorizePropertiesData.performClick()
         val statistics = TestApp.follow(home, AuthorizeOptionsActivity::class.java).binding
-        TestApp.waitFor { statistics.viewPropertiesStatistics.llExpandableViewProperties.tvHouseAuthorizedRecordsNum.text == "2" }
-        assertEquals("2", statistics.tvTotalRecords.text)
+        TestApp.waitFor { statistics.viewPropertiesStatistics.llExpandableViewProperties.tvHouseTotalPropertiesNum.text == "1" }
+        assertEquals("1", statistics.tvTotalRecords.text)
     }
 
     @Test
@@ -189,24 +192,28 @@ class HomeTest {
         TestApp.waitFor(120) { dashboard.binding.recyclerView.adapter?.itemCount == 6 }
         TestApp.waitFor(5) { TestApp.texts(dashboard.binding.recyclerView).contains(home.getString(R.string.step_1_title)) }
 
-        runBlocking(kotlinx.coroutines.Dispatchers.IO) {
-            val db = DatabaseProvider.getAppDatabase()
-            listOf("H-D1", "H-D2").forEach { db.houseDao().insertServerHouse(House().apply { id = it; serverAuthorizedStatus = "AUTHORIZED" }) }
-            db.citizenDao().insertCitizen(Citizen(id = "C-D1", name = "Asha"))
-        }
-        // The stepper type the server's last answer stored once past the govt schemes step: the
-        // dashboard opens with the household counts the database holds.
-        DashboardPreferences.getInstance()!!.put(DashboardPreferences.Key.WIZARD_STEPPER_TYPE, "TAXATION")
-        pick(home, R.id.nav_panchayat_info)
-        shown(home, PanchayatInfoFragment::class.java)
-        pick(home, R.id.nav_home)
-        dashboard = shown(home, MainDashboardFragment::class.java)
-        val db = DatabaseProvider.getAppDatabase()
-        TestApp.waitFor {
-            val counts = runBlocking(kotlinx.coroutines.Dispatchers.IO) {
-                listOf(db.houseDao().getTotalHouseRecords(), db.citizenDao().getTotalRecords())
+        downloadAuthorizedHouse(home)
+        // The council's server is past the govt schemes step (taken on another phone): the dashboard stores the
+        // taxation stepper from its answer and, opened after that, shows the household counts the database holds.
+        val server = TestApp.startServer()
+        server.state.acks["DOWNLOADED_GOVT_SCHEMES"] = server.state.now()
+        try {
+            fun reopen() {
+                pick(home, R.id.nav_panchayat_info)
+                shown(home, PanchayatInfoFragment::class.java)
+                pick(home, R.id.nav_home)
+                dashboard = shown(home, MainDashboardFragment::class.java)
             }
-            counts[0] >= 2 && listOf(dashboard.binding.housesCount.text, dashboard.binding.citizenCount.text) == counts.map { "$it" }
+            reopen()
+            TestApp.waitFor { DashboardPreferences.getInstance()!!.getString(DashboardPreferences.Key.WIZARD_STEPPER_TYPE) == "TAXATION" }
+            reopen()
+            val db = DatabaseProvider.getAppDatabase()
+            TestApp.waitFor {
+                val counts = TestApp.io { listOf(db.houseDao().getTotalHouseRecords(), db.citizenDao().getTotalRecords()) }
+                counts.all { it > 0 } && listOf(dashboard.binding.housesCount.text, dashboard.binding.citizenCount.text) == counts.map { "$it" }
+            }
+        } finally {
+            server.state.acks.remove("DOWNLOADED_GOVT_SCHEMES")
         }
     }
 
