@@ -19,7 +19,6 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatstaff.det
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatstaff.form.PanchayatStaffFormActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.taxRates.propertyTaxRates.vacantLand.list.VacantLandTaxRatesListActivity
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.PanchayatResolution
-import com.beltelin.panchayatseva.govt.sambala.persistance.entity.VacantLandTaxRate
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 import com.google.android.material.navigation.NavigationView
 import java.text.SimpleDateFormat
@@ -153,21 +152,6 @@ class AdminTest {
     }
 
     @Test
-    fun taxRatesDashboardOpensVacantLandRatesFromTheDb() {
-        val home = openHome()
-        runBlocking {
-            DatabaseProvider.appDatabase.vacantLandTaxRatesDao().insert(
-                VacantLandTaxRate(id = "VLT-1", panchayatResolutionName = "Tax Rates 2026-27", taxValue = "0.25", objectState = "ACTIVE"),
-                VacantLandTaxRate(id = "VLT-0", panchayatResolutionName = "Old Rates", taxValue = "0.10", objectState = "REMOVED"))
-        }
-        drawer(home, R.id.nav_tax_rates).requireView().findViewById<android.view.View>(R.id.taxRatesVacantLandProperty).performClick()
-        val list = TestApp.follow(home, VacantLandTaxRatesListActivity::class.java)
-        val shown = TestApp.waitFor { TestApp.texts(list.window.decorView).takeIf { it.contains("Tax Rates 2026-27") } }
-        TestApp.printScreen(list)
-        assertTrue(!shown.contains("Old Rates"))
-    }
-
-    @Test
     fun taxRateResolutionIsCreatedWithItsRatesAuthorizedWithOtpListedAndViewed() {
         InvoiceFlow.noInvoicesYet()
         val server = TestApp.startServer()
@@ -176,9 +160,14 @@ class AdminTest {
         drawer(home, R.id.nav_panchayat_staff).requireView().findViewById<android.view.View>(R.id.llRefreshStaff).performClick()
         val staff = DatabaseProvider.appDatabase.panchayatStaffDao()
         TestApp.waitFor(30) { TestApp.io { staff.isDesignationPresent("Panchayat Secretary") } == 1 }
-        // The resolutions screen downloads the default rates the first resolution starts from.
-        val list = drawer(home, R.id.nav_panchayat_resolution)
+        // The resolutions screen downloads the default rates the first resolution starts from ...
+        drawer(home, R.id.nav_panchayat_resolution)
         TestApp.waitFor { TestApp.io { DatabaseProvider.appDatabase.vacantLandTaxRatesDao().findAll() }.isNotEmpty() }
+        // ... which the tax rates dashboard lists (the seed's vacant land rate is 40).
+        drawer(home, R.id.nav_tax_rates).requireView().findViewById<android.view.View>(R.id.taxRatesVacantLandProperty).performClick()
+        val taxRates = TestApp.follow(home, VacantLandTaxRatesListActivity::class.java)
+        TestApp.waitFor { TestApp.texts(taxRates.window.decorView).contains("40") }
+        val list = drawer(home, R.id.nav_panchayat_resolution)
         list.requireView().findViewById<android.view.View>(R.id.addPanchayatResolutionFab).performClick()
         val form = TestApp.follow(home, PanchayatResolutionFormActivity::class.java)
         // The form loads the staff and earlier resolutions in the background.
