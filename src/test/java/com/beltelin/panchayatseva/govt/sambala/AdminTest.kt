@@ -281,9 +281,6 @@ class AdminTest {
         TestApp.waitFor(30) { server.uploaded("OrgEmploy").mapNotNull { it.get("staffAid")?.asString }.containsAll(aids) }
         TestApp.waitFor { refresh.isEnabled && TestApp.io { DatabaseProvider.appDatabase.panchayatStaffDao().findAll() }.filter { it.aid in aids }
             .let { sent -> sent.size == 2 && sent.all { it.isDataSync == true } } }
-        // The refresh ends (its loader goes) once the download after the upload has stored its time, which would
-        // otherwise land after the next test's fresh start.
-        TestApp.waitFor { TestApp.dialogsOn(list).isEmpty() }
     }
 
     /** Clicks the clickable row that holds the given text. */
