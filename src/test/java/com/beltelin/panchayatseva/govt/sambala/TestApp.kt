@@ -121,6 +121,8 @@ object TestApp {
             shown.firstOrNull { (it.listView?.adapter?.count ?: 0) > 0 } ?: run { shown.forEach { it.dismiss() }; null }
         }
         list.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        // The dialog hands the click to its listener through the main looper, then closes.
+        waitFor { !list.isShowing }
     }
 
     /** The text of the alert on screen (the loading dialog before it has none). */

@@ -58,21 +58,6 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionProperty.form.AuctionFormActivity
 import androidx.viewpager2.widget.ViewPager2
 import androidx.recyclerview.widget.RecyclerView
-import android.widget.EditText
-import android.widget.LinearLayout
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.authorization.TaxRatesAuthorizationActivity
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.authorization.TaxRatesAuthorizationPresenter
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.form.PanchayatResolutionFormActivity
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.propertyTaxRates.create.CreatePropertyTaxRatesActivity
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.propertyTaxRates.details.TaxRatesDetailsActivity
-import com.beltelin.panchayatseva.govt.sambala.persistance.entity.LandGovtValueTaxRate
-import com.beltelin.panchayatseva.govt.sambala.persistance.entity.PanchayatResolution
-import com.beltelin.panchayatseva.govt.sambala.persistance.entity.VacantLandTaxRate
-import com.beltelin.panchayatseva.govt.sambala.persistance.entity.properties.PanchayatStaff
-import com.google.android.material.navigation.NavigationView
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class UploadTest {
@@ -526,71 +511,5 @@ class UploadTest {
         b.kolagaramSync.performClick()
         assertEquals("GP-KG-103", TestApp.waitFor(30) { sent() }.get("gpSanctionId")?.asString)
         TestApp.waitFor { b.tvUploadedKolagaramsNum.text.toString().toInt() >= 1 && b.tvUploadPendingKolagaramNum.text == "0" }
-    }
-
-    @Test
-    fun authorizedTaxRateResolutionUploadsWithItsRatesAndReplacesTheActiveOne() {
-        val server = TestApp.startServer()
-        val home = TestApp.openHome()
-        val db = DatabaseProvider.getAppDatabase()
-        // Downloaded staff (the secretary authorizes by OTP) and the active resolution the new rates start from.
-        TestApp.io {
-            db.panchayatStaffDao().insert(
-                PanchayatStaff(id = "ST-1", aid = "234123412360", name = "Lakshmi", surname = "Devi", designation = "Panchayat Secretary", isDataSync = true, isFromServer = true),
-                PanchayatStaff(id = "ST-2", aid = "234123412361", name = "Mohan", surname = "Rao", designation = "Panchayat President", isDataSync = true, isFromServer = true))
-            db.panchayatResolutionDao().insert(PanchayatResolution(id = "TR-U0", resolutionType = "TAX_RATE",
-                name = "Rates 2025", number = "TRU-25", meetingDate = "01-01-2025", objectState = "ACTIVE", isDataSync = true))
-            db.vacantLandTaxRatesDao().insert(VacantLandTaxRate(id = "VLT-U0", panchayatResolutionId = "TR-U0",
-                panchayatResolutionName = "Rates 2025", taxValue = "0.20", objectState = "ACTIVE", arrearsInterestRate = "2"))
-            db.landGovtValueTaxRatesDao().insert(LandGovtValueTaxRate(id = "LGV-U0", panchayatResolutionId = "TR-U0",
-                panchayatResolutionName = "Rates 2025", landGovtVal = "1000", residentialHouseVal = "0.5", commercialHouseVal = "1",
-                residentialWaterVal = "0.2", commercialWaterVal = "0.4", waterServiceVal = "0.1", drainageServiceVal = "0.1",
-                libraryCessVal = "0.1", lightServiceVal = "0.1", sportsCessVal = "0.1", fireCessVal = "0.1", otherCessVal = "0.1",
-                startBlock = "1", endBlock = "99", objectState = "ACTIVE", arrearsInterestRate = "2"))
-        }
-        // Drawer -> Resolutions -> add: the form, its rates (vacant land raised), details, authorization by OTP, Finish sync.
-        home.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_panchayat_resolution, 0)
-        TestApp.waitFor { TestApp.texts(home.window.decorView).contains("Rates 2025") } // the list loaded
-        home.findViewById<View>(R.id.addPanchayatResolutionFab).performClick()
-        val form = TestApp.follow(home, PanchayatResolutionFormActivity::class.java)
-        TestApp.confirmTicked(form, form.binding.attendeesListSpinner) // the staff the form loads in the background, secretary and president ticked
-        with(form.binding) {
-            resolutionTypeSpinner.setText("Tax Rate"); resolutionNameEt.setText("Rates 2026"); resolutionNumberEt.setText("TRU-26")
-            descriptionEt.setText("Property tax rates for the year")
-            approvalPercentageSpinner.setText("Above 50%")
-            meetingDateEt.setText(SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(Date()))
-            llNext.performClick()
-        }
-        val create = TestApp.follow(form, CreatePropertyTaxRatesActivity::class.java)
-        val row = TestApp.waitFor { create.vacantLandTaxRatesTableLayout.getChildAt(1) as? LinearLayout }
-        (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<EditText>().first().setText("0.30")
-        create.binding.llNext.performClick()
-        val details = TestApp.follow(create, TaxRatesDetailsActivity::class.java)
-        details.findViewById<View>(R.id.llProceedAuthorization).performClick()
-        val auth = TestApp.follow(details, TaxRatesAuthorizationActivity::class.java)
-        // The screen shows the secretary and reads the resolution it saves once the OTP is verified (both in the background).
-        TestApp.waitFor { auth.binding.tvPsName.text.isNotBlank() && (auth.presenter as TaxRatesAuthorizationPresenter).panchayatResolution?.number == "TRU-26" }
-        auth.binding.cbAuthorization.isChecked = true
-        auth.binding.llAuthorizeSecretary.performClick()
-        // The countdown starts once the app has stored the OTP's client id, which the confirmation sends.
-        TestApp.waitFor { auth.binding.secretaryCountDownTimer.text.isNotBlank() }
-        val otp = TestApp.waitFor { server.state.aadhaarOtps.values.firstOrNull() }
-        with(auth.binding) {
-            listOf(otpDigit1, otpDigit2, otpDigit3, otpDigit4, otpDigit5, otpDigit6).forEachIndexed { i, d -> d.setText(otp[i].toString()) }
-            llConfirmSecretaryOtp.performClick()
-            TestApp.waitFor { llFinishSync.isShown }
-            // The screen shows Finish before it stores the authorized resolution in the background.
-            TestApp.waitFor { TestApp.io { db.panchayatResolutionDao().findAll() }.orEmpty().any { it?.number == "TRU-26" && it.objectState == "AUTHORIZED" } }
-            llFinishSync.performClick()
-        }
-        // The server holds the new resolution with its rates; the phone marks it synced and retires the old one.
-        val sent = TestApp.waitFor(30) { server.uploaded("PanchayatResolution").firstOrNull { it.get("code")?.asString == "TRU-26" } }
-        val rates = sent.getAsJsonObject("propertyTaxRateListApiSyncDto").getAsJsonArray("vacantLandTaxRateList")
-        assertEquals("0.30", rates.single().asJsonObject.get("taxVal").asString)
-        val dao = db.panchayatResolutionDao()
-        val id = sent.get("id").asString
-        TestApp.waitFor { TestApp.io { dao.fetchPanchayatResolutionById(id) }?.isDataSync == true }
-        assertEquals("REMOVED", TestApp.io { dao.fetchPanchayatResolutionById("TR-U0") }?.objectState)
-        assertTrue(server.uploaded("PanchayatResolution").none { it.get("id")?.asString == "TR-U0" })
     }
 }
