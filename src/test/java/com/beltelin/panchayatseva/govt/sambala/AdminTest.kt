@@ -171,13 +171,16 @@ class AdminTest {
         val list = drawer(home, R.id.nav_panchayat_resolution)
         list.requireView().findViewById<android.view.View>(R.id.addPanchayatResolutionFab).performClick()
         val form = TestApp.follow(home, PanchayatResolutionFormActivity::class.java)
-        // The attendees list offers the staff the form loads in the background, the secretary and president ticked.
-        TestApp.confirmTicked(form, form.binding.attendeesListSpinner)
         with(form.binding) {
             resolutionTypeSpinner.setText("Tax Rate")
             resolutionNameEt.setText("Tax Rates 2026")
             resolutionNumberEt.setText("TRR-26")
             descriptionEt.setText("Property tax rates for the year")
+        }
+        // The attendees list (cleared when the type is picked) offers the staff the form loads in the background,
+        // the secretary and president ticked.
+        TestApp.confirmTicked(form, form.binding.attendeesListSpinner)
+        with(form.binding) {
             assertEquals("Lakshmi Devi (Panchayat Secretary), Mohan Rao (Panchayat President)", attendeesListSpinner.text.toString())
             approvalPercentageSpinner.setText("Above 50%")
             meetingDateEt.setText(SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(Date()))
