@@ -46,7 +46,10 @@ internal object InvoiceFlow {
      * until a tax-rate resolution replaces them).
      */
     fun openInvoices(): Pair<HomeActivity, InvoiceFinancialYearsFragment> {
-        TestApp.startServer().routes.put("PanchayatBankAccount", "BA-1", JsonParser.parseString("""{"id":"BA-1","name":"Council account",
+        val server = TestApp.startServer()
+        // The council's one account: none that an earlier test of this JVM added.
+        server.state.kind("PanchayatBankAccount").clear()
+        server.routes.put("PanchayatBankAccount", "BA-1", JsonParser.parseString("""{"id":"BA-1","name":"Council account",
             "accountNumber":"123456789012","ifsc":"SBIN0000001","bank":"SBI","objState":"ACTIVE"}""").asJsonObject)
         val home = TestApp.openHome()
         val drawer = home.findViewById<NavigationView>(R.id.navView).menu
