@@ -48,6 +48,9 @@ class HousePartitionsActivity : BaseActivity(), HousePartitionsContract.View, Vi
     lateinit var binding: ActivityHousePartitionsBinding
     lateinit var staticHousePartitions: ActivityStaticHousePartitionBinding
     var blockChildCount = 0
+    /** The helper text naming the oldest construction year a building may give. */
+    private val constructionYearHelperText: String
+        get() = resources.getString(R.string.construction_year_helper_text, DateUtils.getCurrentYear() - Constants.MAXIMUM_CONSTRUCTION_AGE)
     private var partitionCount = 0
     var housePrefs: HousePreferences? = null
     internal var constructionCompletedType: RadioButton? = null
@@ -526,7 +529,7 @@ class HousePartitionsActivity : BaseActivity(), HousePartitionsContract.View, Vi
             staticHousePartitions.constructionAgeEdittext.setText(
                 DateUtils.getYearFromDate(housePartitionList[0].constructionAge)
             )
-            staticHousePartitions.houseConstructionAgeWidget.helperText = resources.getString(R.string.construction_year_helper_text, DateUtils.getCurrentYear() - Constants.MAXIMUM_CONSTRUCTION_AGE);
+            staticHousePartitions.houseConstructionAgeWidget.helperText = constructionYearHelperText;
             staticHousePartitions.houseConstructionAgeWidget.setHelperTextColor(
                 ColorStateList.valueOf(resources.getColor(R.color.info_color)))
 
@@ -671,7 +674,7 @@ class HousePartitionsActivity : BaseActivity(), HousePartitionsContract.View, Vi
                 conDateRadioLayout.visibility = View.VISIBLE
                 val constructionAgeEdittxt =
                     blockView.findViewById<TextInputEditText>(R.id.constructionAgeSpinner)
-                constructiBlockAgeWidget.helperText = resources.getString(R.string.construction_year_helper_text, DateUtils.getCurrentYear() - Constants.MAXIMUM_CONSTRUCTION_AGE);
+                constructiBlockAgeWidget.helperText = constructionYearHelperText;
                 constructiBlockAgeWidget.setHelperTextColor(
                     ColorStateList.valueOf(resources.getColor(R.color.info_color)));
                 constructionAgeRadioCheckListeners(
@@ -754,7 +757,7 @@ class HousePartitionsActivity : BaseActivity(), HousePartitionsContract.View, Vi
             constructionAgeRadioLayout.visibility = View.VISIBLE
             constructionAgeEdiTxt.setText("")
             constructionAgeWidget.helperText =
-                resources.getString(R.string.construction_year_helper_text, DateUtils.getCurrentYear() - Constants.MAXIMUM_CONSTRUCTION_AGE)
+                constructionYearHelperText
             constructionAgeWidget.setHelperTextColor(
                 ColorStateList.valueOf(
                     resources.getColor(R.color.info_color)
@@ -804,7 +807,7 @@ class HousePartitionsActivity : BaseActivity(), HousePartitionsContract.View, Vi
                     )
                 )
                 constructionAgeWidget.helperText =
-                    resources.getString(R.string.construction_year_helper_text, DateUtils.getCurrentYear() - Constants.MAXIMUM_CONSTRUCTION_AGE)
+                    constructionYearHelperText
                 constructionAgeEditText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(4))
                 val str = resources.getString(R.string.construction_completed_year)
                 buildingAgeText = str
