@@ -102,7 +102,10 @@ internal object InvoiceFlow {
         otp.findViewById<View>(R.id.otpConfirmLayout).performClick()
 
         val again = financialYears(TestApp.follow(otp, HomeActivity::class.java))
-        TestApp.waitFor { runBlocking { DatabaseProvider.appDatabase.invoiceDao().findAll() }?.any { it?.propertyType == "HOUSE" } }
+        // Stored once the download has ended (its flag set) with each invoice the server generated.
+        val generated = TestApp.startServer().routes.invoices.let { synchronized(it) { it.invoices.size } }
+        TestApp.waitFor { InvoicePreferences.getInstance()?.getBoolean(InvoicePreferences.Key.IS_INVOICE_DOWNLOADED, false) == true &&
+            runBlocking { DatabaseProvider.appDatabase.invoiceDao().findAll() }?.let { all -> all.size == generated && all.any { it?.propertyType == "HOUSE" } } == true }
         return again
     }
 
