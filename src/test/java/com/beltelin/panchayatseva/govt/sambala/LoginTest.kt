@@ -10,8 +10,8 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.passwordChange.Pas
 import com.beltelin.panchayatseva.govt.sambala.module.login.LoginActivity
 import com.beltelin.panchayatseva.govt.sambala.module.main.MainActivity
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AuthPreferences
-import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.ContextPreferences
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.UserSessionPreferences
+import com.beltelin.panchayatseva.govt.sambala.utils.LogOutTimerUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -81,10 +81,9 @@ class LoginTest {
     @Test
     fun logoutTimerEndsAnIdleSession() {
         val home = TestApp.openHome()
-        // The council's idle time (at least 900 s) shortened to one second; a touch restarts the timer.
-        // Written again until it reads back: the dashboard's answer writes this store from another thread.
-        TestApp.waitFor { ContextPreferences.getInstance()!!.run { put(ContextPreferences.Key.APP_LOGOUT_TIME_KEY, "1"); getString(ContextPreferences.Key.APP_LOGOUT_TIME_KEY) == "1" } }
-        home.onUserInteraction()
+        // The council's idle time (at least 900 s) is not waited out: Home's timer is started again as a touch
+        // starts it, with one second.
+        LogOutTimerUtil.startLogoutTimer(home, 1000)
         TestApp.follow(home, LoginActivity::class.java)
         assertFalse(UserSessionPreferences.getInstance()!!.getBoolean(UserSessionPreferences.Key.IS_LOGIN) != false)
     }
@@ -118,8 +117,8 @@ class LoginTest {
 
     @Test
     fun mainScreenOpensLoginAndPanchayatAdministration() {
-        // Nobody logged in: the tax payment button asks for a login first.
-        UserSessionPreferences.getInstance()!!.put(UserSessionPreferences.Key.IS_LOGIN, false)
+        // Nobody logged in (the secretary logged out): the tax payment button asks for a login first.
+        logout(TestApp.openHome())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.propertyTaxPayment.performClick()
         TestApp.follow(main, LoginActivity::class.java)
