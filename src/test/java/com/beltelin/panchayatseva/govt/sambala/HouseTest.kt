@@ -25,6 +25,7 @@ import com.beltelin.panchayatseva.govt.sambala.model.dao.house.HouseFromGovtSche
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.pendingProperty.list.PendingPropertyListActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.pendingProperty.details.PendingPropertyDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.housePartitions.form.HousePartitionsActivity
+import com.beltelin.panchayatseva.govt.sambala.databinding.ContentBlockFormBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -240,6 +241,59 @@ class HouseTest {
         again.binding.fabFinish.performClick()
         TestApp.follow(again, CreateHousePropertyActivity::class.java)
         assertEquals("250", partitions().single().plinthArea)
+    }
+
+    /** Property page -> add building: ground floor RCC, completed in 2012, 650 sq ft; add floor: floor 1 RCC, completed in 2016, 500 sq ft. */
+    private fun buildingWithAFloor(): HousePartitionsActivity {
+        val property = saveHouse()
+        TestApp.waitFor { property.houseFamily?.house }
+        property.binding.createHouseBuildings.performClick()
+        val form = TestApp.follow(property, HousePartitionsActivity::class.java)
+        form.staticHousePartitions.run {
+            houseRoofTypeSpinner.setText("RCC")
+            constructionDateRadioGroup.check(R.id.radioYear)
+            constructionAgeEdittext.setText("2012")
+            plinthAreaEt.setText("650")
+        }
+        TestApp.waitFor { form.binding.addFloorBlock.isShown }
+        form.binding.addFloorBlock.performClick()
+        ContentBlockFormBinding.bind(TestApp.waitFor { form.binding.blockWidget.getChildAt(1) }).run {
+            partitionRoofType.setText("RCC")
+            partitionConstructionStatusSpinner.setText("Completed")
+            contentConstructionDateRadioGroup.check(R.id.contentRadioYear)
+            constructionAgeSpinner.setText("2016")
+            plinthAreaEdittxt.setText("500")
+        }
+        return form
+    }
+
+    /** Next -> the building's details -> finish. */
+    private fun saveBuilding(form: HousePartitionsActivity) {
+        form.binding.partitionsNextBtn.performClick()
+        TestApp.printScreen(form)
+        val details = TestApp.follow(form, HousePartitionDetailsActivity::class.java)
+        details.binding.fabFinish.performClick()
+        TestApp.follow(details, CreateHousePropertyActivity::class.java)
+    }
+
+    @Test
+    fun buildingWithAFloorIsSavedWithBothFloors() {
+        saveBuilding(buildingWithAFloor())
+        assertEquals(listOf(listOf("0", "2012", "650"), listOf("1", "2016", "500")), partitions().sortedBy { it.floorNumber }
+            .map { listOf(it.floorNumber, DateUtils.getYearFromDate(it.constructionAge), it.plinthArea) })
+    }
+
+    /** The floor's Delete, confirmed, takes it off the form: only the ground floor is saved. */
+    @Test
+    fun floorRemovedByItsDeleteIsNotSaved() {
+        val form = buildingWithAFloor()
+        val delete = ArrayList<View>().also {
+            form.binding.blockWidget.getChildAt(1).findViewsWithText(it, form.getString(R.string.delete), View.FIND_VIEWS_WITH_TEXT) }
+        delete.single().performClick()
+        TestApp.waitFor { TestApp.dialogsOn(form).firstNotNullOfOrNull { it.findViewById<View>(R.id.btn_yes) } }.performClick()
+        TestApp.waitFor { form.binding.blockWidget.childCount == 1 }
+        saveBuilding(form)
+        assertEquals(listOf("0"), partitions().map { it.floorNumber })
     }
 
     private fun citizens() = runBlocking(Dispatchers.IO) { DatabaseProvider.getAppDatabase().citizenDao().findAll() }
