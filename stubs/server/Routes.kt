@@ -39,7 +39,7 @@ class Routes(private val s: CouncilState) {
 
     fun handle(c: Call): Answer {
         if (c.path == "login" && c.method == "POST") return login(c)
-        // The user manual's pages need no session, as a browser opens them.
+        // The user manual's and help pages need no session, as a browser opens them.
         if (c.method == "GET" && c.path.startsWith("pages/"))
             return s.seed.getAsJsonObject("pages")?.str(c.path.removePrefix("pages/"))
                 ?.let { Answer(200, bytes = it.toByteArray(), type = "text/html; charset=utf-8") } ?: Answer(404)
@@ -117,7 +117,7 @@ class Routes(private val s: CouncilState) {
         val h = s.hostName
         val plain = mapOf("state" to s.seed.get("state").asString,
             "hostnameMap" to mapOf("api" to h, "app" to h, "apd" to h, "store" to h, "adminForgotPassword" to "https://$h/forgot",
-                "helpAdmin" to "https://$h/help", "helpAdminRealm" to "https://$h/help/realm", "helpAdminTnc" to "https://$h/tnc"),
+                "helpAdmin" to page("help"), "helpAdminRealm" to "https://$h/help/realm", "helpAdminTnc" to "https://$h/tnc"),
             "surveyCompanyList" to listOf(s.panchayat.get("panchayatName").asString),
             "expiryTime" to System.currentTimeMillis() + 86_400_000L)
         return mapOf("encMethod" to "SB_ORBIT01", "cipher" to s.encrypt(key, s.gson.toJson(plain)))
@@ -144,7 +144,7 @@ class Routes(private val s: CouncilState) {
         return Answer(200)
     }
 
-    /** The address of a user manual page that this server serves (seed.json's "pages"). */
+    /** The address of a user manual or help page that this server serves (seed.json's "pages"). */
     private fun page(name: String) = "https://${s.hostName}/pages/$name.html"
 
     // ---- endpoints that are not plain record stores ----------------------------------------------

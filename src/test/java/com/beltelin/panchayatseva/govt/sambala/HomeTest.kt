@@ -3,6 +3,7 @@ package com.beltelin.panchayatseva.govt.sambala
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
+import android.webkit.WebView
 import android.widget.RadioButton
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
@@ -56,6 +57,14 @@ class HomeTest {
         home.supportFragmentManager.findFragmentById(R.id.navHostFragment)
             ?.childFragmentManager?.primaryNavigationFragment?.takeIf { type.isInstance(it) && it.isResumed }
             ?.let { type.cast(it) }
+    }
+
+    /** The page a WebView was asked to load, as the server answers it: found, as HTML. */
+    private fun loaded(webView: WebView): String {
+        val page = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+        assertEquals(200, page.responseCode)
+        assertTrue(page.contentType.startsWith("text/html"))
+        return page.inputStream.reader().readText()
     }
 
     /** Picks a drawer entry as a tap on it does. */
@@ -140,14 +149,13 @@ class HomeTest {
         options.findViewById<View>(R.id.product_manual_layout).performClick()
         val tutorial = TestApp.follow(home, TutorialActivity::class.java)
         assertEquals(tutorial.getString(R.string.user_manual), tutorial.supportActionBar?.title)
-        // It loads the manual page that the server names and serves.
-        val page = URL(tutorial.url).openConnection() as HttpURLConnection
-        assertEquals(200, page.responseCode)
-        assertTrue(page.contentType.startsWith("text/html"))
+        // Its WebView loads the manual page that the server names and serves.
+        assertTrue(loaded(tutorial.binding.tutorialWebView).contains("<h1>Product manual</h1>"))
 
         val login = TestApp.openLogin()
         login.binding.tvHelp.performClick()
-        TestApp.follow(login, HelpActivity::class.java)
+        val help = TestApp.follow(login, HelpActivity::class.java)
+        assertTrue(loaded(help.binding.helpWebView).contains("<h1>Help</h1>"))
         login.binding.tvSettings.performClick()
         val configuration = TestApp.follow(login, ConfigurationActivity::class.java)
         assertTrue(configuration.findViewById<RadioButton>(R.id.rb_english).isChecked)

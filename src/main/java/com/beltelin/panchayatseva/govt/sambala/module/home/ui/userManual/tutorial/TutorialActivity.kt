@@ -158,7 +158,7 @@ class TutorialActivity : BaseActivity() {
 
     private fun loadWebViewContent() {
         binding.tutorialWebView.apply {
-            loadUrl(url)
+            loadUrl(this@TutorialActivity.url)
         }
     }
 
