@@ -141,7 +141,8 @@ class InvoiceTest {
         assertTrue(TestApp.texts(years.binding.llFinancialYears).contains("Authorized"))
 
         val list = InvoiceFlow.houseInvoices(years)
-        TestApp.waitFor { TestApp.texts(list.window.decorView).contains("1-10") }
+        // The house's invoice, not paid yet, shows its status as such.
+        TestApp.waitFor { TestApp.texts(list.window.decorView).containsAll(listOf("1-10", "Not Paid")) }
         // Searching by owner keeps the house's invoice; a name nobody holds empties the list.
         val search = list.findViewById<androidx.appcompat.widget.Toolbar>(R.id.invoiceListToolbar).menu.findItem(R.id.action_search).actionView as SearchView
         search.setQuery("suresh", false)
