@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
 import android.os.Handler
 import android.os.Message
+import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
@@ -101,9 +102,27 @@ class SearchTest {
         TestApp.waitFor { search.findViewById<android.view.View>(R.id.loadingProgressBar).visibility != android.view.View.VISIBLE }
     }
 
+    /** Home, Properties, View properties, vacant lands, add: the owner form. */
+    private fun addVacantLandForm(home: HomeActivity): VacantLandFormActivity {
+        DownloadTest.openProperties(home)
+        TestApp.waitFor { home.findViewById<android.view.View>(R.id.btnViewPropertiesData) }.performClick()
+        val dashboard = TestApp.follow(home, SurveyDashboardActivity::class.java)
+        dashboard.findViewById<android.view.View>(R.id.surveyVacantLandProperty).performClick()
+        val list = TestApp.follow(dashboard, VacantLandListActivity::class.java)
+        list.findViewById<android.view.View>(R.id.fabOptionsButton).performClick()
+        list.findViewById<android.view.View>(R.id.addVacantLandFab).performClick()
+        return TestApp.follow(list, VacantLandFormActivity::class.java)
+    }
+
     @Test
     fun propertiesFoundByTextAndByScannedDoorNumberQr() {
-        val search = openSearch(homeWithSeededProperties())
+        // Add Vacant Land opened and left without saving first.
+        val home = homeWithSeededProperties()
+        val form = addVacantLandForm(home)
+        form.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        TestApp.waitFor { TestApp.dialogsOn(form).firstOrNull() }.findViewById<android.view.View>(R.id.btn_yes).performClick()
+        assertTrue(form.isFinishing)
+        val search = openSearch(home)
         val bar = search.binding.searchBar
         searchFor(search, "H-1")
         TestApp.waitFor { bar.houseResults.map { (it as SearchItem.House).id } == listOf("H-1") }
@@ -119,9 +138,10 @@ class SearchTest {
         searchFor(search, "")
         scanQr(search, "https://doorcode.example/WP123456789V0001")
 
-        // The single match opens the land's details page.
-        TestApp.follow(search, VacantLandDetailsActivity::class.java)
+        // The single match opens the land's details page, showing the land.
+        val details = TestApp.follow(search, VacantLandDetailsActivity::class.java)
         assertEquals("VL-1", VacantLandPreferences.getInstance()!!.getString(VacantLandPreferences.Key.OBJECT_ID))
+        TestApp.waitFor { TestApp.texts(details.binding.root).contains("Temple Plot") }
     }
 
     @Test
@@ -147,16 +167,7 @@ class SearchTest {
 
     @Test
     fun ownerAadhaarQrScannedIntoTheOwnerForm() {
-        // Home, Properties, View properties, vacant lands, add: the owner form.
-        val home = TestApp.openHome()
-        DownloadTest.openProperties(home)
-        TestApp.waitFor { home.findViewById<android.view.View>(R.id.btnViewPropertiesData) }.performClick()
-        val dashboard = TestApp.follow(home, SurveyDashboardActivity::class.java)
-        dashboard.findViewById<android.view.View>(R.id.surveyVacantLandProperty).performClick()
-        val list = TestApp.follow(dashboard, VacantLandListActivity::class.java)
-        list.findViewById<android.view.View>(R.id.fabOptionsButton).performClick()
-        list.findViewById<android.view.View>(R.id.addVacantLandFab).performClick()
-        val form = TestApp.follow(list, VacantLandFormActivity::class.java)
+        val form = addVacantLandForm(TestApp.openHome())
 
         // The owner's scan button opens the Aadhaar scanner, which hands the zxing scanner's text back.
         form.findViewById<android.view.View>(R.id.scanQrWrapper).performClick()

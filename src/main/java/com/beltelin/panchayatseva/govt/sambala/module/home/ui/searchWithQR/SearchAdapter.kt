@@ -58,6 +58,7 @@ import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AdvertisementPr
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AppSharedPreferences
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AuctionPreferences
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.CitizenPreferences
+import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.DashboardPreferences
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.HousePreferences
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.KolagaramPreferences
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.PanchayatBankAccountPreferences
@@ -793,7 +794,8 @@ class SearchAdapter(
     /**
      * Details screens receive the chosen record through per-type preferences, not Intent extras.
      * Each branch writes its details flag and OBJECT_ID before startActivity, so the values are in
-     * place when the screen reads them. If a getInstance() call returns null, that write is
+     * place when the screen reads them, and clears the create and edit flags the screen checks
+     * first, as the lists' row clicks do. If a getInstance() call returns null, that write is
      * skipped but the activity still starts. Starting an activity from a non-Activity context
      * requires FLAG_ACTIVITY_NEW_TASK, which these intents do not add, so context must be an
      * Activity.
@@ -803,6 +805,8 @@ class SearchAdapter(
             is SearchItem.Citizen -> {
                 CitizenPreferences.getInstance()
                     ?.put(CitizenPreferences.Key.IS_CITIZEN_DETAILS_PAGE, true)
+                CitizenPreferences.getInstance()?.put(CitizenPreferences.Key.IS_CITIZEN_FORM_CREATE, false)
+                CitizenPreferences.getInstance()?.put(CitizenPreferences.Key.IS_CITIZEN_EDIT, false)
                 CitizenPreferences.getInstance()?.put(CitizenPreferences.Key.OBJECT_ID, item.id)
                 context.startActivity(Intent(context, CitizenDetailsActivity::class.java))
             }
@@ -814,6 +818,8 @@ class SearchAdapter(
             is SearchItem.Kolagaram -> {
                 KolagaramPreferences.getInstance()
                     ?.put(KolagaramPreferences.Key.IS_KOLAGARAM_DETAILS_PAGE, true)
+                KolagaramPreferences.getInstance()?.put(KolagaramPreferences.Key.IS_KOLAGARAM_FORM_CREATE, false)
+                KolagaramPreferences.getInstance()?.put(KolagaramPreferences.Key.IS_KOLAGARAM_FORM_EDIT, false)
                 KolagaramPreferences.getInstance()
                     ?.put(KolagaramPreferences.Key.OBJECT_ID, item.id)
                 context.startActivity(
@@ -827,6 +833,8 @@ class SearchAdapter(
             is SearchItem.House -> {
                 HousePreferences.getInstance()
                     ?.put(HousePreferences.Key.IS_HOUSE_VIEW_PAGE, true)
+                HousePreferences.getInstance()?.put(HousePreferences.Key.IS_HOUSE_CREATE_PAGE, false)
+                HousePreferences.getInstance()?.put(HousePreferences.Key.IS_HOUSE_EDIT_PAGE, false)
                 HousePreferences.getInstance()
                     ?.put(HousePreferences.Key.HOUSE_ID, item.id)
                 context.startActivity(Intent(context, HouseDetailsActivity::class.java))
@@ -837,6 +845,8 @@ class SearchAdapter(
                     AdvertisementPreferences.Key.IS_ADVERTISEMENT_DETAILS_PAGE,
                     true
                 )
+                AdvertisementPreferences.getInstance()?.put(AdvertisementPreferences.Key.IS_ADVERTISEMENT_FORM_CREATE, false)
+                AdvertisementPreferences.getInstance()?.put(AdvertisementPreferences.Key.IS_ADVERTISEMENT_FORM_EDIT, false)
                 AdvertisementPreferences.getInstance()?.put(
                     AdvertisementPreferences.Key.OBJECT_ID,
                     item.id
@@ -848,6 +858,8 @@ class SearchAdapter(
             is SearchItem.VacantLand -> {
                 VacantLandPreferences.getInstance()
                     ?.put(VacantLandPreferences.Key.IS_VACANTLAND_DETAILS_PAGE, true)
+                VacantLandPreferences.getInstance()?.put(VacantLandPreferences.Key.IS_VACANTLAND_FORM_CREATE, false)
+                VacantLandPreferences.getInstance()?.put(VacantLandPreferences.Key.IS_VACANTLAND_EDIT, false)
                 VacantLandPreferences.getInstance()
                     ?.put(VacantLandPreferences.Key.OBJECT_ID, item.id)
                 context.startActivity(Intent(context, VacantLandDetailsActivity::class.java))
@@ -856,6 +868,8 @@ class SearchAdapter(
             is SearchItem.TradeLicense -> {
                 TradeLicensePreferences.getInstance()
                     ?.put(TradeLicensePreferences.Key.IS_TRADELICENSE_DETAILS_PAGE, true)
+                TradeLicensePreferences.getInstance()?.put(TradeLicensePreferences.Key.IS_TRADELICENSE_FORM_CREATE, false)
+                TradeLicensePreferences.getInstance()?.put(TradeLicensePreferences.Key.IS_TRADELICENSE_EDIT, false)
                 TradeLicensePreferences.getInstance()
                     ?.put(TradeLicensePreferences.Key.OBJECT_ID, item.id)
                 context.startActivity(Intent(context, TradeLicenseDetailsActivity::class.java))
@@ -865,6 +879,8 @@ class SearchAdapter(
                 // Auctions store auctionDataId, not an id field, as OBJECT_ID.
                 AuctionPreferences.getInstance()?.put(AuctionPreferences.Key.OBJECT_ID, item.auctionDataId)
                 AuctionPreferences.getInstance()?.put(AuctionPreferences.Key.IS_AUCTION_DETAILS_PAGE, true)
+                AuctionPreferences.getInstance()?.put(AuctionPreferences.Key.IS_AUCTION_FORM_CREATE, false)
+                AuctionPreferences.getInstance()?.put(AuctionPreferences.Key.IS_AUCTION_FORM_EDIT, false)
                 context.startActivity(intent)
             }
             is SearchItem.PanchayatStaff -> {
@@ -920,6 +936,7 @@ class SearchAdapter(
                         PanchayatResolutionPreferences.Key.IS_PANCHAYAT_RESOLUTION_FORM_CREATE,
                         false
                     )
+                    DashboardPreferences.getInstance()?.put(DashboardPreferences.Key.IS_FROM_DASHBOARD_TO_TAX_RATES_CREATION, false)
                     PanchayatResolutionPreferences.getInstance()?.put(
                         PanchayatResolutionPreferences.Key.OBJECT_ID,
                         item.id
