@@ -137,6 +137,9 @@ class HomeTest {
         }
         assertEquals("hi", AppSharedPreferences.getInstance()?.getString(AppSharedPreferences.Key.LOCALE_KEY))
         assertEquals("hi", again.resources.configuration.locales[0].language)
+        // The alert on the screen the change reopens names the language picked.
+        val alert = TestApp.waitFor { TestApp.dialogsOn(again).firstOrNull() }
+        assertTrue(TestApp.texts(alert.window!!.decorView).contains("हिन्दी"))
     }
 
     @Test
