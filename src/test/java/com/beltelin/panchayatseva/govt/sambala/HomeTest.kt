@@ -27,6 +27,7 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.userManual.tutorial.TutorialActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AppSharedPreferences
+import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.ContextPreferences
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.DashboardPreferences
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 import com.github.mikephil.charting.charts.PieChart
@@ -41,6 +42,7 @@ import com.beltelin.panchayatseva.govt.sambala.model.dao.userdesignation.UserDes
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -238,5 +240,22 @@ class HomeTest {
         val formats = shown(home, DownloadPrintFormatsFragment::class.java)
         TestApp.waitFor { formats.binding.houseReceiptType.text == "58" }
         assertEquals("58", formats.binding.houseInvoiceType.text)
+    }
+
+    @Test
+    fun customerCareShowsTheOtpOnTheFirstTapOfTheOtpControl() {
+        val home = TestApp.openHome()
+        shown(home, MainDashboardFragment::class.java)
+        // The dashboard stores the customer care numbers from the server's support data.
+        TestApp.waitFor { !ContextPreferences.getInstance()?.getString(ContextPreferences.Key.CUSTOMER_MOBILE_NUMBER_MAP).isNullOrEmpty() }
+        pick(home, R.id.nav_customer_care)
+        val care = shown(home, CustomerCareFragment::class.java).requireView()
+        val otp = care.findViewById<TextView>(R.id.tvGeneratedOTP)
+        assertFalse(otp.isShown)
+        care.findViewById<View>(R.id.llOtpVerification).performClick()
+        // The tap shows it at once; the looper is not run on, as the countdown's 15-minute progress animation would
+        // move Robolectric's clock to the end of the countdown, which hides the OTP again.
+        assertTrue(otp.isShown)
+        assertTrue(otp.text.matches(Regex("\\d{6}")))
     }
 }
