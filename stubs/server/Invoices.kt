@@ -186,7 +186,7 @@ class Invoices(private val s: CouncilState) {
         val paid = b.str("pgtype").equals("OFFLINE", true)
         val txn = mutableMapOf<String, Any?>("id" to UUID.randomUUID().toString(), "invoiceId" to inv["id"], "amount" to (b.str("amt") ?: inv["billedTax"]),
             "currency" to "INR", "pgtype" to b.str("pgtype"), "pgVendorType" to b.str("pgVendorType"), "paymentTxnId" to b.str("paymentTxnId"),
-            "paymentState" to if (paid) PAID else PENDING, "txnDate" to System.currentTimeMillis().toString())
+            "paymentState" to if (paid) PAID else UNPAID, "txnDate" to System.currentTimeMillis().toString())
         payments += txn
         if (paid) { inv["paymentStatus"] = PAID; inv["txnId"] = txn["id"]; inv["txnDate"] = txn["txnDate"]; inv["pgtype"] = b.str("pgtype") }
         return txn
@@ -238,8 +238,7 @@ class Invoices(private val s: CouncilState) {
 
     companion object {
         const val PAID = "PAID"
-        // The app's names (InvoicePaymentStatus): an invoice not paid, a payment not confirmed.
+        // The app's name (InvoicePaymentStatus) for an invoice not paid and a payment not confirmed.
         const val UNPAID = "NOT_PAID"
-        const val PENDING = "PENDING"
     }
 }

@@ -81,7 +81,7 @@ class PaymentTest {
         assertEquals("PENDING", runBlocking(Dispatchers.IO) { DatabaseProvider.appDatabase.paymentTransactionDao().fetchPaymentTransactionByCloudSync() }.paymentState)
         assertTrue(storedInvoice().paymentStatus != "PAID")
         assertEquals(Invoices.UNPAID, serverInvoice()["paymentStatus"])
-        assertEquals(Invoices.PENDING, TestApp.startServer().routes.invoices.payments.single()["paymentState"])
+        assertEquals(Invoices.UNPAID, TestApp.startServer().routes.invoices.payments.single()["paymentState"])
     }
 
     @Test
