@@ -140,8 +140,7 @@ class HomeTest {
         assertEquals("hi", AppSharedPreferences.getInstance()?.getString(AppSharedPreferences.Key.LOCALE_KEY))
         assertEquals("hi", again.resources.configuration.locales[0].language)
         // The alert on the screen the change reopens names the language picked.
-        val alert = TestApp.waitFor { TestApp.dialogsOn(again).firstOrNull() }
-        assertTrue(TestApp.texts(alert.window!!.decorView).contains("हिन्दी"))
+        TestApp.waitFor { TestApp.dialogsOn(again).firstOrNull { TestApp.texts(it.window!!.decorView).contains("हिन्दी") } }
     }
 
     @Test
