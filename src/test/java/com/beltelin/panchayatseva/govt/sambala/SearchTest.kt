@@ -120,7 +120,7 @@ class SearchTest {
         val home = homeWithSeededProperties()
         val form = addVacantLandForm(home)
         form.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        TestApp.waitFor { TestApp.dialogsOn(form).firstOrNull() }.findViewById<android.view.View>(R.id.btn_yes).performClick()
+        TestApp.waitFor { TestApp.dialogsOn(form).firstNotNullOfOrNull { it.findViewById<android.view.View>(R.id.btn_yes) } }.performClick()
         assertTrue(form.isFinishing)
         val search = openSearch(home)
         val bar = search.binding.searchBar
