@@ -62,15 +62,25 @@ class HouseTest {
 
         /** Property page -> add building -> RCC roof, completed 5 years ago, 300 sq ft -> details -> finish. */
         fun addPartition(property: CreateHousePropertyActivity): CreateHousePropertyActivity {
-            TestApp.waitFor { property.houseFamily?.house }
-            property.binding.createHouseBuildings.performClick()
-            val form = TestApp.follow(property, HousePartitionsActivity::class.java)
+            val form = buildingForm(property)
             form.staticHousePartitions.run {
                 houseRoofTypeSpinner.setText("RCC")
                 constructionDateRadioGroup.check(R.id.radioAge)
                 constructionAgeEdittext.setText("5")
                 plinthAreaEt.setText("300")
             }
+            return saveBuilding(form)
+        }
+
+        /** Property page -> add building: the building's form. */
+        private fun buildingForm(property: CreateHousePropertyActivity): HousePartitionsActivity {
+            TestApp.waitFor { property.houseFamily?.house }
+            property.binding.createHouseBuildings.performClick()
+            return TestApp.follow(property, HousePartitionsActivity::class.java)
+        }
+
+        /** Next -> the building's details -> finish: back on the property page. */
+        private fun saveBuilding(form: HousePartitionsActivity): CreateHousePropertyActivity {
             form.binding.partitionsNextBtn.performClick()
             TestApp.printScreen(form)
             val details = TestApp.follow(form, HousePartitionDetailsActivity::class.java)
@@ -235,20 +245,13 @@ class HouseTest {
         edit.staticHousePartitions.run { assertEquals(listOf(R.id.radioYear, "${DateUtils.getCurrentYear() - 5}"),
             listOf(constructionDateRadioGroup.checkedRadioButtonId, constructionAgeEdittext.text.toString())) }
         edit.staticHousePartitions.plinthAreaEt.setText("250")
-        edit.binding.partitionsNextBtn.performClick()
-        TestApp.printScreen(edit)
-        val again = TestApp.follow(edit, HousePartitionDetailsActivity::class.java)
-        again.binding.fabFinish.performClick()
-        TestApp.follow(again, CreateHousePropertyActivity::class.java)
+        saveBuilding(edit)
         assertEquals("250", partitions().single().plinthArea)
     }
 
     /** Property page -> add building: ground floor RCC, completed in 2012, 650 sq ft; add floor: floor 1 RCC, completed in 2016, 500 sq ft. */
     private fun buildingWithAFloor(): HousePartitionsActivity {
-        val property = saveHouse()
-        TestApp.waitFor { property.houseFamily?.house }
-        property.binding.createHouseBuildings.performClick()
-        val form = TestApp.follow(property, HousePartitionsActivity::class.java)
+        val form = buildingForm(saveHouse())
         form.staticHousePartitions.run {
             houseRoofTypeSpinner.setText("RCC")
             constructionDateRadioGroup.check(R.id.radioYear)
@@ -265,15 +268,6 @@ class HouseTest {
             plinthAreaEdittxt.setText("500")
         }
         return form
-    }
-
-    /** Next -> the building's details -> finish. */
-    private fun saveBuilding(form: HousePartitionsActivity) {
-        form.binding.partitionsNextBtn.performClick()
-        TestApp.printScreen(form)
-        val details = TestApp.follow(form, HousePartitionDetailsActivity::class.java)
-        details.binding.fabFinish.performClick()
-        TestApp.follow(details, CreateHousePropertyActivity::class.java)
     }
 
     @Test
