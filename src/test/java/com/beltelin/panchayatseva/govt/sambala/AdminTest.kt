@@ -226,6 +226,8 @@ class AdminTest {
         TestApp.printScreen(view)
         // Once uploaded (Finish sync), the council computes the year's invoices from its rates.
         auth.binding.llFinishSync.performClick()
+        // The upload ends on Home (the resolution list), which the screen opens once the server has it.
+        TestApp.follow(auth, HomeActivity::class.java)
         TestApp.waitFor(30) { TestApp.io { dao.panchayatResolutionDao().fetchPanchayatResolutionById(saved.id) }?.isDataSync == true }
         InvoiceFlow.generate()
         assertEquals("0.30", TestApp.waitFor { TestApp.io { dao.invoiceDao().fetchInvoiceByPropertyId("VL-1") } }.tax)
