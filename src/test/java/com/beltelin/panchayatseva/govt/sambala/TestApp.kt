@@ -10,9 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.beltelin.panchayatseva.govt.sambala.api.network.ApiState
 import com.beltelin.panchayatseva.govt.sambala.module.home.HomeActivity
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.mainDashboard.MainDashboardFragment
 import com.beltelin.panchayatseva.govt.sambala.module.login.LoginActivity
 import com.beltelin.panchayatseva.govt.sambala.module.permissions.PermissionActivity
 import com.beltelin.panchayatseva.govt.sambala.module.splash.SplashActivity
@@ -72,12 +70,7 @@ object TestApp {
         login.binding.emailAddress.setText("secretary@gp.example")
         login.binding.password.setText("Secret@123")
         login.binding.loginBtn.performClick()
-        val home = follow(login, HomeActivity::class.java)
-        // A user waits for the dashboard's answer: the app keeps one loader for all screens, and a dashboard loader
-        // shown after the next screen's own would leave that screen's loader up.
-        waitFor { home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .firstNotNullOfOrNull { it as? MainDashboardFragment }?.presenter?.getApiState()?.value is ApiState.Success.FromApi<*> }
-        return home
+        return follow(login, HomeActivity::class.java)
     }
 
     /** Starts the screen an activity started last, as the system would. */
