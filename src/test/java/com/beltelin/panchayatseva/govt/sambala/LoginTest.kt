@@ -22,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -52,7 +51,7 @@ class LoginTest {
     fun wrongPasswordIsRefusedAndLoginStays() {
         val screen = TestApp.openLogin()
         login(screen, "secretary@gp.example", "wrong")
-        TestApp.waitFor { TestApp.dialogsOn(screen).any { TestApp.texts(it.window!!.decorView).joinToString(" ").contains(screen.getString(R.string.unauthorized_message)) } }
+        TestApp.waitFor { TestApp.dialogOn(screen, screen.getString(R.string.unauthorized_message)) }
         assertNull(shadowOf(screen).nextStartedActivity)
     }
 
@@ -110,8 +109,8 @@ class LoginTest {
         screen.binding.etConfirmPassword.setText("NewPass@1")
         screen.binding.btnChangePassword.performClick()
         // This screen's alert: a loader that a download of an earlier test's Home shows may be the latest dialog.
-        TestApp.waitFor { TestApp.dialogsOn(screen).firstOrNull { TestApp.texts(it.window!!.decorView).joinToString(" ")
-            .contains(screen.getString(R.string.password_update_success_message)) } }.findViewById<View>(R.id.bt_close).performClick()
+        TestApp.waitFor { TestApp.dialogOn(screen, screen.getString(R.string.password_update_success_message)) }
+            .findViewById<View>(R.id.bt_close).performClick()
         TestApp.follow(screen, LoginActivity::class.java)
         assertEquals("NewPass@1", TestApp.startServer().state.users["surveyor@gp.example"]!!.get("password").asString)
     }

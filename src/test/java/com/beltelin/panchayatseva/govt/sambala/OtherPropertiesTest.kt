@@ -70,7 +70,7 @@ class OtherPropertiesTest {
         // This form's message: a toast shown after the click, or an alert on this form, not one an earlier screen left.
         TestApp.waitFor {
             ShadowToast.getLatestToast().let { it != null && it !== toast && ShadowToast.getTextOfLatestToast().contains(form.getString(message)) } ||
-                TestApp.dialogsOn(form).any { TestApp.texts(it.window!!.decorView).joinToString(" ").contains(form.getString(message)) }
+                TestApp.dialogOn(form, form.getString(message)) != null
         }
         assertNull(shadowOf(form).nextStartedActivity)
     }

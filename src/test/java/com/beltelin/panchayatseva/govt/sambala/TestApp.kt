@@ -109,6 +109,10 @@ object TestApp {
         context === activity && dialog.isShowing
     }
 
+    /** The dialog on this screen whose texts hold [text], if one shows. */
+    fun dialogOn(activity: Activity, text: String): Dialog? =
+        dialogsOn(activity).firstOrNull { texts(it.window!!.decorView).joinToString(" ").contains(text) }
+
     /**
      * Taps a field until the list it opens on [activity] holds entries (its screen loads them in the background),
      * then confirms the entries the list ticks for the user.
