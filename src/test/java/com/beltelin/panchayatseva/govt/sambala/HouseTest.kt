@@ -451,7 +451,8 @@ class HouseTest {
         val citizens = drawerTo<com.beltelin.panchayatseva.govt.sambala.module.home.ui.citizens.CitizensListFragment>(R.id.nav_citizen_list)
         val citizenRows = citizens.binding.contCitizenList.citizenListRecyclerView
         TestApp.waitFor { rowTexts(citizenRows).any { it.contains("Gita") } }
-        citizens.binding.rgCitizensFilters.check(R.id.deadOwners)
+        // A tap on the tab: the group's check() unticks All first, which runs the All tab's own load beside the filter's.
+        citizens.binding.deadOwners.performClick()
         TestApp.waitFor { rowTexts(citizenRows).none { it.contains("Gita") } }
 
         val households = drawerTo<com.beltelin.panchayatseva.govt.sambala.module.home.ui.households.HouseholdsListFragment>(R.id.nav_household_list)
