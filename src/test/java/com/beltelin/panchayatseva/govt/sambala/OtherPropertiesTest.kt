@@ -8,8 +8,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
-import com.beltelin.panchayatseva.govt.sambala.api.network.ApiState
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.mainDashboard.MainDashboardFragment
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.advertisement.form.AdvertisementFormActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.advertisement.list.AdvertisementListActivity
@@ -48,12 +46,7 @@ class OtherPropertiesTest {
     /** Home, the drawer's Properties, View properties: the survey dashboard, then its entry's list. */
     private fun <L : Activity> openList(entry: Int, list: Class<L>): L {
         val home = TestApp.openHome()
-        val homeDashboard = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .firstNotNullOf { it as? MainDashboardFragment }
-        home.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_properties, 0)
-        // Home's dashboard, left for Properties, shows its loader until its server answer is in; the app keeps one
-        // loader for all screens, so one shown after the form's would leave the form's up. A user waits for it to go.
-        TestApp.waitFor { homeDashboard.presenter?.getApiState()?.value is ApiState.Success.FromApi<*> && TestApp.dialogsOn(home).isEmpty() }
+        TestApp.openFromDrawer(home, R.id.nav_properties)
         TestApp.waitFor { home.findViewById<View>(R.id.btnViewPropertiesData) }.performClick()
         val dashboard = TestApp.follow(home, SurveyDashboardActivity::class.java)
         dashboard.findViewById<View>(entry).performClick()

@@ -10,12 +10,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiState
 import com.beltelin.panchayatseva.govt.sambala.module.home.HomeActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.mainDashboard.MainDashboardFragment
 import com.beltelin.panchayatseva.govt.sambala.module.login.LoginActivity
 import com.beltelin.panchayatseva.govt.sambala.module.permissions.PermissionActivity
 import com.beltelin.panchayatseva.govt.sambala.module.splash.SplashActivity
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AuthPreferences
 import com.beltelin.panchayatseva.govt.sambala.stubs.server.CouncilServer
+import com.beltelin.panchayatseva.govt.sambala.utils.NetworkUtils
+import com.google.android.material.navigation.NavigationView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -71,6 +75,20 @@ object TestApp {
         login.binding.password.setText("Secret@123")
         login.binding.loginBtn.performClick()
         return follow(login, HomeActivity::class.java)
+    }
+
+    /**
+     * Opens a drawer item from Home, then waits as a user does for Home's dashboard (left before its server answer)
+     * to have that answer and no loader left on Home: the app keeps one loader for all screens, so a dashboard
+     * loader shown after the next screen's own would leave that screen's up. Left before the answer, the dashboard
+     * does not start its reinstall downloads.
+     */
+    fun openFromDrawer(home: HomeActivity, item: Int) {
+        val dashboard = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .firstNotNullOfOrNull { it as? MainDashboardFragment }
+        home.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(item, 0)
+        // Offline, the dashboard asks the server nothing and no answer comes.
+        if (dashboard != null && NetworkUtils.isNetworkConnected(home)) waitFor { dashboard.presenter?.getApiState()?.value is ApiState.Success.FromApi<*> && dialogsOn(home).isEmpty() }
     }
 
     /** Starts the screen an activity started last, as the system would. */

@@ -123,14 +123,18 @@ class UploadTest {
      */
     private fun <L : Activity, F : Activity, D : Activity> surveyOther(home: HomeActivity, entry: Int, listType: Class<L>,
         addFab: Int, formType: Class<F>, next: Int, detailsType: Class<D>, finish: Int, fill: (F) -> Unit) {
-        DownloadTest.openProperties(home)
+        TestApp.openFromDrawer(home, R.id.nav_properties)
         TestApp.waitFor { home.findViewById<View>(R.id.btnViewPropertiesData) }.performClick()
         val survey = TestApp.follow(home, SurveyDashboardActivity::class.java)
         survey.findViewById<View>(entry).performClick()
         val list = TestApp.follow(survey, listType)
+        // Each screen is used once its loader is gone (the one loader a later screen shows would be the one the list hides),
+        // and the form is filled once loaded: its defaults, set as it loads, would replace what was typed.
+        TestApp.waitFor { TestApp.dialogsOn(list).isEmpty() }
         list.findViewById<View>(R.id.fabOptionsButton).performClick()
         list.findViewById<View>(addFab).performClick()
         val form = TestApp.follow(list, formType)
+        TestApp.waitFor { TestApp.dialogsOn(form).isEmpty() }
         form.findViewById<View>(R.id.captureImage).performClick()
         shadowOf(form).receiveResult(shadowOf(form).nextStartedActivity, Activity.RESULT_OK,
             Intent().putExtra(form.getString(R.string.data), Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
