@@ -131,7 +131,8 @@ object RetrofitBuilder {
     fun <S> createRouteLoginService(serviceClass: Class<S>?): S {
         val authPreferences = AuthPreferences.getInstance()
         authPreferences?.remove(AuthPreferences.Key.AUTH_TOKEN, AuthPreferences.Key.COOKIE)
-        httpClient.addInterceptor(object : Interceptor {
+        val builderHttpClient = httpClient.build().newBuilder()
+        builderHttpClient.addInterceptor(object : Interceptor {
             @Throws(IOException::class)
             override fun intercept(chain: Interceptor.Chain): Response {
                 val original = chain.request()
@@ -140,10 +141,10 @@ object RetrofitBuilder {
                 return chain.proceed(requestBuilder.build())
             }
         })
-        httpClient.addInterceptor(updateTokenInterceptor)
+        builderHttpClient.addInterceptor(updateTokenInterceptor)
         val logging = getHttpLoggingInterceptor()
-        httpClient.addInterceptor((logging))
-        val retrofit = routeBuilder.client(httpClient.build()).build()
+        builderHttpClient.addInterceptor((logging))
+        val retrofit = routeBuilder.client(builderHttpClient.build()).build()
         return retrofit.create(
             requireNotNull(
                 serviceClass,
@@ -200,7 +201,8 @@ object RetrofitBuilder {
     }
 
     fun <S> createRouterService(serviceClass: Class<S>?): S {
-        httpClient.addInterceptor(object : Interceptor {
+        val builderHttpClient = httpClient.build().newBuilder()
+        builderHttpClient.addInterceptor(object : Interceptor {
             @Throws(IOException::class)
             override fun intercept(chain: Interceptor.Chain): Response {
                 val original = chain.request()
@@ -210,10 +212,10 @@ object RetrofitBuilder {
                 return chain.proceed(requestBuilder.build())
             }
         })
-        httpClient.addInterceptor(updateTokenInterceptor)
+        builderHttpClient.addInterceptor(updateTokenInterceptor)
         val logging = getHttpLoggingInterceptor()
-        httpClient.addInterceptor(logging)
-        val retrofit = routeBuilder.client(httpClient.build()).build()
+        builderHttpClient.addInterceptor(logging)
+        val retrofit = routeBuilder.client(builderHttpClient.build()).build()
         return retrofit.create(
             requireNotNull(
                 serviceClass,
@@ -223,8 +225,8 @@ object RetrofitBuilder {
 
     private fun getHttpLoggingInterceptor(): HttpLoggingInterceptor {
         val logging = HttpLoggingInterceptor()
-        // BODY logs full request and response bodies; only the headers named below are hidden.
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        // HEADERS logs request and response lines and headers, not bodies; the headers named below are hidden.
+        logging.level = HttpLoggingInterceptor.Level.HEADERS
         logging.redactHeader(AUTHORIZATION)
         logging.redactHeader(COOKIES)
         logging.redactHeader(SET_COOKIE)
