@@ -358,6 +358,15 @@ class AnonymousCallsPresenter(
                                 activity.getString(R.string.device_sim_are_already_exists)
                             )
                         }
+
+                        else -> {
+                            WidgetUtils.hideLoading()
+                            AlertDialogUtils.showAlertCustomDialog(
+                                activity,
+                                activity.getString(R.string.app_name),
+                                validationResultMap[key].toString()
+                            )
+                        }
                     }
                 }
             }
