@@ -14,7 +14,7 @@ internal suspend fun registerPosDeviceErrorHandler(
 ) {
     val message = (res.element as ApiResponse.Error).message
     // A 400 response carrying a message is handled as a successful registration
-    if((res.element as ApiResponse.Error).code == 400) {
+    if((res.element as ApiResponse.Error).code == 400 && message != null) {
         message?.let { presenter.onPosDeviceRegSuccess(apiCallDecider) }
     } else {
         WidgetUtils.hideLoading()
