@@ -8,24 +8,30 @@ import kotlinx.coroutines.withContext
 
 object VillageListService {
 
-    private val villageMap = mutableMapOf<String, VillageViewModel?>()
-    private val villageNameIdMap = hashMapOf<String, String>()
+    @Volatile
+    private var villageMap = mutableMapOf<String, VillageViewModel?>()
+    @Volatile
+    private var villageNameIdMap = hashMapOf<String, String>()
 
     suspend fun refresh() {
         // Cleared before the reload, so readers that run during the reload see an empty set.
-        villageMap.clear()
-        villageNameIdMap.clear()
+        villageMap = mutableMapOf()
+        villageNameIdMap = hashMapOf()
+        val newVillageMap = mutableMapOf<String, VillageViewModel?>()
+        val newVillageNameIdMap = hashMapOf<String, String>()
         withContext(Dispatchers.IO) {
             DatabaseProvider.getAppDatabase().villageDao().findAll()
                 .forEach { villageModel ->
                     villageModel.toViewModel().apply {
                         // A null village name throws here. With duplicate names, the last village
                         // id wins.
-                        villageNameIdMap[villageModel.villageName!!] = villageModel.villageId
-                        villageMap[villageModel.villageId] = this
+                        newVillageNameIdMap[villageModel.villageName!!] = villageModel.villageId
+                        newVillageMap[villageModel.villageId] = this
                     }
                 }
         }
+        villageMap = newVillageMap
+        villageNameIdMap = newVillageNameIdMap
     }
 
     fun getVillageList(): List<VillageViewModel> {
