@@ -127,7 +127,7 @@ class DashboardAcknowledgementPresenter(
                         )
                         dashboardPreferences?.put(
                             DashboardPreferences.Key.IS_INVOICE_DELETED_ACK_COMPLETED,
-                            false
+                            true
                         )
                         dashboardPreferences?.put(DashboardPreferences.Key.IS_FROM_DASHBOARD_TO_INVOICE_GEN_DOWNLOAD_CFY,false)
                         dashboardPreferences?.put(
