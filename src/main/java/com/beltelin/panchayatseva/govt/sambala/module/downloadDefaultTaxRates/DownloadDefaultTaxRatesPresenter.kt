@@ -18,6 +18,7 @@ import com.beltelin.panchayatseva.govt.sambala.module.repositories.PanchayatReso
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.LastUpdatedTimePreferences
 import com.beltelin.panchayatseva.govt.sambala.utils.WidgetUtils
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -93,8 +94,10 @@ class DownloadDefaultTaxRatesPresenter(
                     WidgetUtils.hideLoading()
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any failure, including one from the error handler or a save, is rethrown as
+            // Any other failure, including one from the error handler or a save, is rethrown as
             // ActivityException.
             throw ActivityException(e)
         }
@@ -115,6 +118,8 @@ class DownloadDefaultTaxRatesPresenter(
             saveVacantLandTaxRates(propertyTaxRateListApiSyncDto.vacantLandTaxRateList!!)
             saveAuctionTaxRates(propertyTaxRateListApiSyncDto.auctionTaxRateList!!)
             downloadDefaultTaxRatesListener.onDefaultTaxDownloadComplete()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw ActivityException(e)
         }
