@@ -12,6 +12,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.PrintF
 import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.WidgetUtils
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -32,8 +33,8 @@ class DownloadPrintObjPresenter(
     }
 
     /**
-     * Every outcome that does not throw ends by notifying the listener. Any exception is rethrown
-     * wrapped in ActivityException, and the listener is then skipped.
+     * Every outcome that does not throw ends by notifying the listener. Any exception other than
+     * cancellation is rethrown wrapped in ActivityException, and the listener is then skipped.
      */
     override suspend fun downloadInvoicePrintsApiHelper() {
         try {
@@ -91,6 +92,8 @@ class DownloadPrintObjPresenter(
                 Log.i("unknown error", "unknown error")
             }
             downloadPrintObjListener.onPrintObjDownloadComplete()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw ActivityException(e)
         }
