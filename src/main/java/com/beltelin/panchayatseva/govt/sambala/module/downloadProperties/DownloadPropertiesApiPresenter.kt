@@ -121,6 +121,10 @@ class DownloadPropertiesApiPresenter(
                         } else if (propsIdList.isNotEmpty()) {
                             //download remaining props id
                             downloadHousePropertyHelper(propsIdList)
+                        } else {
+                            setDownloadApiCallInProgress(false)
+                            isHouseDownloadInProgress = false
+                            downloadPropertiesApiListener?.onHouseDownloadCompleted()
                         }
                     } else {
                         // Both progress flags are cleared here because no property download
@@ -699,6 +703,15 @@ class DownloadPropertiesApiPresenter(
                             downloadPendingPropertyHelper(responsePropsIdList)
                         } else if (toBeDownloadedPropsIdList.isNotEmpty()) {
                             downloadPendingPropertyHelper(toBeDownloadedPropsIdList)
+                        } else {
+                            setDownloadApiCallInProgress(isInProgress = false)
+                            isPendingPropDownloadInProgress = false
+                            lastUpdatedTimePref?.put(
+                                LastUpdatedTimePreferences.Key.PROPERTIES_LAST_UPDATED_TIME,
+                                DateUtils.getFormattedDate()
+                            )
+                            downloadPropertiesApiListener?.onPendingPropertyDownloadCompleted()
+                            downloadPropertiesApiListener?.onPropertiesDownloadComplete()
                         }
                     } else {
                         // No download follows here, so the in-progress flags are cleared before
@@ -756,6 +769,7 @@ class DownloadPropertiesApiPresenter(
         propsIdList: List<String>
     ) {
         try {
+            caughtException = null
             val deferredTaskList = arrayListOf<Deferred<*>>()
             // A scope whose job is no longer active starts new async children already cancelled,
             // so a fresh one is built. SupervisorJob keeps one failed child from cancelling the
@@ -798,6 +812,7 @@ class DownloadPropertiesApiPresenter(
 
     {
         try {
+            caughtException = null
             val deferredList = arrayListOf<Deferred<*>>()
             // Replaces a cancelled or finished scope with a fresh SupervisorJob scope so new
             // downloads can still start.
@@ -837,8 +852,8 @@ class DownloadPropertiesApiPresenter(
             }
         }
 
-        // Stored on the presenter and not reset here, so an error kept from any earlier call is
-        // rethrown too.
+        // Stored on the presenter and cleared when this helper starts, so only an error from this
+        // call is rethrown.
         caughtException?.let { throw it }
     }
 
@@ -847,6 +862,7 @@ class DownloadPropertiesApiPresenter(
 
     {
         try {
+            caughtException = null
             val deferredList = arrayListOf<Deferred<*>>()
             if (!presenterScope.isActive) {
                 presenterScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
@@ -888,6 +904,7 @@ class DownloadPropertiesApiPresenter(
 
     {
         try {
+            caughtException = null
             val deferredList = arrayListOf<Deferred<*>>()
             if (!presenterScope.isActive) {
                 presenterScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
@@ -923,6 +940,7 @@ class DownloadPropertiesApiPresenter(
     // cancellation is kept and rethrown to the caller.
     override suspend fun downloadTradePropertyHelper(propsIdList: List<String>) {
         try {
+            caughtException = null
             val tradeJobs = arrayListOf<Deferred<Unit>>()
             // presenterScope is lateinit and must be set before this call. If it was cancelled, a
             // fresh IO scope is built, and its SupervisorJob keeps one failed child from
@@ -962,6 +980,7 @@ class DownloadPropertiesApiPresenter(
     @Throws(ActivityException::class)
     override suspend fun downloadAdvertisementPropertyHelper(propsIdList: List<String>) {
         try {
+            caughtException = null
             val advertisementJobs = arrayListOf<Deferred<Unit>>()
             if (!presenterScope.isActive)
                 presenterScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
@@ -992,6 +1011,7 @@ class DownloadPropertiesApiPresenter(
     @Throws(ActivityException::class)
     override suspend fun downloadVacantLandPropertyHelper(propsIdList: List<String>) {
         try {
+            caughtException = null
             val vacantLandJobs = arrayListOf<Deferred<Unit>>()
             if (!presenterScope.isActive)
                 presenterScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
@@ -1020,6 +1040,7 @@ class DownloadPropertiesApiPresenter(
 
     override suspend fun downloadPendingPropertyHelper(propsIdList: List<String>) {
         try {
+            caughtException = null
             val callList =
                 mutableListOf<Deferred<Unit?>>()
             // A cancelled scope cannot start new jobs, so a fresh IO scope with a SupervisorJob
