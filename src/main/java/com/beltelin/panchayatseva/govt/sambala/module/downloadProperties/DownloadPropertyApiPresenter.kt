@@ -340,7 +340,7 @@ class DownloadPropertyApiPresenter(private val context: Context, val downloadPro
                 it.houseDoorNumber = remoteHouse.doorNumber
                 // constructionAge arrives as epoch millis and is stored in the database date
                 // format.
-                it.constructionAge = if (it.constructionAge != null) DateUtils.convertMillisToDBFormatTime(it.constructionAge.toString().toLong()) else null
+                it.constructionAge = if (it.constructionAge != null) DateUtils.convertMillisToDBFormatTime(it.constructionAge.toString().toDouble().toLong()) else null
             }
             withContext(dispatcherIo) {
                 interactor.insertRemoteHouse(remoteHouse)
