@@ -123,8 +123,6 @@ class ForgotPasswordActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-
         // This is checked before WebView history, so the success page leads to login instead of
         // stepping back.
         if (changedUrl.isNotEmpty() && changedUrl == passwdSuccessfullyUpdated) {
@@ -134,7 +132,7 @@ class ForgotPasswordActivity : BaseActivity() {
         } else if (forgotPwdBrowser != null && forgotPwdBrowser!!.canGoBack()) {
             forgotPwdBrowser!!.goBack()
         } else {
-            finish()
+            super.onBackPressed()
         }
     }
 
