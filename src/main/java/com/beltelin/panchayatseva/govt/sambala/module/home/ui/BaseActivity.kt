@@ -103,8 +103,6 @@ abstract class BaseActivity : AppCompatActivity(), LogOutTimerUtil.LogOutListene
         DatabaseManager.clearPanchayatDatabaseInstance()
         startActivity(loginActivity)
         finish()
-        startActivity(Intent(this, LoginActivity::class.java))
-        finish()
     }
 
     override fun onUserInteraction() {
