@@ -320,8 +320,10 @@ class CitizensListFragment : Fragment(), CitizensListContract.View, View.OnClick
                     // This reloads the full list from preferences, so the dialog always offers
                     // every village even after line 335 narrowed villageList to the last
                     // selection.
+                    val currentVillageList = villageList
                     initializeVillageLists()
                     val villageNamesList = villageList.toTypedArray()
+                    villageList = currentVillageList
                     showMultiValueSelectionSpinnerDialog(
                         villageNamesList,
                         binding.citizenVillageSpinner,
