@@ -33,6 +33,7 @@ class CustomerCareFragment : Fragment() {
     private lateinit var countDownTimer: CountDownTimer
     private var countdownTime: Long = 15 * 60 * 1000
     private var isTimerRunning: Boolean = false
+    private var progressAnimator: ObjectAnimator? = null
     var customerCateCount = 0
 
     companion object {
@@ -233,6 +234,7 @@ class CustomerCareFragment : Fragment() {
                 interpolator = LinearInterpolator()
             }
             progressAnim.start()
+            progressAnimator = progressAnim
         } catch (e: Exception) {
             throw ActivityException(e)
         }
@@ -279,6 +281,15 @@ class CustomerCareFragment : Fragment() {
         } catch (e: Exception) {
             throw ActivityException(e)
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The countdown resumes from the stored start time in onResume.
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
+        progressAnimator?.cancel()
+        progressAnimator = null
+        isTimerRunning = false
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
