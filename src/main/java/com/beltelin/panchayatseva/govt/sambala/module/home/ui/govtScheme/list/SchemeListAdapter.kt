@@ -121,6 +121,7 @@ class SchemeListAdapter(
                 // position is used unchanged.
                 binding.root.setOnClickListener {
                     var position = viewHolder.adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
 
                     // Map the position in the filtered list back to the full list by name
                     val schemeName: String? = govtSchemeListFiltered!![position].name
@@ -180,9 +181,10 @@ class SchemeListAdapter(
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val charString = charSequence?.toString() ?: ""
+                val resultList: List<GovtScheme>?
                 // A null or empty query restores the full list.
                 if (charString.isEmpty()) {
-                    govtSchemeListFiltered = govtSchemeList
+                    resultList = govtSchemeList
                 } else {
                     val filteredList = mutableListOf<GovtScheme>()
                     for (scheme in govtSchemeList!!) {
@@ -196,10 +198,10 @@ class SchemeListAdapter(
                             filteredList.add(scheme)
                         }
                     }
-                    govtSchemeListFiltered = filteredList
+                    resultList = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = govtSchemeListFiltered
+                filterResults.values = resultList
                 return filterResults
             }
 
