@@ -134,6 +134,7 @@ class GramaSabhaListPresenter(val view: GramaSabhaListFragment) :
     override suspend fun onResolutionDownloadComplete() {
         withContext(Dispatchers.Main) {
             loadLastUpdatedTime()
+            getGramaSabhaList()
             WidgetUtils.hideLoading()
         }
     }
