@@ -173,6 +173,8 @@ class HouseholdsListFragment : Fragment(), HouseholdsListContract.View, View.OnC
                         selectedOptions[0] = false
                     }
                 }
+                val listView = (dialog as AlertDialog).listView
+                selectedOptions.forEachIndexed { index, checked -> listView.setItemChecked(index, checked) }
             }
 
             builder.show()
