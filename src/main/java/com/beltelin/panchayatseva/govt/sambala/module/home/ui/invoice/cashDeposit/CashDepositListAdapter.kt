@@ -72,14 +72,14 @@ constructor(
                 val holder = ViewHolder(binding)
                 holder.itemView.setOnClickListener {
                     var position = holder.adapterPosition
-                    // Map the filtered position to the first entry of the full list with the same property type
-                    val propertyType = invoiceListFiltered!![position].propertyType
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    // Map the filtered position to the same invoice in the full list
+                    val tappedInvoice = invoiceListFiltered!![position]
                     for (i in invoiceList!!.indices) {
-                        if (propertyType == invoiceList!![i].propertyType) {
+                        if (tappedInvoice === invoiceList!![i]) {
                             position = i
-                            // The loop picks the first full-list entry whose property type equals
-                            // the tapped row's, so two invoices of the same type always resolve to
-                            // the earlier one; position stays the filtered index when no entry
+                            // The loop picks the full-list entry that is the tapped invoice
+                            // itself; position stays the filtered index when no entry
                             // matches.
                             break
                         }
@@ -239,16 +239,17 @@ constructor(
                 // selectedItems.
                 binding.cashDepositItemCheckBox.setOnCheckedChangeListener(null)
 
-                // Selection is keyed by adapter position, not invoice id, so after the filter
-                // changes the same index can point at a different invoice;
+                // Selection is keyed by the invoice's index in the unfiltered list, so it follows
+                // the same invoice when the filter changes;
                 // getSelectedInvoiceIdList reads from the unfiltered list.
-                binding.cashDepositItemCheckBox.isChecked = selectedItems.contains(adapterPosition)
+                val fullIndex = invoiceList?.indexOfFirst { it === invoice } ?: -1
+                binding.cashDepositItemCheckBox.isChecked = selectedItems.contains(fullIndex)
 
                 binding.cashDepositItemCheckBox.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
-                        selectedItems.add(adapterPosition)
+                        selectedItems.add(fullIndex)
                     } else {
-                        selectedItems.remove(adapterPosition)
+                        selectedItems.remove(fullIndex)
                     }
                     selectionListener.onSelectionChanged(selectedItems.size)
                 }
