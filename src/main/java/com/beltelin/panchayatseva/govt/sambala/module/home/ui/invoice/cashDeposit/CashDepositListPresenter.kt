@@ -164,7 +164,7 @@ class CashDepositListPresenter(val view : CashDepositListFragment) : CashDeposit
                 }
                 WidgetUtils.hideLoading()
             } catch (e: Exception) {
-                throw PresenterException(e)
+                e.printStackTrace()
             } finally {
                 WidgetUtils.hideLoading()
             }
