@@ -51,12 +51,11 @@ object InvoicePrintFormatValues {
             R.string.not_available
         )
     /**
-     * This is an object property, so the date and time are read once, when the object is first
-     * touched. Every invoice printed after that carries the same date and time until the process
-     * restarts.
+     * These are read each time a map is built, so every invoice carries the date and time at
+     * which it is printed.
      */
-    private val currentDate = DateUtils.getCurrentDateByFormat("dd-MM-yyyy");
-    private val currentFormatedTime = DateUtils.getCurrentTimeByFormat("HH:mm");
+    private val currentDate get() = DateUtils.getCurrentDateByFormat("dd-MM-yyyy");
+    private val currentFormatedTime get() = DateUtils.getCurrentTimeByFormat("HH:mm");
     /**
      * Shared across all the methods below. Each method overwrites it before building its map, so
      * it only ever holds the year of the most recent call.
@@ -131,7 +130,7 @@ object InvoicePrintFormatValues {
                 ("LIGHT_CESS_PRINT") to "${taxRateDetailsDto?.lightCessVal} %",
                 ("WATER_CESS_PRINT") to "${taxRateDetailsDto?.waterCessVal} %",
                 ("SPORTS_CESS_PRINT") to "${taxRateDetailsDto?.sportsCessVal} %",
-                ("FIRE_CESS_PRINT") to "${taxRateDetailsDto?.sportsCessVal} %",
+                ("FIRE_CESS_PRINT") to "${taxRateDetailsDto?.fireCessVal} %",
                 ("OTHER_CESS_PRINT") to "${taxRateDetailsDto?.otherCessVal} %",
                 ("PANCHAYAT_SECRETARY_PRINT") to printBy
             )
