@@ -17,8 +17,8 @@ import com.beltelin.panchayatseva.govt.sambala.utils.ValidationUtils.formatReada
 
 /**
  * Builds the placeholder-to-text maps used to print receipts, one builder per invoice kind. As a
- * Kotlin object it is a single shared instance: the vals below are initialised once, on first
- * access, and formattedFinYear is shared by every caller.
+ * Kotlin object it is a single shared instance: the vals below without getters are initialised
+ * once, on first access, and formattedFinYear is shared by every caller.
  */
 object ReceiptPrintFormatValues {
 
@@ -27,7 +27,7 @@ object ReceiptPrintFormatValues {
      * not_available fallback rather than an exception.
      */
     private val contextPrefs = ContextPreferences.getInstance()
-    private val userSessionPrefs = UserSessionPreferences.getInstance()
+    private val userSessionPrefs get() = UserSessionPreferences.getInstance()
 
 
     /**
@@ -51,25 +51,25 @@ object ReceiptPrintFormatValues {
         ?: app.resources?.getString(R.string.not_available)
 
     /**
-     * Evaluated once at object initialisation, not on each call. Every receipt built afterwards in
-     * the same process carries this same date string, e.g. "05-03-2024".
+     * Evaluated on each access. Every receipt carries the date on which it is built, e.g.
+     * "05-03-2024".
      */
-    private val currentDate = DateUtils.getCurrentDateByFormat("dd-MM-yyyy")
+    private val currentDate get() = DateUtils.getCurrentDateByFormat("dd-MM-yyyy")
 
     /**
-     * Fixed at object initialisation, like currentDate. "HH:mm" is 24-hour, so a quarter past two
+     * Evaluated on each access, like currentDate. "HH:mm" is 24-hour, so a quarter past two
      * in the afternoon prints as "14:15".
      */
-    private val currentFormatedTime = DateUtils.getCurrentTimeByFormat("HH:mm")
+    private val currentFormatedTime get() = DateUtils.getCurrentTimeByFormat("HH:mm")
 
     // Updated from the invoice's year each time receipt values are built
     private var formattedFinYear: String = ""
 
     /**
-     * Name of the session user at first access. It is printed under PANCHAYAT_SECRETARY_PRINT on
+     * Name of the session user at each access. It is printed under PANCHAYAT_SECRETARY_PRINT on
      * every receipt kind.
      */
-    private val printBy = userSessionPrefs?.getString(UserSessionPreferences.Key.USER_NAME)
+    private val printBy get() = userSessionPrefs?.getString(UserSessionPreferences.Key.USER_NAME)
         ?: app.resources?.getString(R.string.not_available)
 
 
@@ -174,7 +174,7 @@ object ReceiptPrintFormatValues {
                 Pair("LIGHT_CESS_PRINT", "${taxRateDetailsDto?.lightCessVal} %"),
                 Pair("WATER_CESS_PRINT", "${taxRateDetailsDto?.waterCessVal} %"),
                 Pair("SPORTS_CESS_PRINT", "${taxRateDetailsDto?.sportsCessVal} %"),
-                Pair("FIRE_CESS_PRINT", "${taxRateDetailsDto?.sportsCessVal} %"),
+                Pair("FIRE_CESS_PRINT", "${taxRateDetailsDto?.fireCessVal} %"),
                 Pair("OTHER_CESS_PRINT", "${taxRateDetailsDto?.otherCessVal} %"),
                 Pair("PANCHAYAT_SECRETARY_PRINT", printBy),
             )
