@@ -65,24 +65,22 @@ class FinYearExtendFormPresenter(val view: FinYearExtendFormContract.View, val a
 
         var validationResult = false
 
-        if (!hasText(
+        val hasReason = hasText(
                 activity.binding.tilExtendReason,
                 activity.binding.tietExtendReason,
                 activity.resources.getString(R.string.empty_sugg_msg_invoice_description),
                 activity.resources.getString(R.string.help_msg_invoice_description)
             )
-        ) {
-            if (!hasText(
+        val hasEndDate = hasText(
                     activity.binding.tilEndDate,
                     activity.binding.tietEndDate,
                     activity.resources.getString(R.string.empty_sugg_msg_fy_ext_end_date),
                     activity.resources.getString(R.string.help_msg_for_date_format)
                 )
-            ) {
+        if (!hasReason || !hasEndDate) {
                 ViewUtils.showToast(activity.resources.getString(R.string.form_contains_error))
 
                 return validationResult
-            }
         }
 
         // The returned result comes from validateInvoiceDescription on the reason field.
