@@ -116,7 +116,8 @@ class InvoiceFinancialYearsFragment : Fragment(), InvoiceFinancialYearsContract.
                     && this.currentMonth < 4 && !this.years.contains(this.currentYear - 1))
         ) {
             binding.llGenerateInvoice.visibility = View.VISIBLE
-            binding.tvGenInfoCurrentFinYear.text = getString(R.string.financial_year) + " " + (this.currentYear - 1) + " - " + this.currentYear + " "
+            val startYear = if (this.currentMonth >= 4) this.currentYear else this.currentYear - 1
+            binding.tvGenInfoCurrentFinYear.text = getString(R.string.financial_year) + " " + startYear + " - " + (startYear + 1) + " "
         }
     }
 
