@@ -184,6 +184,7 @@ class InvoiceDashboardPresenter(
                         }
 
                         is ApiResponse.Error -> {
+                            WidgetUtils.hideLoading()
                             // An error with a null message shows nothing to the user.
                             responseFromAPi.message?.let {
                                 handelSuddenInternetLossAndSlowInternet(
