@@ -124,9 +124,9 @@ class InvoiceOptionsActivity : BaseActivity(), View.OnClickListener, InvoiceOpti
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             val selectedYearStr: String? =
                 financialYearPrefs?.getString(FinancialYearPreferences.Key.FINANCIAL_YEAR)
-            // The title chooses its range by the current month, not by the stored year. With
-            // stored "2024", April through December show "2024 - 2025", while January through
-            // March show "2023 - 2024". With no stored year, both ends print as "null".
+            // The title treats the stored year as the start of the financial year. With
+            // stored "2024", every month shows "2024 - 2025". With no stored year, both ends
+            // print as "null".
             when (currentMonth) {
                 in 4..12 -> {
                     supportActionBar?.title =
@@ -136,11 +136,8 @@ class InvoiceOptionsActivity : BaseActivity(), View.OnClickListener, InvoiceOpti
 
                 in 1..3 -> {
                     supportActionBar?.title =
-                        getString(R.string.financial_year) + " (${
-                            selectedYearStr?.toInt()
-                                ?.minus(1) ?: null
-                        } - " +
-                                "${selectedYearStr}" + ")"
+                        getString(R.string.financial_year) + " (${selectedYearStr} - " +
+                                "${selectedYearStr?.toInt()?.plus(1) ?: null})"
                 }
 
             }
