@@ -29,10 +29,12 @@ import com.beltelin.panchayatseva.govt.sambala.utils.CryptoBlockUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.NetworkUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class InvoiceOptionsPresenter(var activity: InvoiceOptionsActivity) : InvoiceOptionsContract.Presenter {
@@ -202,13 +204,12 @@ class InvoiceOptionsPresenter(var activity: InvoiceOptionsActivity) : InvoiceOpt
 
     override fun getKolagaramGeneratedTaxCount(propertyType: String): List<String>? {
         var kolagaramGeneratedTax: List<String>? = null
-        CoroutineScope(Dispatchers.Main).launch {
+        runBlocking {
             withContext(Dispatchers.IO) {
                 kolagaramGeneratedTax = interactor?.getKolagaramGeneratedTax(propertyType)
             }
         }
-        // Returns before the launched coroutine has run, because launch on Main only queues the
-        // block. The result here is the initial null, not the fetched list.
+        // Waits for the IO lookup to finish, so the result here is the fetched list.
         return kolagaramGeneratedTax
     }
 
@@ -236,8 +237,8 @@ class InvoiceOptionsPresenter(var activity: InvoiceOptionsActivity) : InvoiceOpt
                                     downloadInvoicesIdListApiApiResponse.data?.encMethod.toString(),
                                     downloadInvoicesIdListApiApiResponse.data?.cipher.toString()
                                 )
-                            // An empty or undecryptable id list ends silently: the progress layout
-                            // is not hidden and the buttons are not re-enabled.
+                            // An empty or undecryptable id list hides the progress layout,
+                            // re-enables the buttons and shows the no-data dialog.
                             if (!invoicesIdApiResponseString.isNullOrEmpty()) {
                                 val type = object : TypeToken<ArrayList<String>>() {}.type
                                 val invoicesIdListApiResponse = GsonBuilder().create().fromJson<ArrayList<String>>(invoicesIdApiResponseString, type)
@@ -258,10 +259,22 @@ class InvoiceOptionsPresenter(var activity: InvoiceOptionsActivity) : InvoiceOpt
                                         activity.resources.getString(R.string.no_vacantland_data_found)
                                     )
                                 }
+                            } else {
+                                activity.binding.pbInvoiceLayout.pbLayout.visibility =
+                                    View.GONE
+                                activity.enablePropsDownloadButtons()
+                                AlertDialogUtils.showOKDialog(
+                                    activity,
+                                    activity.resources.getString(R.string.no_data_found_title),
+                                    activity.resources.getString(R.string.no_vacantland_data_found)
+                                )
                             }
                         }
 
                         is ApiResponse.Error -> {
+                            activity.binding.pbInvoiceLayout.pbLayout.visibility =
+                                View.GONE
+                            activity.enablePropsDownloadButtons()
                             downloadInvoicesIdListApiApiResponse.message?.let {
                                 cancelJobAndSuddenInternetLossAndSlowInternet(
                                     it
@@ -364,6 +377,8 @@ class InvoiceOptionsPresenter(var activity: InvoiceOptionsActivity) : InvoiceOpt
                 isInvoiceDownloadInProgress = false
                 activity.enablePropsDownloadButtons()
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 AlertDialogUtils.exceptionCustomDialog(activity, e)
             }
