@@ -15,12 +15,14 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.paymentGat
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.Invoice
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.PaymentTransaction
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.InvoicePreferences
+import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.AppUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.CryptoBlockUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.JsonConversionUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.WidgetUtils
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -120,7 +122,10 @@ class PaymentGatewayPresenter(val activity: Activity) : PaymentGatewayContract.P
 
         try {
             // call API and upload payment transaction data
-            CoroutineScope(Dispatchers.Main).launch {
+            CoroutineScope(Dispatchers.Main + CoroutineExceptionHandler { _, e ->
+                WidgetUtils.hideLoading()
+                AlertDialogUtils.exceptionCustomDialog(activity, PresenterException(e))
+            }).launch {
 
                 val paymentTransactionDto = paymentTransaction.toPaymentTransactionDto()
 
@@ -156,6 +161,8 @@ class PaymentGatewayPresenter(val activity: Activity) : PaymentGatewayContract.P
                                     decryptedTransactionDetailsJson
                                 )
                             println("Payment Transaction Dto From Server")
+                            savePaymentTransaction(paymentTransaction, paymentTransactionDto)
+                        } else {
                             savePaymentTransaction(paymentTransaction, paymentTransactionDto)
                         }
                     }
