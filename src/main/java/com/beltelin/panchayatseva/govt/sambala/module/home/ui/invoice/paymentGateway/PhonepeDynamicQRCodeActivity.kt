@@ -28,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 
 private const val PHONEPE_MERCHANT_ID = "YOUR_MERCHANT_ID"
@@ -142,11 +143,17 @@ class PhonepeDynamicQRCodeActivity : BaseActivity(), View.OnClickListener,
             val response = presenter?.getQRForPhonePeQrPG(finalJsonRequestObj,x_VERIFY ,this@PhonepeDynamicQRCodeActivity)
             // With a null response no QR code is drawn and no timer or polling starts.
             if (response != null) {
-                val jsonResponseObj = JSONObject(response)
-                // getJSONObject and getString throw if "data" or "qrString" is absent.
-                val dataObj = jsonResponseObj.getJSONObject(keyData)
-                val qrString = dataObj.getString(keyQrString)
-                displayQRCode(qrString)
+                try {
+                    val jsonResponseObj = JSONObject(response)
+                    // getJSONObject and getString throw if "data" or "qrString" is absent.
+                    val dataObj = jsonResponseObj.getJSONObject(keyData)
+                    val qrString = dataObj.getString(keyQrString)
+                    displayQRCode(qrString)
+                } catch (e: JSONException) {
+                    WidgetUtils.hideLoading()
+                }
+            } else {
+                WidgetUtils.hideLoading()
             }
         }
     }
@@ -180,13 +187,15 @@ class PhonepeDynamicQRCodeActivity : BaseActivity(), View.OnClickListener,
                             // still empty on the first pass.
                             when (paymentStatusString) {
                                 "FAILED" -> {
-                                    AlertDialogUtils.showOKDialog(
-                                        this@PhonepeDynamicQRCodeActivity,
-                                        "QR Code Time Expired!!!",
-                                        "Time Expired"
-                                    )
-                                    binding.imgQrCodeRetry.visibility = View.VISIBLE
-                                    binding.imgQrCodePhonepe.visibility = View.GONE
+                                    withContext(Dispatchers.Main) {
+                                        AlertDialogUtils.showOKDialog(
+                                            this@PhonepeDynamicQRCodeActivity,
+                                            "QR Code Time Expired!!!",
+                                            "Time Expired"
+                                        )
+                                        binding.imgQrCodeRetry.visibility = View.VISIBLE
+                                        binding.imgQrCodePhonepe.visibility = View.GONE
+                                    }
                                     // A final status ends the loop, so no further polls are sent.
                                     break
                                 }
