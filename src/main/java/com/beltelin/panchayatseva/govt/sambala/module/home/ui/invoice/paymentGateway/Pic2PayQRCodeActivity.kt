@@ -128,9 +128,14 @@ private val amountKey = "amount"
         CoroutineScope(Dispatchers.Main).launch {
             var response : String ?= null
             if(encChunckDto!=null && presenter!=null){
-                response = presenter!!.generateQRForPic2PayPG(encChunckDto!!,this@Pic2PayQRCodeActivity)
+                response = try {
+                    presenter!!.generateQRForPic2PayPG(encChunckDto!!,this@Pic2PayQRCodeActivity)
+                } catch (e: Exception) {
+                    null
+                }
             }
             Log.e("response is",""+response)
+            if (response == null) return@launch
            val jsonObject = JSONObject(response)
             val qrCodeStr :String = jsonObject.getString("qr")
             // The transaction id and bill id from this response are the keys that
