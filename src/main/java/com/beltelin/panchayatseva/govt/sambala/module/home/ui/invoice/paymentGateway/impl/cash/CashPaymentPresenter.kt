@@ -36,6 +36,7 @@ class CashPaymentPresenter(private val activity: CashPaymentActivity, private va
     private var invoice: Invoice? = null
     private var paymentPreferences: PaymentPreferences? = null
     private var paymentTransaction: PaymentTransaction?=null
+    private var isProceeding = false
 
     override fun onViewCreated() {
         try {
@@ -86,12 +87,12 @@ class CashPaymentPresenter(private val activity: CashPaymentActivity, private va
     private fun checkValidation(): Boolean {
         var result = false
         try {
-            // Blank or non-integer text (e.g. "150.5") becomes 0, so it fails the tax check below
+            // Blank or non-numeric text becomes 0, so it fails the tax check below
             // unless the tax is also 0.
-            val inputAmount = activity.binding.tietAmount.text?.toString()?.trim()?.toIntOrNull() ?: 0
-            // The tax is truncated, not rounded: "150.75" becomes 150, so an entered 150 passes.
+            val inputAmount = activity.binding.tietAmount.text?.toString()?.trim()?.toDoubleOrNull() ?: 0.0
+            // The tax keeps its fractional part: "150.75" requires at least 150.75.
             // With no invoice loaded the minimum is 0.
-            val invoiceTax = invoice?.billedPropTax?.toDoubleOrNull()?.toInt() ?: 0
+            val invoiceTax = invoice?.billedPropTax?.toDoubleOrNull() ?: 0.0
             val isAmountValid = ValidationUtils.validateInvoiceAmount(
                 activity.binding.tilAmount,
                 activity.binding.tietAmount,
@@ -139,6 +140,8 @@ class CashPaymentPresenter(private val activity: CashPaymentActivity, private va
         try {
             // This catch covers only starting the coroutine. Exceptions thrown inside launch are
             // not routed through it.
+            if (isProceeding) return
+            isProceeding = true
             CoroutineScope(Dispatchers.Main).launch {
                 if (isAirplaneModeEnabled()) {
                     AlertDialogUtils.showOKDialog(
@@ -162,7 +165,7 @@ class CashPaymentPresenter(private val activity: CashPaymentActivity, private va
                         )
                     }
                 }
-            }
+            }.invokeOnCompletion { isProceeding = false }
         } catch (e: Exception) {
             throw ActivityException(e)
         }
