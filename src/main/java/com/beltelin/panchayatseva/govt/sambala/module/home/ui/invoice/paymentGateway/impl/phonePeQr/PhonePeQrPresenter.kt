@@ -137,9 +137,15 @@ class PhonePeQrPresenter(internal val activity: PhonePeQrActivity, private val v
                 val qrMessage = "$qrHash$QR_API_SUFFIX"
                 val response = interactor?.generatePhonePeQrApi(jsonBody, qrMessage)
                 if (response != null) {
-                    val responseObj = JSONObject(response.body()?.string() ?: "")
-                    val qrString = responseObj.getJSONObject(KEY_DATA).getString(KEY_QR_STRING)
-                    view.displayPaymentQrCode(qrString)
+                    try {
+                        val responseObj = JSONObject(response.body()?.string() ?: "")
+                        val qrString = responseObj.getJSONObject(KEY_DATA).getString(KEY_QR_STRING)
+                        view.displayPaymentQrCode(qrString)
+                    } catch (exception: Exception) {
+                        WidgetUtils.hideLoading()
+                    }
+                } else {
+                    WidgetUtils.hideLoading()
                 }
             }
         } catch (e: Exception) {
