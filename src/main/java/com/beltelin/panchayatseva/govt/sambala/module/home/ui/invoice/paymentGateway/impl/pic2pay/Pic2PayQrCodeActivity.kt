@@ -133,6 +133,7 @@ class Pic2PayQrCodeActivity : BaseActivity(), View.OnClickListener, Pic2PayQrCod
         try {
             // Encoding and view updates both run on the main dispatcher.
             CoroutineScope(Dispatchers.Main).launch {
+                try {
                 val multiFormatWriter = MultiFormatWriter()
                 val bitMatrix =
                     multiFormatWriter.encode(qrStr, BarcodeFormat.QR_CODE, 700, 700)
@@ -150,6 +151,12 @@ class Pic2PayQrCodeActivity : BaseActivity(), View.OnClickListener, Pic2PayQrCod
                 // screen.
                 setUpCountDownTimer()
                 presenter?.handleCheckPaymentStatus()
+                } catch (ex: Exception) {
+                    val wrapped = ActivityException(ex)
+                    AlertDialogUtils.exceptionCustomDialog(this@Pic2PayQrCodeActivity, wrapped)
+                    Log.e(TAG, ex.message.toString())
+                    FirebaseCrashlyticsUtils.recordFirebaseException(wrapped)
+                }
             }
         }catch (ex:Exception){
             throw ActivityException(ex)
