@@ -31,6 +31,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.WidgetUtils
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -57,6 +58,7 @@ class Pic2PayQrCodePresenter(private val activity: Pic2PayQrCodeActivity,private
     private var encChunkDto: EncChunkDto?=null
     private var paymentStatusDeferred:  CompletableDeferred<String> = CompletableDeferred()
     var paymentStatusString:String = ""
+    private var qrTimeoutJob: Job? = null
 
     companion object {
         private const val AMOUNT_KEY = "amount"
@@ -211,7 +213,7 @@ class Pic2PayQrCodePresenter(private val activity: Pic2PayQrCodeActivity,private
 
                     // The timeout dialog appears only when the window ran out and the last status
                     // seen was "PENDING"; any other non-final status leaves the screen as it is.
-                    if (!isPaymentCompleted && paymentStatusString == "PENDING") {
+                    if (!isPaymentCompleted && paymentStatusString == "PENDING" && !isScreenGone()) {
                         withContext(Dispatchers.Main) {
                             showQrTimeoutDialog()
                         }
@@ -239,9 +241,12 @@ class Pic2PayQrCodePresenter(private val activity: Pic2PayQrCodeActivity,private
             throw PresenterException(e)
         }
     }
+    private fun isScreenGone(): Boolean = activity.isFinishing || activity.isDestroyed
     private fun launchQrDisplayTimeoutHandler() {
-        CoroutineScope(Dispatchers.Main).launch {
+        qrTimeoutJob?.cancel()
+        qrTimeoutJob = CoroutineScope(Dispatchers.Main).launch {
             delay(QR_DISPLAY_TIME)
+            if (isScreenGone()) return@launch
             activity.binding.imgQrCodePic2pay.visibility = View.GONE
             activity.binding.tvQrCodeRetryPic2payContent.visibility = View.VISIBLE
         }
@@ -253,6 +258,7 @@ class Pic2PayQrCodePresenter(private val activity: Pic2PayQrCodeActivity,private
         // the first check is made 10 s after start, and the window allows about 30 requests.
         while (currentTime - startTime < STATUS_CHECK_TIME) {
             delay(10 * 1000)
+            if (isScreenGone()) return false
 
             currentTime = DateUtils.getCurrentTime()
             paymentStatusString = getFinalPaymentStatusString()
@@ -267,6 +273,7 @@ class Pic2PayQrCodePresenter(private val activity: Pic2PayQrCodeActivity,private
                 }else{
                     handlePaymentSuccess()
                 }
+                qrTimeoutJob?.cancel()
                 return true
             }
         }
