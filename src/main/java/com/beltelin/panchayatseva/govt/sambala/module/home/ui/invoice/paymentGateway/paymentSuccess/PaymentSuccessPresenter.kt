@@ -3,6 +3,7 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.paymentGa
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.Invoice
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.InvoicePreferences
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,7 +27,7 @@ class PaymentSuccessPresenter(
 
     override fun getInvoiceDetails(invoiceId: String?) {
         // The database read runs on IO. The view is then updated back on Main, the UI thread.
-        CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.Main + CoroutineExceptionHandler { _, e -> e.printStackTrace() }).launch {
             withContext(Dispatchers.IO) {
                 invoice = invoiceId?.let { interactor.getInvoiceById(it) }
             }
