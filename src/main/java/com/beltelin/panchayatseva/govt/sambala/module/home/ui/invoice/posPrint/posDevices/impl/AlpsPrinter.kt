@@ -19,15 +19,19 @@ class AlpsPrinter : PosPrinter {
             }
             // Print after a delay so the printer service can finish binding
             Handler(activity.mainLooper).postDelayed({
-                // Entries print in map order. Keys are matched by prefix, so "printableItems2"
-                // prints as text, and keys with no known prefix are skipped.
-                printDataMap.forEach { (key, value) ->
-                    val list = value
-                    when {
-                        key.startsWith("printableItems") -> printTextItems(list, activity, printerManager)
-                        key.startsWith("qrList") -> printQRCodeItems(list, printerManager)
-                        key.startsWith("imageList") -> printImageItems(list, printerManager)
+                try {
+                    // Entries print in map order. Keys are matched by prefix, so "printableItems2"
+                    // prints as text, and keys with no known prefix are skipped.
+                    printDataMap.forEach { (key, value) ->
+                        val list = value
+                        when {
+                            key.startsWith("printableItems") -> printTextItems(list, activity, printerManager)
+                            key.startsWith("qrList") -> printQRCodeItems(list, printerManager)
+                            key.startsWith("imageList") -> printImageItems(list, printerManager)
+                        }
                     }
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             }, 2000)
         }catch (throwable : Exception){
