@@ -213,6 +213,7 @@ class PropertyTaxPrintHelperPresenter(val activity: Activity) :
             if (!receiptFormat.isNullOrEmpty()) {
                 // Fills printDataMap before a printer is looked up, so the map is built even on a
                 // device with no matching printer.
+                printDataMap.clear()
                 processPrintItems(receiptFormat, printValues)
                 val posPrinterFactory = PosPrinterFactory()
                 // The printer is chosen by device make. A null make or a null printer means
