@@ -33,7 +33,7 @@ suspend fun MainDashboardPresenter.bankAccountAutoAcknowledgementHelper(activeBa
     if (activeBankAccountCount.element > 0 && "BANK_AC_CREATED".equals(currentState)) {
         dashboardAcknowledgementPresenter?.acknowledgementApiHelper("BANK_AC_CREATED")
 
-    } else if (!NetworkUtils.isNetworkConnected(activity)) {
+    } else if (NetworkUtils.isNetworkConnected(activity)) {
         val alertTitle = activity.getString(R.string.bank_account_alert)
         val alertMessage = activity.getString(R.string.please_create_panchayat_bank_account)
         val alertDialogBackground: Drawable = ContextCompat.getDrawable(  activity,
