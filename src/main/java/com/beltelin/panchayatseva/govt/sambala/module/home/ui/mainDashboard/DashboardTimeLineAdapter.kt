@@ -94,6 +94,7 @@ class DashboardTimeLineAdapter(
 
         // Content and actions come from the data entry whose status equals the step's status. With
         // no such entry, nothing is added and only an error is logged.
+        holder.contentsLayout.removeAllViews()
         if (dataItem != null) {
             dataItem.content?.forEach { contentItem ->
                 if (currentState == "DOWNLOADED_AUTHORIZED_DATA" && contentItem.contentEnum == DashboardContentType.STEP_7_REDEFINE_TAX_RATES_MSG.name ||
