@@ -2,13 +2,14 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.mainDashboard
 
 import com.beltelin.panchayatseva.govt.sambala.exception.PresenterException
 import com.beltelin.panchayatseva.govt.sambala.utils.DateUtils
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 fun MainDashboardPresenter.getDashBoardPropertyTaxStatistics() {
-    CoroutineScope(Dispatchers.Main).launch {
+    CoroutineScope(Dispatchers.Main + CoroutineExceptionHandler { _, e -> e.printStackTrace() }).launch {
         try {
             var totalDemand: String
             var totalCollection: String
