@@ -35,6 +35,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.SideMenuUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.WidgetUtils
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -608,9 +609,9 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
      */
     private fun initRecyclerView() {
         try {
-            // This scope is separate from the fragment lifecycle. The surrounding catch covers
-            // only the launch call, not errors thrown inside the block.
-            CoroutineScope(Dispatchers.Main).launch {
+            // This scope is cancelled when the fragment's view is destroyed. The surrounding catch
+            // covers only the launch call, not errors thrown inside the block.
+            viewLifecycleOwner.lifecycleScope.launch {
                 // False when the flag is unset or when dashboardPreferences is null.
                 val isResponseFromApi: Boolean =
                     dashboardPreferences?.getBoolean(
@@ -763,11 +764,11 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
                     false
                 )
 
-            // The result of DateUtils.isDate1EqualOrAfterDate2 applied to (end date, today's
-            // display date). Null when there is no end date.
+            // The negated result of DateUtils.isDate1EqualOrAfterDate2 applied to (end date,
+            // today's display date). Null when there is no end date.
             val isPublishTimePeriodOver: Boolean? =
                 publishSurveyDataEndDate?.let {
-                    DateUtils.isDate1EqualOrAfterDate2(
+                    !DateUtils.isDate1EqualOrAfterDate2(
                         publishSurveyDataEndDate,
                         systemCurrentDate
                     )
@@ -1128,6 +1129,8 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
                 // pass.
                 dashboardPreferences?.put(Key.IS_RE_INSTALLATION_COMPLETED, false)
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             throw ActivityException(exception)
         }
