@@ -1204,6 +1204,7 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
                 // Door-locked properties block the "UPLOADED" acknowledgement and show only an
                 // info message.
                 withContext(dispatcherMain) {
+                    WidgetUtils.hideLoading()
                     WidgetUtils.showInfo(activity,
                         activity.resources.getString(R.string.panchayat_staff_upload_success))
                 }
@@ -1375,6 +1376,15 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
             val isPreviousYearsDataDownloaded = invoicePreferences?.getBoolean(InvoicePreferences.Key.IS_PREVIOUS_YEARS_DATA_DOWNLOADED, false) ?: false
             val isCurrentYearDataDownloaded  = invoicePreferences?.getBoolean(InvoicePreferences.Key.IS_CURRENT_YEAR_DATA_DOWNLOADED, false) ?: false
 
+            // financialYearCount holds the number of years that this list will start downloading.
+            downloadedFinYearCount = 0
+            financialYearCount = financialYears.count { fy ->
+                val y = fy.year?.toInt()
+                y != null && fy.genStatus == GenerationStatus.COMPLETED.name &&
+                    ((!isPreviousYearsDataDownloaded && (y < currentYear - 1 || (y == currentYear - 1 && currentMonth >= 4))) ||
+                        (!isCurrentYearDataDownloaded && (y == currentYear || (y == currentYear - 1 && currentMonth in 1 until 4))))
+            }
+
         for (downloadFinancialYear in financialYears) {
             val year = downloadFinancialYear.year?.toInt()
             val genStatus = downloadFinancialYear.genStatus
@@ -1391,10 +1401,8 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
                     // as previous. Years after Y match neither bucket and are never downloaded.
                     if ((!isPreviousYearsDataDownloaded && previousFinYears) || (!isCurrentYearDataDownloaded && currentFinYears)) {
 
-                        // This counter counts only the years actually started.
-                        // onInvoiceDownloadComplete compares it with financialYearCount, which
-                        // counts every year with action status COMPLETED.
-                        downloadedFinYearCount++
+                        // onInvoiceDownloadComplete counts finished downloads and compares
+                        // them with financialYearCount, the number of years started here.
                         withContext(dispatcherMain) {
                             AlertDialogUtils.showOKDialog(
                                 activity,
@@ -1429,8 +1437,9 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
         val isNotCurrentYearData =
             invoicePreferences?.getBoolean(InvoicePreferences.Key.IS_CURRENT_YEAR_DATA_DOWNLOADED)
 
-        // Downloading items are reloaded from the database only when the started count equals the
-        // completed-year count.
+        // Downloading items are reloaded from the database only when the finished count equals the
+        // started count.
+        downloadedFinYearCount++
         if (financialYearCount == downloadedFinYearCount) {
             withContext(dispatcherMain) {
                 onInvoiceDownloadCompleteBody()
