@@ -86,12 +86,12 @@ suspend fun saveHouseProperty(
         house.isAuthorizedLocal =
             house.serverAutdStatus != null && house.serverAutdStatus == "AUTHORIZED"
         // toString() never yields null, so this branch always runs and the partitions JSON is
-        // parsed even when it is absent.
+        // parsed even when it is absent; an absent list parses to null and gives an empty list.
         if (house.partitions.toString() != null) {
             partitionsList = Gson().fromJson(
                 house.partitions.toString(),
                 Array<HousePartitions>::class.java
-            ).toList()
+            )?.toList() ?: ArrayList()
             for (partitions in partitionsList) {
                 // Each partition is linked back to its house by id and door number before saving.
                 partitions.houseId = house.id
