@@ -214,8 +214,6 @@ class PanchayatBankAccountDetailsPresenter(
                 activity.toggleFabMenu()
             }
             R.id.btnRemove -> {
-                // isActivate is tested first, so if both flags are true the shared btnRemove
-                // button runs the activate path.
                 if (isActivate) {
                     activatePanchayatBankAccountLayout()
 
@@ -229,12 +227,14 @@ class PanchayatBankAccountDetailsPresenter(
             R.id.fab_activate -> {
                 activity.toggleFabMenu()
                 isActivate = true
+                isDelete = false
                 getCountofActiveBankAccounts()
 
             }
             R.id.fab_delete -> {
                 activity.toggleFabMenu()
                 isDelete = true
+                isActivate = false
                 showRemoveReason()
             }
         }
