@@ -54,8 +54,8 @@ class PanchayatBankAccountFormPresenter(
 ) : PanchayatBankAccountFormContract.Presenter {
     var appSharedPrefs: AppSharedPreferences? = null
     /**
-     * True once the Validate button has been pressed. It is cleared by a failed server check and
-     * by isValidateBankAccount().
+     * True once the Validate button has been pressed. It is cleared by a failed local or server
+     * check and by isValidateBankAccount().
      */
     var isValidate = false
 
@@ -189,6 +189,7 @@ class PanchayatBankAccountFormPresenter(
                         R.string.bank_account_required_fields
                     )
                 )
+                isValidate = false
                 WidgetUtils.hideLoading()
             } else if (!isValidAccountNumber(accountNumber)) {
                 // The account number is checked before the IFSC, so only the first failing field's
@@ -199,6 +200,7 @@ class PanchayatBankAccountFormPresenter(
                 val btbg = activity.resources.getDrawable(R.drawable.button_rounded_warning)
                 val icon = R.drawable.warning_icon
                 showOKDialog(activity, title, warningMsg, bg, btbg, icon)
+                isValidate = false
                 WidgetUtils.hideLoading()
             } else if (!isValidIfscCode(ifscCode)) {
                 val title = activity.resources.getString(R.string.warning)
@@ -207,6 +209,7 @@ class PanchayatBankAccountFormPresenter(
                 val btbg = activity.resources.getDrawable(R.drawable.button_rounded_warning)
                 val icon = R.drawable.warning_icon
                 showOKDialog(activity, title, warningMsg, bg, btbg, icon)
+                isValidate = false
                 WidgetUtils.hideLoading()
             } else {
                 //to check account number is exist in local database
@@ -226,11 +229,18 @@ class PanchayatBankAccountFormPresenter(
             scope.launch {
                 var response: Boolean? = null
                 withContext(IO) { response = interactor?.isAccountExists(accountNumber) }
+                // When editing, the record's own account number is no duplicate and stays verified.
+                if (response == true && panchayatBankAccountPrefs?.getBoolean(IS_FROM_BANK_ACCOUNT_EDIT_PAGE, false) == true &&
+                    withContext(IO) { interactor?.loadPanchayatBankAccountData(panchayatBankAccountPrefs?.getString(OBJECT_ID)) }?.accountNumber == accountNumber) {
+                    WidgetUtils.hideLoading()
+                    return@launch
+                }
                 // A null response, which happens when interactor is null, counts as "not found"
                 // and goes on to the server check.
                 if (response == true) { //checking account number is already exists in local db or not
                     // The loader is hidden only on the duplicate path. On the other path it stays
                     // up until prepareBankAccountObject finishes.
+                    isValidate = false
                     WidgetUtils.hideLoading()
                     val warningTitle = activity.resources.getString(R.string.unique_key_bankaccount_title)
                     val noun1 = activity.resources.getString(R.string.this_msg)
@@ -272,6 +282,7 @@ class PanchayatBankAccountFormPresenter(
                     val btbg = activity.resources.getDrawable(R.drawable.button_rounded_warning)
                     val icon = R.drawable.ic_cloud_off
                     showOKDialog(activity, title, warningMsg, bg, btbg, icon)
+                    isValidate = false
                     WidgetUtils.hideLoading()
                     return@launch
                 }
@@ -310,6 +321,7 @@ class PanchayatBankAccountFormPresenter(
                 // instead.
                 WidgetUtils.hideLoading()
             } catch (e: Exception) {
+                isValidate = false
                 handleSuddenAndSlowInternet(e, activity)
             }
         }
@@ -415,8 +427,9 @@ class PanchayatBankAccountFormPresenter(
                 showOKDialog(activity, dialog_title, dialog_description, backgroundTitle, backgroundButton, dialog_icon)
                 return false
             }
-            // isValidate turns true as soon as Validate is pressed, before the server answers. An
-            // Error response or isValidateBankAccount() clears it. While it is false, Next never
+            // isValidate turns true as soon as Validate is pressed, before the server answers. A
+            // failed local check, no network, an Error response, a failed call or
+            // isValidateBankAccount() clears it. While it is false, Next never
             // reaches the field validators.
             if (!isValidate) {
                 ViewUtils.showToast(
