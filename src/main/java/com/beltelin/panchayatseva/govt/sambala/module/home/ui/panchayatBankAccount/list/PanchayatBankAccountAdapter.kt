@@ -76,7 +76,7 @@ class PanchayatBankAccountAdapter(
                         }
                     }
                     if (position != -1) {
-                        listener(dataList?.get(position))
+                        listener(panchayatBankAccountList?.get(position))
                     }
                 }
                 viewHolder
