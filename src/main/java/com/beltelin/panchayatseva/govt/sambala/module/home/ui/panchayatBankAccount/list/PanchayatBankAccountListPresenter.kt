@@ -182,8 +182,8 @@ class PanchayatBankAccountListPresenter(
             )
             return
         }
-        // This indicator is hidden only in onBankAccountDownloadComplete, after both the upload
-        // and download steps have run.
+        // This indicator is hidden in onBankAccountDownloadComplete, after both the upload and
+        // download steps have run, or when the upload step throws.
         WidgetUtils.showLoading(activity.requireActivity())
         CoroutineScope(CoroutineProvider.MAIN).launch {
             try {
@@ -196,6 +196,7 @@ class PanchayatBankAccountListPresenter(
                 // Errors from the upload are logged and not rethrown.
                 AppLogger.log(level = Level.ERROR, callerClass = this.javaClass, messageObj = "${e.message}",
                     throwable = e, logDestination = LogDestination.LOGCAT_FILE,)
+                WidgetUtils.hideLoading()
             }
         }
     }
