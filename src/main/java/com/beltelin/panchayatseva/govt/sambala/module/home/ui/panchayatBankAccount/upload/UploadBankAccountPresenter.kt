@@ -102,9 +102,10 @@ class UploadBankAccountPresenter(
     }
 
     /**
-     * Each upload result, success or any error, calls fetchBankAccountFromDataBase again to pick
-     * the next pending record. This recursion repeats until no record is left, and then
-     * onBankAccountUploadComplete is called.
+     * A success, or an error of 400 or 405 that marks the record, calls fetchBankAccountFromDataBase
+     * again to pick the next pending record. This recursion repeats until no record is left, and then
+     * onBankAccountUploadComplete is called. Any other error ends the chain there with
+     * onBankAccountUploadComplete.
      */
     override suspend fun uploadBankAccountRecord(panchayatBankAccountDto: PanchayatBankAccountDto) {
         try {
@@ -155,7 +156,11 @@ class UploadBankAccountPresenter(
                     }
                 }
 
-                fetchBankAccountFromDataBase()
+                if (apiResponse.code == 400 || apiResponse.code == 405) {
+                    fetchBankAccountFromDataBase()
+                } else {
+                    uploadBankAccountListener.onBankAccountUploadComplete()
+                }
             }
 
             // Update the LastUpdatedTimePreferences
