@@ -346,7 +346,8 @@ class TaxRatesAuthorizationPresenter(
                         }
                     }
                 } catch (ex: Exception) {
-                    throw ActivityException(ex)
+                    WidgetUtils.hideLoading()
+                    AlertDialogUtils.exceptionCustomDialog(activity, ActivityException(ex))
                 }
             }
         }
@@ -437,7 +438,8 @@ class TaxRatesAuthorizationPresenter(
                         }
                     }
                 } catch (ex: Exception) {
-                    throw ActivityException(ex)
+                    WidgetUtils.hideLoading()
+                    AlertDialogUtils.exceptionCustomDialog(activity, ActivityException(ex))
                 }
             }
         }
