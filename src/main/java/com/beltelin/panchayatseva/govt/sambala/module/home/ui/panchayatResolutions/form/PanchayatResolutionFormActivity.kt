@@ -280,8 +280,12 @@ class PanchayatResolutionFormActivity : BaseActivity(), PanchayatResolutionFormC
 
     private fun handleCameraResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
-            val imageBitmap = (result.data?.extras!!.get("data") as Bitmap?)
-            val photoBytes = ImageUtils.getImageBytes(imageBitmap)!!
+            val imageBitmap = (result.data?.extras?.get("data") as Bitmap?)
+            val photoBytes = imageBitmap?.let { ImageUtils.getImageBytes(it) }
+            if (photoBytes == null) {
+                binding.resolutionCopyEt.setText(getString(R.string.photo_not_captured))
+                return
+            }
             // 512000 bytes is 500 × 1024, i.e. 500 KB. A photo of 512000 bytes is rejected, and
             // one of 511999 bytes is kept.
             if (photoBytes.size >= 512000) {
@@ -301,8 +305,13 @@ class PanchayatResolutionFormActivity : BaseActivity(), PanchayatResolutionFormC
             val selectedFileUri: Uri? = result.data!!.data
             if (selectedFileUri != null) {
                 val fileName = getFileName(selectedFileUri)
-                // The content is copied into the cache first, and the byte size is measured on
-                // that copy.
+                // A size reported by the provider is checked before copying. Otherwise the content
+                // is copied into the cache, and the byte size is measured on that copy.
+                val reportedSize = getFileSize(selectedFileUri)
+                if (reportedSize != null && reportedSize >= 512000) {
+                    ViewUtils.showToast(getString(R.string.file_size_is_higher_try_again))
+                    return
+                }
                 fileValue = getFileFromUri(selectedFileUri)
                 val panchayatPhoto = ImageUtils.fileToByteArray(fileValue)
                 // This uses the same 512000-byte limit as the camera path. A rejected file leaves
@@ -335,6 +344,18 @@ class PanchayatResolutionFormActivity : BaseActivity(), PanchayatResolutionFormC
         return uri.lastPathSegment ?: "file"
     }
 
+
+    private fun getFileSize(uri: Uri): Long? {
+        contentResolver.query(uri, null, null, null, null).use { cursor ->
+            if (cursor != null && cursor.moveToFirst()) {
+                val index = cursor.getColumnIndex(OpenableColumns.SIZE)
+                if (index >= 0 && !cursor.isNull(index)) {
+                    return cursor.getLong(index)
+                }
+            }
+        }
+        return null
+    }
 
     private fun getFileFromUri(uri: Uri): File {
         val inputStream: InputStream? = contentResolver.openInputStream(uri)
