@@ -82,8 +82,8 @@ class PanchayatResolutionAdapter(
                         }
                     }
                     if (adapterPosition != -1) {
-                        // A null dataList passes null to the listener.
-                        listener.invoke(dataList?.get(adapterPosition))
+                        // A null full list passes null to the listener.
+                        listener.invoke(panchayatResolutionList?.get(adapterPosition))
                     }
                 }
             }
@@ -139,28 +139,28 @@ class PanchayatResolutionAdapter(
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 // A null query counts as empty and restores the full list.
                 val searchText = charSequence?.toString()?:""
+                val resultList: List<PanchayatResolution>?
                 if (searchText.isEmpty()) {
-                    // The field is set here as well as in publishResults.
-                    panchayatResolutionListFiltered = panchayatResolutionList
+                    // The field itself is set only in publishResults.
+                    resultList = panchayatResolutionList
                 } else {
                     val filteredList = ArrayList<PanchayatResolution>()
                     for (list in panchayatResolutionList!!) {
                         // Type and name are compared lowercased with Locale.ROOT, but the number
-                        // is matched as typed. resolutionType and name must be non-null, or the !!
-                        // throws.
-                        if (list != null && ((list.resolutionType?.lowercase(Locale.ROOT)!!
-                                .contains(searchText.lowercase(Locale.ROOT)))
+                        // is matched as typed. A null resolutionType or name does not match.
+                        if (list != null && ((list.resolutionType?.lowercase(Locale.ROOT)
+                                ?.contains(searchText.lowercase(Locale.ROOT)) == true)
                                     || (list.number != null && list.number!!.contains(charSequence!!))
-                                    || (list.name?.lowercase(Locale.ROOT)!!
-                                .contains(searchText.lowercase(Locale.ROOT))))
+                                    || (list.name?.lowercase(Locale.ROOT)
+                                ?.contains(searchText.lowercase(Locale.ROOT)) == true))
                         ) {
                             filteredList.add(list)
                         }
                     }
-                    panchayatResolutionListFiltered = filteredList
+                    resultList = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = panchayatResolutionListFiltered
+                filterResults.values = resultList
                 return filterResults
             }
 
