@@ -12,6 +12,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.PanchayatResol
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.TradeLicenseTaxRate
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.VacantLandTaxRate
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
+import androidx.room.withTransaction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -60,6 +61,7 @@ class TaxRatesDetailsInteractor(var presenter: TaxRatesDetailsContract.Presenter
                 // reported after the last list is written. A throwing insert stops all inserts
                 // after it.
                 withContext(Dispatchers.IO) {
+                    appDatabase.withTransaction {
                     // The resolution row is inserted before its tax rates. If it fails, no rate
                     // rows are attempted.
                     insertPanchayatResolution(panchayatResolution)
@@ -81,6 +83,7 @@ class TaxRatesDetailsInteractor(var presenter: TaxRatesDetailsContract.Presenter
                     vacantLandTaxRateList?.forEach { insertVacantLandTaxRate(it) }
 
                     auctionTaxRateList?.forEach { insertAuctionTaxRate(it) }
+                    }
                 }
                 // If no exception occurred, report success to the UI.
                 presenter.checkDuplicateRecordExistence("No Exception")
