@@ -66,9 +66,9 @@ class PanchayatStaffViewInteractor(val presenter : PanchayatStaffViewContract.Pr
                     }
                 }
             } catch (e: Exception) {
-                // Any failure, including a validation or database error, is rethrown wrapped in
-                // InteractorException inside the launched coroutine, not returned to the caller.
-                throw InteractorException(e)
+                // Any failure, including a validation or database error, is reported to the
+                // presenter with its message instead of escaping the launched coroutine.
+                presenter.handleDuplicateRecord(e.message ?: e.toString())
             }
         }
 
