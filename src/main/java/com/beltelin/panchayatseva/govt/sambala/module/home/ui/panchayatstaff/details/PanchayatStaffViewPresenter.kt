@@ -265,10 +265,9 @@ class PanchayatStaffViewPresenter(
             if (isValid) {
                 val staffRemoveReason: String =
                     activity.binding.panchayatStaffRemoveReasonLayout.tietRemoveReason.text.toString()
-                // panchayatStaff is set only by preparePanchayatStaffObject, which runs on the
-                // finish action. If finish has not run on this screen, it is null and the confirm
+                // The loaded view model supplies the id. If it was never loaded, the confirm
                 // dialog never appears.
-                panchayatStaff?.let { staff ->
+                panchayatStaffViewModel?.let { staff ->
                     AlertDialogUtil.showAlertDialog(
                         activity, AlertType.CRITICAL,
                         (activity.resources.getString(R.string.delete)),
