@@ -116,12 +116,14 @@ class DownloadStaffPresenter(
             val jobList = mutableListOf<Deferred<Any>>()
             val propIdListSize = propsIdList.size
             var response: ApiResponse<PanchayatStaffDto>? = null
+            var hasFailedRecord = false
             for (i in propsIdList) {
                 val job = presenterScope.async {
                     //api
                     response = interactor?.downloadPanchayatStaffByIdApi(i)
                     when (response) {
                         is ApiResponse.Error -> {
+                            hasFailedRecord = true
                             withContext(Dispatchers.Main) {
                                 ApiErrorResHandler.handleApiError(
                                     response as ApiResponse.Error<PanchayatStaffDto>,
@@ -137,10 +139,6 @@ class DownloadStaffPresenter(
                             // Progress numerator reported against propIdListSize; reset to 0 after
                             // the loop so the next run starts from zero.
                             count++
-                            val date = DateUtils.getFormattedDate()
-                            // Stamped after every saved record, so an interrupted run still keeps
-                            // the time of its last success.
-                            lastUpdatedTimePref?.put(LastUpdatedTimePreferences.Key.PANCHAYAT_STAFF_LAST_UPDATED_TIME, date)
                             savePanchayatStaff((response as ApiResponse.Success<PanchayatStaffDto>).data?.toPanchayatStaff())
                             downloadStaffListener.provideStaffDownloadStat(
                                 isStaffDownloadInProgress,
@@ -150,6 +148,7 @@ class DownloadStaffPresenter(
                         }
 
                         else -> {
+                            hasFailedRecord = true
                             withContext(Dispatchers.Main) { WidgetUtils.hideLoading()
                                 Log.e("unknown error", "unknown error")
 
@@ -164,8 +163,10 @@ class DownloadStaffPresenter(
             }
             // The flag is cleared before the final stamp and completion callback.
             isStaffDownloadInProgress = false
-            val date = DateUtils.getFormattedDate()
-            lastUpdatedTimePref?.put(LastUpdatedTimePreferences.Key.PANCHAYAT_STAFF_LAST_UPDATED_TIME, date)
+            if (!hasFailedRecord) {
+                val date = DateUtils.getFormattedDate()
+                lastUpdatedTimePref?.put(LastUpdatedTimePreferences.Key.PANCHAYAT_STAFF_LAST_UPDATED_TIME, date)
+            }
             count = 0
             downloadStaffListener.onStaffDownloadComplete()
 
