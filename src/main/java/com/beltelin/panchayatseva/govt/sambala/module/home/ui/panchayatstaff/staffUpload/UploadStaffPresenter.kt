@@ -193,7 +193,7 @@ class UploadStaffPresenter(
                     }
                 }
             } catch (e: Exception) {
-                throw ActivityException(e)
+                Log.e("UploadStaffPresenter", "staff upload error", ActivityException(e))
             }
         }
     }
