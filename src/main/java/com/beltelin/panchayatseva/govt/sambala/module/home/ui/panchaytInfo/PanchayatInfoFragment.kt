@@ -191,6 +191,7 @@ class PanchayatInfoFragment : Fragment(), PanchayatInfoContract.View {
     private fun loadPieChartData() {
         try {
             CoroutineScope(dispatcherMain).launch {
+                try {
                 val pieChart = binding.pieChart
                 // Each count is 0 when presenter is null.
                 val houseRecords = presenter?.getTotalHouseRecords() ?: 0
@@ -314,6 +315,9 @@ class PanchayatInfoFragment : Fragment(), PanchayatInfoContract.View {
                     }
 
                     customLegendLayout.addView(legendItemLayout)
+                }
+                } catch (e: Exception) {
+                    Log.e(TAG, e.message.toString())
                 }
 
 
