@@ -16,6 +16,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.NetworkUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ValidationUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.WidgetUtils
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -135,7 +136,9 @@ class PasswordChangePresenter(private val activity: PasswordChangeActivity) :
     }
 
     override fun passwordChangeHelper() {
-        myJob = CoroutineScope(Dispatchers.Main).launch {
+        myJob = CoroutineScope(Dispatchers.Main + CoroutineExceptionHandler { _, _ ->
+            WidgetUtils.hideLoading()
+        }).launch {
             try {
                 // Only the password slot is filled. The text is trimmed, so "  abc " is sent as
                 // "abc", while the match check above compares the untrimmed text.
@@ -157,6 +160,7 @@ class PasswordChangePresenter(private val activity: PasswordChangeActivity) :
                             isPasswordUpdated = false
                             clearPreviousSessionAndGoToLogin()
                         } else if (response.code == 400) {
+                            WidgetUtils.hideLoading()
                             AlertDialogUtils.showAlertOkDialogByContext(
                                 activity,
                                 activity.getString(R.string.password_not_changed),
@@ -178,7 +182,7 @@ class PasswordChangePresenter(private val activity: PasswordChangeActivity) :
                 }
             } catch (e: Exception) {
                 // Any failure in the request or the handling is rethrown wrapped in
-                // ActivityException.
+                // ActivityException, which the scope's handler takes by hiding the loader.
                 throw ActivityException(e)
             }
         }
