@@ -53,6 +53,7 @@ class PaymentOptionsActivity : BaseActivity() {
             // read and write through them.
             invoicePref = InvoicePreferences.getInstance(this)
             paymentPreferences = PaymentPreferences.getInstance(this)
+            paymentPreferences?.put(PaymentPreferences.Key.PG_VENDOR_TYPE, "Pic To Pay")
 
             setPaymentData()
             setupPaymentGatewaySelection()
@@ -147,9 +148,11 @@ class PaymentOptionsActivity : BaseActivity() {
                     PaymentGatewayFactory.getPaymentIntent(this, selectedGatewayString.name)
                 )
             } catch (e: Exception) {
-                // This runs later on a click, outside onCreate's try, so onCreate's handler never
-                // sees this exception.
-                throw ActivityException(e)
+                // This runs later on a click, outside onCreate's try, so the error is shown and
+                // recorded here.
+                AlertDialogUtils.exceptionCustomDialog(this, e)
+                Log.e(TAG, e.message.toString())
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
     }
