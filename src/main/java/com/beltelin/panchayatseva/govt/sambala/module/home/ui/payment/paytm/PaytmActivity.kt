@@ -68,8 +68,8 @@ class PaytmActivity : AppCompatActivity() {
         val post_data = paytmParams.toString()
 
         val url = URL(host + "theia/api/v1/initiateTransaction?mid=YOUR_MERCHANT_ID&orderId=" + orderId)
-        try {
-            CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
                 val connection: HttpURLConnection = url.openConnection() as HttpURLConnection
                 connection.setRequestMethod("POST")
                 connection.setRequestProperty("Content-Type", "application/json")
@@ -83,6 +83,7 @@ class PaytmActivity : AppCompatActivity() {
                 if (responseCode != HttpURLConnection.HTTP_OK) {
                     withContext(Dispatchers.Main) {
                         System.out.append("HTTP Response Code: $responseCode")
+                        WidgetUtils.hideLoading()
                     }
                 } else {
                     val inputStream: InputStream = connection.getInputStream()
@@ -100,9 +101,12 @@ class PaytmActivity : AppCompatActivity() {
                     }
                     reader.close()
                 }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                withContext(Dispatchers.Main) {
+                    WidgetUtils.hideLoading()
+                }
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
     }
 
