@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -42,7 +43,8 @@ class PaytmDynamicQRCodeActivity : BaseActivity(), View.OnClickListener {
     var orderId: String = ""
     private val host = "https://securegw.paytm.in/"
     val expireTime = 180000
-    private val completionStatus = CompletableDeferred<Boolean>()
+    private var completionStatus = CompletableDeferred<Boolean>()
+    private var qrJob: Job? = null
 
     var paymentStatusString = ""
 
@@ -57,6 +59,12 @@ class PaytmDynamicQRCodeActivity : BaseActivity(), View.OnClickListener {
 
     override fun onBackPress() {
         finish()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        qrJob?.cancel()
+        super.onDestroy()
     }
 
     private fun getQRCode() {
@@ -88,7 +96,8 @@ class PaytmDynamicQRCodeActivity : BaseActivity(), View.OnClickListener {
 
         try {
 
-            CoroutineScope(Dispatchers.IO).launch {
+            qrJob = CoroutineScope(Dispatchers.IO).launch {
+                try {
                 val connection = url.openConnection() as HttpURLConnection
                 connection.requestMethod = "POST"
                 connection.setRequestProperty("Content-Type", "application/json")
@@ -104,6 +113,7 @@ class PaytmDynamicQRCodeActivity : BaseActivity(), View.OnClickListener {
                 if (responseCode != HttpURLConnection.HTTP_OK) {
                     withContext(Dispatchers.Main) {
                         System.out.append("HTTP Response Code: $responseCode")
+                        WidgetUtils.hideLoading()
                     }
 
                     return@launch
@@ -135,11 +145,14 @@ class PaytmDynamicQRCodeActivity : BaseActivity(), View.OnClickListener {
 
                         Log.e("currentTime - generated", "" + (currentTime - generetedTime))
 
+                        paymentStatusString = ""
                         withContext(Dispatchers.IO){
 
                             // Poll the transaction status until the QR code expires
                             while(currentTime-generetedTime < expireTime){
+                                completionStatus = CompletableDeferred()
                                 getTransactionStatusApi()
+                                completionStatus.await()
 
                                 currentTime = DateUtils.getCurrentTime()
                                 Log.e("updatedCurrentTime",currentTime.toString())
@@ -161,6 +174,12 @@ class PaytmDynamicQRCodeActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
                 reader.close()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    withContext(Dispatchers.Main) {
+                        WidgetUtils.hideLoading()
+                    }
+                }
             }
 
         } catch (e: Exception) {
@@ -191,6 +210,7 @@ class PaytmDynamicQRCodeActivity : BaseActivity(), View.OnClickListener {
         try {
 
             CoroutineScope(Dispatchers.IO).launch {
+                try {
 
                 val connection = url.openConnection() as HttpURLConnection
                 connection.requestMethod = "POST"
@@ -242,6 +262,11 @@ class PaytmDynamicQRCodeActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
                 reader.close()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                } finally {
+                    completionStatus.complete(false)
+                }
             }
 
         } catch (e: Exception) {
