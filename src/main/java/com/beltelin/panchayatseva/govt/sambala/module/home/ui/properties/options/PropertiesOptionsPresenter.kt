@@ -107,9 +107,8 @@ class PropertiesOptionsPresenter :
 
     override fun onServerAuthorizeComplete() {
         Log.e("onServerAuthorizeComplete", "onServerAuthorizeComplete")
-        // isRefresh takes precedence over isDownload; both flags are set but never cleared here,
-        // so once a refresh has run, later authorize completions also start an upload instead of
-        // opening the download page.
+        // isRefresh takes precedence over isDownload; a download tap clears isRefresh, so the
+        // download page opens after a download is started even if a refresh ran earlier.
         if (isRefresh) {
             CoroutineScope(Dispatchers.Main).launch {
                 withContext(Dispatchers.IO) {
@@ -196,8 +195,9 @@ class PropertiesOptionsPresenter :
 
     private fun downloadPropDataNavHelper() {
         // Marks this authorize pass as part of a download so onServerAuthorizeComplete opens the
-        // download page, unless isRefresh is already true.
+        // download page.
         isDownload = true
+        isRefresh = false
         if (!NetworkUtils.isNetworkConnected(view.requireActivity())) {
             AlertDialogUtils.showOKDialog(
                 view.requireActivity(), view.requireActivity().resources.getString(R.string.no_internet),
