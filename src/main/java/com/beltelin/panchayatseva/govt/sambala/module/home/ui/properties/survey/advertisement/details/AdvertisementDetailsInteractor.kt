@@ -47,6 +47,7 @@ class AdvertisementDetailsInteractor(var presenter: AdvertisementDetailsContract
                 // this one.
                 exceptionFlag = false
                 exceptionMsg = ""
+                if (checkForDuplicateRecords(advertisement)) return@launch
                 val updatedOwnerList = processOwnersAndUpdateMapping(advertisement, ownerList)
                 saveAdvertisementAndOwners(advertisement, updatedOwnerList)
             } catch (e: Exception) {
@@ -86,8 +87,8 @@ class AdvertisementDetailsInteractor(var presenter: AdvertisementDetailsContract
         val ownersToBeDeleted = existingCitizenIds - updatedCitizens.map { it.id }
         val ownersToBeInserted = updatedCitizens.map { it.id } - existingCitizenIds
 
-        // Map rows are reconciled here, before the duplicate check, so they are written even when
-        // the advertisement save is then skipped.
+        // Map rows are reconciled here, after the duplicate check has passed, so they are not
+        // written when the advertisement save is skipped.
         if (ownersToBeDeleted.isNotEmpty()) {
             advertisementDao.deleteAdvertisementOwners(advertisementId, ownersToBeDeleted)
         }
