@@ -975,11 +975,11 @@ class AdvertisementFormActivity : BaseActivity(),
                     this
                 )
 
-                // This is reassigned after every result, including Aadhaar scans. It always
-                // mirrors the app preference, falling back to false when that is absent.
+                // This is reassigned after every result, including Aadhaar scans. It becomes true
+                // when the app preference says so, and otherwise keeps a photo already set here.
                 ADVERTISEMENT_TAKEN_PHOTO = appSharedPref?.getBoolean(
                     AppSharedPreferences.Key.IS_PROPERTY_IMAGE_CAPTURED
-                ) ?: false
+                ) == true || ADVERTISEMENT_TAKEN_PHOTO
 
                 val propImageString =
                     appSharedPref?.getString(AppSharedPreferences.Key.PROPERTY_IMAGE, null)
