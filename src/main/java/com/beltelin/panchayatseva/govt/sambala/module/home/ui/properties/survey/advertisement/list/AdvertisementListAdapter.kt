@@ -74,7 +74,7 @@ class AdvertisementListAdapter(private val listener: (AdvModel?) -> Unit, privat
                         i++
                     }
                     if (listPosition != -1) {
-                        listener(dataList?.get(listPosition))
+                        listener(advertisementList?.get(listPosition))
                     }
                 }
                 return viewHolder
