@@ -182,7 +182,8 @@ class AuctionAssetDetailsActivity : BaseActivity(), AuctionAssetDetailsContract.
 
     /**
      * This only acts on the details page. In form modes the FABs stay as set by
-     * fabOptionsVisibility. AUTHORIZE_PENDING allows edit and delete, DATA_LOCKED keeps only the
+     * fabOptionsVisibility. AUTHORIZE_PENDING allows delete, and edit unless uploaded
+     * acknowledgements are complete, DATA_LOCKED keeps only the
      * options button, and every other status hides edit and delete.
      */
     private fun handleFabVisibility(auctionData: AuctionData) {
@@ -190,7 +191,11 @@ class AuctionAssetDetailsActivity : BaseActivity(), AuctionAssetDetailsContract.
             when (panchayatSurveyStatus) {
                 "AUTHORIZE_PENDING" -> {
                     binding.fabDelete.visibility = View.VISIBLE
-                    binding.fabEdit.visibility = View.VISIBLE
+                    if (DashboardPreferences.getInstance()
+                            ?.getBoolean(DashboardPreferences.Key.IS_UPLOADED_ACK_COMPLETED, false) != true
+                    ) {
+                        binding.fabEdit.visibility = View.VISIBLE
+                    }
                 }
 
                 "DATA_LOCKED" -> {
