@@ -68,7 +68,9 @@ class AuctionAssetDetailsInteractor(var presenter: AuctionAssetDetailsContract.P
             } catch (e: SQLiteConstraintException) {
                 // A constraint failure raised by the DAO is passed on with its message instead of
                 // ending the screen.
-                presenter.checkDuplicateRecordExistence(e.message.toString())
+                withContext(dispatcherMain) {
+                    presenter.checkDuplicateRecordExistence(e.message.toString())
+                }
             } catch (e: Exception){
                 throw ActivityException(e)
             }
@@ -76,6 +78,7 @@ class AuctionAssetDetailsInteractor(var presenter: AuctionAssetDetailsContract.P
     }
 
     private suspend fun checkForDuplicateRecord(auctionData: AuctionData?): Boolean {
+        exceptionFlag = false
         try {
             withContext(dispatcherio) {
                 auctionDataList = auctionDataDao.findAll()
