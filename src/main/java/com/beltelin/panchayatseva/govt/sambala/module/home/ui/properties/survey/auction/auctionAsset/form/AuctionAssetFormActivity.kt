@@ -249,7 +249,7 @@ class AuctionAssetFormActivity:BaseActivity(), AuctionAssetFormContract.View, Vi
                     }else{
                         binding.startBidLayout.helperText = null
                     }
-                } catch (e:ActivityException){
+                } catch (e:Exception){
                     Log.e(TAG, e.message.toString())
                 }
             }
@@ -269,7 +269,7 @@ class AuctionAssetFormActivity:BaseActivity(), AuctionAssetFormContract.View, Vi
                     } else{
                         binding.depositAmountLayout.helperText = null
                     }
-                } catch (e:ActivityException){
+                } catch (e:Exception){
                     Log.e(TAG, e.message.toString())
                 }
             }
