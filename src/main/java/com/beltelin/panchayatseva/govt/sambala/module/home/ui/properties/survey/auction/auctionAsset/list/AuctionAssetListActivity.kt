@@ -278,6 +278,10 @@ class AuctionAssetListActivity : BaseActivity(), AuctionAssetListContract.View, 
 						checkedItems[0] = false
 					}
 				}
+				val listView = (dialog as AlertDialog).listView
+				for (i in values.indices) {
+					listView.setItemChecked(i, checkedItems[i])
+				}
 			}
 			val mDialog = mBuilder.create()
 			mDialog.show()
