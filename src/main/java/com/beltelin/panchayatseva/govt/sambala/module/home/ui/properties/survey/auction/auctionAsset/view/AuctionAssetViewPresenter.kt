@@ -95,7 +95,7 @@ class AuctionAssetViewPresenter(
                     // id, the trace record supplies origin, created/updated metadata and the
                     // auctioned flag. These drive the fab menu and the edit and delete rules.
                     if (!assetId.isNullOrEmpty()) {
-                        val auctionAsset = withContext(CoroutineProvider.IO) {
+                        auctionAsset = withContext(CoroutineProvider.IO) {
                             interactor.getAuctionAssetTraceById(auctionAssetViewModel?.id!!)
                         }
                         auctionAssetViewModel?.originServer = auctionAsset?.originServer
@@ -420,8 +420,7 @@ class AuctionAssetViewPresenter(
                             false,
                             object : AlertDialogAcceptCallback {
                                 // This callback reads auctionAsset, the entity loaded from the
-                                // database, not the view model. It is only set when the screen was
-                                // opened with an id in the intent.
+                                // database, not the view model.
                                 override fun onAccept() {
                                     CoroutineScope(Dispatchers.Main).launch {
                                         val pendingPropertyId =
