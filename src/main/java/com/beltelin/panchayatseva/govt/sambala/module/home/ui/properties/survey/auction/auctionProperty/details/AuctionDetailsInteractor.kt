@@ -45,8 +45,8 @@ class AuctionDetailsInteractor(var presenter: AuctionDetailsContract.Presenter) 
         activeAuction: ActiveAuction,
         ownerList: List<Citizen>
     ) {
-        // This returns before the work runs, so an exception rethrown below leaves the launched
-        // coroutine and never reaches the caller.
+        // This returns before the work runs, so an error is reported to the presenter from
+        // inside the launched coroutine.
         CoroutineScope(dispatcherIo).launch {
             try {
                 val updatedOwnerList =
@@ -56,7 +56,9 @@ class AuctionDetailsInteractor(var presenter: AuctionDetailsContract.Presenter) 
                 // have been written.
                 updateAuctionDataAssignStatus(activeAuction, true)
             } catch (e: Exception) {
-                throw ActivityException(e)
+                withContext(dispatcherMain) {
+                    presenter.checkDuplicateRecordExistence(e.message ?: e.toString())
+                }
             }
         }
     }
