@@ -25,7 +25,6 @@ import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.UserSessionPref
 import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogCallback
 import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.AppUtils
-import com.beltelin.panchayatseva.govt.sambala.utils.DateUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.PropertyUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.WidgetUtils
@@ -165,7 +164,7 @@ class AuctionDetailsPresenter (view: AuctionDetailsContract.View?, val activity:
                     // The update time and user are stamped only for records that came from the
                     // server. Local records keep the values already stored.
                     if (activeAuction?.isFromServer == true) {
-                        auctionPrefs?.put(AuctionPreferences.Key.PROP_UPDATION_TIME, DateUtils.getFormattedDateInIST())
+                        auctionPrefs?.put(AuctionPreferences.Key.PROP_UPDATION_TIME, System.currentTimeMillis())
                         auctionPrefs?.put(AuctionPreferences.Key.PROP_UPDATED_USER, userSessionPreferences?.getString(
                                     UserSessionPreferences.Key.USER_NAME))
                     }
