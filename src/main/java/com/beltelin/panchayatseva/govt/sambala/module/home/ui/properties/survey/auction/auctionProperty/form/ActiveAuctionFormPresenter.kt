@@ -25,6 +25,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.FilePickerHandler
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.WidgetUtils
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -59,7 +60,7 @@ class ActiveAuctionFormPresenter(private var view: ActiveAuctionFormContract.Vie
         // The loader is hidden and the layout shown again in finally, even when loading fails. An
         // exception rethrown inside launch goes to the scope's handler, not to the caller of
         // onViewCreated.
-        CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.Main).launch(CoroutineExceptionHandler { _, _ -> }) {
             try {
                 activity.binding.auctionMainLayout.visibility= View.GONE
                 WidgetUtils.showLoading(activity)
