@@ -11,6 +11,7 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.
 import com.beltelin.panchayatseva.govt.sambala.utils.ListPropertyFabMenuUtil
 import com.beltelin.panchayatseva.govt.sambala.utils.ListUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.WidgetUtils
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -65,7 +66,7 @@ class ActiveAuctionListPresenter(
 
         // Each call opens a new scope that onDestroy does not cancel. A late result only reaches
         // the view through the null-safe calls.
-        CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }).launch {
             try {
 
                 // A null or empty village list does nothing: no loading indicator, no fetch, and
