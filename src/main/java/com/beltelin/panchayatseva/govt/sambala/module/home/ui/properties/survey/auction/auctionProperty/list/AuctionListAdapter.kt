@@ -111,7 +111,7 @@ class AuctionListAdapter(
                     // bindingAdapterPosition is -1 when the holder is no longer bound. If no id
                     // matched either, the click is ignored.
                     if (propertyIndex != -1) {
-                        listener(dataList?.get(propertyIndex))
+                        listener(activeAuctionList?.get(propertyIndex))
                     }
                 }
                 viewHolder
@@ -207,7 +207,6 @@ class AuctionListAdapter(
                         }
                     }
 
-                activeAuctionListFiltered = filteredList
                 results.values = filteredList
                 return results
             }
