@@ -363,7 +363,7 @@ class AuctionListFragment : Fragment(), AuctionListContract.View, View.OnClickLi
                         checkedItems.fill(false)
                         checkedItems[which] = true
                     } else {
-                        checkedItems.fill(true)
+                        checkedItems[which] = false
                     }
                 } else {
                     checkedItems[which] = isChecked
