@@ -115,12 +115,16 @@ class CitizenDetailsInteractor(
             val houseId: String? = housePrefs?.getString(HousePreferences.Key.HOUSE_ID)
             // The insert and the sync update share one IO block, so the sync update runs only
             // after the insert returns.
-            withContext(dispatcherIo) {
-                familyDao.insertFamily(family)
-                //Update data sync flag and error response message.
-                houseId?.let {
-                    DataSyncUtils.updateDataSyncAndErrorResponseMessage(houseId)
+            try {
+                withContext(dispatcherIo) {
+                    familyDao.insertFamily(family)
+                    //Update data sync flag and error response message.
+                    houseId?.let {
+                        DataSyncUtils.updateDataSyncAndErrorResponseMessage(houseId)
+                    }
                 }
+            } catch (e: Exception) {
+                Log.e(TAG, e.message ?: "")
             }
         }
     }
