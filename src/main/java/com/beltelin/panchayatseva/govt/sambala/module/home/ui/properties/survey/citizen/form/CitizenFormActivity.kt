@@ -502,8 +502,8 @@ class CitizenFormActivity : BaseActivity(), CitizenFormContract.View,
             val extras = data?.extras
             // With no output URI in the capture intent, the camera app returns only a thumbnail
             // Bitmap under the "data" extra.
-            val imageBitmap = extras!!["data"] as Bitmap?
-            ImageUtils.saveImage(imageBitmap!!, applicationContext)
+            val imageBitmap = extras?.get("data") as Bitmap?
+            if (imageBitmap != null) ImageUtils.saveImage(imageBitmap, applicationContext)
 
         }
     })
@@ -634,9 +634,9 @@ class CitizenFormActivity : BaseActivity(), CitizenFormContract.View,
             // The head's surname, mobile and email are copied in as starting values for the
             // member.
             with(ownerDetailsBinding) {
-                surNameEt.setText(familyHead.surname.toString())
-                mobileNumberEt.setText(familyHead.mobile.toString())
-                emailEdittxt.setText(familyHead.email.toString())
+                surNameEt.setText(familyHead.surname?.toString() ?: "")
+                mobileNumberEt.setText(familyHead.mobile?.toString() ?: "")
+                emailEdittxt.setText(familyHead.email?.toString() ?: "")
             }
             with(binding) {
                 religionTypeSpinner.setText(
