@@ -258,7 +258,7 @@ class CitizenFormPresenter(
 
             // AGE is read from preferences, not from the form, so it must already be stored before
             // this runs.
-            val ageAsInt = citizenPrefs?.getString(CitizenPreferences.Key.AGE)?.toInt()
+            val ageAsInt = citizenPrefs?.getString(CitizenPreferences.Key.AGE)?.toIntOrNull()
             // When AGE is absent, neither EMP_OCCUPATION nor EDUCATION_STATUS is written here, so
             // any earlier value for those keys stays.
             ageAsInt?.let {
