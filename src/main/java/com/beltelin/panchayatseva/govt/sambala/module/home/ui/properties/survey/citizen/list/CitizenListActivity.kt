@@ -25,7 +25,7 @@ class CitizenListActivity : BaseActivity(), CitizenListContract.View {
         super.onCreate(savedInstanceState)
         binding = ActivityCreateHousePropertyBinding.inflate(layoutInflater)
         contentCitizenListBinding = ContentCitizenListBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(contentCitizenListBinding.root)
         // The presenter is created before onViewCreated is called on it.
         presenter = CitizenListPresenter(this, this)
         presenter!!.onViewCreated()
