@@ -44,14 +44,14 @@ class CitizenListAdapter(private val listener: (Citizen?)->Unit, private var dat
                 val binding = CitizenItemRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 val holder = ViewHolder(binding)
                 holder.itemView.setOnClickListener {
-                    // Maps the filtered position back into citizenList by name. The first name
-                    // match wins, so duplicate names resolve to the earliest entry. With no match,
+                    // Maps the filtered position back into citizenList by the same citizen
+                    // object, so citizens sharing a name stay distinct. With no match,
                     // the filtered position is kept.
                     var position = holder.adapterPosition
-                    val name = citizenListFiltered!![position].name
+                    val tapped = citizenListFiltered!![position]
                     var i = 0
                     while (i < citizenList!!.size) {
-                        if (name == citizenList!![i].name) {
+                        if (tapped === citizenList!![i]) {
                             position = i
                             break
                         }
@@ -160,7 +160,7 @@ class CitizenListAdapter(private val listener: (Citizen?)->Unit, private var dat
                 // Filter calls performFiltering on a worker thread and publishResults on the main
                 // thread. A null query counts as empty and restores the full list.
                 val charString = charSequence?.toString() ?: ""
-                citizenListFiltered = if (charString.isEmpty()) {
+                val filtered = if (charString.isEmpty()) {
                     citizenList
                 } else {
                     val filteredList: MutableList<Citizen> = ArrayList()
@@ -170,7 +170,7 @@ class CitizenListAdapter(private val listener: (Citizen?)->Unit, private var dat
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = citizenListFiltered
+                filterResults.values = filtered
                 return filterResults
             }
 
