@@ -147,6 +147,7 @@ class PropertiesManagementPresenter(var view: PropertiesManagementFragment) :
                     view.resources.getDrawable(R.drawable.button_rounded_warning),
                     R.drawable.ic_cloud_off
                 )
+                isRefresh = false
                 return@launch
             }
             // The loading indicator shown here is hidden in onPropertiesDownloadComplete, after
