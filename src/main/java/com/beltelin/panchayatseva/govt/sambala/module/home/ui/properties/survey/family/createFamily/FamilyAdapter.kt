@@ -77,13 +77,13 @@ class FamilyAdapter(
                         }
                     }
                     if (clickedItem != RecyclerView.NO_POSITION) {
-                        listener(dataList?.get(clickedItem))
+                        listener(familyList?.get(clickedItem))
                     }
                 }
                 holder.binding.removeView.setOnClickListener {
                     val position = holder.bindingAdapterPosition
                     if (position != RecyclerView.NO_POSITION) {
-                        deleteListener.invoke(dataList?.get(position))
+                        deleteListener.invoke(familyFiltered?.get(position))
                     }
                 }
                 holder
