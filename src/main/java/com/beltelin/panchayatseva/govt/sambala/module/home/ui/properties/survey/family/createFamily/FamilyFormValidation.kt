@@ -196,8 +196,6 @@ class FamilyFormValidation {
                     ) {
                         isValid = false
                     }
-                } else {
-                    isValid = true
                 }
             } catch (exception: Exception) {
                 // The full exception and stack trace are written to both logcat and the log file
