@@ -32,14 +32,14 @@ class HouseAdapter(
         val holder = ViewHolder(binding)
         holder.itemView.setOnClickListener {
             var position = holder.adapterPosition
-            // The door number is the key for finding the house in the full list. With duplicate
-            // door numbers, the first match in the full list wins. With no match, the position
-            // stays the filtered index.
-            val link = filteredList[position].doorNumber
-            // Map the filtered position to the matching house in the full list by door number
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            // The house object itself is the key for finding it in the full list. With no match,
+            // the position stays the filtered index.
+            val link = filteredList[position]
+            // Map the filtered position to the same house instance in the full list
             run breaker@{
                 (0 until fullList.size).forEach {
-                    if (link == fullList[it].doorNumber) {
+                    if (link === fullList[it]) {
                         position = it
                         return@breaker
                     }
@@ -92,7 +92,7 @@ class HouseAdapter(
                 ListUtils.setSyncStatusIndicator(
                     houseItem.dataSync, houseItem.responseErrorMsg, binding.dataUploadIndicator
                 )
-                // This listener passes the filtered item directly, without the door-number lookup
+                // This listener passes the filtered item directly, without the full-list lookup
                 // used for whole-row clicks.
                 binding.viewForeground.setOnClickListener {
                     listener(houseItem)
