@@ -244,8 +244,7 @@ class HouseDetailsActivity : BaseActivity(), HouseDetailsContract.View, View.OnC
                 propUpdatedUser.text = house?.updatedUser
             }
 
-            // The image is only set when a house was passed. setHouseImage can throw
-            // NullPointerException on the view page, and that is wrapped below.
+            // The image is only set when a house was passed.
             house?.let { setHouseImage(it) }
 
             // Error rows are built only when the house carries a server error payload.
@@ -291,9 +290,9 @@ class HouseDetailsActivity : BaseActivity(), HouseDetailsContract.View, View.OnC
 
     /**
      * On create and edit pages the picture comes from the bytes held in HousePreferences. If they
-     * are null, the image is cleared but the layout still shows. On other pages house.image must
-     * be a valid base64 image: a null image or a failed decode throws NullPointerException through
-     * the !! operators.
+     * are null, the image is cleared but the layout still shows. On other pages house.image is
+     * decoded from base64: a null image or a failed decode clears the image, and the layout still
+     * shows.
      */
     private fun setHouseImage(house: House) {
         if ((housePrefs?.getBoolean(HousePreferences.Key.IS_HOUSE_CREATE_PAGE) == true) || (housePrefs?.getBoolean(
@@ -308,9 +307,9 @@ class HouseDetailsActivity : BaseActivity(), HouseDetailsContract.View, View.OnC
                 })
             binding.houseImageLayout.visibility = VISIBLE
         } else {
-            val decodedBytes = ImageUtils.decodeBase64Image(house.image!!)
+            val decodedBytes = house.image?.let { ImageUtils.decodeBase64Image(it) }
             binding.houseCaptureImage.setImageBitmap(
-                ImageUtils.byteArrayToBitmap(decodedBytes!!)
+                decodedBytes?.let { ImageUtils.byteArrayToBitmap(it) }
             )
             binding.houseImageLayout.visibility = VISIBLE
         }
