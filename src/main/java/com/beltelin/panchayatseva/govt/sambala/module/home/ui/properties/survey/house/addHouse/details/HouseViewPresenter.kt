@@ -172,8 +172,10 @@ class HouseViewPresenter(
                     }
                 }
                 // Navigation to the next screen happens only when the save returned an id.
-                propertyId?.let { onPropertySaveSuccess(it) }
-                AppLogger.log(clazz = this@HouseViewPresenter.javaClass, method = "handleFinishOptionClick", message = "Property Successfully Saved", showToast = true)
+                propertyId?.let {
+                    onPropertySaveSuccess(it)
+                    AppLogger.log(clazz = this@HouseViewPresenter.javaClass, method = "handleFinishOptionClick", message = "Property Successfully Saved", showToast = true)
+                }
             } catch (e: Exception) {
                 AppLogger.log(
                     level = Level.ERROR,
