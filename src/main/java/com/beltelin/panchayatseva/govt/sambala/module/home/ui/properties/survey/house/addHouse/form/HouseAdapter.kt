@@ -64,7 +64,7 @@ constructor(
                     }
                     // -1 is RecyclerView.NO_POSITION.
                     if (position != -1)
-                        listener.invoke(dataList?.get(position))
+                        listener.invoke(houseList?.get(position))
                 }
                 return holder
             }
@@ -105,7 +105,7 @@ constructor(
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 // A null or empty query restores the full list.
                 val charString = charSequence?.toString() ?: ""
-                houseListFiltered = if (charString.isEmpty()) {
+                val resultList = if (charString.isEmpty()) {
                     houseList
                 } else {
                     val filteredList = ArrayList<HouseModel>()
@@ -125,7 +125,7 @@ constructor(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = houseListFiltered
+                filterResults.values = resultList
                 return filterResults
             }
 
