@@ -20,9 +20,8 @@ class HouseFormInteractor(val presenter: HouseFormContract.Presenter) :
     private var houseDao: HouseDao = appDatabase.houseDao()
 
     override suspend fun loadHouseData(houseId: String?): House? {
-        // Throws NullPointerException when no house has this id, so callers never receive null
-        // despite the nullable return type.
-        return houseDao.loadHouseById(houseId!!)!!
+        // Returns null when the id is null or no house has this id.
+        return houseId?.let { houseDao.loadHouseById(it) }
     }
 
     override suspend fun fetchVillageList(): List<Village> {
