@@ -389,7 +389,7 @@ class HouseFormPresenter(
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            true
+            false
         }
     }
 
