@@ -550,6 +550,7 @@ class HouseFormValidations {
                         true
                     )
                 } catch (e: NumberFormatException) {
+                    isValid = false
                     binding.contentHouseForm.houseSiteLengthWidget.error = activity.resources
                         .getString(R.string.invalid_sugg_msg_house_site_length)
                 }
