@@ -606,7 +606,7 @@ class CreateHousePropertyActivity : BaseActivity(), CreateHousePropertyContract.
         }
 
         // Sort the keys to determine the next available building number
-        val sortedKeys = TreeSet(buildingMap.keys)
+        val sortedKeys = TreeSet(buildingMap.keys.filterNotNull())
         // Finds the first missing number. For keys 1, 2, 4, 5 the loop stops at 3. For keys 1, 2,
         // 3 it ends at 4, and nothing is renumbered.
         var nextAvailableNumber =
@@ -723,7 +723,7 @@ class CreateHousePropertyActivity : BaseActivity(), CreateHousePropertyContract.
             if (houseFamily != null) {
                 val authorizedLocal = houseFamily?.house?.isAuthorizedLocal
                 // Owners can be added only while the house is not locally authorized.
-                if (!authorizedLocal!!) {
+                if (authorizedLocal != true) {
                     presenter?.createOwnerClicked()
                 }
 
