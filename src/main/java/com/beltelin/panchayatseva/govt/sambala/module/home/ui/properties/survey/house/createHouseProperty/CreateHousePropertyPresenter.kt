@@ -116,9 +116,9 @@ class CreateHousePropertyPresenter(
     override fun buildingDeleteItemClicked(building: HousePartition?) {
         if (building == null) return
 
-        // The floor of the building being deleted must parse as a plain integer; any non-digit
-        // character makes it null and the click does nothing, with no dialog shown.
-        val currentFloor = building.floorNumber?.toIntOrNull() ?: return
+        // The floor of the building being deleted is read the same way as the other floors, with
+        // non-digits stripped; a label with no digits skips the higher-floor comparison.
+        val currentFloor = (building.floorNumber ?: return).replace("\\D+".toRegex(), "").toIntOrNull()
 
         CoroutineScope(Dispatchers.Main).launch {
             try {
@@ -133,7 +133,7 @@ class CreateHousePropertyPresenter(
                     val floor = buildingPartition?.floorNumber
                         ?.replace("\\D+".toRegex(), "") // keep digits only
                         ?.toIntOrNull()
-                    floor != null && floor > currentFloor
+                    floor != null && currentFloor != null && floor > currentFloor
                 } ?: false
 
 
