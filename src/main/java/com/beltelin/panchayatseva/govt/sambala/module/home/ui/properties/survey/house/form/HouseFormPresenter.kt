@@ -415,7 +415,7 @@ class HouseFormPresenter(internal var view: HouseFormContract.View?, var activit
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return true
+        return false
     }
 
     override fun captureSiteDetails() {
