@@ -253,7 +253,7 @@ class HousePartitionDetailsActivity : BaseActivity(), HousePartitionDetailsContr
                     val layoutInflater =
                         getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val view: View =
-                        layoutInflater.inflate(R.layout.activity_house_partition_details, null)
+                        layoutInflater.inflate(R.layout.activity_view_house_partitions, null)
 
                     // Inserting at childCount appends, so the rows keep the list order.
                     binding.partitionDetailsLayout.addView(
