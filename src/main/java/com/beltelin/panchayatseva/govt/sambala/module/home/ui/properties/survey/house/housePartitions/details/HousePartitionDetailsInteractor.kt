@@ -53,10 +53,9 @@ class HousePartitionDetailsInteractor(
     }
 
     override suspend fun saveHousePartitionDataInDatabase(housePartition: List<HousePartition>) {
-        // The work runs in its own scope, so this function returns before anything is written, and
-        // callers cannot wait for it or see its errors. Every exception, including the !! failures
-        // below, is caught and only logged.
-        CoroutineScope(Dispatchers.Main).launch {
+        // The work runs on the main dispatcher and this function returns once it has finished.
+        // Every exception, including the !! failures below, is logged and passed on to the caller.
+        withContext(Dispatchers.Main) {
             try {
                 val houseId = HousePreferences.getInstance()?.getString(HousePreferences.Key.HOUSE_ID)
                 val growBagHouse = houseDao!!.loadHouseById(houseId!!)
@@ -96,6 +95,7 @@ class HousePartitionDetailsInteractor(
                 houseDao!!.updateHouse(growBagHouse!!)
             } catch (e: Exception) {
                 Log.i(" Normal Exception : ", e.message.toString())
+                throw e
             }
         }
     }
