@@ -304,7 +304,7 @@ class HousePartitionFormValidation {
                             activity.resources
                                 .getString(R.string.invalid_sugg_msg_construction_status)
                         )
-                        && validateConstructionAge(activity)
+                        && validateFloorConstructionAge(activity, childView, constructionAge)
                     ) {
                         // This rechecks the main plinth area field, not the field inside the child
                         // view.
@@ -337,6 +337,34 @@ class HousePartitionFormValidation {
                 }
             }
             return isValid
+        }
+
+        private fun validateFloorConstructionAge(
+            activity: HousePartitionsFormActivity, childView: View, previousFloorAge: String
+        ): Boolean {
+            val floorStatusType = ConstructionStatusType.getEnumByString(
+                childView.findViewById<AutoCompleteTextView>(R.id.construction_status_spinner).text.toString()
+            )
+            if (floorStatusType != ConstructionStatusType.COMPLETED.name) return true
+            val floorAgeField = childView.findViewById<TextInputEditText>(R.id.constructionAgeSpinner)
+            val floorAge = floorAgeField.text.toString()
+            val radioGroup = childView.findViewById<RadioGroup>(activity.binding.radioGroupConstructionDate.id)
+                ?: activity.binding.radioGroupConstructionDate
+            val isAge = getSelectedRadioText(activity, radioGroup) == Constants.AGE
+            if (floorAge.isEmpty()) {
+                val message = activity.resources.getString(
+                    if (isAge) R.string.empty_sugg_msg_construction_age else R.string.empty_sugg_msg_construction_year
+                )
+                floorAgeField.error = message
+                ViewUtils.showToast(message)
+                return false
+            }
+            val prevAgeInt = getPreviousConstructionAge(previousFloorAge.ifEmpty { floorAge })
+            return if (isAge) {
+                validateConstructionAgeField(activity, floorAgeField, floorAge.toInt(), prevAgeInt)
+            } else {
+                validateConstructionYearField(activity, floorAgeField, floorAge.toInt(), prevAgeInt)
+            }
         }
 
         private fun getDoubleFromEditText(editText: EditText?): Double {
