@@ -988,13 +988,13 @@ class HousePartitionsPresenter(
     private fun validateSiteArea(totalPlinthAreaInSqYards: Double) {
         try {
             val isApartment = activity.housePrefs?.getBoolean(HousePreferences.Key.HOUSE_OR_APARTMENT)
-            val siteAreaInSqYards = siteAreaStr?.toDouble()
+            val siteAreaInSqYards = siteAreaStr?.toDoubleOrNull()
 
             when {
                 // Only houses (isApartment == false) are limited by site area. Apartments and a
                 // missing flag go straight to the details page. The site area text is taken as
                 // square yards.
-                isApartment == false && totalPlinthAreaInSqYards > siteAreaInSqYards!! -> AlertDialogUtils.showAlertCustomDialog(
+                isApartment == false && siteAreaInSqYards != null && totalPlinthAreaInSqYards > siteAreaInSqYards -> AlertDialogUtils.showAlertCustomDialog(
                     activity,
                     activity.resources.getString(R.string.plinth_area_exceeded_title),
                     activity.resources.getString(R.string.plinth_area_exceeded_message)
