@@ -75,6 +75,7 @@ constructor(
                 )
                 viewHolder.itemView.setOnClickListener {
                     var position: Int = viewHolder.bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                     // Map the filtered row back to its index in the full list by door number
                     val doorNumber = houseListFiltered!![position].house?.doorNumber
                     // Duplicate door numbers resolve to the first match in the full list. With no
@@ -86,7 +87,7 @@ constructor(
                         }
                     }
                     if (position != -1) {
-                        listener(dataList?.get(position))
+                        listener(houseList?.get(position))
                     }
                 }
                 viewHolder.itemView.setOnLongClickListener {
@@ -113,7 +114,7 @@ constructor(
                         }
                     }
                     if ("DATA_LOCKED" == panchayatSurveyStatus
-                        && "IN_PROGRESS" == panchayatSurveyStatus
+                        || "IN_PROGRESS" == panchayatSurveyStatus
                     ) {
                         activity.binding.fabOptionsButton.visibility = View.GONE
                     } else {
@@ -250,7 +251,6 @@ constructor(
                         }
                     }
                 }
-                houseListFiltered = filteredList
                 results.values = filteredList
                 return results
             }
@@ -307,11 +307,15 @@ constructor(
                 // An unknown pending flag is shown as "No".
                 val surveyPending = if (model.house?.surveyPending == true) "Yes" else "No"
                 binding.creationPendingValue.text = surveyPending
-                // A null decode result throws here, so the selection background, indicators and
-                // click handler below are not applied to this row.
-                val bitmap =
-                    ImageUtils.byteArrayToBitmap(ImageUtils.decodeBase64Image(model.house?.image.toString())!!)
-                binding.houseImage.setImageBitmap(bitmap)
+                // A null decode result only leaves the image unset; the selection background,
+                // indicators and click handler below are still applied to this row.
+                try {
+                    val bitmap =
+                        ImageUtils.byteArrayToBitmap(ImageUtils.decodeBase64Image(model.house?.image.toString())!!)
+                    binding.houseImage.setImageBitmap(bitmap)
+                } catch (e: Exception) {
+                    Log.i(TAG, e.message.toString())
+                }
                 // Membership uses the model's equality, the same check the long-press toggle uses.
                 if (selected.contains(model)) binding.viewForeground.setBackgroundResource(R.drawable.rounder_corners_bg_selection) else binding.viewForeground.setBackgroundResource(
                     R.drawable.rounder_corners_bg_unselection
