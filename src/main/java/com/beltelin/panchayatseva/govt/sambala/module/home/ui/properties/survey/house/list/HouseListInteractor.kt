@@ -9,6 +9,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -21,22 +22,24 @@ class HouseListInteractor(val presenter: HouseListContract.Presenter) :
     var houseModelData: List<HouseListModel> = ArrayList()
     var citizens: List<Citizen> = ArrayList()
     private val dispatcherIo: CoroutineDispatcher = Dispatchers.IO
+    private var loadJob: Job? = null
 
     override fun loadHouseListByVillage(villageNames: List<String>) {
 
 
         // Each call launches on a new IO scope. The queries run off the main thread, and only the
         // result goes back to Main.
-        CoroutineScope(dispatcherIo).launch {
+        loadJob?.cancel()
+        loadJob = CoroutineScope(dispatcherIo).launch {
 
             // Only the first entry is checked for "All". Both ["All", "X"] and an empty list load
             // every house.
-            houseList = if (villageNames.isNotEmpty() && villageNames[0] != "All") {
+            val houses = if (villageNames.isNotEmpty() && villageNames[0] != "All") {
                 houseDao.loadAllHousesListByVillageNames(villageNames)
             } else {
                 houseDao.loadHouses()
             }
-            houseModelData = houseList?.map {
+            val models = houses?.map {
                 // Runs one owner query per house, so 50 houses cost 51 queries.
                 val houseWithHouseOwners = houseDao.getHouseWithHouseOwners(it.id)
                 HouseListModel(
@@ -47,6 +50,8 @@ class HouseListInteractor(val presenter: HouseListContract.Presenter) :
 
             // The presenter is called on Main so it can update views directly.
             withContext(Dispatchers.Main) {
+                houseList = houses
+                houseModelData = models
                 presenter.onQuerySuccess(houseModelData)
             }
         }
