@@ -107,13 +107,17 @@ class HouseOwnersAdapter(
                 val ownerNum = (position + 1).toString()
                 binding.ownerNum.setText(ownerNum)
 
-                // Text is set only for non-empty values and never cleared, so a recycled row can
-                // keep the previous citizen's aid, name, gender or mobile.
+                // Text is set for non-empty values and cleared otherwise, so a recycled row does
+                // not keep the previous citizen's aid, name, gender or mobile.
                 if (citizen.aid != null && !citizen.aid?.isEmpty()!!) {
                     ActivityHelper.setText(binding.ownerAadhaarId, citizen.aid)
+                } else {
+                    ActivityHelper.setText(binding.ownerAadhaarId, "")
                 }
                 if (citizen.name != null && !citizen.name?.isEmpty()!!) {
                     ActivityHelper.setText(binding.ownerName, citizen.name)
+                } else {
+                    ActivityHelper.setText(binding.ownerName, "")
                 }
 
                 if (citizen.gender != null && !citizen.gender?.isEmpty()!!) {
@@ -124,10 +128,14 @@ class HouseOwnersAdapter(
                             it
                         )
                     })
+                } else {
+                    ActivityHelper.setText(binding.ownerGender, "")
                 }
 
                 if (citizen.mobile != null && !citizen.mobile?.isEmpty()!!) {
                     ActivityHelper.setText(binding.ownerMobile, citizen.mobile)
+                } else {
+                    ActivityHelper.setText(binding.ownerMobile, "")
                 }
 
                 binding.lytParent.setOnClickListener { view: View? ->
