@@ -229,9 +229,9 @@ class HouseOwnerDetailsActivity : BaseActivity(), HouseOwnerDetailsContract.View
                 ownerDetailsBinding.tvSurNameValue.text = propertyOwner.surname
                 ownerDetailsBinding.tvFatherOrSpouseValue.text = propertyOwner.fsname
                 ownerDetailsBinding.tvMobileValue.text = propertyOwner.mobile
-                // A null dob throws here. The catch below then leaves age and gender unfilled.
+                // A null dob leaves the field empty.
                 ownerDetailsBinding.tvDateOfBirthValue.text =
-                    DateUtils.convertEditFieldFormat(propertyOwner.dob!!)
+                    propertyOwner.dob?.let { DateUtils.convertEditFieldFormat(it) }
                 ownerDetailsBinding.tvAgeValue.text =
                     propertyOwner.age?.let { it + " " + getString(R.string.years) }
                 ownerDetailsBinding.tvGenderValue.text =
