@@ -215,9 +215,9 @@ class HouseOwnerDetailsPresenter(private var view: HouseOwnerDetailsContract.Vie
     }
 
     private fun checkForDuplicateOwner(ownerCitizen: Citizen): Boolean {
-        // Owners are compared by aid with ==, so two owners who both have a null aid count as the
-        // same.
-        if (propertyOwnerList.any { it.aid == ownerCitizen.aid }) ownerExists = true
+        // Owners are compared by aid with ==. An owner with a null or empty aid is never counted
+        // as a duplicate.
+        ownerExists = !ownerCitizen.aid.isNullOrEmpty() && propertyOwnerList.any { it.aid == ownerCitizen.aid }
         return ownerExists
     }
 
