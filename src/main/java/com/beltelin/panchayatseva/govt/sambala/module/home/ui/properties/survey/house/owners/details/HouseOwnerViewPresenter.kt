@@ -17,6 +17,7 @@ import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.PropertySharedP
 import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogUtil
 import com.beltelin.panchayatseva.govt.sambala.utils.PropertyOwnerUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewPropertyFabMenuUtil
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -115,7 +116,7 @@ class HouseOwnerViewPresenter(
             message = "Invoked handleFinishOptionClick",
             clazz = this::class.java
         )
-        CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.Main).launch(CoroutineExceptionHandler { _, _ -> }) {
             try {
                 // With no houseId, or an interactor returning null, the list falls back to empty
                 // so the duplicate check and the append below still have a list to work on.
@@ -168,7 +169,7 @@ class HouseOwnerViewPresenter(
             clazz = this::class.java
         )
 
-        CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.Main).launch(CoroutineExceptionHandler { _, _ -> }) {
             try {
                 var house: House? = null
                 withContext(CoroutineProvider.IO) {
@@ -225,9 +226,8 @@ class HouseOwnerViewPresenter(
             // owner's own stored row never flags itself.
             ownerCitizenList!!.forEach { owner ->
                 val isCitizenExist = owner.id != null && owner.id!! == citizenId
-                // equals on a nullable aid: two owners both lacking an aid compare equal here, so
-                // a missing aid can still report a duplicate.
-                val isDuplicateAid = owner.aid.equals(ownerCitizen?.aid)
+                // An owner without an aid (null or empty) is never reported as a duplicate by aid.
+                val isDuplicateAid = !owner.aid.isNullOrEmpty() && owner.aid.equals(ownerCitizen?.aid)
                 if (!isCitizenExist && isDuplicateAid) {
                     return true
                 }
@@ -298,9 +298,9 @@ class HouseOwnerViewPresenter(
                     it
                 )
             }
-            // Both ids are asserted, so editing needs the screen to have been opened with an owner
-            // id and a property id; an owner restored only from preferences throws here.
-            router?.goToHouseOwnerFormPage(ownerCitizenId!!, houseId!!)
+            // Editing needs the screen to have been opened with an owner id and a property id;
+            // an owner restored only from preferences has no owner id, so no form page opens.
+            ownerCitizenId?.let { router?.goToHouseOwnerFormPage(it, houseId!!) }
         } catch (e: Exception) {
             AppLogger.log(
                 level = Level.ERROR,
