@@ -57,6 +57,7 @@ class HouseOwnersAdapter @Throws(ActivityException::class) constructor(private v
                     // first match wins, and with no match the filtered position itself is used.
                     itemView.setOnClickListener {
                         var position = bindingAdapterPosition
+                        if (position == -1) return@setOnClickListener
                         val citizen: Citizen = ownersListFiltered!![position]
                         var indexToBeModified = position
                         val idToChange = citizen?.aid
@@ -71,7 +72,7 @@ class HouseOwnersAdapter @Throws(ActivityException::class) constructor(private v
                         // bindingAdapterPosition is -1 (NO_POSITION) while the item is being
                         // removed or is not yet laid out.
                         if (position != -1) {
-                            listener(dataList?.get(position))
+                            listener(ownersList?.get(position))
                         }
                     }
                     binding.removeView.setOnClickListener {
