@@ -175,6 +175,10 @@ class HouseOwnersFormActivity : BaseActivity(), HouseOwnersFormContract.View,
                 ownerFormBinding.scanQrWrapper.visibility = View.VISIBLE
                 ownerFormBinding.aadhaarHavingErrorMsg.visibility = View.GONE
             } else if (radioId == R.id.radioAliveNo) {
+                if (!ownerFormBinding.aadhaarNumberEt.isEnabled) {
+                    ownerFormBinding.aadhaarNumberEt.setText(null)
+                    ownerFormBinding.aadhaarNumberEt.isEnabled = true
+                }
                 ownerFormBinding.radioBtnAidAvailableYes.isChecked = true
                 ownerFormBinding.llHavingAadhaarWidget.visibility = View.VISIBLE
                 houseOwnerPrefs?.put(HouseOwnersSharedPreferences.Key.IS_OWNER_DEAD, true)
