@@ -243,9 +243,12 @@ class HouseOwnersFormPresenter(
             }
 
             // RadioGroup reports -1 when nothing is checked. A dead owner with no Aadhaar choice
-            // gets this message, but valid is not changed here.
+            // gets this message and the form is marked invalid.
             if (aliveRadioBtnId == R.id.radioAliveNo && isAadhaarAvailableRadioBtnid == -1) {
                 activity.ownerFormBinding.aadhaarHavingErrorMsg.visibility = View.VISIBLE
+                valid = false
+            } else {
+                activity.ownerFormBinding.aadhaarHavingErrorMsg.visibility = View.GONE
             }
 
             if (!ValidationUtils.validateAidforHouseandVacantLandforDeadOwner(
