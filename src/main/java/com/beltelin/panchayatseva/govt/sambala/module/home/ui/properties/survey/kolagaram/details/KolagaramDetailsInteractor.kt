@@ -51,6 +51,8 @@ class KolagaramDetailsInteractor(var presenter: KolagaramDetailsContract.Present
                 // before each save.
                 exceptionFlag = false
                 exceptionMsg = ""
+                // A duplicate stops the save before any owner mapping is written
+                if (checkForDuplicateRecord(kolagaram)) return@launch
                 // Resolve owner ids and update the kolagaram-citizen mappings
                 val updatedOwnerList = processOwnersAndUpdateMapping(kolagaram, ownerList)
                 saveKolagaramAndOwners(kolagaram, updatedOwnerList)
