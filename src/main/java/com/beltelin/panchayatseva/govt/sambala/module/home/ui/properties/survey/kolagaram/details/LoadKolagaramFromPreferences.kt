@@ -6,7 +6,7 @@ suspend fun KolagaramDetailsPresenter.loadKolagaramFromPreferences() {
     // Null when kolagaramPrefs is null or holds no id.
     val objectId: String? = kolagaramPrefs?.getString(KolagaramPreferences.Key.OBJECT_ID)
     this.kolagaram = interactor.getKolagaramById(objectId)
-    // Owners come from objectIdString, not the preference id; a null objectIdString leaves
+    // Owners come from the same preference id; a null objectId leaves
     // ownersList null.
-    ownersList = objectIdString?.let { interactor.getKolagaramOwnersByKolagaramId(it) }
+    ownersList = objectId?.let { interactor.getKolagaramOwnersByKolagaramId(it) }
 }
