@@ -881,11 +881,11 @@ class KolagaramFormActivity : BaseActivity(), KolagaramFormContract.View, Detect
                 )
             }
             // After every activity result, the photo flag and image bytes are reloaded from the
-            // app preferences. This overrides what the camera launcher or edit-case loading set. A
+            // app preferences. An unset captured flag keeps a photo that is already loaded. A
             // null or empty stored image leaves the current bytes unchanged.
             val isPropertyImageCaptured =
                 appSharedPrefs?.getBoolean(AppSharedPreferences.Key.IS_PROPERTY_IMAGE_CAPTURED)
-            KOLAGARAM_TAKEN_PHOTO = isPropertyImageCaptured ?: false
+            KOLAGARAM_TAKEN_PHOTO = isPropertyImageCaptured == true || KOLAGARAM_TAKEN_PHOTO
             val base64Image =
                 appSharedPrefs?.getString(AppSharedPreferences.Key.PROPERTY_IMAGE, null)
 
