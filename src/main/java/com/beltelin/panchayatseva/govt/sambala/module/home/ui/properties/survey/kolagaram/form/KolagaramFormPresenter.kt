@@ -426,7 +426,7 @@ class KolagaramFormPresenter(
 
         kolagaramPrefs?.run {
             put(KolagaramPreferences.Key.AADHAAR_INPUT_TYPE_KEY,
-                AppSharedPreferences.AADHAAR_INPUT_TYPE_LIST.joinToString(transform = { "," }))
+                AppSharedPreferences.AADHAAR_INPUT_TYPE_LIST.joinToString(", "))
             put(KolagaramPreferences.Key.AADHAAR_NUMBER_KEY,
                 AppSharedPreferences.ADHAAR_NUMBER_LIST.joinToString(", "))
             put(KolagaramPreferences.Key.NAME_KEY,
