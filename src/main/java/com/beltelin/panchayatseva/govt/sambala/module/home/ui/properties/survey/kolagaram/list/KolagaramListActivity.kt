@@ -426,7 +426,7 @@ class KolagaramListActivity : BaseActivity(), KolagaramListContract.View, View.O
                         }
                         checkedValues[which] = true
                     } else {
-                        checkedValues.fill(true)
+                        checkedValues[which] = false
                     }
                 } else {
                     checkedValues[which] = isChecked
