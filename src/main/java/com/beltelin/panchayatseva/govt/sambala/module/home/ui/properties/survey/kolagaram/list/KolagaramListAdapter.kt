@@ -18,8 +18,8 @@ import com.beltelin.panchayatseva.govt.sambala.utils.ImageUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.PropertyUtils
 
 /**
- * Click handling and filtering both read kolagaramList and kolagaramListFiltered, but a click
- * hands the listener an item from dataList, which updateData never replaces.
+ * Click handling and filtering both read kolagaramList and kolagaramListFiltered, and a click
+ * hands the listener an item from kolagaramList, which updateData replaces.
  */
 class KolagaramListAdapter @Throws(ActivityException::class) constructor(private val listener: (KolModel?) -> Unit, private var dataList: List<KolModel>?,
                            private val activity: KolagaramListActivity
@@ -45,23 +45,23 @@ class KolagaramListAdapter @Throws(ActivityException::class) constructor(private
                 val binding = KolagaramItemRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 val holder = ViewHolder(binding)
                 holder.itemView.setOnClickListener {
-                        // Without a name match below, this stays the filtered position. -1 means
+                        // Without a match below, this stays the filtered position. -1 means
                         // the holder currently has no adapter position.
                         var adapterPosition = holder.adapterPosition
-                        val kolagaramName = kolagaramListFiltered!![adapterPosition].kolagaram?.kolagaramName
+                        val clickedModel = kolagaramListFiltered!![adapterPosition]
                         // Map the filtered position back to the item's position in the full list
                         var i = 0
-                        // The first item with the same kolagaramName wins, so among duplicate
-                        // names the earliest one in the full list is reported.
+                        // The item itself is matched, so entries sharing a kolagaramName are
+                        // still told apart.
                         while (i < kolagaramList!!.size) {
-                            if (kolagaramName == kolagaramList!![i].kolagaram?.kolagaramName) {
+                            if (clickedModel === kolagaramList!![i]) {
                                 adapterPosition = i
                                 break
                             }
                             i++
                         }
                         if (adapterPosition != -1) {
-                            listener.invoke(dataList?.get(adapterPosition))
+                            listener.invoke(kolagaramList?.get(adapterPosition))
                         }
                 }
                 holder
