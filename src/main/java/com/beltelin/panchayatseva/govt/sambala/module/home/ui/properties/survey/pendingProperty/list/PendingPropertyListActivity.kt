@@ -205,8 +205,8 @@ class PendingPropertyListActivity : BaseActivity(), PendingPropertyListContract.
                         java.util.Arrays.fill(checkedItems, false)
                         checkedItems[which] = true
                     } else {
-                        // Check all items when "All" is unchecked
-                        java.util.Arrays.fill(checkedItems, true)
+                        // Clear only "All" when it is unchecked
+                        checkedItems[which] = false
                     }
                 } else {
                     checkedItems[which] = isChecked
