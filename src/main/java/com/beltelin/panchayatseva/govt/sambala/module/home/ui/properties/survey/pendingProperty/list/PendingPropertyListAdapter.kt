@@ -88,17 +88,17 @@ class PendingPropertyListAdapter(
                 holder.itemView.setOnClickListener {
                     var adapterPosition = holder.adapterPosition
                     // Map the position in the filtered list back to the full list
-                    val propertyType: String? = pendingPropertyListFiltered!![adapterPosition].propertyType
-                    // Picks the first entry in the full list whose property type matches. If none
+                    val tappedProperty: PendingProperty = pendingPropertyListFiltered!![adapterPosition]
+                    // Picks the entry in the full list that is the tapped item itself. If none
                     // matches, the filtered position is kept unchanged.
                     for (i in 0 until pendingPropertyList!!.size) {
-                        if (propertyType == pendingPropertyList!![i].propertyType) {
+                        if (tappedProperty === pendingPropertyList!![i]) {
                             adapterPosition = i
                             break
                         }
                     }
                     if (adapterPosition != -1) {
-                        listener(dataList?.get(adapterPosition))
+                        listener(pendingPropertyList?.get(adapterPosition))
                     }
                 }
 
