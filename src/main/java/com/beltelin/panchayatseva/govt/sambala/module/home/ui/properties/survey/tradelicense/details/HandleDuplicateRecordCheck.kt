@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun TradeLicenseDetailsPresenter.handleDuplicateRecordCheck(exception: String?) {
     // A message starting with "UNIQUE" signals a unique constraint violation
-    if (exception?.split(" ")?.get(0)!! == "UNIQUE") {
+    if (exception != null && exception.split(" ")[0] == "UNIQUE") {
         checkDuplicateRecord(exception);
     } else if (exception == "No Exception") {
         // The street name update runs on the IO dispatcher, and navigation waits for it to finish.
