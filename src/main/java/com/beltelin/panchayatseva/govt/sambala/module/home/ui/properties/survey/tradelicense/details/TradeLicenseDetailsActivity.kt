@@ -96,6 +96,7 @@ class TradeLicenseDetailsActivity : BaseActivity(), TradeLicenseDetailsContract.
 
             tradeLicensePrefs = TradeLicensePreferences.getInstance()
             appSharedPreferences = AppSharedPreferences.getInstance()
+            dashboardPreferences = DashboardPreferences.getInstance()
 
             isInvoiceGenAcknowledged = dashboardPreferences?.getBoolean(DashboardPreferences.Key.IS_INVOICE_GENERATED_ACK_COMPLETED, false) == true
             isCreatePage = tradeLicensePrefs?.getBoolean(TradeLicensePreferences.Key.IS_TRADELICENSE_FORM_CREATE, false) == true
