@@ -409,7 +409,7 @@ class TradeLicenseListActivity : BaseActivity(), View.OnClickListener, TradeLice
                         // After clearing, only "All" stays selected.
                         checkedItems[which] = true
                     } else {
-                        checkedItems.fill(true)
+                        checkedItems[which] = false
                     }
                 } else {
                     checkedItems[which] = isChecked
