@@ -53,6 +53,8 @@ class VacantLandDetailsInteractor(
                 // must be cleared here.
                 exceptionFlag = false
                 exceptionMsg = ""
+                exceptionFlag = checkDuplicateRecords(vacantLand)
+                if (exceptionFlag) return@launch
                 val updatedOwnerList = processOwnersAndUpdateMapping(vacantLand, ownerList)
                 saveVacantLandAndOwners(vacantLand, updatedOwnerList)
             } catch (e: Exception) {
