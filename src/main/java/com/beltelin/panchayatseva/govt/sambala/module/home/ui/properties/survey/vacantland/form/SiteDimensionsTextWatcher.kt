@@ -38,9 +38,9 @@ class SiteDimensionsTextWatcher(
                 val area = activity.siteLength!! * activity.siteBreadth!! / 9
                 binding.tietVacantLandArea.setText(DecimalDigitsInputFilter.formatAreaValue(area))
             } catch (exception: Exception) {
-                // Unparseable input such as a lone "." is rethrown as ActivityException rather
-                // than swallowed.
-                throw ActivityException(exception)
+                // Unparseable input such as a lone "." leaves the area field blank until the
+                // dimensions parse.
+                binding.tietVacantLandArea.setText(" ")
             }
 
         } else {
