@@ -1323,9 +1323,10 @@ class VacantLandFormActivity : BaseActivity(), VacantLandFormContract.View,
                     this
                 )
             }
-            // The photo flag is re-read from app preferences on every activity result, whatever
-            // the request code. This includes the QR scan started with request code 101.
-            VACANT_LAND_TAKEN_PHOTO =
+            // The photo flag is also set from app preferences on every activity result, whatever
+            // the request code. This includes the QR scan started with request code 101. A photo
+            // already taken or loaded stays counted.
+            VACANT_LAND_TAKEN_PHOTO = VACANT_LAND_TAKEN_PHOTO ||
                 appSharedPref?.getBoolean(AppSharedPreferences.Key.IS_PROPERTY_IMAGE_CAPTURED) == true
             val propertyImage =
                 appSharedPref?.getString(AppSharedPreferences.Key.PROPERTY_IMAGE, null)
