@@ -216,13 +216,13 @@ class VacantLandFormValidations {
             // Check for the radio buttons
             val selectedIsAadhaarAvailableID = activity.vlstaticOwnerFormLayoutBinding.radioGroupIsAadhaarAvailable.checkedRadioButtonId
             // Expects one option in the owner-alive group to be checked. With none checked the id
-            // is -1, the lookup finds no view, and the non-null `RadioButton` assignment throws.
+            // is -1, the lookup finds no view, and the alive-dependent checks are skipped.
             val selectedIsOwnerAliveID: Int = activity.vlstaticOwnerFormLayoutBinding.radioGroupIsOwnerAlive.checkedRadioButtonId
             var isAadhaarAvailable: Boolean
-            val aadhaarHavingRadioButton: RadioButton = activity.findViewById(selectedIsOwnerAliveID)
+            val aadhaarHavingRadioButton: RadioButton? = activity.findViewById(selectedIsOwnerAliveID)
             // An owner who is not alive must also have an answer to whether an Aadhaar number is
             // available.
-            if (aadhaarHavingRadioButton.text == "No") {
+            if (aadhaarHavingRadioButton?.text == "No") {
                 if (!ValidationUtils.hasIsAadhaarAvailableSelected(selectedIsAadhaarAvailableID, activity.vlstaticOwnerFormLayoutBinding.aadhaarHavingErrorMsg)) {
                     validationStatus = false
                 }
@@ -235,11 +235,11 @@ class VacantLandFormValidations {
             var livingOrDeadRDbtn = id.let { activity.findViewById<RadioButton>(it) }
             // For a living owner, Aadhaar is treated as available, so the Aadhaar number stays
             // required below.
-            isAadhaarAvailable = livingOrDeadRDbtn.text.equals(activity.resources.getString(R.string.yes))
+            isAadhaarAvailable = livingOrDeadRDbtn?.text?.equals(activity.resources.getString(R.string.yes)) == true
 
             // For an owner who is not alive, availability comes from the Aadhaar-available group
             // instead.
-            if(livingOrDeadRDbtn.text.equals("No")){
+            if(livingOrDeadRDbtn?.text?.equals("No") == true){
 
                 var aadhaarAvailableRadioGroup : RadioGroup? = activity.findViewById(R.id.radioGroupIsAadhaarAvailable)
 
@@ -404,7 +404,7 @@ class VacantLandFormValidations {
                     // When the alive answer is "No", the Aadhaar-available question must be answered for
                     // this row.
                     val isEligibleForCheckOtherOwner =
-                        rdBtnOwnerIsAlive.text == "No"
+                        rdBtnOwnerIsAlive?.text == "No"
 
                     if (isEligibleForCheckOtherOwner) {
                         valStatus = valStatus and ValidationUtils.hasIsAadhaarAvailableSelected(
@@ -423,14 +423,14 @@ class VacantLandFormValidations {
 
                     // A living owner sets the flag that is passed as the last argument to the Aadhaar
                     // validator below.
-                    if (rdBtnOwnerIsAlive.text
-                            .equals(activity.resources
-                                .getString(R.string.yes))
+                    if (rdBtnOwnerIsAlive?.text
+                            ?.equals(activity.resources
+                                .getString(R.string.yes)) == true
                     ) {
                         isEligibleStatus = true
                     }
-                    if (rdBtnOwnerIsAlive.text
-                            .equals("No") && rdGrpIsAadhaarAvailable != null
+                    if (rdBtnOwnerIsAlive?.text
+                            ?.equals("No") == true && rdGrpIsAadhaarAvailable != null
                     ) {
                         // Inside this branch the alive answer is "No", so the flag ends up following
                         // whether the selected Aadhaar-available button reads "Yes".
@@ -554,7 +554,7 @@ class VacantLandFormValidations {
         ): Boolean {
             var valStatus = true
 
-            if (aadhaarNumList.indexOf(aadhaarNumberEt.text.toString()) != -1) {
+            if (aadhaarNumberEt.text.toString().isNotEmpty() && aadhaarNumList.indexOf(aadhaarNumberEt.text.toString()) != -1) {
 
                 aadhaarNumberEt.requestFocus()
                 aadhaarNumberLayout.error = activity.getString(R.string.multi_owner_duplicate_aadhaar_warn)
