@@ -428,7 +428,7 @@ class VacantLandListActivity : BaseActivity(), VacantLandListContract.View, View
                         Arrays.fill(zs, false) // Uncheck everything else
                         zs[which] = true // Keep "All" checked
                     } else {
-                        Arrays.fill(zs, true) // If "All" is unchecked, check all others
+                        zs[which] = false
                     }
                 } else {
                     zs[which] = isChecked
@@ -438,6 +438,10 @@ class VacantLandListActivity : BaseActivity(), VacantLandListContract.View, View
                         // inserting it first.
                         zs[0] = false
                     }
+                }
+                val listView = (dialog as? AlertDialog)?.listView
+                for (i in zs.indices) {
+                    listView?.setItemChecked(i, zs[i])
                 }
             })
             builder.show()
