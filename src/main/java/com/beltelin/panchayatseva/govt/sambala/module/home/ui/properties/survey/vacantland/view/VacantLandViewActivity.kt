@@ -37,7 +37,7 @@ class VacantLandViewActivity : BaseActivity(), VacantLandViewContract.View, View
      * Format template where %s is replaced by a type name to build a fully qualified enum class
      * name.
      */
-    val enumFilesPath = "com.beltelin.panchayatseva.govt.sambala.model.dao.vacantLand.%sType"
+    val enumFilesPath = "com.beltelin.panchayatseva.govt.sambala.model.dao.vacantland.%sType"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         try {
