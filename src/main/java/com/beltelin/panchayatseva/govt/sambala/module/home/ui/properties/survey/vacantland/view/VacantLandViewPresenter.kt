@@ -170,22 +170,22 @@ class VacantLandViewPresenter(private var view: VacantLandViewContract.View?,
                     handleDuplicateRecord(validatedInputs.message)
                 } else {
                     // The insert only happens when both the prepared entity and the owners list
-                    // are non-null. onPropertySaveSuccess still runs when either is null.
+                    // are non-null. onPropertySaveSuccess runs only after that insert.
                     if (null != preparedVacantLandModel && null != ownersListModel) {
                         withContext(Dispatchers.IO) {
                             saveVacantLandWithOwners(
                                 preparedVacantLandModel,
                                 ownersListModel)
                         }
+                        // Navigation to the list happens after the insert has completed, because
+                        // withContext suspends until the IO block returns.
+                        onPropertySaveSuccess()
+                        AppLogger.log(
+                            loggedClass = this@VacantLandViewPresenter.javaClass,
+                            methodName = "handleFinishOptionClick",
+                            message = "Property Successfully Saved",
+                            showUserMessage = true)
                     }
-                    // Navigation to the list happens after the insert has completed, because
-                    // withContext suspends until the IO block returns.
-                    onPropertySaveSuccess()
-                    AppLogger.log(
-                        loggedClass = this@VacantLandViewPresenter.javaClass,
-                        methodName = "handleFinishOptionClick",
-                        message = "Property Successfully Saved",
-                        showUserMessage = true)
                 }
             } catch (exception: java.lang.Exception) {
                 throw PresenterException(exception)
@@ -376,7 +376,7 @@ class VacantLandViewPresenter(private var view: VacantLandViewContract.View?,
             CoroutineScope(Dispatchers.Main).launch {
                 var hasInvoiceDetails: Boolean? = null
                 withContext(CoroutineProvider.IO) {
-                    hasInvoiceDetails = interactor.getInvoiceExistenceByVacantLandId(vacantLandId!!)
+                    hasInvoiceDetails = vacantLandId?.let { interactor.getInvoiceExistenceByVacantLandId(it) }
                 }
                 // A null result is handled the same as false.
                 if (hasInvoiceDetails == true) {
