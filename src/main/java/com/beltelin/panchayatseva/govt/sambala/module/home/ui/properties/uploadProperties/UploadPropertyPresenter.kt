@@ -1291,7 +1291,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
             loadLastUpdatedTime()
 
             updateUploadBtnUIStatus(
-                totalAuctionAssetRecords,
+                totalAdvertisementRecords,
                 syncedAdvertisementsRecords,
                 activity?.binding?.advertisementSyncLayout!!,
                 activity?.binding?.advertisementNothingToSyncLayout!!
