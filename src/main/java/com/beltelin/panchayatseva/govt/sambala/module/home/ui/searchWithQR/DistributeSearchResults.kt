@@ -62,6 +62,8 @@ class DistributeSearchResults(
                 searchView.kolagaramResults = matchingItems.filterIsInstance<SearchItem.Kolagaram>()
                 searchView.tradeResults = matchingItems.filterIsInstance<SearchItem.TradeLicense>()
                 searchView.vacantResults = matchingItems.filterIsInstance<SearchItem.VacantLand>()
+                searchView.resolutionResults = matchingItems.filterIsInstance<SearchItem.PanchayatResolution>()
+                searchView.bankAccountResults = matchingItems.filterIsInstance<SearchItem.PanchayatBankAccount>()
 
                 // Chips are rebuilt on the main thread only after every group has been set.
                 withContext(Dispatchers.Main) {
