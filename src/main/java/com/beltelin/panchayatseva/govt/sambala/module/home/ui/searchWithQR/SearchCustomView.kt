@@ -26,9 +26,11 @@ import com.beltelin.panchayatseva.govt.sambala.model.dao.SearchablePropertyType
 import com.beltelin.panchayatseva.govt.sambala.persistance.DatabaseManager
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AppSharedPreferences
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
@@ -48,6 +50,7 @@ class SearchCustomView @JvmOverloads constructor(
      * thread.
      */
     private val searchScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    private var queryJob: Job? = null
     lateinit var searchView: SearchView
     lateinit var copiedQuery: String
     var appSharedPreferences: AppSharedPreferences? = AppSharedPreferences.getInstance()
@@ -74,6 +77,16 @@ class SearchCustomView @JvmOverloads constructor(
 
     fun setSearchCompleteListener(listener: SearchCompleteListener) {
         this.searchCompleteListener = listener
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (queryJob?.isCancelled == true) observeSearchQuery()
+    }
+
+    override fun onDetachedFromWindow() {
+        queryJob?.cancel()
+        super.onDetachedFromWindow()
     }
 
     /**
@@ -223,7 +236,7 @@ class SearchCustomView @JvmOverloads constructor(
 
     @OptIn(FlowPreview::class)
     private fun observeSearchQuery() {
-        searchScope.launch {
+        queryJob = searchScope.launch {
             try {
                 searchView.getQueryTextChangeStateFlowWithDebounce()
                     .debounce(300L)
@@ -243,6 +256,7 @@ class SearchCustomView @JvmOverloads constructor(
                         performSearch(newText.toString())
                     }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Cancelling stops all further query collection on searchScope before the error is
                 // rethrown wrapped.
                 try {
@@ -322,8 +336,13 @@ class SearchCustomView @JvmOverloads constructor(
                 val aadhaarPattern = Regex("^\\d{12}\$")
 
                 // A phone or 12-digit query only refreshes the citizen and staff lists. The other
-                // result fields keep whatever they held before.
+                // result fields are cleared.
                 if (phoneNumberPattern.matches(query) || aadhaarPattern.matches(query)) {
+                    advertisementResults = emptyList(); auctionResults = emptyList()
+                    familyResults = emptyList(); houseResults = emptyList()
+                    kolagaramResults = emptyList(); resolutionResults = emptyList()
+                    tradeResults = emptyList(); bankAccountResults = emptyList()
+                    vacantResults = emptyList()
                     citizenResults = searchRepository.searchCitizens(query)
                     panchayatStaffResults = searchRepository.searchPanchayatStaffForMobileOrAadhaar(query)
                 } else {
@@ -637,6 +656,8 @@ class SearchCustomView @JvmOverloads constructor(
             panchayatStaffResultsList =
                 searchRepository.searchPanchayatStaffForMobileOrAadhaar(query)
         }
+        citizenResults = citizenResultsList
+        panchayatStaffResults = panchayatStaffResultsList
 
         addSuggestionIfNotEmpty(
             citizenResultsList,
@@ -717,6 +738,16 @@ class SearchCustomView @JvmOverloads constructor(
             vacantLandResultsList =
                 searchRepository.searchVacantLands(query)
         }
+        advertisementResults = advertisementResultsList
+        auctionResults = auctionResultsList
+        bankAccountResults = bankAccountResultsList
+        citizenResults = citizenResultsList
+        houseResults = houseResultsList
+        kolagaramResults = kolagaramResultsList
+        panchayatStaffResults = panchayatStaffResultsList
+        resolutionResults = resolutionResultsList
+        tradeResults = tradeResultsList
+        vacantResults = vacantLandResultsList
 
         // The order of these calls sets the order of the suggestion rows.
         addSuggestionIfNotEmpty(
@@ -796,7 +827,7 @@ class SearchCustomView @JvmOverloads constructor(
     /**
      * Only HOUSE and CITIZEN are queried again here, and only when copiedQuery is a phone or
      * 12-digit number. Every other type reads the *Results fields, which performSearchOnDoneButton
-     * fills. getSearchResults keeps its lists local and never writes these fields.
+     * and getSearchResults fill.
      */
     suspend fun navigateToFilteredListResults(suggestion: Suggestion) {
         withContext(Dispatchers.Main) {
