@@ -150,7 +150,7 @@ class TutorialActivity : BaseActivity() {
             // Cached pages are used even when expired, and the network is used only when nothing
             // is cached.
             cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
-            mixedContentMode = 0
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             allowFileAccess = true
         }
         binding.tutorialWebView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
