@@ -39,7 +39,7 @@ class MainActivity : BaseActivity(), MainContract.View {
             ePanchayatListener()
         }
         binding.aboutPanchayatSeva.setOnClickListener {
-            ePanchayatListener()
+            aboutPanchayatSevaListener()
         }
         // A second click listener replaces the first, so a tap on this button starts
         // PanchayatAdministrationActivity directly.
