@@ -218,7 +218,7 @@ class PermissionActivity : AppCompatActivity(), PermissionContract.View, Anonymo
                     ) ?: 0
                 } else if (key == PERMISSION_BLUETOOTH_SCAN) {
                     val deniedCount = this.permissionPreferences?.getInt(
-                        PermissionPreferences.Key.BLUETOOTH_SCAN_STATUS,
+                        PermissionPreferences.Key.BLUETOOTH_SCAN_DENIED_COUNT,
                         0
                     ) ?: 0
 
@@ -232,7 +232,7 @@ class PermissionActivity : AppCompatActivity(), PermissionContract.View, Anonymo
                     )
                 } else if (key == PERMISSION_BLUETOOTH_CONNECT) {
                     val deniedCount = this.permissionPreferences?.getInt(
-                        PermissionPreferences.Key.BLUETOOTH_CONNECT_STATUS,
+                        PermissionPreferences.Key.BLUETOOTH_CONNECT_DENIED_COUNT,
                         0
                     ) ?: 0
 
