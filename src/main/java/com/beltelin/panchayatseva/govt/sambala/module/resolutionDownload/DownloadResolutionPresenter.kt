@@ -79,7 +79,7 @@ class DownloadResolutionPresenter(
                     // Branches are tried in order, so an empty id list ends the download before
                     // either fetch branch is considered.
                     when {
-                        newIds.isEmpty() -> {
+                        newIds.isEmpty() || (lastResolutionDownloadedTime.isEmpty() && propertyIdsToDownload.isEmpty()) -> {
                             val downloadedTime = DateUtils.getFormattedDate()
                             lastUpdatedTimePref?.put(
                                 LastUpdatedTimePreferences.Key.PANCHAYAT_RESOLUTION_DOWNLOADED_TIME,
@@ -117,8 +117,9 @@ class DownloadResolutionPresenter(
                 else ->  com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResHandler.logApiUnknownError()
             }
         } catch (e: Exception) {
-            // Any failure, including from the error handler, reaches the caller wrapped in
-            // ActivityException.
+            // Any failure other than cancellation, including from the error handler, reaches the
+            // caller wrapped in ActivityException.
+            if (e is CancellationException) throw e
             throw ActivityException(e)
         }
     }
@@ -128,6 +129,7 @@ class DownloadResolutionPresenter(
         // Shared across iterations and captured by the lambdas, so it cannot be smart-cast and is
         // cast explicitly inside the when.
         var response: ApiResponse<PanchayatResolutionDto>? = null
+        caughtException = null
         try {
             val totalResolutionNumbers = propsIdList.size
             downloadResolutionListener.initResolutionsDownloadUI(totalResolutionNumbers)
@@ -144,14 +146,6 @@ class DownloadResolutionPresenter(
                             (response as ApiResponse.Success).data?.let { response ->
                                 val panchayatResolution =
                                     response.toPanchayatResolution() ?: return@async
-                                val downloadedTime =
-                                    DateUtils.getFormattedDate()
-                                // Stamped after each stored resolution, so an interrupted run
-                                // still records progress time.
-                                lastUpdatedTimePref?.put(
-                                    LastUpdatedTimePreferences.Key.PANCHAYAT_RESOLUTION_DOWNLOADED_TIME,
-                                    downloadedTime
-                                )
                                 panchayatResolution.apply {
                                     meetingDate = meetingDate?.let {
                                         // The String-to-Long conversions throw on non-numeric
@@ -221,12 +215,13 @@ class DownloadResolutionPresenter(
                 caughtException = e
             }
         } finally {
-            // Runs on success, failure or cancellation: the flag, the stored time and the counter
-            // are reset, and the listener is told the download finished.
+            // Runs on success, failure or cancellation: the flag and the counter are reset, the
+            // stored time is set only when every id was downloaded, and the listener is told the
+            // download finished.
             isPanchayatResolutionDownloadInProgress = false
             val downloadedTime =
                 DateUtils.getFormattedDate()
-            lastUpdatedTimePref?.put(
+            if (caughtException == null && count == propsIdList.size) lastUpdatedTimePref?.put(
                 LastUpdatedTimePreferences.Key.PANCHAYAT_RESOLUTION_DOWNLOADED_TIME,
                 downloadedTime
             )
