@@ -538,6 +538,7 @@ class UploadPropertiesApiPresenter(
 
             // Rethrown only after the finally block, so cleanup always runs first.
             caughtException?.let {
+                caughtException = null
                 throw (it)
             }
         }
@@ -637,7 +638,9 @@ class UploadPropertiesApiPresenter(
             // The rethrow comes after the finally block, so the timestamp and the cleanup always
             // run first.
             if (caughtException != null) {
-                throw caughtException!!
+                val storedException = caughtException!!
+                caughtException = null
+                throw storedException
             }
 
         }
@@ -764,7 +767,10 @@ class UploadPropertiesApiPresenter(
       }
       // Rethrown only after the finally block, so the timestamp and cancel cleanup always run
       // first.
-      caughtException?.let { throw it }
+      caughtException?.let {
+        caughtException = null
+        throw it
+      }
     }
   }
 
@@ -877,6 +883,7 @@ class UploadPropertiesApiPresenter(
             }
             // The stored exception is rethrown only after the finally block has run.
             caughtException?.let {
+                caughtException = null
                 throw it
             }
         }
@@ -985,7 +992,10 @@ class UploadPropertiesApiPresenter(
             // Rethrown only after the finally block has recorded the update time and handled
             // cancellation; a cancellation is never stored here, so it is not reported as a
             // failure.
-            caughtException?.let { throw it }
+            caughtException?.let {
+                caughtException = null
+                throw it
+            }
         }
     }
 
@@ -1080,6 +1090,7 @@ class UploadPropertiesApiPresenter(
             // The rethrow comes after the finally block, so the timestamp update and cleanup still
             // happen first. It is thrown inside the launched job, not to the caller.
             caughtException?.let {
+                caughtException = null
                 throw it
             }
         }
@@ -1196,7 +1207,10 @@ class UploadPropertiesApiPresenter(
             }
             // This runs inside the launched coroutine, so the stored exception goes to that
             // coroutine's scope, not to the caller of this function.
-            caughtException?.let { throw it }
+            caughtException?.let {
+                caughtException = null
+                throw it
+            }
         }
     }
 
