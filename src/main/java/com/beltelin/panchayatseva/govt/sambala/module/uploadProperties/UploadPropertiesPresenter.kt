@@ -97,8 +97,8 @@ class UploadPropertiesPresenter(
     internal var failedTradeLicenseRecords = "0"
     internal var failedVacantLandRecords = "0"
     /**
-     * Shared by every upload coroutine and never cleared here. Once any upload records an
-     * exception, each later upload coroutine rethrows it at its end.
+     * Shared by every upload coroutine. An exception recorded by an upload is logged and
+     * cleared at the end of that upload coroutine.
      */
     private var caughtException: Exception? = null
 
@@ -338,8 +338,8 @@ class UploadPropertiesPresenter(
                 // rethrow.
                 if (exception !is CancellationException) caughtException = exception
             }
-            // A failure recorded by any upload stops the coroutine
-            caughtException?.let { throw it }
+            // A failure recorded by any upload is logged and cleared
+            caughtException?.let { Log.e("Upload Error", it.toString(), it); caughtException = null }
         }
     }
 
@@ -400,7 +400,7 @@ class UploadPropertiesPresenter(
             } catch (exception: Exception) {
                 if (exception !is CancellationException) caughtException = exception
             }
-            caughtException?.let { throw it }
+            caughtException?.let { Log.e("Upload Error", it.toString(), it); caughtException = null }
         }
     }
 
@@ -458,7 +458,7 @@ class UploadPropertiesPresenter(
             } catch (exception: Exception) {
                 if (exception !is CancellationException) caughtException = exception
             }
-            caughtException?.let { throw it }
+            caughtException?.let { Log.e("Upload Error", it.toString(), it); caughtException = null }
         }
     }
 
@@ -519,7 +519,7 @@ class UploadPropertiesPresenter(
             } catch (exception: Exception) {
                 if (exception !is CancellationException) caughtException = exception
             }
-            caughtException?.let { throw it }
+            caughtException?.let { Log.e("Upload Error", it.toString(), it); caughtException = null }
         }
     }
 
@@ -577,7 +577,7 @@ class UploadPropertiesPresenter(
             } catch (exception: Exception) {
                 if (exception !is CancellationException) caughtException = exception
             }
-            caughtException?.let { throw it }
+            caughtException?.let { Log.e("Upload Error", it.toString(), it); caughtException = null }
         }
     }
 
@@ -634,7 +634,7 @@ class UploadPropertiesPresenter(
             } catch (exception: Exception) {
                 if (exception !is CancellationException) caughtException = exception
             }
-            caughtException?.let { throw it }
+            caughtException?.let { Log.e("Upload Error", it.toString(), it); caughtException = null }
         }
     }
 
@@ -693,7 +693,7 @@ class UploadPropertiesPresenter(
             } catch (exception: Exception) {
                 if (exception !is CancellationException) caughtException = exception
             }
-            caughtException?.let { throw it }
+            caughtException?.let { Log.e("Upload Error", it.toString(), it); caughtException = null }
         }
     }
 }
