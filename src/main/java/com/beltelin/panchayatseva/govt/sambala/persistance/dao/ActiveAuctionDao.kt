@@ -31,7 +31,7 @@ interface ActiveAuctionDao {
     @Query("SELECT * FROM active_auction Where health_id_password = :auctionDataId and isActive = 1 and isChanged = 1")
     fun getActiveAuctionsData(auctionDataId: String): ActiveAuction?
 
-    @Query("SELECT * FROM active_auction Where health_id_password = :auctionDataId and isActive = 1 and health_id_password IS NULL")
+    @Query("SELECT * FROM active_auction Where health_id_password = :auctionDataId and isActive = 1")
     fun getActiveAuctionPropertyData(auctionDataId: String): ActiveAuction?
 
     @Query("SELECT * FROM active_auction Where health_id_password = :auctionDataId and isActive = 1 and temp_health_id IS NULL")
@@ -142,7 +142,7 @@ interface ActiveAuctionDao {
     suspend fun loadOneActiveAuctionToSync(): ActiveAuction?
 
     @Query(
-        "SELECT active_auction_number,id FROM active_auction WHERE  isAuthorized = 0 AND active_auction_number is null" +
+        "SELECT id,active_auction_number FROM active_auction WHERE  isAuthorized = 0 AND active_auction_number is null" +
                 " AND isActive = 1 AND geo_id IS NOT NULL AND health_id_password IS NULL"
     )
     /**
