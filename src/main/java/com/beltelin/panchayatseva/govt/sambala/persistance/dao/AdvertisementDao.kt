@@ -101,7 +101,7 @@ interface AdvertisementDao {
     @Query("SELECT count(*) FROM advert_property WHERE isChanged = 1 AND isActive = 1 AND isAuthorized = 0 AND citizen_count > 0")
     suspend fun syncableRecordsCount(): Int
 
-    @Query("SELECT count(*) FROM advert_property WHERE AlNumber != 0 AND isDowloadChecked = 0 AND citizen_count > 0 AND isActive = 1")
+    @Query("SELECT count(*) FROM advert_property WHERE AlNumber != 0 AND AlNumber NOT LIKE 'ErrRes%' AND isDowloadChecked = 0 AND citizen_count > 0 AND isActive = 1")
     suspend fun getTotalSyncedRecords(): Int
 
     /**
@@ -193,7 +193,7 @@ interface AdvertisementDao {
      */
     suspend fun getCitizenIdsForAdvertisement(advId: String): List<String>
 
-    @Query("SELECT * FROM citizen_data INNER JOIN advert_citizen_map ON citizen_data.id = advert_citizen_map.citizen_id WHERE advert_citizen_map.adv_id = :advId and citizen_data.isActive = 1")
+    @Query("SELECT * FROM citizen_data INNER JOIN advert_citizen_map ON citizen_data.id = advert_citizen_map.citizen_id WHERE advert_citizen_map.adv_id = :advId and citizen_data.isActive = 1 and advert_citizen_map.isActive = 1")
     suspend fun getOwnersByAdvertisementId(advId: String): List<Citizen>
 
     /**
