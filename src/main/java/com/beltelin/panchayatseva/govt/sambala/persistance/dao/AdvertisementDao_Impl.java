@@ -2640,7 +2640,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
 
   @Override
   public int getUnAuthorizedRecordsCount() {
-    final String _sql = "SELECT COUNT(id) from advertisement  WHERE server_authorized_status = null";
+    final String _sql = "SELECT COUNT(id) from advertisement  WHERE server_authorized_status IS NULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
