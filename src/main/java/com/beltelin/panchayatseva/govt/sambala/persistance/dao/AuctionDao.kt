@@ -56,9 +56,9 @@ interface AuctionDao {
     fun getPendingLocalUnAuthorizedAuctionIdList(): List<String>
 
     /**
-     * Sets geo_id to 0 for the listed ids.
+     * Marks as authorized every row whose geo_id is in the listed villages.
      */
-    @Query("UPDATE active_auction SET geo_id = 0 WHERE id IN (:villageList)")
+    @Query("UPDATE active_auction SET isAuthorized = 1 WHERE geo_id IN (:villageList)")
     @MainThread
     suspend fun updateAuctionsLocalAuthorizationForVillages(villageList: List<String>)
 
@@ -135,7 +135,7 @@ interface AuctionDao {
      * The caller supplies wildcards. searchText is matched against name or aadhar_no. These
      * GROUP_CONCAT lists include owner links whatever their isActive value.
      */
-    @Query("SELECT aa.id, aa.active_auction_number, aa.health_id_password, aa.name, aa.aadhar_no, aa.auction_enabled, aa.geo_id, (SELECT GROUP_CONCAT(citizen_name, ', ') FROM citizen_data INNER JOIN active_auction_citizen_map ON citizen_data.id = active_auction_citizen_map.citizen_id WHERE active_auction_citizen_map.active_auction_id = ai.active_auction_id GROUP BY active_auction_id) AS citizen_list,(SELECT GROUP_CONCAT(mobile_number, ', ') FROM citizen_data INNER JOIN active_auction_citizen_map ON citizen_data.id = active_auction_citizen_map.citizen_id WHERE active_auction_citizen_map.active_auction_id = ai.active_auction_id GROUP BY active_auction_id) AS mobile_numbers FROM active_auction as aa INNER JOIN active_auction_citizen_map as ai ON aa.id = ai.active_auction_id WHERE aa.active_auction_number != 0 AND aa.health_id_password IS NULL AND (aa.name LIKE :searchText OR aa.aadhar_no LIKE :searchText) ORDER BY aa.hibernate_sequence DESC;")
+    @Query("SELECT aa.id, aa.active_auction_number, aa.health_id_password, aa.name, aa.aadhar_no, aa.auction_enabled, aa.geo_id, (SELECT GROUP_CONCAT(citizen_name, ', ') FROM citizen_data INNER JOIN active_auction_citizen_map ON citizen_data.id = active_auction_citizen_map.citizen_id WHERE active_auction_citizen_map.active_auction_id = ai.active_auction_id GROUP BY active_auction_id) AS citizen_list,(SELECT GROUP_CONCAT(mobile_number, ', ') FROM citizen_data INNER JOIN active_auction_citizen_map ON citizen_data.id = active_auction_citizen_map.citizen_id WHERE active_auction_citizen_map.active_auction_id = ai.active_auction_id GROUP BY active_auction_id) AS mobile_numbers FROM active_auction as aa INNER JOIN active_auction_citizen_map as ai ON aa.id = ai.active_auction_id WHERE aa.active_auction_number != 0 AND aa.health_id_password IS NULL AND (aa.name LIKE :searchText OR aa.aadhar_no LIKE :searchText) GROUP BY aa.id ORDER BY aa.hibernate_sequence DESC;")
     suspend fun searchAuctions(searchText: String): List<ActiveAuctionListModel>
 
     /**
