@@ -83,7 +83,7 @@ interface CitizenDao {
      * citizenId is wrapped in % on both sides, so it matches anywhere inside aadhar_no.
      */
     @Query(
-        "SELECT * FROM citizen_data WHERE aadhar_no LIKE '%' || :citizenId || '%' AND gender = :gender AND citizen_name LIKE :name OR surname = :surname AND age = :age ORDER BY id DESC"
+        "SELECT * FROM citizen_data WHERE aadhar_no LIKE '%' || :citizenId || '%' AND gender = :gender AND (citizen_name LIKE :name OR (surname = :surname AND age = :age)) ORDER BY id DESC"
     )
     suspend fun loadMatchingCitizens(
         citizenId: String,
