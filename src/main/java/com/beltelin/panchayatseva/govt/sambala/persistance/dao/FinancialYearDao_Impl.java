@@ -3251,7 +3251,7 @@ public final class FinancialYearDao_Impl implements FinancialYearDao {
   // nothing matches.
   @Override
   public Object getAuthorizedRecords(final Continuation<? super Integer> continuation) {
-    final String _sql = "SELECT COUNT(id) from financial_year  Where authorize_status = 1";
+    final String _sql = "SELECT COUNT(id) from financial_year  Where authorize_status = 'AUTHORIZED'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal,new Callable<Integer>() {
