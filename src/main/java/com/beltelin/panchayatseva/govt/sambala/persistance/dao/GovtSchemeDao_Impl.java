@@ -425,7 +425,7 @@ public final class GovtSchemeDao_Impl implements GovtSchemeDao {
 
   @Override
   public int getTotalRecords() {
-    final String _sql = "SELECT count(*) FROM govt_scheme WHERE is_changed = 0";
+    final String _sql = "SELECT count(*) FROM govt_scheme";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
