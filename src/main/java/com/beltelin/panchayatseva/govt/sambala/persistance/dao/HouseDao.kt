@@ -237,10 +237,9 @@ interface HouseDao {
     fun deleteHouseById(houseId: String?)
 
     /**
-     * LIMIT 1 caps the result at one house even when several ids are passed, and which one is
-     * returned is not fixed.
+     * Returns every house whose id is in houseIds.
      */
-    @Query("SELECT * FROM house WHERE id IN (:houseIds) LIMIT 1")
+    @Query("SELECT * FROM house WHERE id IN (:houseIds)")
     suspend fun getHousesByIds(houseIds: List<String>): List<House>
 
     @Query("SELECT * FROM house  WHERE server_authorized_status = 'AUTHORIZED' AND is_authorized_local = TRUE AND geo_id = :geoid")
