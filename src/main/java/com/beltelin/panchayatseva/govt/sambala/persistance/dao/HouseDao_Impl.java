@@ -4278,7 +4278,7 @@ public final class HouseDao_Impl implements HouseDao {
     _stringBuilder.append("SELECT * FROM house WHERE id IN (");
     final int _inputSize = houseIds == null ? 1 : houseIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(") LIMIT 1");
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0 + _inputSize);
     int _argIndex = 1;
