@@ -795,7 +795,7 @@ public final class HouseTaxRatesDao_Impl implements HouseTaxRatesDao {
 
   @Override
   public Object getTotalRecords(final Continuation<? super Integer> $completion) {
-    final String _sql = "SELECT COUNT(*) FROM house_tax_rates WHERE is_data_sync = TRUE AND object_state = 'ACTIVE'";
+    final String _sql = "SELECT COUNT(*) FROM house_tax_rates WHERE object_state = 'ACTIVE'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
