@@ -65,22 +65,22 @@ interface InvoiceDao {
      * The aggregate always yields exactly one row, so this list and the ones below hold a single
      * value.
      */
-    @Query("SELECT SUM(totalAmountCollected) FROM invoice WHERE propertyType = 'house'")
+    @Query("SELECT COALESCE(SUM(totalAmountCollected), 0) FROM invoice WHERE propertyType = 'house'")
     suspend fun getHouseCollectedTax(): List<String>
 
-    @Query("SELECT SUM(totalBillAmount) FROM invoice WHERE propertyType = 'house'")
+    @Query("SELECT COALESCE(SUM(totalBillAmount), 0) FROM invoice WHERE propertyType = 'house'")
     suspend fun getHouseGeneratedTax(): List<String>
 
-    @Query("SELECT SUM(totalAmountCollected) FROM invoice WHERE propertyType = :propertyType")
+    @Query("SELECT COALESCE(SUM(totalAmountCollected), 0) FROM invoice WHERE propertyType = :propertyType")
     suspend fun getPropertyCollectedTax(propertyType: String?): List<String>
 
-    @Query("SELECT SUM(totalBillAmount) FROM invoice WHERE propertyType = :propertyType")
+    @Query("SELECT COALESCE(SUM(totalBillAmount), 0) FROM invoice WHERE propertyType = :propertyType")
     suspend fun getPropertyGeneratedTax(propertyType: String?): List<String>
 
-    @Query("SELECT SUM(totalAmountCollected) FROM invoice WHERE propertyType = 'water'")
+    @Query("SELECT COALESCE(SUM(totalAmountCollected), 0) FROM invoice WHERE propertyType = 'water'")
     suspend fun getWaterCollectedTax(): List<String>
 
-    @Query("SELECT SUM(totalBillAmount) FROM invoice WHERE propertyType = 'water'")
+    @Query("SELECT COALESCE(SUM(totalBillAmount), 0) FROM invoice WHERE propertyType = 'water'")
     suspend fun getWaterGeneratedTax(): List<String>
 
     /**
