@@ -90,9 +90,9 @@ interface KolagaramDao {
     suspend fun insertServerObject(kolagaram: Array<Kolagaram?>?)
 
     /**
-     * LIMIT 1 returns at most one row however many ids are passed. Deleted rows are not excluded.
+     * Returns every row whose id is passed. Deleted rows are not excluded.
      */
-    @Query("SELECT * FROM kolagaram WHERE id IN (:kolIds) LIMIT 1")
+    @Query("SELECT * FROM kolagaram WHERE id IN (:kolIds)")
     suspend fun getKolagaramsByIds(kolIds: List<String?>?): List<Kolagaram?>?
 
     @Query("SELECT id FROM kolagaram WHERE isSynced = 0")
