@@ -47,7 +47,7 @@ interface KolagaramTaxRatesDao {
     @Query("SELECT COUNT(*) FROM kolagaramTaxRates WHERE is_data_sync = TRUE AND object_state = 'ACTIVE'")
     suspend fun getDownloadedRecordsCount(): Int
 
-    @Query("SELECT COUNT(*) FROM kolagaramTaxRates WHERE response_error_msg NOT LIKE '%true%' OR is_data_sync = false")
+    @Query("SELECT COUNT(*) FROM kolagaramTaxRates WHERE response_error_msg NOT LIKE '%true%' AND is_data_sync = false")
     suspend fun getFailedRecordsCount(): Int
 
     // Unsynced but active records that still need to be synced
