@@ -56,7 +56,7 @@ interface LandGovtValueTaxRatesDao {
     @Query("SELECT COUNT(*) FROM landGovtValueTaxRates WHERE isDeleted = FALSE AND isSynced = TRUE AND isActive = TRUE")
     suspend fun getDownloadedRecordsCount(): Int
 
-    @Query("SELECT COUNT(*) FROM landGovtValueTaxRates WHERE isDeleted = FALSE AND responseMessage NOT LIKE '%true%' OR isSynced = false")
+    @Query("SELECT COUNT(*) FROM landGovtValueTaxRates WHERE isDeleted = FALSE AND (responseMessage NOT LIKE '%true%' OR isSynced = false)")
     suspend fun getFailedRecordsCount(): Int
 
     // Unsynced but active records that still need to be synced
