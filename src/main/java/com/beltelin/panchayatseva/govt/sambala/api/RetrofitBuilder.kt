@@ -180,7 +180,8 @@ object RetrofitBuilder {
      * cookies.
      */
     fun <S> createTextPlainService(serviceClass: Class<S>?): S {
-        httpClient.addInterceptor(object : Interceptor {
+        val builderHttpClient = httpClient.build().newBuilder()
+        builderHttpClient.addInterceptor(object : Interceptor {
             @Throws(IOException::class)
             override fun intercept(chain: Interceptor.Chain): Response {
                 val original = chain.request()
@@ -191,8 +192,8 @@ object RetrofitBuilder {
             }
         })
         val logging = getHttpLoggingInterceptor()
-        httpClient.addInterceptor((logging))
-        val retrofit = builder.client(httpClient.build()).build()
+        builderHttpClient.addInterceptor((logging))
+        val retrofit = builder.client(builderHttpClient.build()).build()
         return retrofit.create(
             requireNotNull(serviceClass) {
                 PanchayatSevaGovtApplication.app.getString(R.string.service_class_not_provided)
