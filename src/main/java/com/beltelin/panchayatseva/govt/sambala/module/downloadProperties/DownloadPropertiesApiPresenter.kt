@@ -202,6 +202,10 @@ class DownloadPropertiesApiPresenter(
                             // returned [a, b, c] with stored [b] gives [a, c].
                             if(diffPropsIdList.isNotEmpty()) {
                                 downloadAuctionAssetHelper(diffPropsIdList)
+                            } else {
+                                setDownloadApiCallInProgress(false)
+                                isAuctionAssetDownloadInProgress = false
+                                downloadPropertiesApiListener?.onAuctionDataDownloadCompleted()
                             }
                         }
                     } else {
@@ -289,6 +293,10 @@ class DownloadPropertiesApiPresenter(
                         //download only placeHolder property records
                         downloadAuctionPropertyHelper(placeHolderPropsIds)
 
+                    } else {
+                        setDownloadApiCallInProgress(false)
+                        isAuctionDownloadInProgress = false
+                        downloadPropertiesApiListener?.onActiveAuctionDownloadCompleted()
                     }
                 }
                 else {
@@ -375,6 +383,10 @@ class DownloadPropertiesApiPresenter(
                             downloadKolagaramPropertyHelper(latestKolagaramIdList)
                         } else if (missedKolagaramIdsList.isNotEmpty()) {
                             downloadKolagaramPropertyHelper(missedKolagaramIdsList)
+                        } else {
+                            setDownloadApiCallInProgress(false)
+                            isKolagaramDownloadInProgress = false
+                            downloadPropertiesApiListener?.onKolagaramDownloadCompleted()
                         }
                     } else {
                         setDownloadApiCallInProgress(false)
@@ -454,6 +466,10 @@ class DownloadPropertiesApiPresenter(
                             downloadTradePropertyHelper(propsIdList)
                         }else if(newTradeList.isNotEmpty()){
                             downloadTradePropertyHelper(newTradeList)
+                        }else{
+                            setDownloadApiCallInProgress(false)
+                            isTradeDownloadInProgress = false
+                            downloadPropertiesApiListener?.onTradeDownloadCompleted()
                         }
                         // Skips the no-records messages, which apply only to an empty ID list.
                         return
@@ -531,6 +547,11 @@ class DownloadPropertiesApiPresenter(
                         } else {
                             if (result.isNotEmpty())
                                 downloadAdvertisementPropertyHelper(result)
+                            else {
+                                setDownloadApiCallInProgress(false)
+                                isAdvertisementDownloadInProgress = false
+                                downloadPropertiesApiListener?.onAdvertisementDownloadCompleted()
+                            }
                         }
                     } else {
                         // No property download starts on this path, so the in-progress flags are
@@ -607,6 +628,10 @@ class DownloadPropertiesApiPresenter(
                             downloadVacantLandPropertyHelper(idList)
                         } else if (newIds.isNotEmpty()) {
                             downloadVacantLandPropertyHelper(newIds)
+                        } else {
+                            setDownloadApiCallInProgress(false)
+                            isVacantLandDownloadInProgress = false
+                            downloadPropertiesApiListener?.onVacantLandDownloadCompleted()
                         }
                     } else {
                         // No property download follows here, so both progress flags are cleared at
