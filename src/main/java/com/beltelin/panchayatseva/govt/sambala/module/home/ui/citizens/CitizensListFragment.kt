@@ -388,7 +388,7 @@ class CitizensListFragment : Fragment(), CitizensListContract.View, View.OnClick
             builder.setNegativeButton(resources.getString(R.string.cancel), null)
             builder.setMultiChoiceItems(
                 values, selectedItemsArray
-            ) { _, which, isChecked ->
+            ) { dialog, which, isChecked ->
                 val selectedItem = values[which]
                 // The comparison uses the chip_all_title resource, while the entry at index 0 is
                 // the literal "All". This branch runs only when the two strings are equal.
@@ -409,6 +409,8 @@ class CitizensListFragment : Fragment(), CitizensListContract.View, View.OnClick
                         }
                     }
                 }
+                val listView = (dialog as AlertDialog).listView
+                selectedItemsArray.forEachIndexed { index, checked -> listView.setItemChecked(index, checked) }
             }
 
             // The flag array is filled after setMultiChoiceItems but before show(), so the dialog
