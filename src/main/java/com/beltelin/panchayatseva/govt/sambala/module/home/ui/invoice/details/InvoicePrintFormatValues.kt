@@ -63,10 +63,10 @@ object InvoicePrintFormatValues {
     private var formattedFinYear = ""
 
     /**
-     * Read once at initialisation, like the location names. It fills PANCHAYAT_SECRETARY_PRINT in
-     * every map below.
+     * Read each time a map is built, so it names the user logged in at print time. It fills
+     * PANCHAYAT_SECRETARY_PRINT in every map below.
      */
-    private val printBy = userSessionPrefs?.getString(UserSessionPreferences.Key.USER_NAME)
+    private val printBy get() = userSessionPrefs?.getString(UserSessionPreferences.Key.USER_NAME)
         ?: PanchayatSevaGovtApplication.app?.resources?.getString(R.string.not_available)
 
 
