@@ -107,4 +107,18 @@ class PaymentTest {
         qr.binding.btnReportPayment.performClick()
         TestApp.follow(qr, ReportPaymentActivity::class.java)
     }
+
+    @Test
+    fun cashPaymentAcceptsTheBilledAmountWithPaise() {
+        val (_, options) = paymentOptions()
+        options.findViewById<View>(R.id.rb_payment_mode_cash).performClick()
+        options.findViewById<View>(R.id.btn_continue_payment).performClick()
+        val cash = TestApp.follow(options, CashPaymentActivity::class.java)
+
+        // The bill of 150.00, typed as the bill shows it, is enough.
+        cash.binding.tietAmount.setText("150.00")
+        cash.binding.btnCashPayment.performClick()
+        assertNull(cash.binding.tilAmount.error)
+        assertEquals(View.VISIBLE, cash.binding.btnCashProceed.visibility)
+    }
 }
