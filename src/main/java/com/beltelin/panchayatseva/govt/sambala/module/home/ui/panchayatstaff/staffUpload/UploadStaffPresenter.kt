@@ -181,9 +181,14 @@ class UploadStaffPresenter(
                                 )
                             }
                         }
-                        // After any error the loop also continues with the next fetch, so one
-                        // rejected record does not stop the pass.
-                        fetchAndUploadPanchayatStaffHelper()
+                        // After a 400 or 405 the record is marked and the loop continues with the
+                        // next fetch, so one rejected record does not stop the pass. Any other
+                        // error leaves the record unmarked and ends the pass.
+                        if (response.code == 400 || response.code == 405) {
+                            fetchAndUploadPanchayatStaffHelper()
+                        } else {
+                            uploadStaffListener.onStaffUploadComplete()
+                        }
                     }
 
                     else -> {
