@@ -130,25 +130,26 @@ class PanchayatBankAccountAdapter(
              */
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val charString = charSequence?.toString() ?: ""
+                val resultList: List<PanchayatBankAccount>?
                 if (charString.isEmpty()) {
-                    panchayatBankAccountListFiltered = panchayatBankAccountList
+                    resultList = panchayatBankAccountList
                 } else {
                     val filteredList = ArrayList<PanchayatBankAccount>()
                     for (row in panchayatBankAccountList!!) {
 
                         // match on account number or account holder name
-                        if (row?.accountNumber?.lowercase()!!.contains(charString.lowercase()) ||
+                        if (row?.accountNumber?.lowercase()?.contains(charString.lowercase()) == true ||
                             row?.name?.contains(charSequence!!) == true ||
-                            row?.name?.lowercase()!!.contains(charString.lowercase())) {
+                            row?.name?.lowercase()?.contains(charString.lowercase()) == true) {
                             filteredList.add(row)
                         }
                     }
 
-                    panchayatBankAccountListFiltered = filteredList
+                    resultList = filteredList
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = panchayatBankAccountListFiltered
+                filterResults.values = resultList
                 return filterResults
             }
 
