@@ -170,27 +170,28 @@ class PanchayatStaffAdapter : RecyclerView.Adapter<BaseViewHolder>, Filterable {
              */
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val charString: String = charSequence?.toString() ?: ""
+                val resultList: MutableList<PanchayatStaff>?
                 if (charString.isEmpty()) {
-                    panchayatStaffListFiltered = panchayatStaffList
+                    resultList = panchayatStaffList
                 } else {
                     val filteredList: MutableList<PanchayatStaff> =
                         ArrayList<PanchayatStaff>()
                     for (staff in panchayatStaffList!!) {
                         // Name and designation match as case-insensitive substrings. The mobile
                         // number matches the raw query, so "98" finds "9876543210".
-                        if (staff != null && (staff.name!!.lowercase()
-                                .contains(charString.lowercase()) ||
+                        if (staff != null && (staff.name?.lowercase()
+                                ?.contains(charString.lowercase()) == true ||
                                     staff.mobileNumber?.contains(charSequence!!) == true ||
-                                    staff.designation!!.lowercase().contains(charString.lowercase()))
+                                    staff.designation?.lowercase()?.contains(charString.lowercase()) == true)
                         ) {
                             filteredList.add(staff)
                         }
                     }
-                    panchayatStaffListFiltered = filteredList
+                    resultList = filteredList
                 }
 
                 val filterResults: FilterResults = FilterResults()
-                filterResults.values = panchayatStaffListFiltered
+                filterResults.values = resultList
                 return filterResults
             }
 
