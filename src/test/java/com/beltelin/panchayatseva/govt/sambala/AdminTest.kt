@@ -322,4 +322,26 @@ class AdminTest {
         TestApp.waitFor { TestApp.texts(families.window.decorView).any { it.contains("Suresh") } }
         TestApp.printScreen(families)
     }
+
+    @Test
+    fun bankAccountIsRemovedAfterItsActivationWasRefused() {
+        val server = TestApp.startServer()
+        server.state.kind("PanchayatBankAccount").clear()
+        val list = addBankAccount(openHome(), "888899990000")
+        list.findViewById<android.view.View>(R.id.llRefreshBankAccount).performClick()
+        TestApp.waitFor { runBlocking { DatabaseProvider.appDatabase.panchayatBankAccountDao().findAll() }.orEmpty().any { it.accountNumber == "888899990000" && it.isFromServer == true } }
+        clickRow(list.window.decorView, "888899990000")
+        val details = TestApp.follow(list, PanchayatBankAccountDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(details.window.decorView).contains("888899990000") }
+        // Activating the account, which is active already, is refused with a dialog.
+        details.findViewById<android.view.View>(R.id.fab_activate).performClick()
+        TestApp.waitFor { TestApp.dialogOn(details, "Active account found") }.dismiss()
+        // Removing it then asks the server to remove it, with the reason.
+        details.findViewById<android.view.View>(R.id.fab_delete).performClick()
+        details.binding.bankAccountRemoveReasonLayout.tietRemoveReason.setText("Account closed by the council")
+        details.findViewById<android.view.View>(R.id.btnRemove).performClick()
+        TestApp.waitFor { TestApp.dialogOn(details, "deactivate this bank account") }.findViewById<android.view.View>(R.id.btn_yes).performClick()
+        TestApp.waitFor { server.uploaded("PanchayatBankAccount").none { it.get("accountNumber")?.asString == "888899990000" } }
+        TestApp.printScreen(details)
+    }
 }
