@@ -53,11 +53,12 @@ constructor(
                 )
                 val holder = ViewHolder(view1)
                 holder.itemView.setOnClickListener {
-                    // Map the filtered position back to the full list by door number
+                    // Map the filtered position back to the same house in the full list
                     var position = holder.bindingAdapterPosition
-                    val houseDoorNum = houseListFiltered!![position].doorNumber
+                    if (position == -1) return@setOnClickListener
+                    val house = houseListFiltered!![position]
                     for (i in 0 until houseList!!.size) {
-                        if (houseDoorNum == houseList!![i].doorNumber) {
+                        if (house === houseList!![i]) {
                             position = i
                             break
                         }
@@ -207,7 +208,7 @@ constructor(
                         binding.dataUploadIndicator.setBackgroundResource(R.drawable.right_blue_rounded_corner_indicator)
                     }
                 }
-                // Passes the house directly, without the door-number lookup used by the row click.
+                // Passes the house directly, without the full-list lookup used by the row click.
                 binding.viewForeground.setOnClickListener {
                     listener.invoke(house)
                 }
