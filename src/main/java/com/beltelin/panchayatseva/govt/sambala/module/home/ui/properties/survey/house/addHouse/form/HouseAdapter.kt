@@ -171,8 +171,8 @@ constructor(
 
         override fun onBind(position: Int) {
             super.onBind(position)
-            // Any failure, such as an image that does not decode, is logged and ends the bind.
-            // Fields set before it stay, but the selection background and the indicators are left
+            // Any failure is logged and ends the bind. Fields set before it stay, but the selection
+            // background and the indicators are left unset. An image that does not decode is left
             // unset.
             try {
                 val house = houseListFiltered!![position]
@@ -181,7 +181,7 @@ constructor(
                 binding.listVillageTV.text = house.villageName
                 binding.houseSurveyNumber.text = house.surveyNumber
                 val base64String = ImageUtils.decodeBase64Image(house.image.toString())
-                val byteArray = ImageUtils.byteArrayToBitmap(base64String!!)
+                val byteArray = base64String?.let { ImageUtils.byteArrayToBitmap(it) }
                 binding.houseImage.setImageBitmap(byteArray)
                 if (selected.contains(house)) {
                     binding.viewForeground.setBackgroundResource(R.drawable.rounder_corners_bg_selection)
