@@ -76,12 +76,11 @@ constructor(
                 viewHolder.itemView.setOnClickListener {
                     var position: Int = viewHolder.bindingAdapterPosition
                     if (position == RecyclerView.NO_POSITION) return@setOnClickListener
-                    // Map the filtered row back to its index in the full list by door number
-                    val doorNumber = houseListFiltered!![position].house?.doorNumber
-                    // Duplicate door numbers resolve to the first match in the full list. With no
+                    // Map the filtered row back to the same house in the full list. With no
                     // match, the filtered index is kept as it is.
+                    val model = houseListFiltered!![position]
                     for (i in houseList!!.indices) {
-                        if (doorNumber == houseList!![i].house?.doorNumber) {
+                        if (model === houseList!![i]) {
                             position = i
                             break
                         }
@@ -92,6 +91,7 @@ constructor(
                 }
                 viewHolder.itemView.setOnLongClickListener {
                     val position: Int = viewHolder.adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnLongClickListener false
                     val house = houseListFiltered!![position]
                     // Removing an existing selection is always allowed. A new selection is
                     // refused, with a dialog, for houses authorised locally or not yet synced. A
@@ -337,7 +337,7 @@ constructor(
                     isAuthorizedLocal,
                     binding.dataAuthorizeIndicatorIV
                 )
-                // Passes the filtered model directly, without the door-number lookup used by the
+                // Passes the filtered model directly, without the full-list lookup used by the
                 // row click.
                 binding.viewForeground.setOnClickListener {
                     listener(model)
