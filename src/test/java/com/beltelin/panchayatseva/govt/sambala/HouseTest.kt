@@ -474,5 +474,30 @@ class HouseTest {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
             TestApp.texts(rows)
         }
-}
 
+    /**
+     * The council's seeded house, authorized on its server (as HomeTest has it) and downloaded, is listed; a tap on
+     * its row opens the property page of that house.
+     */
+    @Test
+    fun houseTappedInTheListOpensItsPage() {
+        home = TestApp.openHome()
+        val state = TestApp.startServer().state
+        state.kind("House")["H-1"]!!.run { json.getAsJsonObject("house").addProperty("autdStatus", "AUTHORIZED"); updated = state.now() }
+        val download = DownloadTest.openDownload(home)
+        with(download.binding!!) {
+            DownloadTest.download(download, btnStartHousesDownloading, llHouseDownloadingProgress)
+            TestApp.waitFor { tvDownloadedHouses.text == "1" }
+        }
+        home.navigationView!!.menu.performIdentifierAction(R.id.nav_properties, 0)
+        TestApp.waitFor { home.findViewById<View>(R.id.btnViewPropertiesData) }.performClick()
+        val survey = TestApp.follow(home, SurveyDashboardActivity::class.java)
+        survey.binding.surveyHouseProperty.performClick()
+        val list = TestApp.follow(survey, HouseListActivity::class.java)
+        val rows = list.contentHouseListBinding.houseListRecyclerView
+        TestApp.waitFor { TestApp.texts(rows).contains("1-10") }
+        rows.getChildAt(0).performClick()
+        val page = TestApp.follow(list, CreateHousePropertyActivity::class.java)
+        TestApp.waitFor { page.houseFamily?.house?.id == "H-1" }
+    }
+}
