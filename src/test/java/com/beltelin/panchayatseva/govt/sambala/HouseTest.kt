@@ -500,4 +500,14 @@ class HouseTest {
         val page = TestApp.follow(list, CreateHousePropertyActivity::class.java)
         TestApp.waitFor { page.houseFamily?.house?.id == "H-1" }
     }
+
+    /** A building with a floor: its details page shows the floor as one more row, without another set of the page's buttons. */
+    @Test
+    fun buildingDetailsShowTheFloorAsARow() {
+        val form = buildingWithAFloor()
+        form.binding.partitionsNextBtn.performClick()
+        val details = TestApp.follow(form, HousePartitionDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(details.binding.partitionDetailsLayout).contains("500") }
+        assertNull(details.binding.partitionDetailsLayout.findViewById<View>(R.id.fab_finish))
+    }
 }
