@@ -9,9 +9,9 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun KolagaramDetailsPresenter.checkDuplicateRecordExistenceInBackground(exceptionString: String?) {
     println(" exception message: $exceptionString")
-    // A null message throws here; only the first space-separated word is checked, so any message
-    // starting with "UNIQUE" goes to the duplicate check.
-    val firstWordFromString = exceptionString!!.split(" ")[0]
+    // A null message matches neither branch; only the first space-separated word is checked, so
+    // any message starting with "UNIQUE" goes to the duplicate check.
+    val firstWordFromString = exceptionString?.split(" ")?.get(0)
     if ("UNIQUE" == firstWordFromString) {
         checkDuplicateRecord(exceptionString)
     } else if (exceptionString == "No Exception") {
