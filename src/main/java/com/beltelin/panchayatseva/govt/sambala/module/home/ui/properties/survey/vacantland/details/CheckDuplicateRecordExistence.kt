@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * and "No Exception" means the save succeeded.
  */
 internal suspend fun VacantLandDetailsPresenter.checkDuplicateRecordExistenceTask(exceptionString: String?) {
-    val exceptionClass = exceptionString?.split(" ")?.get(0)!!
+    val exceptionClass = exceptionString?.split(" ")?.get(0)
     if ("UNIQUE" == exceptionClass) {
         checkDuplicateRecord(exceptionString)
         return
