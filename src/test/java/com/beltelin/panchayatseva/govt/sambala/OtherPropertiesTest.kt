@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
@@ -346,5 +347,18 @@ class OtherPropertiesTest {
         options.findViewById<View>(R.id.auctionAssetLayout).performClick()
         val assets = TestApp.follow(options, AuctionPropertyActivity::class.java)
         TestApp.waitFor { assets.findViewById<View>(R.id.addAuctionAssetFab) }
+    }
+
+    @Test
+    fun aVacantLandBreadthTypedFromItsDecimalPointShowsItsArea() {
+        val list = openList(R.id.surveyVacantLandProperty, VacantLandListActivity::class.java)
+        val form = openForm(list, R.id.addVacantLandFab, VacantLandFormActivity::class.java)
+        TestApp.waitFor { TestApp.dialogsOn(form).isEmpty() }
+        set(form, R.id.landMeasurementTypeSpinner, "Length x Breadth")
+        set(form, R.id.tiet_site_length, "30")
+        // Typed key by key: ".5" passes through a lone "." first.
+        val breadth = form.findViewById<EditText>(R.id.tiet_site_breadth)
+        breadth.text.append("."); breadth.text.append("5")
+        assertEquals("1.67", form.findViewById<TextView>(R.id.tiet_vacant_land_area).text.toString())
     }
 }
