@@ -1010,10 +1010,9 @@ class TradeLicenseFormActivity : BaseActivity(),
                         tradeOtherOwnerFormBinding!!, this
                     )
             }
-            // Overwrites any earlier TRADE_TAKEN_PHOTO value with the stored
-            // IS_PROPERTY_IMAGE_CAPTURED flag after every activity result; a missing preference
-            // gives false.
-            TRADE_TAKEN_PHOTO = (appSharedPrefs?.getBoolean(
+            // Sets TRADE_TAKEN_PHOTO from the stored IS_PROPERTY_IMAGE_CAPTURED flag after every
+            // activity result; a photo already taken or loaded stays counted.
+            TRADE_TAKEN_PHOTO = TRADE_TAKEN_PHOTO || (appSharedPrefs?.getBoolean(
                 AppSharedPreferences.Key.IS_PROPERTY_IMAGE_CAPTURED
             ) == true)
             val imageBase64 =
