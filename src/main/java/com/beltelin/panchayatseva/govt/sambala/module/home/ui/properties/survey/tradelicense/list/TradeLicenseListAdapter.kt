@@ -61,22 +61,22 @@ constructor(
                 val tradeLicenseItemRowBinding = TradelicenseItemRowBinding.inflate(inflater, parent, false)
                 viewHolder = ViewHolder(tradeLicenseItemRowBinding)
                 viewHolder.itemView.setOnClickListener(View.OnClickListener {
-                    // Clicks are keyed by trade name rather than by position, so a row still
-                    // resolves after filtering. If two trades share a name, the first one in the
-                    // full list wins. If no name matches, index keeps the filtered position.
+                    // Clicks are keyed by the clicked item rather than by position, so a row
+                    // still resolves after filtering, also when two trades share a name. If no
+                    // item matches, index keeps the filtered position.
                     var index = viewHolder.getAdapterPosition()
-                    var id = tradeLicenseListFiltered!![index].tradeLicense?.tradeName
+                    var id = tradeLicenseListFiltered!![index]
                     // Map the filtered position back to the position in the full list
                     for (i in tadeLicenseList!!.indices) {
-                        if (id == tadeLicenseList!![i].tradeLicense?.tradeName) {
+                        if (id === tadeLicenseList!![i]) {
                             index = i
                             break
                         }
                     }
                     if (index != -1) {
-                        // The index points into the full list, so it is looked up in dataList
-                        // rather than in the filtered list.
-                        listener.invoke(dataList?.get(index))
+                        // The index points into the full list, so it is looked up in
+                        // tadeLicenseList, which updateData replaces.
+                        listener.invoke(tadeLicenseList?.get(index))
                     }
                 })
             }
