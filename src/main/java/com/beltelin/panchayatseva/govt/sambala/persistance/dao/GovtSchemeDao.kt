@@ -43,7 +43,7 @@ interface GovtSchemeDao {
     @Throws(SQLiteException::class)
     fun insert(vararg govtScheme: GovtScheme)
 
-    @Query("SELECT count(*) FROM govt_scheme WHERE is_changed = 0")
+    @Query("SELECT count(*) FROM govt_scheme")
     fun getTotalRecords(): Int
 
 }
