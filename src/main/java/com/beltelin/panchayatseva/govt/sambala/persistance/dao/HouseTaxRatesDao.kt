@@ -69,9 +69,6 @@ interface HouseTaxRatesDao {
     @Query("SELECT COUNT(*) FROM house_tax_rates WHERE is_data_sync = TRUE AND object_state = 'ACTIVE'")
     suspend fun getTotalSyncedRecords(): Int
 
-    /**
-     * Counts the same rows as getTotalSyncedRecords.
-     */
-    @Query("SELECT COUNT(*) FROM house_tax_rates WHERE is_data_sync = TRUE AND object_state = 'ACTIVE'")
+    @Query("SELECT COUNT(*) FROM house_tax_rates WHERE object_state = 'ACTIVE'")
     suspend fun getTotalRecords(): Int
 }
