@@ -56,7 +56,7 @@ interface HouseTaxRatesDao {
     @Query("SELECT COUNT(*) FROM house_tax_rates WHERE is_data_sync = TRUE AND object_state = 'ACTIVE'")
     suspend fun getDownloadedRecordsCount(): Int
 
-    @Query("SELECT COUNT(*) FROM house_tax_rates WHERE response_error_msg NOT LIKE '%true%' OR is_data_sync = false")
+    @Query("SELECT COUNT(*) FROM house_tax_rates WHERE response_error_msg NOT LIKE '%true%' AND is_data_sync = false")
     suspend fun getFailedRecordsCount(): Int
 
     // Unsynced but active records that still need to be synced
