@@ -717,7 +717,7 @@ public final class HouseTaxRatesDao_Impl implements HouseTaxRatesDao {
 
   @Override
   public Object getFailedRecordsCount(final Continuation<? super Integer> $completion) {
-    final String _sql = "SELECT COUNT(*) FROM house_tax_rates WHERE response_error_msg NOT LIKE '%true%' OR is_data_sync = false";
+    final String _sql = "SELECT COUNT(*) FROM house_tax_rates WHERE response_error_msg NOT LIKE '%true%' AND is_data_sync = false";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
