@@ -60,10 +60,7 @@ interface KolagaramTaxRatesDao {
     @Query("SELECT COUNT(*) FROM kolagaramTaxRates WHERE is_data_sync = TRUE AND object_state = 'ACTIVE'")
     suspend fun getTotalSyncedRecords(): Int
 
-    /**
-     * Counts the same rows as getTotalSyncedRecords.
-     */
-    @Query("SELECT COUNT(*) FROM kolagaramTaxRates WHERE is_data_sync = TRUE AND object_state = 'ACTIVE'")
+    @Query("SELECT COUNT(*) FROM kolagaramTaxRates WHERE object_state = 'ACTIVE'")
     suspend fun getTotalRecords(): Int
 
     /**
