@@ -707,7 +707,7 @@ public final class KolagaramTaxRatesDao_Impl implements KolagaramTaxRatesDao {
 
   @Override
   public Object getTotalRecords(final Continuation<? super Integer> $completion) {
-    final String _sql = "SELECT COUNT(*) FROM kolagaramTaxRates WHERE is_data_sync = TRUE AND object_state = 'ACTIVE'";
+    final String _sql = "SELECT COUNT(*) FROM kolagaramTaxRates WHERE object_state = 'ACTIVE'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
