@@ -281,4 +281,16 @@ class SearchTest {
             statuses.forEach { (r, st) -> (r.json.getAsJsonObject("house") ?: r.json).addProperty("autdStatus", st) }
         }
     }
+
+    @Test
+    fun suggestionTappedWithoutDoneListsItsMatches() {
+        val search = openSearch(homeWithSeededProperties())
+        val bar = search.binding.searchBar
+        // Typed without Done: once the typing pause is over the suggestions show each type with its count.
+        search.searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text).setText("Plot")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        row(bar.binding.suggestionrecyclerView, search.getString(R.string.label_vacantland) + " - 1").performClick()
+        TestApp.waitFor { TestApp.texts(bar.binding.listrecyclerView).contains("Temple Plot") }
+    }
 }
