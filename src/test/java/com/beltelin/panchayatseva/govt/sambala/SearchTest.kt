@@ -293,4 +293,16 @@ class SearchTest {
         row(bar.binding.suggestionrecyclerView, search.getString(R.string.label_vacantland) + " - 1").performClick()
         TestApp.waitFor { TestApp.texts(bar.binding.listrecyclerView).contains("Temple Plot") }
     }
+
+    @Test
+    fun aadhaarSearchAfterAWordSearchFindsOnlyItsCitizens() {
+        val search = openSearch(homeWithSeededProperties())
+        val bar = search.binding.searchBar.binding
+        searchFor(search, "Temple")
+        TestApp.waitFor { TestApp.texts(bar.chipGroupContainer).contains("Vacant Land (1)") }
+        // The house owner's Aadhaar number: only the citizen is found, nothing of the earlier search.
+        searchFor(search, "234123412346")
+        TestApp.waitFor { TestApp.texts(bar.chipGroupContainer).any { it.startsWith("Citizen (") } }
+        assertFalse(TestApp.texts(bar.chipGroupContainer).any { it.startsWith("Vacant Land") })
+    }
 }
