@@ -18,7 +18,6 @@ import com.beltelin.panchayatseva.govt.sambala.utils.ActivityHelper
 import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogCallback
 import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.AppUtils
-import com.beltelin.panchayatseva.govt.sambala.utils.DateUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ImageUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.PropertyUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
@@ -184,7 +183,7 @@ class AuctionAssetDetailsPresenter(private var view: AuctionAssetDetailsContract
                 if (auctionData?.isFromServer == true) {
                     auctionAssetPrefs?.put(
                         AuctionAssetPreferences.Key.PROP_UPDATION_TIME,
-                        DateUtils.getFormattedDateInIST()
+                        System.currentTimeMillis()
                     )
                     auctionAssetPrefs?.put(
                         AuctionAssetPreferences.Key.PROP_UPDATED_USER, userSessionPreferences?.getString(
