@@ -356,7 +356,7 @@ class AuctionListFragment : Fragment(), AuctionListContract.View, View.OnClickLi
                 }
             }
             builder.setNegativeButton("Cancel", null)
-            builder.setMultiChoiceItems(values as Array<CharSequence>, checkedItems) { _, which, isChecked ->
+            builder.setMultiChoiceItems(values as Array<CharSequence>, checkedItems) { dialog, which, isChecked ->
                 // "All" excludes every single village and vice versa
                 if (values[which] == "All") {
                     if (isChecked) {
@@ -373,7 +373,10 @@ class AuctionListFragment : Fragment(), AuctionListContract.View, View.OnClickLi
                         checkedItems[0] = false
                     }
                 }
-
+                val listView = (dialog as AlertDialog).listView
+                for (i in values.indices) {
+                    listView.setItemChecked(i, checkedItems[i])
+                }
             }
 
             builder.show()
