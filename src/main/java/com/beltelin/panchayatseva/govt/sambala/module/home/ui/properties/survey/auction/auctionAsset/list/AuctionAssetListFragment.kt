@@ -247,7 +247,7 @@ class AuctionAssetListFragment : Fragment(),
 
             builder.setNegativeButton(activity.getString(R.string.cancel), null)
             // Checking "All" clears the other choices; unchecking it checks every entry
-            builder.setMultiChoiceItems(values, checkedValues) { _, which, isChecked ->
+            builder.setMultiChoiceItems(values, checkedValues) { dialog, which, isChecked ->
                 if (values[which] == "All") {
                     if (isChecked) {
                         checkedValues.fill(false)
@@ -260,6 +260,10 @@ class AuctionAssetListFragment : Fragment(),
                     if (isChecked && values[which] != "All") {
                         checkedValues[0] = false
                     }
+                }
+                val listView = (dialog as AlertDialog).listView
+                for (i in values.indices) {
+                    listView.setItemChecked(i, checkedValues[i])
                 }
             }
             builder.show()
