@@ -389,7 +389,7 @@ class AdvertisementListActivity : BaseActivity(), AdvertisementListContract.View
             builder.setNegativeButton("Cancel", null)
 
             // Checking "All" clears every other choice; checking any village clears "All"
-            builder.setMultiChoiceItems(values, checks) { _, which, isChecked ->
+            builder.setMultiChoiceItems(values, checks) { dialog, which, isChecked ->
                 if (values[which] == "All") {
                     if (isChecked) {
                         checks.fill(false)
@@ -401,6 +401,10 @@ class AdvertisementListActivity : BaseActivity(), AdvertisementListContract.View
                         // Picking a single village clears "All", which is always at index 0.
                         checks[0] = false
                     }
+                }
+                val listView = (dialog as AlertDialog).listView
+                for (i in values.indices) {
+                    listView.setItemChecked(i, checks[i])
                 }
             }
 
