@@ -510,4 +510,30 @@ class HouseTest {
         TestApp.waitFor { TestApp.texts(details.binding.partitionDetailsLayout).contains("500") }
         assertNull(details.binding.partitionDetailsLayout.findViewById<View>(R.id.fab_finish))
     }
+
+    /** The head's citizen form with nothing filled in (a birth date typed, then erased): Next shows the form's message and stays. */
+    @Test
+    fun emptyCitizenFormIsRefusedWithItsMessage() {
+        val property = saveHouse()
+        property.binding.createFamily.performClick()
+        val family = TestApp.follow(property, CreateFamilyActivity::class.java)
+        family.binding.run {
+            primaryCorpSpinner.setText("None")
+            drinkingWaterSpinner.setText("Tap")
+            rationCardTypeSpinner.setText("White")
+            citizenCountWithoutAadhaarCardSpinner.setText("0")
+            houseSchemeTypeSpinner.setText(HouseFromGovtSchemeType.NOT_APPLICABLE.houseFromGovtSchemeType)
+            electricityConnectionSpinner.setText("1")
+            lpgConnectSpinner.setText("1")
+            jobCardRadioGroup.check(R.id.job_card_no)
+        }
+        family.binding.addHeadButton.performClick()
+        val form = TestApp.follow(family, CitizenFormActivity::class.java)
+        TestApp.waitFor { TestApp.dialogsOn(form).isEmpty() }
+        form.ownerDetailsBinding.dateOfBirthEt.setText("01-01-1985")
+        form.ownerDetailsBinding.dateOfBirthEt.setText("")
+        form.binding.citizenNextBtn.performClick()
+        TestApp.waitFor { TestApp.dialogOn(form, form.getString(R.string.form_error_alert_message)) }
+        assertNull(shadowOf(form).nextStartedActivity)
+    }
 }
