@@ -393,11 +393,13 @@ class CitizensListFragment : Fragment(), CitizensListContract.View, View.OnClick
                 // The comparison uses the chip_all_title resource, while the entry at index 0 is
                 // the literal "All". This branch runs only when the two strings are equal.
                 if (selectedItem == resources.getString(R.string.chip_all_title)) {
-                    // Ticking "All" sets every flag, including its own. Unticking it leaves the
-                    // other flags unchanged.
+                    // Ticking "All" sets every flag, including its own. Unticking it clears only its
+                    // own flag.
                     if (isChecked) {
                         // If "All" is selected, mark every item as selected
                         selectedItemsArray.fill(true)
+                    } else {
+                        selectedItemsArray[which] = false
                     }
                 } else {
                     // Ticking a single village clears "All", so a partial selection never also
