@@ -162,8 +162,7 @@ class HouseholdsListFragment : Fragment(), HouseholdsListContract.View, View.OnC
                         selectedOptions.fill(false)
                         selectedOptions[which] = true
                     } else {
-                        // Unchecking "All" marks every option as selected
-                        selectedOptions.fill(true)
+                        selectedOptions[which] = false
                     }
                 } else {
                     selectedOptions[which] = isChecked
