@@ -394,7 +394,7 @@ class AdvertisementListActivity : BaseActivity(), AdvertisementListContract.View
                     if (isChecked) {
                         checks.fill(false)
                         checks[which] = true
-                    } else checks.fill(true)
+                    } else checks[which] = false
                 } else {
                     checks[which] = isChecked
                     if (isChecked && values[which] != "All") {
