@@ -246,14 +246,14 @@ class AuctionAssetListFragment : Fragment(),
             }
 
             builder.setNegativeButton(activity.getString(R.string.cancel), null)
-            // Checking "All" clears the other choices; unchecking it checks every entry
+            // Checking "All" clears the other choices
             builder.setMultiChoiceItems(values, checkedValues) { dialog, which, isChecked ->
                 if (values[which] == "All") {
                     if (isChecked) {
                         checkedValues.fill(false)
                         checkedValues[which] = true
                     } else {
-                        checkedValues.fill(true)
+                        checkedValues[which] = false
                     }
                 } else {
                     checkedValues[which] = isChecked
