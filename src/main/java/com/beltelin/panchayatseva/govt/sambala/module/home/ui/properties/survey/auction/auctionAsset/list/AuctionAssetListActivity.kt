@@ -261,8 +261,8 @@ class AuctionAssetListActivity : BaseActivity(), AuctionAssetListContract.View, 
 				}
 			}
 			mBuilder.setNegativeButton("Cancel", null)
-			// "All" is exclusive: checking it clears every village and keeps only "All";
-			// unchecking it marks every entry checked. Checking any village clears index 0, which
+			// "All" is exclusive: checking it clears every village and keeps only "All".
+			// Checking any village clears index 0, which
 			// holds "All" because onClick inserts it first.
 			mBuilder.setMultiChoiceItems(values, checkedItems) { dialog, which, isChecked ->
 				if (values[which] == "All") {
@@ -270,7 +270,7 @@ class AuctionAssetListActivity : BaseActivity(), AuctionAssetListContract.View, 
 						checkedItems.fill(false)
 						checkedItems[which] = true
 					} else {
-						checkedItems.fill(true)
+						checkedItems[which] = false
 					}
 				} else {
 					checkedItems[which] = isChecked
