@@ -357,7 +357,7 @@ class AuctionListActivity : BaseActivity(), AuctionListContract.View, View.OnCli
                             checkedItems.fill(false)
                             checkedItems[which] = true
                         } else {
-                            checkedItems.fill(true)
+                            checkedItems[which] = false
                         }
                     } else {
                         checkedItems[which] = isChecked
