@@ -459,7 +459,7 @@ class HouseListActivity : BaseActivity(),
                         selected.fill(false)
                         selected[which] = isChecked
                     } else {
-                        selected.fill(true)
+                        selected[which] = false
                     }
                 } else {
                     selected[which] = isChecked
@@ -468,6 +468,10 @@ class HouseListActivity : BaseActivity(),
                         // Checking any single village drops the "All" flag.
                         selected[0] = false
                     }
+                }
+                val listView = (dialog as AlertDialog).listView
+                for (i in values.indices) {
+                    listView.setItemChecked(i, selected[i])
                 }
             }
             alertDialog.show()
