@@ -214,16 +214,14 @@ object ListUtils {
             }
             spinnerDialog.setNegativeButton(activity.getString(R.string.cancel), null)
             // The "All" entry is expected at index 0
-            spinnerDialog.setMultiChoiceItems(values, checkedItems) { _, which, isChecked ->
+            spinnerDialog.setMultiChoiceItems(values, checkedItems) { dialog, which, isChecked ->
                 if (values[which] == ALL) {
                     // Ticking "All" clears every other flag, so "All" is the only value returned.
-                    // Unticking it sets every flag, including "All" itself. Only the flags change
-                    // here; the list's visible ticks are left as they are.
                     if (isChecked) {
                         checkedItems.fill(false)
                         checkedItems[which] = true
                     } else {
-                        checkedItems.fill(true)
+                        checkedItems[which] = false
                     }
                 } else {
                     checkedItems[which] = isChecked
@@ -232,6 +230,10 @@ object ListUtils {
                     if (isChecked && values[which] != ALL) {
                         checkedItems[0] = false
                     }
+                }
+                val listView = (dialog as AlertDialog).listView
+                for (i in values.indices) {
+                    listView.setItemChecked(i, checkedItems[i])
                 }
             }
             spinnerDialog.show()
