@@ -417,7 +417,7 @@ class KolagaramListActivity : BaseActivity(), KolagaramListContract.View, View.O
 
             builder.setNegativeButton("Cancel", null)
 
-            builder.setMultiChoiceItems(values, checkedValues) { _, which, isChecked ->
+            builder.setMultiChoiceItems(values, checkedValues) { dialog, which, isChecked ->
                 if (values[which] == "All") {
                     // If "All" is selected, uncheck all other values
                     if (isChecked) {
@@ -436,6 +436,10 @@ class KolagaramListActivity : BaseActivity(), KolagaramListContract.View, View.O
                         // other order of values would clear the wrong entry here.
                         checkedValues[0] = false
                     }
+                }
+                val listView = (dialog as AlertDialog).listView
+                for (i in values.indices) {
+                    listView.setItemChecked(i, checkedValues[i])
                 }
             }
 
