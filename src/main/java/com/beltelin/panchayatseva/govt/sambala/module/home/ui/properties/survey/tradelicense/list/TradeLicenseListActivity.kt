@@ -401,7 +401,7 @@ class TradeLicenseListActivity : BaseActivity(), View.OnClickListener, TradeLice
             }
             builder.setNegativeButton("Cancel", null)
             // The Ok handler reads checkedItems, which this listener keeps up to date.
-            builder.setMultiChoiceItems(values, checkedItems) { _, which, isChecked ->
+            builder.setMultiChoiceItems(values, checkedItems) { dialog, which, isChecked ->
                 if (values[which] == "All") {
                     if (isChecked) {
                         // If "All" is checked, uncheck all other villages
@@ -417,6 +417,10 @@ class TradeLicenseListActivity : BaseActivity(), View.OnClickListener, TradeLice
                         // Checking any other village unchecks "All" (first entry)
                         checkedItems[0] = false
                     }
+                }
+                val listView = (dialog as AlertDialog).listView
+                for (i in values.indices) {
+                    listView.setItemChecked(i, checkedItems[i])
                 }
             }
             builder.show()
