@@ -218,6 +218,10 @@ class PendingPropertyListActivity : BaseActivity(), PendingPropertyListContract.
                         checkedItems[0] = false
                     }
                 }
+                val listView = (dialog as AlertDialog).listView
+                for (i in values.indices) {
+                    listView.setItemChecked(i, checkedItems[i])
+                }
             }
             builder.show()
         } catch (ex: Exception) {
