@@ -79,13 +79,16 @@ class DownloadStaffPresenter(
 
                     if (propIdList.isNotEmpty()) {
                         // With a stored time every returned id is fetched again; without one, only
-                        // ids missing locally are fetched, so an empty difference starts no
-                        // downloads.
+                        // ids missing locally are fetched; with none missing the sync is finished.
                         if (lastUpdatedTimeMillis.isNotEmpty()) {
                             downloadPanchayatStaffHelper(propIdList)
                         } else {
                             if (difference.isNotEmpty()) {
                                 downloadPanchayatStaffHelper(difference)
+                            } else {
+                                lastUpdatedTimePref?.put(LastUpdatedTimePreferences.Key.PANCHAYAT_STAFF_LAST_UPDATED_TIME, DateUtils.getFormattedDate())
+                                isStaffDownloadInProgress = false
+                                downloadStaffListener.onStaffDownloadComplete()
                             }
                         }
                     }
