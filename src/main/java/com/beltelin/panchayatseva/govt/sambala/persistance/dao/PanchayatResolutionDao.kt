@@ -52,7 +52,7 @@ interface PanchayatResolutionDao {
     @Query("SELECT COUNT(id) FROM panchayat_resolution")
     suspend fun getTotalRecords(): Int
 
-    @Query("SELECT COUNT(*) FROM panchayat_resolution WHERE response_error_msg NOT LIKE '%true%' OR is_data_sync = false")
+    @Query("SELECT COUNT(*) FROM panchayat_resolution WHERE response_error_msg NOT LIKE '%true%' AND is_data_sync = false")
     suspend fun getFailedRecordsCount(): Int
 
     /**

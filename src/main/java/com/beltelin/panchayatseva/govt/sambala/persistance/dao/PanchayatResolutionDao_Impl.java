@@ -1005,7 +1005,7 @@ public final class PanchayatResolutionDao_Impl implements PanchayatResolutionDao
 
   @Override
   public Object getFailedRecordsCount(final Continuation<? super Integer> $completion) {
-    final String _sql = "SELECT COUNT(*) FROM panchayat_resolution WHERE response_error_msg NOT LIKE '%true%' OR is_data_sync = false";
+    final String _sql = "SELECT COUNT(*) FROM panchayat_resolution WHERE response_error_msg NOT LIKE '%true%' AND is_data_sync = false";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
