@@ -87,7 +87,7 @@ class CashDepositListPresenter(val view : CashDepositListFragment) : CashDeposit
                 }
                 view.renderList(invoiceList);
             } catch (e: Exception) {
-                throw PresenterException(e)
+                e.printStackTrace()
             }
         }
     }
@@ -107,7 +107,7 @@ class CashDepositListPresenter(val view : CashDepositListFragment) : CashDeposit
                 view.binding.fabUpdateDeposit.visibility = View.GONE
                 getCashModeInvoiceList()
             } catch (e: Exception) {
-                throw PresenterException(e)
+                e.printStackTrace()
             }
         }
     }
@@ -135,7 +135,7 @@ class CashDepositListPresenter(val view : CashDepositListFragment) : CashDeposit
                 // failure.
                 WidgetUtils.hideLoading()
             } catch (e: Exception) {
-                throw PresenterException(e)
+                e.printStackTrace()
             } finally {
                 WidgetUtils.hideLoading()
             }
