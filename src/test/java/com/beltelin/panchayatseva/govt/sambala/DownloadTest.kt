@@ -59,6 +59,20 @@ class DownloadTest {
             (home.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
                 .childFragmentManager.primaryNavigationFragment
 
+        /**
+         * The council's server holds its seeded house authorized (as its authorization of the survey leaves it); the
+         * Download Properties screen brings it, with its family's citizens, into the app's database.
+         */
+        fun downloadAuthorizedHouse(home: HomeActivity) {
+            val state = TestApp.startServer().state
+            state.kind("House")["H-1"]!!.run { json.getAsJsonObject("house").addProperty("autdStatus", "AUTHORIZED"); updated = state.now() }
+            val download = DownloadTest.openDownload(home)
+            with(download.binding!!) {
+                DownloadTest.download(download, btnStartHousesDownloading, llHouseDownloadingProgress)
+                TestApp.waitFor { tvDownloadedHouses.text == "1" }
+            }
+        }
+
         /** Starts a type's download and waits until its progress card is gone again. */
         fun download(screen: DownloadPropertiesActivity, start: View, progress: View) {
             start.performClick()

@@ -75,20 +75,6 @@ class HomeTest {
         home.navigationView!!.menu.performIdentifierAction(itemId, 0)
     }
 
-    /**
-     * The council's server holds its seeded house authorized (as its authorization of the survey leaves it); the
-     * Download Properties screen brings it, with its family's citizens, into the app's database.
-     */
-    private fun downloadAuthorizedHouse(home: HomeActivity) {
-        val state = TestApp.startServer().state
-        state.kind("House")["H-1"]!!.run { json.getAsJsonObject("house").addProperty("autdStatus", "AUTHORIZED"); updated = state.now() }
-        val download = DownloadTest.openDownload(home)
-        with(download.binding!!) {
-            DownloadTest.download(download, btnStartHousesDownloading, llHouseDownloadingProgress)
-            TestApp.waitFor { tvDownloadedHouses.text == "1" }
-        }
-    }
-
     @Test
     fun drawerMovesBetweenTheGraphsDestinations() {
         val home = TestApp.openHome()
@@ -116,7 +102,7 @@ class HomeTest {
     fun panchayatInfoPieChartGetsTheCountsFromTheDatabase() {
         val home = TestApp.openHome()
         shown(home, MainDashboardFragment::class.java)
-        downloadAuthorizedHouse(home)
+        DownloadTest.downloadAuthorizedHouse(home)
         pick(home, R.id.nav_panchayat_info)
         val info = shown(home, PanchayatInfoFragment::class.java)
         info.requireView().findViewById<View>(R.id.ivExpandIcon).performClick()
@@ -168,7 +154,7 @@ class HomeTest {
     @Test
     fun propertyOptionsOpenTheSurveyDashboardAndEachPropertyList() {
         // The authorize options screen below counts the properties the database holds.
-        downloadAuthorizedHouse(TestApp.openHome())
+        DownloadTest.downloadAuthorizedHouse(TestApp.openHome())
         // The screens a saved property returns to: Home on the properties options.
         val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
             .putExtra("To Fragment", Constants.SURVEY_DASHBOARD_PAGE)
@@ -204,7 +190,7 @@ class HomeTest {
         TestApp.waitFor(120) { dashboard.binding.recyclerView.adapter?.itemCount == 6 }
         TestApp.waitFor(5) { TestApp.texts(dashboard.binding.recyclerView).contains(home.getString(R.string.step_1_title)) }
 
-        downloadAuthorizedHouse(home)
+        DownloadTest.downloadAuthorizedHouse(home)
         // The council's server is past the govt schemes step (taken on another phone): the dashboard stores the
         // taxation stepper from its answer and, opened after that, shows the household counts the database holds.
         val server = TestApp.startServer()

@@ -292,11 +292,8 @@ class HouseTest {
 
     private fun citizens() = runBlocking(Dispatchers.IO) { DatabaseProvider.getAppDatabase().citizenDao().findAll() }
 
-    /**
-     * Property page -> add family -> family form -> add head -> citizen form (each picker as its
-     * dialog leaves it) -> citizen details -> finish: back on the family page, which lists the head.
-     */
-    private fun addFamilyWithHead(property: CreateHousePropertyActivity, aid: String, name: String): CreateFamilyActivity {
+    /** Property page -> add family -> the family form, its choices made. */
+    private fun openFamilyForm(property: CreateHousePropertyActivity): CreateFamilyActivity {
         property.binding.createFamily.performClick()
         val family = TestApp.follow(property, CreateFamilyActivity::class.java)
         family.binding.run {
@@ -309,6 +306,15 @@ class HouseTest {
             lpgConnectSpinner.setText("1")
             jobCardRadioGroup.check(R.id.job_card_no)
         }
+        return family
+    }
+
+    /**
+     * Property page -> add family -> family form -> add head -> citizen form (each picker as its
+     * dialog leaves it) -> citizen details -> finish: back on the family page, which lists the head.
+     */
+    private fun addFamilyWithHead(property: CreateHousePropertyActivity, aid: String, name: String): CreateFamilyActivity {
+        val family = openFamilyForm(property)
         family.binding.addHeadButton.performClick()
         TestApp.printScreen(family)
         val page = addCitizen(family, aid, name, R.id.radioFemale, "Married", null)
@@ -482,13 +488,7 @@ class HouseTest {
     @Test
     fun houseTappedInTheListOpensItsPage() {
         home = TestApp.openHome()
-        val state = TestApp.startServer().state
-        state.kind("House")["H-1"]!!.run { json.getAsJsonObject("house").addProperty("autdStatus", "AUTHORIZED"); updated = state.now() }
-        val download = DownloadTest.openDownload(home)
-        with(download.binding!!) {
-            DownloadTest.download(download, btnStartHousesDownloading, llHouseDownloadingProgress)
-            TestApp.waitFor { tvDownloadedHouses.text == "1" }
-        }
+        DownloadTest.downloadAuthorizedHouse(home)
         home.navigationView!!.menu.performIdentifierAction(R.id.nav_properties, 0)
         TestApp.waitFor { home.findViewById<View>(R.id.btnViewPropertiesData) }.performClick()
         val survey = TestApp.follow(home, SurveyDashboardActivity::class.java)
@@ -515,18 +515,7 @@ class HouseTest {
     @Test
     fun emptyCitizenFormIsRefusedWithItsMessage() {
         val property = saveHouse()
-        property.binding.createFamily.performClick()
-        val family = TestApp.follow(property, CreateFamilyActivity::class.java)
-        family.binding.run {
-            primaryCorpSpinner.setText("None")
-            drinkingWaterSpinner.setText("Tap")
-            rationCardTypeSpinner.setText("White")
-            citizenCountWithoutAadhaarCardSpinner.setText("0")
-            houseSchemeTypeSpinner.setText(HouseFromGovtSchemeType.NOT_APPLICABLE.houseFromGovtSchemeType)
-            electricityConnectionSpinner.setText("1")
-            lpgConnectSpinner.setText("1")
-            jobCardRadioGroup.check(R.id.job_card_no)
-        }
+        val family = openFamilyForm(property)
         family.binding.addHeadButton.performClick()
         val form = TestApp.follow(family, CitizenFormActivity::class.java)
         TestApp.waitFor { TestApp.dialogsOn(form).isEmpty() }
