@@ -1024,7 +1024,7 @@ public final class LandGovtValueTaxRatesDao_Impl implements LandGovtValueTaxRate
     // text, "9" sorts after "10"; as integers, 9 < 10. Example: an existing range 10 to 20 and a
     // new range 15 to 25 give 15 <= 20 and 25 >= 10, so the row is counted. A new range 21 to 30
     // fails 21 <= 20.
-    final String _sql = "SELECT COUNT(*) FROM land_govt_value_tax_rate WHERE (object_state='ACTIVE') AND (CAST(? AS INTEGER) <= CAST(end_block AS INTEGER) AND CAST(? AS INTEGER) >= CAST(start_block AS INTEGER)) OR (CAST(? AS INTEGER) >= CAST(start_block AS INTEGER) AND CAST(? AS INTEGER) <= CAST(end_block AS INTEGER)) ";
+    final String _sql = "SELECT COUNT(*) FROM land_govt_value_tax_rate WHERE (object_state='ACTIVE') AND ((CAST(? AS INTEGER) <= CAST(end_block AS INTEGER) AND CAST(? AS INTEGER) >= CAST(start_block AS INTEGER)) OR (CAST(? AS INTEGER) >= CAST(start_block AS INTEGER) AND CAST(? AS INTEGER) <= CAST(end_block AS INTEGER))) ";
     // The query has four placeholders, bound in the order they appear: start, end, end, start.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
