@@ -382,7 +382,7 @@ public final class PanchayatBankAccountDao_Impl implements PanchayatBankAccountD
 
   @Override
   public Object getNotUploadedActiveBankAccountRecordCount(final Continuation<? super Integer> $completion) {
-    final String _sql = "SELECT COUNT(*) FROM panchayatBankAccount WHERE isDeleted = 0 ";
+    final String _sql = "SELECT COUNT(*) FROM panchayatBankAccount WHERE isDeleted = 0 AND isDataSync = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
