@@ -83,7 +83,7 @@ interface PanchayatResolutionDao {
     @Query("SELECT * FROM panchayat_resolution LIMIT 1")
     suspend fun loadOnePanchayatResolution(): PanchayatResolution?
 
-    @Query("SELECT * FROM panchayat_resolution")
+    @Query("SELECT * FROM panchayat_resolution WHERE object_state IS NOT 'REMOVED'")
     suspend fun findAllActiveResolutionList(): List<PanchayatResolution>
 
     /**
