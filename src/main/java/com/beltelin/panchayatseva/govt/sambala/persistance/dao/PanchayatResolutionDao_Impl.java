@@ -1461,7 +1461,7 @@ public final class PanchayatResolutionDao_Impl implements PanchayatResolutionDao
 
   @Override
   public Object findAllActiveResolutionList(final Continuation<? super List<PanchayatResolution>> $completion) {
-    final String _sql = "SELECT * FROM panchayat_resolution";
+    final String _sql = "SELECT * FROM panchayat_resolution WHERE object_state IS NOT 'REMOVED'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PanchayatResolution>>() {
