@@ -29,7 +29,7 @@ interface VacantLandTaxRatesDao {
     @Query("SELECT count(*) FROM VacantLandTaxRate WHERE object_state = 'ACTIVE'")
     suspend fun getTotalRecords(): Int
 
-    @Query("SELECT count(*) FROM VacantLandTaxRate WHERE object_state = 'ACTIVE' AND sync_status = 1")
+    @Query("SELECT count(*) FROM VacantLandTaxRate WHERE object_state = 'ACTIVE' AND sync_status = 0")
     suspend fun getTotalSyncedRecords(): Int
 
     @Query("SELECT count(*) FROM VacantLandTaxRate WHERE object_state = 'ACTIVE' AND download_status = 1")
