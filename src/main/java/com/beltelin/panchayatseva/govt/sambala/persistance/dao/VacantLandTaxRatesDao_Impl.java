@@ -457,7 +457,7 @@ public final class VacantLandTaxRatesDao_Impl implements VacantLandTaxRatesDao {
 
   @Override
   public Object getTotalSyncedRecords(final Continuation<? super Integer> $completion) {
-    final String _sql = "SELECT count(*) FROM VacantLandTaxRate WHERE object_state = 'ACTIVE' AND sync_status = 1";
+    final String _sql = "SELECT count(*) FROM VacantLandTaxRate WHERE object_state = 'ACTIVE' AND sync_status = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
