@@ -134,20 +134,20 @@ data class Citizen(
         parcel.writeString(eduQualification)
         parcel.writeString(empOccupationType)
         parcel.writeString(longDiseaseType)
-        // Every Boolean flag must be non-null before writing, since a null flag throws here; the
+        // A null Boolean flag is written as false; the
         // data-class defaults leave them null, while the no-argument constructor sets them all.
-        parcel.writeByte(if (isDead!!) 1 else 0)
-        parcel.writeByte(if (isHaveGeneralInsurance!!) 1 else 0)
-        parcel.writeByte(if (isHaveHealthInsurance!!) 1 else 0)
-        parcel.writeByte(if (isHealthCardUsed!!) 1 else 0)
-        parcel.writeByte(if (livingPlaceType!!) 1 else 0)
-        parcel.writeByte(if (isDataSync!!) 1 else 0)
-        parcel.writeByte(if (isHouseOwner!!) 1 else 0)
-        parcel.writeByte(if (isOwnerExistsInAnyFamily!!) 1 else 0)
-        parcel.writeByte(if (isAadhaarAvailable!!) 1 else 0)
+        parcel.writeByte(if (isDead == true) 1 else 0)
+        parcel.writeByte(if (isHaveGeneralInsurance == true) 1 else 0)
+        parcel.writeByte(if (isHaveHealthInsurance == true) 1 else 0)
+        parcel.writeByte(if (isHealthCardUsed == true) 1 else 0)
+        parcel.writeByte(if (livingPlaceType == true) 1 else 0)
+        parcel.writeByte(if (isDataSync == true) 1 else 0)
+        parcel.writeByte(if (isHouseOwner == true) 1 else 0)
+        parcel.writeByte(if (isOwnerExistsInAnyFamily == true) 1 else 0)
+        parcel.writeByte(if (isAadhaarAvailable == true) 1 else 0)
         parcel.writeString(villageName)
         parcel.writeString(villageId)
-        parcel.writeByte(if (nonResidingCitizen!!) 1 else 0)
+        parcel.writeByte(if (nonResidingCitizen == true) 1 else 0)
 
     }
 
