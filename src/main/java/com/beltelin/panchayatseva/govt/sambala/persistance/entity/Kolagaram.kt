@@ -49,7 +49,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.writeNullableLong
 
     /**
      * Server id of the picture, kept so it can be fetched again. A column of its own, outside the
-     * constructor, so it takes no Parcel slot.
+     * constructor; it takes the last Parcel slot.
      */
     var imageId: String? = null
 
@@ -146,7 +146,9 @@ import com.beltelin.panchayatseva.govt.sambala.utils.writeNullableLong
         parcel.readString(),
         parcel.readString(),
         parcel.readString()
-    )
+    ) {
+        imageId = parcel.readString()
+    }
 
     /**
      * Each write here must stay at the same position as its read in the Parcel constructor.
@@ -179,6 +181,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.writeNullableLong
         parcel.writeString(qrCode)
         parcel.writeString(arrears)
         parcel.writeString(objState)
+        parcel.writeString(imageId)
     }
 
     /**
