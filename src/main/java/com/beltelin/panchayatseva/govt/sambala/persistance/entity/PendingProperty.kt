@@ -97,7 +97,7 @@ data class PendingProperty(
 
     /**
      * Creates a property from a parcel.
-     * isFromServer and responseErrorMsg are not read and stay null.
+     * Values are read in the order writeToParcel writes them.
      *
      * @param parcel
      */
@@ -129,6 +129,8 @@ data class PendingProperty(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
+        parcel.readString(),
+        parcel.readInt() != 0,
         parcel.readString()
     )
 
