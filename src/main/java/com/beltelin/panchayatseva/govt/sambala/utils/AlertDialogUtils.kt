@@ -559,7 +559,7 @@ class AlertDialogUtils {
                     DeleteWarnDailogBinding.inflate(LayoutInflater.from(activity))
                 dialog = Dialog(activity)
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                dialog.setContentView(R.layout.delete_warn_dailog)
+                dialog.setContentView(deleteWarnDailogBinding.root)
                 dialog.setCancelable(false)
                 dialog.setCanceledOnTouchOutside(false)
                 val layoutParams = WindowManager.LayoutParams()
