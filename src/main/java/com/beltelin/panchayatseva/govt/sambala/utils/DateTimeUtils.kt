@@ -68,9 +68,9 @@ object DateTimeUtils {
     }
 
     fun millisToUiDateString(millis: Long, uiDatePattern: String = UI_DATE_FORMAT): String {
-        // Zero and negative millis are treated as an unset time and give an empty string, not a
-        // 1970 date.
-        if (millis <= 0) return ""
+        // Zero millis is treated as an unset time and gives an empty string, not a 1970 date.
+        // Negative millis are valid dates before 1970 and are formatted.
+        if (millis == 0L) return ""
         val timeZoneId =
             UserSessionPreferences.getInstance()
                 ?.getString(UserSessionPreferences.Key.USER_TIME_ZONE_KEY, IST_TIME_ZONE_ID)
