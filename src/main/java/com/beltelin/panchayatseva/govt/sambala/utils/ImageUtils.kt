@@ -196,19 +196,28 @@ object ImageUtils {
             val path = Environment.getExternalStorageDirectory().toString()
             val directory = File("$path/DCIM/myCapturedImages")
             directory.mkdirs()
-            val file = File(
+            var file = File(
                 directory,
                 "FILENAME-" + Random().nextInt(10000) + ".jpg"
             )
-            if (file.exists()) file.delete()
-            // Write errors are only printed. The media scan broadcast below is sent either way.
+            while (file.exists()) {
+                file = File(
+                    directory,
+                    "FILENAME-" + System.currentTimeMillis() + "-" + Random().nextInt(10000) + ".jpg"
+                )
+            }
+            // Write errors are printed, and the media scan broadcast below is then not sent.
             try {
                 val out = FileOutputStream(file)
-                showedImgae.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                if (!showedImgae.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                    out.close()
+                    throw IOException("Could not write image to " + file.absolutePath)
+                }
                 out.flush()
                 out.close()
             } catch (e: Exception) {
                 e.printStackTrace()
+                return
             }
 
 
