@@ -125,7 +125,7 @@ object InvoiceUtils {
                 }
                 else -> {
                     if (finYear != null) {
-                        financialYear = "$(" + finYear.minus(1) + " - " + finYear.rem(100)
+                        financialYear = "${finYear.minus(1)} - ${finYear.rem(100)}"
                     }
                 }
             }
