@@ -142,7 +142,7 @@ class PrinterManager(private val context: Context) {
         }
 
         override fun onError(code: Int) {
-          throw ActivityException("$PRINT_ERROR: $code")
+          showToastOnUiThread("$PRINT_ERROR: $code", Toast.LENGTH_LONG)
         }
       })
     } catch (e: RemoteException) {
