@@ -95,7 +95,7 @@ object PropertyOwnerUtils {
                     ?.toString()
                 // True once index is past the stored owners. With 2 stored owners and
                 // otherOwnersCount 3, indices 2 and 3 get new UUIDs while 0 and 1 keep their ids.
-                val isDeadOwnerEmpty = deadOwnersSize?.let { deadOwnersSize <= index } ?: false
+                val isDeadOwnerEmpty = deadOwnersSize?.let { deadOwnersSize <= index } ?: true
                 val deadOwnerId =
                     if (isEditPage && !isDeadOwnerEmpty) {
                         // On the edit page the stored id is reused, so saving updates the same
@@ -147,7 +147,7 @@ object PropertyOwnerUtils {
                     ?.toString()
                 // True once index is past the stored owners, so those entries get a fresh UUID
                 // even on the edit page.
-                val isOwnerEmpty = ownerListSize?.let { ownerListSize <= index } ?: false
+                val isOwnerEmpty = ownerListSize?.let { ownerListSize <= index } ?: true
                 val ownerId =
                     if (isEditPage && !isOwnerEmpty) existingOwnerId
                             .toString()
