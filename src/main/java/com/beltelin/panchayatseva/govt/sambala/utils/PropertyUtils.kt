@@ -282,7 +282,8 @@ object PropertyUtils {
 
     fun showContent(activity: Activity, parentLayout: ViewGroup?) {
         // hideLoading runs only inside this post, after work already queued on the layout. With a
-        // null layout the loader is never hidden.
+        // null layout the loader is hidden at once.
+        if (parentLayout == null) WidgetUtils.hideLoading()
         parentLayout?.post {
             WidgetUtils.hideLoading()
         }
