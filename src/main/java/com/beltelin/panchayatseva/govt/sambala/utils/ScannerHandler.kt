@@ -384,7 +384,7 @@ class ScannerHandler(
         val bitmap = BitmapFactory.decodeFile(imagePath) ?: return
 
         val imageText = presenter.getImageDataAsText(bitmap)
-        println("image text  : $imageText")
+        println("image text length : ${imageText.length}")
 
         val isBigQrOcr = ocrPreferences.getBoolean(AadhaarOcrPreferences.Key.IS_BIG_QR_OCR)
         val isSignatureOcr = ocrPreferences.getBoolean(AadhaarOcrPreferences.Key.IS_SIGNATURE_DATA_BIG_QR_OCR)
@@ -420,12 +420,6 @@ class ScannerHandler(
         val isFront = !isFrontCaptured && isFrontMatch(imageText)
         val isBack = !isBackCaptured && isBackMatch(imageText)
 
-        // These locals shadow the member flags and hold the stored values from before this
-        // capture. They are read before the new side is stored, so completion below only fires on
-        // the call after both sides have been stored.
-        val isFrontCaptured = ocrPreferences.getBoolean(AadhaarOcrPreferences.Key.IS_FRONT_SIDE_CAPTURED)
-        val isBackCaptured = ocrPreferences.getBoolean(AadhaarOcrPreferences.Key.IS_BACK_SIDE_CAPTURED)
-
         val message = when {
             isFront -> {
                 this.isFrontCaptured = true
@@ -439,6 +433,12 @@ class ScannerHandler(
             }
             else -> activity.getString(R.string.unable_to_identify_side)
         }
+
+        // These locals shadow the member flags and hold the stored values after this capture.
+        // They are read after the new side is stored, so completion below fires on the call that
+        // stores the second side.
+        val isFrontCaptured = ocrPreferences.getBoolean(AadhaarOcrPreferences.Key.IS_FRONT_SIDE_CAPTURED)
+        val isBackCaptured = ocrPreferences.getBoolean(AadhaarOcrPreferences.Key.IS_BACK_SIDE_CAPTURED)
 
         // Both stored flags are reset to false here so the next scan starts from an empty state.
         // The camera is then not relaunched.
@@ -466,7 +466,7 @@ class ScannerHandler(
                 // data as a step-2 partial fill.
                 ocrPreferences.put(AadhaarOcrPreferences.Key.AADHAAR_OCR_SCAN_SIDE, "")
                 val scannedAadhaar = data?.getStringExtra(Constants.SCANNED_AADHAAR)
-                println("scannedAadhaar: $scannedAadhaar")
+                println("scannedAadhaar received: ${scannedAadhaar != null}")
                 if (scannedAadhaar == null) return
                 // Small QR data begins with the XML marker or contains the alternate one. All
                 // other data is treated as big QR, and four prefixes mark its signature variant.
