@@ -144,7 +144,7 @@ object ValidationUtils {
     const val NUMBER_VALUES_PATTERN_3_16 = "^(0|[1-9][0-9]{2,15})$"
 
     const val VALID_PASSWORD_PATTERN =
-        "^(?=.*\\d)(?=.*[a-z])(?=.*[A-Z])(?=.*[!@#\$%^&+=-_])[A-Za-z\\d!@#\$%^&+=-_]+$"
+        "^(?=.*\\d)(?=.*[a-z])(?=.*[A-Z])(?=.*[!@#\$%^&+=_\\-])[A-Za-z\\d!@#\$%^&+=_\\-]+$"
     const val VALID_SVAMITVA_DOC_NUMBER_PATTERN = "^[A-Za-z0-9][A-Za-z0-9\\-]{2,19}\$"
     /**
      * Accepts 1 to 999999999.99 with no leading zero, so "0.50" fails.
@@ -621,9 +621,8 @@ object ValidationUtils {
         required: Boolean
     ): Boolean {
         val str: String = editText.text.toString().trim { it <= ' ' }
-        // Blank text counts as 0 here. Non-numeric text makes toFloat throw NumberFormatException
-        // before any check.
-        val flt = if (str != "") str.toFloat() else 0f
+        // Blank text counts as 0 here. Non-numeric text becomes NaN and fails the range check.
+        val flt = if (str != "") str.toFloatOrNull() ?: Float.NaN else 0f
         if (required && !containsText(editText)) {
             layout.error = """
             $emptyMsg 
@@ -655,7 +654,7 @@ object ValidationUtils {
         required: Boolean
     ): Boolean {
         val str: String = editText.text.toString().trim { it <= ' ' }
-        val flt = if (str != "") str.toFloat() else 0f
+        val flt = if (str != "") str.toFloatOrNull() ?: Float.NaN else 0f
         if (required && containsText(editText).not()) {
 
             editText.requestFocus()
@@ -687,7 +686,7 @@ object ValidationUtils {
         required: Boolean
     ): Boolean {
         val str: String = editText.text.toString().trim { it <= ' ' }
-        val flt = if (str != "") str.toFloat() else 0f
+        val flt = if (str != "") str.toFloatOrNull() ?: Float.NaN else 0f
         if (required && containsText(editText).not()) {
             editText.requestFocus()
             layout.error = """
@@ -718,7 +717,7 @@ object ValidationUtils {
         required: Boolean
     ): Boolean {
         val str: String = editText.text.toString().trim { it <= ' ' }
-        val flt = if (str != "") str.toFloat() else 0f
+        val flt = if (str != "") str.toFloatOrNull() ?: Float.NaN else 0f
         if (required && containsText(editText).not()) {
 
             editText.requestFocus()
@@ -1077,10 +1076,10 @@ object ValidationUtils {
             layout.error = emptyMsg.toString()
             return false
         }
-        // This minimum runs whether or not required is set, and before the pattern. The text must
-        // parse as a float or toFloat throws NumberFormatException. "0.4" fails and "0.5" passes;
+        // This minimum runs whether or not required is set, and before the pattern. Blank text
+        // skips it, and text that does not parse as a float fails it. "0.4" fails and "0.5" passes;
         // "123456" parses but then fails the pattern's five-digit limit.
-        if (text.toFloat() < 0.5) {
+        if (containsText(editText) && (text.toFloatOrNull() ?: 0f) < 0.5) {
             layout.error= errMsg.toString()
             return false
         }
@@ -1110,10 +1109,9 @@ object ValidationUtils {
         }
 
 
-        // compareTo compares strings, not numbers. "0.75" and ".5" sort before "1" and fail, while
-        // "1.5" and "9" pass. An empty string also sorts before "1", so blank input fails here
-        // even when required is false.
-        if (text.compareTo("1") < 0) {
+        // The value is compared as a number. "0.75" and ".5" fail, while "1.5", "01.5" and "9"
+        // pass. Blank input skips this check, and non-numeric text fails it.
+        if (containsText(editText) && (text.toFloatOrNull() ?: 0f) < 1) {
 
             layout.error = errMsg.toString()
             return false
@@ -1153,7 +1151,7 @@ object ValidationUtils {
         }
         // Same float rule with a minimum of 1: "0.99" fails and "1" passes. "123456.5" passes this
         // check but fails the pattern after.
-        if (text.toFloat() < 1) {
+        if (containsText(editText) && text.toFloat() < 1) {
 
             layout.error = errMsg.toString()
             return false
@@ -1366,7 +1364,7 @@ object ValidationUtils {
         required: Boolean
     ): Boolean {
         val str = editText.text.toString().trim { it <= ' ' }
-        val flt = if (str != "") str.toFloat() else 0f
+        val flt = if (str != "") str.toFloatOrNull() ?: Float.NaN else 0f
         if (required && containsText(editText).not()) {
             editText.requestFocus()
 
