@@ -75,6 +75,7 @@ object ViewBankAccounttFabMenuUtil {
                 fabRemove.text = if (dataSync && originServer) binding.context.getString(R.string.inactivate) else binding.context.getString(R.string.delete)
                 fabRemove.icon = null
                 fabOptionsButton.visibility = View.VISIBLE
+                fabEdit.visibility = View.VISIBLE
                 // A removed record offers activate instead of remove.
                 if (state == ObjectState.REMOVED.name) {
                         fabActivate.visibility = View.VISIBLE
