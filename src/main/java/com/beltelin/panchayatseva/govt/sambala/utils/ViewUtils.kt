@@ -178,9 +178,9 @@ object ViewUtils {
                 // The row's own RadioButton takes the touch, so the list's item click does not
                 // fire when it is tapped. It therefore repeats the same selection steps as the
                 // item click listener below.
-                radioButton.isChecked = position == checkedItem
+                radioButton.isChecked = checkedItem >= 0 && getItem(position) == values[checkedItem]
                 radioButton.setOnClickListener {
-                    checkedItem = position
+                    checkedItem = values.indexOf(getItem(position))
                     textView.setText(getItem(position)) // Set the selected option
                     listView.setItemChecked(position, true)
                     notifyDataSetChanged() // Notify the adapter of the data change
@@ -204,7 +204,7 @@ object ViewUtils {
         })
 
         listView.setOnItemClickListener { parent, view, position, id ->
-            checkedItem = position
+            checkedItem = values.indexOf(adapter.getItem(position))
             textView.setText(adapter.getItem(position)) // Set the selected option
             listView.setItemChecked(position, true)
             adapter.notifyDataSetChanged() // Notify the adapter of the data change
