@@ -70,7 +70,7 @@ object AadharScanParser {
         dobField: TextInputEditText
     ) {
 
-        Log.d("aadharResponse--- ", scanData)
+        Log.d("aadharResponse--- ", "Scan received, length " + scanData.length)
         /** xml pull parser for aadhar response **/
         try {
             val factory = XmlPullParserFactory.newInstance()
@@ -177,7 +177,7 @@ object AadharScanParser {
      * thrown. Unlike processScannedData it touches neither the form nor the shared properties.
      */
     fun extractAadhaar(scanData: String): String? {
-        Log.d("aadharResponse--- ", scanData)
+        Log.d("aadharResponse--- ", "Scan received, length " + scanData.length)
         try {
             val factory = XmlPullParserFactory.newInstance()
             val parser = factory.newPullParser()
