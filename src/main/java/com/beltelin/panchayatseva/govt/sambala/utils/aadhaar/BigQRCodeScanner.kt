@@ -43,7 +43,7 @@ object BigQRCodeScanner {
             // starts with 0x1F, whose top bit is clear, so toByteArray adds no leading sign byte.
             val bigNumber = BigInteger(scanData)
             val byteArray: ByteArray = bigNumber.toByteArray()
-            println("scan data : $scanData")
+            println("scan data length : ${scanData.length}")
             // Decompress the bytes
             val bytesIn = ByteArrayInputStream(byteArray)
             val ungzip = GZIPInputStream(bytesIn)
@@ -79,17 +79,17 @@ object BigQRCodeScanner {
                 if (emailMobileBitString2.trim() == V3) {
                     val l = getNextValue(prepareInputStream, byteArray1)
                     val num: String = String(byteArray1, 0, l, charset("ISO-8859-1"))
-                    println("idx=$idx, num :: $num")
+                    println("idx=$idx, num read")
                 }
 
                 val k = getNextValue(prepareInputStream, byteArray1)
                 val referenceIdString: String = String(byteArray1, 0, k, charset("ISO-8859-1"))
 
-                println("idx=$idx, referenceId :: $referenceIdString")
+                println("idx=$idx, referenceId read")
 
                 val m = getNextValue(prepareInputStream, byteArray1)
                 val nameString: String = String(byteArray1, 0, m, charset("ISO-8859-1"))
-                println("idx=$idx, name :: $nameString")
+                println("idx=$idx, name read")
                 if( nameString.isNotEmpty()) {
                     ownerNameField.setText(ViewUtils.splitString(nameString))
                     ownerSurNameField.setText(ViewUtils.getFirstString(nameString))
@@ -97,7 +97,7 @@ object BigQRCodeScanner {
 
                 val n = getNextValue(prepareInputStream, byteArray1)
                 val dobString: String = String(byteArray1, 0, n, charset("ISO-8859-1"))
-                println("idx=$idx, dob :: $dobString")
+                println("idx=$idx, dob read")
                 // The date is shown only when the validator accepts it; otherwise dobField keeps
                 // its previous content.
                 if( dobString.isNotEmpty() && DateUtils.isValidAadhaarDateFormat(dobString)) {
@@ -105,7 +105,7 @@ object BigQRCodeScanner {
                 }
                 val o = getNextValue(prepareInputStream, byteArray1)
                 val genderString: String = String(byteArray1, 0, o, charset("ISO-8859-1"))
-                println("idx=$idx, gender :: $genderString")
+                println("idx=$idx, gender read")
                 if (genderString == "M") {
                     genderGroup.check(R.id.radioMale)
                 } else if (genderString == "F") {
@@ -115,7 +115,7 @@ object BigQRCodeScanner {
                 }
                 val p = getNextValue(prepareInputStream, byteArray1)
                 val careOfString: String = String(byteArray1, 0, p, charset("ISO-8859-1"))
-                println("idx=$idx, careOf :: $careOfString")
+                println("idx=$idx, careOf read")
                 if( careOfString.isNotEmpty()) {
                     if (careOfString.contains("D/O", false) ||
                         careOfString.contains("W/O", false) ||
@@ -132,40 +132,40 @@ object BigQRCodeScanner {
                 // logged, not written to the form.
                 val q1 = getNextValue(prepareInputStream, byteArray1)
                 val districtString: String = String(byteArray1, 0, q1, charset("ISO-8859-1"))
-                println("idx=$idx, district :: $districtString")
+                println("idx=$idx, district read")
                 val q2 = getNextValue(prepareInputStream, byteArray1)
                 val landmarkString: String = String(byteArray1, 0, q2, charset("ISO-8859-1"))
-                println("idx=$idx, landmark :: $landmarkString")
+                println("idx=$idx, landmark read")
                 val q3 = getNextValue(prepareInputStream, byteArray1)
                 val houseString: String = String(byteArray1, 0, q3, charset("ISO-8859-1"))
-                println("idx=$idx, house :: $houseString")
+                println("idx=$idx, house read")
                 val q4 = getNextValue(prepareInputStream, byteArray1)
                 val locationString: String = String(byteArray1, 0, q4, charset("ISO-8859-1"))
-                println("idx=$idx, location :: $locationString")
+                println("idx=$idx, location read")
                 val q5 = getNextValue(prepareInputStream, byteArray1)
                 val pinCodeString: String = String(byteArray1, 0, q5, charset("ISO-8859-1"))
-                println("idx=$idx, pin code :: $pinCodeString")
+                println("idx=$idx, pin code read")
                 val q6 = getNextValue(prepareInputStream, byteArray1)
                 val postOfficeString: String = String(byteArray1, 0, q6, charset("ISO-8859-1"))
-                println("idx=$idx, post office :: $postOfficeString")
+                println("idx=$idx, post office read")
                 val q7 = getNextValue(prepareInputStream, byteArray1)
                 val stateString: String = String(byteArray1, 0, q7, charset("ISO-8859-1"))
-                println("idx=$idx, state :: $stateString")
+                println("idx=$idx, state read")
                 val q8 = getNextValue(prepareInputStream, byteArray1)
                 val streetString: String = String(byteArray1, 0, q8, charset("ISO-8859-1"))
-                println("idx=$idx, street :: $streetString")
+                println("idx=$idx, street read")
                 val q9 = getNextValue(prepareInputStream, byteArray1)
                 val subDistString: String = String(byteArray1, 0, q9, charset("ISO-8859-1"))
-                println("idx=$idx, Sub district :: $subDistString")
+                println("idx=$idx, Sub district read")
                 val q10 = getNextValue(prepareInputStream, byteArray1)
                 val vtcString: String = String(byteArray1, 0, q10, charset("ISO-8859-1"))
-                println("idx=$idx, vtc :: $vtcString")
+                println("idx=$idx, vtc read")
                 //To Do loc, street, landmark, house, dist, subdist
                 val imageArr = ByteArray(unzippedBytes.size - idx)
                 System.arraycopy(unzippedBytes, idx, imageArr, 0, imageArr.size)
                 val base64Img = Base64.getEncoder().encode(imageArr)
                 val imgString: String = String(base64Img, Charsets.UTF_8);
-                println("img${imgString}");
+                println("img length :: ${imgString.length}");
             }
         } catch (e: Exception) {
         }
@@ -183,7 +183,7 @@ object BigQRCodeScanner {
 		try {
 			val bigNumber = BigInteger(scanData)
 			val byteArray: ByteArray = bigNumber.toByteArray()
-			println("scan data : $scanData")
+			println("scan data length : ${scanData.length}")
 			// Decompress the bytes
 			val bytesIn = ByteArrayInputStream(byteArray)
 			val ungzip = GZIPInputStream(bytesIn)
@@ -213,13 +213,13 @@ object BigQRCodeScanner {
 				if (emailMobileBitString2.trim() == V3) {
 					val l = getNextValue(prepareInputStream, byteArray1)
 					val num: String = String(byteArray1, 0, l, charset("ISO-8859-1"))
-					println("idx=$idx, num :: $num")
+					println("idx=$idx, num read")
 				}
 
 				val k = getNextValue(prepareInputStream, byteArray1)
 				val referenceIdString: String = String(byteArray1, 0, k, charset("ISO-8859-1"))
 
-				println("idx=$idx, referenceId :: $referenceIdString")
+				println("idx=$idx, referenceId read")
 				return referenceIdString.take(4)
 			}
 		} catch (e: Exception) {
