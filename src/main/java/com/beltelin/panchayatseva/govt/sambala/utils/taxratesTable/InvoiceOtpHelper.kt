@@ -178,10 +178,18 @@ object InvoiceOtpHelper {
         binding.countDownTimerLayout.visibility = View.VISIBLE
         binding.otpConfirmLayout.visibility = View.VISIBLE
         binding.otpResendLayout.visibility = View.GONE
+        this.countDownTimer?.cancel()
         // Runs for 120 s and ticks once per second. For example, 65,000 ms left is handed to
         // OtpUtils.formatTime.
         val countDownTimer = object : CountDownTimer(120_000, 1_000) {
             override fun onTick(millisUntilFinished: Long) {
+                // Once its screen is closed the timer stops and is let go, so it no longer holds
+                // or changes that screen.
+                if (activity.isDestroyed) {
+                    cancel()
+                    if (InvoiceOtpHelper.countDownTimer === this) InvoiceOtpHelper.countDownTimer = null
+                    return
+                }
                 binding.tvCountDownTimer.text = OtpUtils.formatTime(millisUntilFinished)
             }
 
