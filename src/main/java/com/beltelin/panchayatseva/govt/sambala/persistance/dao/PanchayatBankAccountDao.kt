@@ -14,9 +14,9 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.bankAccount.Pa
 interface PanchayatBankAccountDao {
 
     /**
-     * Counts every live account, the same rows as getActiveBankAccountRecordCount.
+     * Counts the live accounts not yet uploaded.
      */
-    @Query("SELECT COUNT(*) FROM panchayatBankAccount WHERE isDeleted = 0 ")
+    @Query("SELECT COUNT(*) FROM panchayatBankAccount WHERE isDeleted = 0 AND isDataSync = 0")
     suspend fun getNotUploadedActiveBankAccountRecordCount(): Int
 
     @Query("SELECT COUNT(*) FROM panchayatBankAccount WHERE isDeleted = 0 ")
