@@ -29,7 +29,7 @@ interface TradeLicenseTaxRatesDao {
     @Query("SELECT count(*) FROM TradeLicenseTaxRate WHERE state=5")
     suspend fun getTotalRecords(): Int
 
-    @Query("SELECT count(*) FROM TradeLicenseTaxRate WHERE state=5 AND sync_status = 1")
+    @Query("SELECT count(*) FROM TradeLicenseTaxRate WHERE state=5 AND sync_status = 0")
     suspend fun getTotalSyncedRecords(): Int
 
     @Query("SELECT count(*) FROM TradeLicenseTaxRate WHERE state=5 AND download_status = 1")
