@@ -178,7 +178,7 @@ data class House(
 
     /**
      * Server id of the picture, kept so it can be fetched again. A column of its own, outside the
-     * constructor, so it takes no Parcel slot.
+     * constructor; it takes the last Parcel slot.
      */
     @ColumnInfo(name = "image_id")
     var imageId: String? = null
@@ -290,6 +290,7 @@ data class House(
         parcel.readString()
 
     ) {
+        imageId = parcel.readString()
     }
 
     // Any field added to the constructor must be written here and read in the Parcel constructor
@@ -347,6 +348,7 @@ data class House(
         parcel.writeString(waterArrears)
         parcel.writeString(objState)
         parcel.writeString(svamitvaDocNum)
+        parcel.writeString(imageId)
 
     }
 
