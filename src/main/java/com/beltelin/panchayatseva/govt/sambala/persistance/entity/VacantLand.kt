@@ -61,7 +61,7 @@ data class   VacantLand (
 
     /**
      * Server id of the picture, kept so it can be fetched again. A column of its own, outside the
-     * constructor, so it takes no Parcel slot.
+     * constructor; it takes the last Parcel slot.
      */
     var imageId: String? = null
 
@@ -174,6 +174,7 @@ data class   VacantLand (
         parcel.readString(),
         parcel.readString()
     ) {
+        imageId = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -212,6 +213,7 @@ data class   VacantLand (
         parcel.writeString(qrCode)
         parcel.writeString(arrears)
         parcel.writeString(objState)
+        parcel.writeString(imageId)
     }
 
     /**
