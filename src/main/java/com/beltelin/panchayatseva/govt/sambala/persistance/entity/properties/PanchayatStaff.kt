@@ -45,7 +45,7 @@ data class PanchayatStaff(
 
     /**
      * Server id of the picture, kept so it can be fetched again. A column of its own, outside the
-     * constructor, so it takes no Parcel slot.
+     * constructor; it takes the last Parcel slot.
      */
     var imageId: String? = null
 
@@ -92,7 +92,9 @@ data class PanchayatStaff(
         parcel.readInt() != 0,
         parcel.readString(),
         parcel.readString()
-    ) {}
+    ) {
+        imageId = parcel.readString()
+    }
 
     /**
      * Field order must match the Parcel constructor one for one. Adding a field means changing
@@ -124,6 +126,7 @@ data class PanchayatStaff(
         parcel.writeByte((if (isFromServer.toString().toBoolean()) 1 else 0).toByte())
         parcel.writeString(createdUser)
         parcel.writeString(updatedUser)
+        parcel.writeString(imageId)
     }
 
     /**
