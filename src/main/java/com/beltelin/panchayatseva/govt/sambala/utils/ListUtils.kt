@@ -367,9 +367,8 @@ object ListUtils {
                     onItemsSelected(selectedItemList, selectedValues.toString())
                 }
 
-                // This is a substring test on the joined text, so any selection containing the
-                // "All" label collapses the field to just "All".
-                if (selectedValues.contains(ALL)) {
+                // A selection that includes the "All" entry collapses the field to just "All".
+                if (selectedItemList.contains(ALL)) {
                     textView.setText(ALL)
                 } else {
                     textView.setText(selectedValues.toString())
