@@ -165,7 +165,7 @@ class PrinterManager(private val context: Context) {
         }
 
         override fun onError(errorCode: Int) {
-          throw ActivityException("$ERROR_PRINTING_IMG: $errorCode")
+          showToastOnUiThread("$ERROR_PRINTING_IMG: $errorCode", Toast.LENGTH_LONG)
         }
       })
     } catch (e: RemoteException) {
@@ -187,7 +187,7 @@ class PrinterManager(private val context: Context) {
         }
 
         override fun onError(errorCode: Int) {
-          throw ActivityException("$ERROR_PRINT_QR: $errorCode")
+          showToastOnUiThread("$ERROR_PRINT_QR: $errorCode", Toast.LENGTH_LONG)
         }
       })
     } catch (e: RemoteException) {
