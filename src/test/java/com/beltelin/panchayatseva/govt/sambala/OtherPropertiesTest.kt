@@ -20,6 +20,7 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionProperty.details.AuctionDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionProperty.form.AuctionFormActivity
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.textfield.TextInputLayout
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.kolagaram.details.KolagaramDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.advertisement.details.AdvertisementDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.tradelicense.details.TradeLicenseDetailsActivity
@@ -349,16 +350,32 @@ class OtherPropertiesTest {
         TestApp.waitFor { assets.findViewById<View>(R.id.addAuctionAssetFab) }
     }
 
-    @Test
-    fun aVacantLandBreadthTypedFromItsDecimalPointShowsItsArea() {
+    private fun openVacantLandForm(): VacantLandFormActivity {
         val list = openList(R.id.surveyVacantLandProperty, VacantLandListActivity::class.java)
         val form = openForm(list, R.id.addVacantLandFab, VacantLandFormActivity::class.java)
         TestApp.waitFor { TestApp.dialogsOn(form).isEmpty() }
+        return form
+    }
+
+    @Test
+    fun aVacantLandBreadthTypedFromItsDecimalPointShowsItsArea() {
+        val form = openVacantLandForm()
         set(form, R.id.landMeasurementTypeSpinner, "Length x Breadth")
         set(form, R.id.tiet_site_length, "30")
         // Typed key by key: ".5" passes through a lone "." first.
         val breadth = form.findViewById<EditText>(R.id.tiet_site_breadth)
         breadth.text.append("."); breadth.text.append("5")
         assertEquals("1.67", form.findViewById<TextView>(R.id.tiet_vacant_land_area).text.toString())
+    }
+
+    @Test
+    fun aVacantLandAreaInCentsOfALoneDecimalPointIsRefusedWithItsMessage() {
+        val form = openVacantLandForm()
+        set(form, R.id.landMeasurementTypeSpinner, "Cents")
+        set(form, R.id.tiet_measurement_value, ".")
+        form.findViewById<View>(R.id.vacantNextBtn).performClick()
+        assertEquals(form.getString(R.string.valid_msg_site_area),
+            form.findViewById<TextInputLayout>(R.id.til_measurement_value).error?.toString())
+        assertNull(shadowOf(form).nextStartedActivity)
     }
 }
