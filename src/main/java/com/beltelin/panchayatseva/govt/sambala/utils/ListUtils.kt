@@ -16,6 +16,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.ListView
 import android.widget.TextView
 
 import androidx.appcompat.widget.SearchView
@@ -231,15 +232,17 @@ object ListUtils {
                         checkedItems[0] = false
                     }
                 }
-                val listView = (dialog as AlertDialog).listView
-                for (i in values.indices) {
-                    listView.setItemChecked(i, checkedItems[i])
-                }
+                showChecks((dialog as AlertDialog).listView, checkedItems)
             }
             spinnerDialog.show()
         } catch (e: Exception) {
             throw ActivityException(e)
         }
+    }
+
+    /** Shows each flag as its row's tick in a multi-choice dialog's list. */
+    fun showChecks(listView: ListView?, checks: BooleanArray) {
+        checks.forEachIndexed { index, checked -> listView?.setItemChecked(index, checked) }
     }
 
     fun <T> createGenericFilter(

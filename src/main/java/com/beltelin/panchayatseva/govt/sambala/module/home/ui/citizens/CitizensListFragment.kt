@@ -25,6 +25,7 @@ import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.SchemePreferenc
 import com.beltelin.panchayatseva.govt.sambala.utils.JsonConversionUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.SideMenuUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
+import com.beltelin.panchayatseva.govt.sambala.utils.ListUtils
 
 class CitizensListFragment : Fragment(), CitizensListContract.View, View.OnClickListener {
     
@@ -411,8 +412,7 @@ class CitizensListFragment : Fragment(), CitizensListContract.View, View.OnClick
                         }
                     }
                 }
-                val listView = (dialog as AlertDialog).listView
-                selectedItemsArray.forEachIndexed { index, checked -> listView.setItemChecked(index, checked) }
+                ListUtils.showChecks((dialog as AlertDialog).listView, selectedItemsArray)
             }
 
             // The flag array is filled after setMultiChoiceItems but before show(), so the dialog

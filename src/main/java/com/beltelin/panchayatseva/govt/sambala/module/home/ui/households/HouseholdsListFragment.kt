@@ -19,6 +19,7 @@ import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.SchemePreferenc
 import com.beltelin.panchayatseva.govt.sambala.utils.JsonConversionUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.SideMenuUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
+import com.beltelin.panchayatseva.govt.sambala.utils.ListUtils
 
 class HouseholdsListFragment : Fragment(), HouseholdsListContract.View, View.OnClickListener {
     private var _binding: FragmentHouseholdsListBinding? = null
@@ -172,8 +173,7 @@ class HouseholdsListFragment : Fragment(), HouseholdsListContract.View, View.OnC
                         selectedOptions[0] = false
                     }
                 }
-                val listView = (dialog as AlertDialog).listView
-                selectedOptions.forEachIndexed { index, checked -> listView.setItemChecked(index, checked) }
+                ListUtils.showChecks((dialog as AlertDialog).listView, selectedOptions)
             }
 
             builder.show()

@@ -30,6 +30,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.FirebaseCrashlyticsUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.JsonConversionUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
+import com.beltelin.panchayatseva.govt.sambala.utils.ListUtils
 
 class AdvertisementListActivity : BaseActivity(), AdvertisementListContract.View, View.OnClickListener {
 
@@ -402,10 +403,7 @@ class AdvertisementListActivity : BaseActivity(), AdvertisementListContract.View
                         checks[0] = false
                     }
                 }
-                val listView = (dialog as AlertDialog).listView
-                for (i in values.indices) {
-                    listView.setItemChecked(i, checks[i])
-                }
+                ListUtils.showChecks((dialog as AlertDialog).listView, checks)
             }
 
             builder.show()

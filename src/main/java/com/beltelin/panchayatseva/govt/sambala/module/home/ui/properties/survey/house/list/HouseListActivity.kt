@@ -28,6 +28,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.FirebaseCrashlyticsUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.JsonConversionUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
+import com.beltelin.panchayatseva.govt.sambala.utils.ListUtils
 
 /**
  * This screen lists surveyed houses. It supports village filtering, text search and authorizing
@@ -469,10 +470,7 @@ class HouseListActivity : BaseActivity(),
                         selected[0] = false
                     }
                 }
-                val listView = (dialog as AlertDialog).listView
-                for (i in values.indices) {
-                    listView.setItemChecked(i, selected[i])
-                }
+                ListUtils.showChecks((dialog as AlertDialog).listView, selected)
             }
             alertDialog.show()
         } catch (e: Exception) {

@@ -30,6 +30,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.JsonConversionUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.NetworkMonitorListener
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.syncUtils.BroadCastReceiverUtils
+import com.beltelin.panchayatseva.govt.sambala.utils.ListUtils
 
 class KolagaramListActivity : BaseActivity(), KolagaramListContract.View, View.OnClickListener {
 
@@ -437,10 +438,7 @@ class KolagaramListActivity : BaseActivity(), KolagaramListContract.View, View.O
                         checkedValues[0] = false
                     }
                 }
-                val listView = (dialog as AlertDialog).listView
-                for (i in values.indices) {
-                    listView.setItemChecked(i, checkedValues[i])
-                }
+                ListUtils.showChecks((dialog as AlertDialog).listView, checkedValues)
             }
 
             builder.show()

@@ -22,6 +22,7 @@ import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AppSharedPrefer
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.ContextPreferences
 import com.beltelin.panchayatseva.govt.sambala.utils.JsonConversionUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
+import com.beltelin.panchayatseva.govt.sambala.utils.ListUtils
 
 class PendingPropertyListActivity : BaseActivity(), PendingPropertyListContract.View, View.OnClickListener {
 
@@ -218,10 +219,7 @@ class PendingPropertyListActivity : BaseActivity(), PendingPropertyListContract.
                         checkedItems[0] = false
                     }
                 }
-                val listView = (dialog as AlertDialog).listView
-                for (i in values.indices) {
-                    listView.setItemChecked(i, checkedItems[i])
-                }
+                ListUtils.showChecks((dialog as AlertDialog).listView, checkedItems)
             }
             builder.show()
         } catch (ex: Exception) {

@@ -32,6 +32,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.FirebaseCrashlyticsUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.JsonConversionUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
+import com.beltelin.panchayatseva.govt.sambala.utils.ListUtils
 
 class TradeLicenseListActivity : BaseActivity(), View.OnClickListener, TradeLicenseListContract.View {
 
@@ -418,10 +419,7 @@ class TradeLicenseListActivity : BaseActivity(), View.OnClickListener, TradeLice
                         checkedItems[0] = false
                     }
                 }
-                val listView = (dialog as AlertDialog).listView
-                for (i in values.indices) {
-                    listView.setItemChecked(i, checkedItems[i])
-                }
+                ListUtils.showChecks((dialog as AlertDialog).listView, checkedItems)
             }
             builder.show()
         } catch (e: Exception) {

@@ -31,6 +31,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.FirebaseCrashlyticsUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.JsonConversionUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 import java.util.Arrays
+import com.beltelin.panchayatseva.govt.sambala.utils.ListUtils
 
 class VacantLandListActivity : BaseActivity(), VacantLandListContract.View, View.OnClickListener {
     /**
@@ -439,10 +440,7 @@ class VacantLandListActivity : BaseActivity(), VacantLandListContract.View, View
                         zs[0] = false
                     }
                 }
-                val listView = (dialog as? AlertDialog)?.listView
-                for (i in zs.indices) {
-                    listView?.setItemChecked(i, zs[i])
-                }
+                ListUtils.showChecks((dialog as? AlertDialog)?.listView, zs)
             })
             builder.show()
         } catch (exception: Exception) {

@@ -29,6 +29,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.JsonConversionUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
+import com.beltelin.panchayatseva.govt.sambala.utils.ListUtils
 
 class AuctionAssetListActivity : BaseActivity(), AuctionAssetListContract.View, View.OnClickListener {
 	lateinit var binding: ActivityAuctionAssetListBinding
@@ -278,10 +279,7 @@ class AuctionAssetListActivity : BaseActivity(), AuctionAssetListContract.View, 
 						checkedItems[0] = false
 					}
 				}
-				val listView = (dialog as AlertDialog).listView
-				for (i in values.indices) {
-					listView.setItemChecked(i, checkedItems[i])
-				}
+				ListUtils.showChecks((dialog as AlertDialog).listView, checkedItems)
 			}
 			val mDialog = mBuilder.create()
 			mDialog.show()

@@ -34,6 +34,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.FirebaseCrashlyticsUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.JsonConversionUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
+import com.beltelin.panchayatseva.govt.sambala.utils.ListUtils
 
 class AuctionAssetListFragment : Fragment(),
     AuctionAssetListContract.View,
@@ -261,10 +262,7 @@ class AuctionAssetListFragment : Fragment(),
                         checkedValues[0] = false
                     }
                 }
-                val listView = (dialog as AlertDialog).listView
-                for (i in values.indices) {
-                    listView.setItemChecked(i, checkedValues[i])
-                }
+                ListUtils.showChecks((dialog as AlertDialog).listView, checkedValues)
             }
             builder.show()
         } catch (exception: Exception) {

@@ -31,6 +31,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.FirebaseCrashlyticsUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.JsonConversionUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
+import com.beltelin.panchayatseva.govt.sambala.utils.ListUtils
 
 /**
  * Lists auction properties filtered by a multi-select village spinner or the toolbar search, and
@@ -373,10 +374,7 @@ class AuctionListFragment : Fragment(), AuctionListContract.View, View.OnClickLi
                         checkedItems[0] = false
                     }
                 }
-                val listView = (dialog as AlertDialog).listView
-                for (i in values.indices) {
-                    listView.setItemChecked(i, checkedItems[i])
-                }
+                ListUtils.showChecks((dialog as AlertDialog).listView, checkedItems)
             }
 
             builder.show()
