@@ -1,7 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala
 
 import android.view.View
-import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.beltelin.panchayatseva.govt.sambala.databinding.InvoiceOtpLayoutBinding
 import com.beltelin.panchayatseva.govt.sambala.module.home.HomeActivity
@@ -58,7 +57,7 @@ class FinancialYearTest {
         TestApp.waitFor { otp.tvOtpReceiverHelperText.text.isNotBlank() }
         val code = change(TestApp.waitFor { TestApp.startServer().state.invoiceOtps[serverYear(year)["clientId"]] })
         with(otp) { listOf(otpCode1, otpCode2, otpCode3, otpCode4, otpCode5, otpCode6) }
-            .forEachIndexed { i, box -> (box as EditText).setText(code[i].toString()) }
+            .forEachIndexed { i, box -> box.setText(code[i].toString()) }
         otp.otpConfirmLayout.performClick()
     }
 

@@ -1,7 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala
 
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
@@ -98,7 +97,7 @@ internal object InvoiceFlow {
         val otp = TestApp.follow(login, InvoiceOtpVerificationActivity::class.java)
         val code = TestApp.startServer().state.invoiceOtps.values.single()
         val boxes = with(otp.otpLayoutBinding) { listOf(otpCode1, otpCode2, otpCode3, otpCode4, otpCode5, otpCode6) }
-        boxes.forEachIndexed { i, box -> (box as EditText).setText(code[i].toString()) }
+        boxes.forEachIndexed { i, box -> box.setText(code[i].toString()) }
         otp.findViewById<View>(R.id.otpConfirmLayout).performClick()
 
         val again = financialYears(TestApp.follow(otp, HomeActivity::class.java))
