@@ -2,6 +2,7 @@ package com.beltelin.panchayatseva.govt.sambala
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.beltelin.panchayatseva.govt.sambala.commons.PanchayatSevaActionbar
 import com.beltelin.panchayatseva.govt.sambala.databinding.InvoiceOtpLayoutBinding
 import com.beltelin.panchayatseva.govt.sambala.module.home.HomeActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.close.CloseInvoiceActivity
@@ -108,7 +109,7 @@ class FinancialYearTest {
         confirm()
         TestApp.waitFor { shown().any { TestApp.texts(it.window!!.decorView).contains(home.getString(R.string.already_authorized_invoice_can_not_be_deleted)) } }
         synchronized(invoices) { serverYear(current)["authorizeStatus"] = "NOT_AUTHORIZED" }
-        shadowOf(home).clickMenuItem(11)
+        shadowOf(home).clickMenuItem(PanchayatSevaActionbar.refreshItemId)
         TestApp.waitFor { TestApp.texts(years.binding.llFinancialYears).contains("Generated") }
 
         card(years, current, R.id.btnDeleteInvoice).performClick()
