@@ -115,14 +115,14 @@ class AdminTest {
         edit.binding.bankNextBtn.performClick()
         val preview = TestApp.follow(edit, PanchayatBankAccountDetailsActivity::class.java)
         preview.binding.fabFinish.performClick()
-        val list2 = TestApp.follow(preview, HomeActivity::class.java).also { shown(it) }
+        val listAfterEdit = TestApp.follow(preview, HomeActivity::class.java).also { shown(it) }
         TestApp.waitFor { server.uploaded("PanchayatBankAccount").any { it.get("accountNumber")?.asString == "222233334444" && it.get("bank")?.asString == "Canara Bank" } }
         assertTrue(server.uploaded("PanchayatBankAccount").count { it.get("accountNumber")?.asString == "222233334444" } == 1)
         // A refresh takes the server's copy; removing it then asks the server with the reason.
-        list2.findViewById<android.view.View>(R.id.llRefreshBankAccount).performClick()
+        listAfterEdit.findViewById<android.view.View>(R.id.llRefreshBankAccount).performClick()
         TestApp.waitFor { runBlocking { DatabaseProvider.appDatabase.panchayatBankAccountDao().findAll() }.orEmpty().any { it.accountNumber == "222233334444" && it.isFromServer == true } }
-        clickRow(list2.window.decorView, "222233334444")
-        val toRemove = TestApp.follow(list2, PanchayatBankAccountDetailsActivity::class.java)
+        clickRow(listAfterEdit.window.decorView, "222233334444")
+        val toRemove = TestApp.follow(listAfterEdit, PanchayatBankAccountDetailsActivity::class.java)
         TestApp.waitFor { TestApp.texts(toRemove.window.decorView).contains("Canara Bank") }
         toRemove.findViewById<android.view.View>(R.id.fab_delete).performClick()
         toRemove.binding.bankAccountRemoveReasonLayout.tietRemoveReason.setText("Account closed by the council")
@@ -216,10 +216,10 @@ class AdminTest {
         assertTrue(rates.toString(), rates.single().taxValue == "0.30")
         // The list shows it and viewing it opens its details.
         drawer(home, R.id.nav_panchayat_info)
-        val list2 = drawer(home, R.id.nav_panchayat_resolution)
-        list2.requireView().findViewById<android.view.View>(R.id.authorized).performClick()
-        TestApp.waitFor { TestApp.texts(list2.requireView()).contains("Tax Rates 2026") }
-        TestApp.waitFor { list2.requireView().findViewById<RecyclerView>(R.id.panchayat_resolution_list_recycler_view).findViewHolderForAdapterPosition(0) }
+        val reopenedList = drawer(home, R.id.nav_panchayat_resolution)
+        reopenedList.requireView().findViewById<android.view.View>(R.id.authorized).performClick()
+        TestApp.waitFor { TestApp.texts(reopenedList.requireView()).contains("Tax Rates 2026") }
+        TestApp.waitFor { reopenedList.requireView().findViewById<RecyclerView>(R.id.panchayat_resolution_list_recycler_view).findViewHolderForAdapterPosition(0) }
             .itemView.findViewById<android.view.View>(R.id.resolutionItem).performClick()
         val view = TestApp.follow(home, TaxRatesDetailsActivity::class.java)
         TestApp.waitFor { TestApp.texts(view.window.decorView).contains("TRR-26") }

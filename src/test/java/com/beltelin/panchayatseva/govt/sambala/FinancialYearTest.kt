@@ -82,20 +82,20 @@ class FinancialYearTest {
         form.binding.buttonVerify.performClick()
         val otp = TestApp.follow(form, FinYearExtendOTPVerfActivity::class.java)
         enterOtp(otp.otpLayoutBinding, past)
-        val home2 = TestApp.follow(otp, HomeActivity::class.java)
+        val homeAfterExtend = TestApp.follow(otp, HomeActivity::class.java)
         assertEquals("30-06-${current + 1}", serverYear(past)["fyExtEndDate"])
         assertEquals("Collection pending in ward three", serverYear(past)["extendComment"])
         assertEquals("30-06-${current + 1}", TestApp.io { DatabaseProvider.appDatabase.financialYearDao().findAll() }!!.single { it?.year == "$past" }!!.fyExtEndDate)
 
-        card(openYears(home2), past, R.id.btnCloseInvoice).performClick()
-        val close = TestApp.follow(home2, CloseInvoiceActivity::class.java)
+        card(openYears(homeAfterExtend), past, R.id.btnCloseInvoice).performClick()
+        val close = TestApp.follow(homeAfterExtend, CloseInvoiceActivity::class.java)
         close.binding.tietCloseReason.setText("All dues collected")
         enterOtp(close.otpLayoutBinding, past)
-        val home3 = TestApp.follow(close, HomeActivity::class.java)
+        val homeAfterClose = TestApp.follow(close, HomeActivity::class.java)
         assertEquals("CLOSED", serverYear(past)["closeStatus"])
         assertEquals("CLOSED", TestApp.io { DatabaseProvider.appDatabase.financialYearDao().findAll() }!!.single { it?.year == "$past" }!!.closeStatus)
         // The reopened year card shows the year closed and no longer offers extending it.
-        val closed = openYears(home3)
+        val closed = openYears(homeAfterClose)
         TestApp.waitFor { TestApp.texts(closed.binding.llFinancialYears).contains("Closed") }
         assertTrue(!card(closed, past, R.id.btnExtendInvoice).isShown)
     }
