@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.beltelin.panchayatseva.govt.sambala.commons.PanchayatSevaActionbar
 import com.beltelin.panchayatseva.govt.sambala.module.home.HomeActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.govtScheme.details.SchemeDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.details.PanchayatBankAccountDetailsActivity
@@ -106,7 +107,7 @@ class AdminTest {
         clickRow(list.window.decorView, "222233334444")
         val view = TestApp.follow(list, PanchayatBankAccountDetailsActivity::class.java)
         TestApp.waitFor { TestApp.texts(view.window.decorView).contains("222233334444") }
-        view.onOptionsItemSelected(RoboMenuItem(3))
+        view.onOptionsItemSelected(RoboMenuItem(PanchayatSevaActionbar.editItemId))
         val edit = TestApp.follow(view, PanchayatBankAccountFormActivity::class.java)
         TestApp.waitFor { edit.binding.accNumberEt.text.toString() == "222233334444" }
         edit.binding.btnValidate.performClick()
