@@ -1,1 +1,0 @@
-package com.beltelin.panchayatseva.govt.sambala.utils
