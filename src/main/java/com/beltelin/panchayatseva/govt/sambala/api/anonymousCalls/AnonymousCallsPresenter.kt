@@ -407,30 +407,30 @@ class AnonymousCallsPresenter(
 
             val routeCipher = Gson().fromJson(decryptedDataStr, RouteCipher::class.java)
 
-            authPrefs?.put(AuthPreferences.Key.HOST_NAME, routeCipher.hostnameMap["api"] as String?)
+            authPrefs?.put(AuthPreferences.Key.HOST_NAME, routeCipher.hostnameMap["api"])
             authPrefs?.put(
                 AuthPreferences.Key.FORGOT_PASSWORD_URL,
-                routeCipher.hostnameMap["adminForgotPassword"] as String?
+                routeCipher.hostnameMap["adminForgotPassword"]
             )
             authPrefs?.put(
                 AuthPreferences.Key.HELP_ADMIN_REALM,
-                routeCipher.hostnameMap["helpAdminRealm"] as String?
+                routeCipher.hostnameMap["helpAdminRealm"]
             )
             authPrefs?.put(
                 AuthPreferences.Key.HELP_ADMIN,
-                routeCipher.hostnameMap["helpAdmin"] as String?
+                routeCipher.hostnameMap["helpAdmin"]
             )
             authPrefs?.put(
                 AuthPreferences.Key.STORE_URL,
-                routeCipher.hostnameMap["store"] as String?
+                routeCipher.hostnameMap["store"]
             )
             authPrefs?.put(
                 AuthPreferences.Key.TERMS_AND_CONDITIONS_URL,
-                routeCipher.hostnameMap["helpAdminTnc"] as String?
+                routeCipher.hostnameMap["helpAdminTnc"]
             )
             authPrefs?.put(
                 AuthPreferences.Key.HOST_NAME_APD,
-                routeCipher.hostnameMap["apd"] as String?
+                routeCipher.hostnameMap["apd"]
             )
 
             // * Now change the base url of the Retrofit client
