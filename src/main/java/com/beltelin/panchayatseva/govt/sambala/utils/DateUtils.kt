@@ -49,7 +49,7 @@ class DateUtils {
          * years.
          */
         private const val yearInMillis = 31536000000L
-        private const val MillisecondstoMinuteSeconds = "dd MMM yyyy, hh:mm a"
+        private const val DATE_TIME_WITH_MINUTES_FORMAT = "dd MMM yyyy, hh:mm a"
         private const val SURVEY_DISPLAY_DATE_PATTERN = "dd MMM yyyy hh:mm:ss"
         const val TIME_IN_MINUTES = "HH:mm"
         const val DATE_TIME_WITH_SECONDS_FORMAT = "dd MMM yyyy, hh:mm:ss a"
@@ -522,7 +522,7 @@ class DateUtils {
         fun getFormattedDate(): String {
             // Current date in "dd MMM yyyy, hh:mm a" format
             val currentDate = Date()
-            val format = SimpleDateFormat(MillisecondstoMinuteSeconds, Locale.ENGLISH)
+            val format = SimpleDateFormat(DATE_TIME_WITH_MINUTES_FORMAT, Locale.ENGLISH)
             return format.format(currentDate)
         }
 
@@ -651,7 +651,7 @@ class DateUtils {
          * failure, so callers must check the result before converting it to a number.
          */
         fun convertDateAndTimeToMillis(dateTime: String): String {
-            val sdf = SimpleDateFormat(MillisecondstoMinuteSeconds, Locale.ENGLISH)
+            val sdf = SimpleDateFormat(DATE_TIME_WITH_MINUTES_FORMAT, Locale.ENGLISH)
 
             return try {
                 val date = sdf.parse(dateTime)
@@ -679,7 +679,7 @@ class DateUtils {
             if (dateTime.isNullOrEmpty()) return ""
             return try {
                 val inputFormat = SimpleDateFormat(DATE_TIME_WITH_SECONDS_FORMAT, Locale.ENGLISH)
-                val outputFormat = SimpleDateFormat(MillisecondstoMinuteSeconds, Locale.ENGLISH)
+                val outputFormat = SimpleDateFormat(DATE_TIME_WITH_MINUTES_FORMAT, Locale.ENGLISH)
 
                 val parsedDate = inputFormat.parse(dateTime)
                 outputFormat.format(parsedDate!!)
@@ -692,7 +692,7 @@ class DateUtils {
             // Zero is treated like null and gives "". Other values format in IST.
             if (millis == null || millis == 0L) return ""
             return try {
-                val sdf = SimpleDateFormat(MillisecondstoMinuteSeconds, Locale.ENGLISH)
+                val sdf = SimpleDateFormat(DATE_TIME_WITH_MINUTES_FORMAT, Locale.ENGLISH)
                 sdf.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
                 sdf.format(Date(millis))
             } catch (e: Exception) {
