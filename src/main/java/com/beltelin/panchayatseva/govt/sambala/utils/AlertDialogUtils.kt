@@ -1022,12 +1022,12 @@ class AlertDialogUtils {
         fun showOTPErrorAlertDialog(activity: Activity) {
             val title = activity.getString(R.string.warning_title)
             val message = activity.getString(R.string.operation_failed)
-            val drawable = activity.resources.getDrawable(R.drawable.alert_dialog_fillrequired_rounder_top_corners)
-            val drawable1= activity.resources.getDrawable(R.drawable.btn_rounded_warning_color)
+            val layoutBg = activity.resources.getDrawable(R.drawable.alert_dialog_fillrequired_rounder_top_corners)
+            val buttonBg = activity.resources.getDrawable(R.drawable.btn_rounded_warning_color)
             showOKDialog(
                 activity,
-                title, message, drawable,
-                drawable1,
+                title, message, layoutBg,
+                buttonBg,
                 R.drawable.warning_icon
             )
         }
@@ -1104,8 +1104,8 @@ class AlertDialogUtils {
             context: Context?,
             title: String?,
             message: String?,
-            drawable: Drawable,
-            drawable2: Drawable,
+            layoutBg: Drawable,
+            buttonBg: Drawable,
             warningIcon: Int
         ) {
             val dialog: Dialog
@@ -1194,17 +1194,17 @@ class AlertDialogUtils {
             try {
                 val title = activity.resources.getString(R.string.no_internet)
                 val message = activity.resources.getString(R.string.internet_connection_error)
-                val drawable =   ContextCompat.getDrawable(
+                val layoutBg =   ContextCompat.getDrawable(
                     activity,
                     R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners)!!
-                val drawable1= ContextCompat.getDrawable(activity,
+                val buttonBg = ContextCompat.getDrawable(activity,
                     R.drawable.button_rounded_warning)!!
                 showOKDialog(
                     activity,
                     title, message,
 
-                    drawable,
-                    drawable1,
+                    layoutBg,
+                    buttonBg,
 
                     R.drawable.ic_cloud_off
                 )
