@@ -63,48 +63,48 @@ object BigQRCodeScanner {
             val prepareInputStream = ByteArrayInputStream(unzippedBytes);
             // This scratch buffer is shared by every field. Each String uses only the returned
             // length, so bytes left over from a longer earlier field are ignored.
-            val byteArray1 = ByteArray(5000);
-            val i = getNextValue(prepareInputStream, byteArray1)
+            val fieldBuffer = ByteArray(5000);
+            val i = getNextValue(prepareInputStream, fieldBuffer)
 
-            val emailMobileBitString: String = String(byteArray1, 0, i, Charset.forName("ISO-8859-1"))
+            val emailMobileBitString: String = String(fieldBuffer, 0, i, Charset.forName("ISO-8859-1"))
             println("idx=$idx,emailMobilePresentBitIndicatorStr :: $emailMobileBitString")
             // Only payloads whose first field is V2 or V3 fill the form. Fields are read strictly
             // in order, so one read too many or too few shifts every later field.
             if (emailMobileBitString.trim() == V2 || emailMobileBitString.trim() == V3) {
-                val j = getNextValue(prepareInputStream, byteArray1)
-                val emailMobileBitString2: String = String(byteArray1, 0, j, charset("ISO-8859-1"))
+                val j = getNextValue(prepareInputStream, fieldBuffer)
+                val emailMobileBitString2: String = String(fieldBuffer, 0, j, charset("ISO-8859-1"))
                 println("idx=$idx, emailMobilePresentBitIndicatorStr 2 :: $emailMobileBitString2")
                 // When the second field is V3, one more field is read and discarded before the
                 // reference ID.
                 if (emailMobileBitString2.trim() == V3) {
-                    val l = getNextValue(prepareInputStream, byteArray1)
-                    val num: String = String(byteArray1, 0, l, charset("ISO-8859-1"))
+                    val l = getNextValue(prepareInputStream, fieldBuffer)
+                    val num: String = String(fieldBuffer, 0, l, charset("ISO-8859-1"))
                     println("idx=$idx, num read")
                 }
 
-                val k = getNextValue(prepareInputStream, byteArray1)
-                val referenceIdString: String = String(byteArray1, 0, k, charset("ISO-8859-1"))
+                val k = getNextValue(prepareInputStream, fieldBuffer)
+                val referenceIdString: String = String(fieldBuffer, 0, k, charset("ISO-8859-1"))
 
                 println("idx=$idx, referenceId read")
 
-                val m = getNextValue(prepareInputStream, byteArray1)
-                val nameString: String = String(byteArray1, 0, m, charset("ISO-8859-1"))
+                val m = getNextValue(prepareInputStream, fieldBuffer)
+                val nameString: String = String(fieldBuffer, 0, m, charset("ISO-8859-1"))
                 println("idx=$idx, name read")
                 if( nameString.isNotEmpty()) {
                     ownerNameField.setText(ViewUtils.splitString(nameString))
                     ownerSurNameField.setText(ViewUtils.getFirstString(nameString))
                 }
 
-                val n = getNextValue(prepareInputStream, byteArray1)
-                val dobString: String = String(byteArray1, 0, n, charset("ISO-8859-1"))
+                val n = getNextValue(prepareInputStream, fieldBuffer)
+                val dobString: String = String(fieldBuffer, 0, n, charset("ISO-8859-1"))
                 println("idx=$idx, dob read")
                 // The date is shown only when the validator accepts it; otherwise dobField keeps
                 // its previous content.
                 if( dobString.isNotEmpty() && DateUtils.isValidAadhaarDateFormat(dobString)) {
                     dobField.setText(dobString)
                 }
-                val o = getNextValue(prepareInputStream, byteArray1)
-                val genderString: String = String(byteArray1, 0, o, charset("ISO-8859-1"))
+                val o = getNextValue(prepareInputStream, fieldBuffer)
+                val genderString: String = String(fieldBuffer, 0, o, charset("ISO-8859-1"))
                 println("idx=$idx, gender read")
                 if (genderString == "M") {
                     genderGroup.check(R.id.radioMale)
@@ -113,8 +113,8 @@ object BigQRCodeScanner {
                 } else {
                     genderGroup.check(R.id.radioOthers)
                 }
-                val p = getNextValue(prepareInputStream, byteArray1)
-                val careOfString: String = String(byteArray1, 0, p, charset("ISO-8859-1"))
+                val p = getNextValue(prepareInputStream, fieldBuffer)
+                val careOfString: String = String(fieldBuffer, 0, p, charset("ISO-8859-1"))
                 println("idx=$idx, careOf read")
                 if( careOfString.isNotEmpty()) {
                     if (careOfString.contains("D/O", false) ||
@@ -130,35 +130,35 @@ object BigQRCodeScanner {
                 }
                 // Address fields are read only to advance the stream to the image; they are
                 // logged, not written to the form.
-                val q1 = getNextValue(prepareInputStream, byteArray1)
-                val districtString: String = String(byteArray1, 0, q1, charset("ISO-8859-1"))
+                val q1 = getNextValue(prepareInputStream, fieldBuffer)
+                val districtString: String = String(fieldBuffer, 0, q1, charset("ISO-8859-1"))
                 println("idx=$idx, district read")
-                val q2 = getNextValue(prepareInputStream, byteArray1)
-                val landmarkString: String = String(byteArray1, 0, q2, charset("ISO-8859-1"))
+                val q2 = getNextValue(prepareInputStream, fieldBuffer)
+                val landmarkString: String = String(fieldBuffer, 0, q2, charset("ISO-8859-1"))
                 println("idx=$idx, landmark read")
-                val q3 = getNextValue(prepareInputStream, byteArray1)
-                val houseString: String = String(byteArray1, 0, q3, charset("ISO-8859-1"))
+                val q3 = getNextValue(prepareInputStream, fieldBuffer)
+                val houseString: String = String(fieldBuffer, 0, q3, charset("ISO-8859-1"))
                 println("idx=$idx, house read")
-                val q4 = getNextValue(prepareInputStream, byteArray1)
-                val locationString: String = String(byteArray1, 0, q4, charset("ISO-8859-1"))
+                val q4 = getNextValue(prepareInputStream, fieldBuffer)
+                val locationString: String = String(fieldBuffer, 0, q4, charset("ISO-8859-1"))
                 println("idx=$idx, location read")
-                val q5 = getNextValue(prepareInputStream, byteArray1)
-                val pinCodeString: String = String(byteArray1, 0, q5, charset("ISO-8859-1"))
+                val q5 = getNextValue(prepareInputStream, fieldBuffer)
+                val pinCodeString: String = String(fieldBuffer, 0, q5, charset("ISO-8859-1"))
                 println("idx=$idx, pin code read")
-                val q6 = getNextValue(prepareInputStream, byteArray1)
-                val postOfficeString: String = String(byteArray1, 0, q6, charset("ISO-8859-1"))
+                val q6 = getNextValue(prepareInputStream, fieldBuffer)
+                val postOfficeString: String = String(fieldBuffer, 0, q6, charset("ISO-8859-1"))
                 println("idx=$idx, post office read")
-                val q7 = getNextValue(prepareInputStream, byteArray1)
-                val stateString: String = String(byteArray1, 0, q7, charset("ISO-8859-1"))
+                val q7 = getNextValue(prepareInputStream, fieldBuffer)
+                val stateString: String = String(fieldBuffer, 0, q7, charset("ISO-8859-1"))
                 println("idx=$idx, state read")
-                val q8 = getNextValue(prepareInputStream, byteArray1)
-                val streetString: String = String(byteArray1, 0, q8, charset("ISO-8859-1"))
+                val q8 = getNextValue(prepareInputStream, fieldBuffer)
+                val streetString: String = String(fieldBuffer, 0, q8, charset("ISO-8859-1"))
                 println("idx=$idx, street read")
-                val q9 = getNextValue(prepareInputStream, byteArray1)
-                val subDistString: String = String(byteArray1, 0, q9, charset("ISO-8859-1"))
+                val q9 = getNextValue(prepareInputStream, fieldBuffer)
+                val subDistString: String = String(fieldBuffer, 0, q9, charset("ISO-8859-1"))
                 println("idx=$idx, Sub district read")
-                val q10 = getNextValue(prepareInputStream, byteArray1)
-                val vtcString: String = String(byteArray1, 0, q10, charset("ISO-8859-1"))
+                val q10 = getNextValue(prepareInputStream, fieldBuffer)
+                val vtcString: String = String(fieldBuffer, 0, q10, charset("ISO-8859-1"))
                 println("idx=$idx, vtc read")
                 //To Do loc, street, landmark, house, dist, subdist
                 val imageArr = ByteArray(unzippedBytes.size - idx)
@@ -201,23 +201,23 @@ object BigQRCodeScanner {
 
 			Log.i("De compressed ", unzippedBytes.toString())
 			val prepareInputStream = ByteArrayInputStream(unzippedBytes);
-			val byteArray1 = ByteArray(5000);
-			val i = getNextValue(prepareInputStream, byteArray1)
+			val fieldBuffer = ByteArray(5000);
+			val i = getNextValue(prepareInputStream, fieldBuffer)
 
-			val emailMobileBitString: String = String(byteArray1, 0, i, Charset.forName("ISO-8859-1"))
+			val emailMobileBitString: String = String(fieldBuffer, 0, i, Charset.forName("ISO-8859-1"))
 			println("idx=$idx,emailMobilePresentBitIndicatorStr :: $emailMobileBitString")
 			if (emailMobileBitString.trim() == V2 || emailMobileBitString.trim() == V3) {
-				val j = getNextValue(prepareInputStream, byteArray1)
-				val emailMobileBitString2: String = String(byteArray1, 0, j, charset("ISO-8859-1"))
+				val j = getNextValue(prepareInputStream, fieldBuffer)
+				val emailMobileBitString2: String = String(fieldBuffer, 0, j, charset("ISO-8859-1"))
 				println("idx=$idx, emailMobilePresentBitIndicatorStr 2 :: $emailMobileBitString2")
 				if (emailMobileBitString2.trim() == V3) {
-					val l = getNextValue(prepareInputStream, byteArray1)
-					val num: String = String(byteArray1, 0, l, charset("ISO-8859-1"))
+					val l = getNextValue(prepareInputStream, fieldBuffer)
+					val num: String = String(fieldBuffer, 0, l, charset("ISO-8859-1"))
 					println("idx=$idx, num read")
 				}
 
-				val k = getNextValue(prepareInputStream, byteArray1)
-				val referenceIdString: String = String(byteArray1, 0, k, charset("ISO-8859-1"))
+				val k = getNextValue(prepareInputStream, fieldBuffer)
+				val referenceIdString: String = String(fieldBuffer, 0, k, charset("ISO-8859-1"))
 
 				println("idx=$idx, referenceId read")
 				return referenceIdString.take(4)
