@@ -409,7 +409,7 @@ class ScannerHandler(
     }
 
     fun processAadhaarCapture(imageText: String) {
-        if (isPattern3(imageText)) {
+        if (isEnrolmentLetterMatch(imageText)) {
             ViewUtils.showToast(activity.getString(R.string.capture_completed))
             return
         }
@@ -563,7 +563,7 @@ class ScannerHandler(
         return imageText.contains(Constants.ADDRESS)
     }
 
-    fun isPattern3(imageText: String): Boolean {
+    fun isEnrolmentLetterMatch(imageText: String): Boolean {
         return imageText.contains(Constants.TO) || imageText.contains(Constants.ENROLLMENT_NUMBER)
     }
 

@@ -203,7 +203,7 @@ class ScannerHandlerForScanning(private val context: Context) {
         when {
             // Checked first and returns early, which skips both the side checks and the relaunch
             // below. The match is case-sensitive, and any "To" substring counts.
-            imageText.isPattern3() -> {
+            imageText.isEnrolmentLetterMatch() -> {
                 ViewUtils.showToast(context.getString(R.string.capture_completed))
                 return
             }
@@ -643,7 +643,7 @@ class ScannerHandlerForScanning(private val context: Context) {
 
     private fun String.isBackMatch(): Boolean = contains("Address")
 
-    private fun String.isPattern3(): Boolean = contains("To") || contains("Enrollment No")
+    private fun String.isEnrolmentLetterMatch(): Boolean = contains("To") || contains("Enrollment No")
 
     @Throws(ActivityException::class)
     fun handleCameraRequest(
