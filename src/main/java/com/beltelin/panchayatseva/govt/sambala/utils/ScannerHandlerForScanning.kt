@@ -368,7 +368,7 @@ class ScannerHandlerForScanning(private val context: Context) {
     ) {
         val data = AadhaarOcrPreferences.getInstance()
         val key = AadhaarOcrPreferences.Key.AADHAAR_SCAN_TYPE_KEY
-        val szQRCodeTye = data.getString(key)
+        val qrCodeType = data.getString(key)
         var savedScanSide = AadhaarOcrPreferences.getInstance().getString(
             AadhaarOcrPreferences.Key.AADHAAR_OCR_SCAN_SIDE
         )
@@ -377,7 +377,7 @@ class ScannerHandlerForScanning(private val context: Context) {
         // side fills everything, and any other side fills nothing. Remaining types fall through to
         // the OCR step handling below.
         when {
-            "Small QR Code" == szQRCodeTye -> {
+            "Small QR Code" == qrCodeType -> {
                 setAllFieldsData(
                     map,
                     aadhaarNumberEt,
@@ -391,7 +391,7 @@ class ScannerHandlerForScanning(private val context: Context) {
                 return
             }
 
-            "Big QR Code" == szQRCodeTye -> {
+            "Big QR Code" == qrCodeType -> {
                 when (savedScanSide) {
                     "Big QR Method Step 2" -> {
                         setAadhaarId(map, aadhaarNumberEt)
@@ -680,7 +680,7 @@ class ScannerHandlerForScanning(private val context: Context) {
         isDynamicLayout: Boolean,
         layoutMap: MutableMap<View, String>?
     ) {
-        val szQRCodeTye: String? = ocrPreferences?.getString(AadhaarOcrPreferences.Key.AADHAAR_SCAN_TYPE_KEY)
+        val qrCodeType: String? = ocrPreferences?.getString(AadhaarOcrPreferences.Key.AADHAAR_SCAN_TYPE_KEY)
         var savedScanSide = ocrPreferences?.getString(AadhaarOcrPreferences.Key.AADHAAR_OCR_SCAN_SIDE)
         if (savedScanSide == "Big QR Method Step 2") {
             ocrPreferences?.put(AadhaarOcrPreferences.Key.AADHAAR_OCR_SCAN_SIDE,
@@ -691,10 +691,10 @@ class ScannerHandlerForScanning(private val context: Context) {
         // one, it is stored in AADHAAR_INPUT_TYPE instead.
         if (layoutMap != null) {
             // Throws when ocrPreferences is null, because the scan side is then null.
-            handleLayoutClick(szQRCodeTye, savedScanSide!!, layoutMap,
+            handleLayoutClick(qrCodeType, savedScanSide!!, layoutMap,
                 getScanQrWrapper(ownerDetailsBinding, activeBinding, isDynamicLayout))
         } else {
-            setAadhaarInputType(szQRCodeTye)
+            setAadhaarInputType(qrCodeType)
         }
         // Each field is looked up by id under the chosen binding root. A layout lacking any of
         // these ids throws here before anything is filled.
