@@ -41,7 +41,7 @@ class ScannerHandler(
             // falls back to OCR capture starting with the front side. Both branches of the cancel
             // message use the same string.
             if (resultCode != RESULT_OK) {
-                if (resultCode == 102) {
+                if (resultCode == QRScanningActivity.RESULT_NO_QR_DETECTED) {
                     ViewUtils.showToast(
                         activity.resources.getString(R.string.qr_not_detected_switching_to_ocr)
                     )
@@ -499,7 +499,7 @@ class ScannerHandler(
                 }
             }
 
-            102 -> {
+            QRScanningActivity.RESULT_NO_QR_DETECTED -> {
                 ViewUtils.showToast(activity.getString(R.string.qr_not_detected_switching_to_ocr))
                 launchCameraForFrontSideCapture()
             }

@@ -16,6 +16,7 @@ import com.beltelin.aadhaarOcr.Exceptions.PresenterException
 import com.beltelin.aadhaarOcr.ocrpreferences.AadhaarOcrPreferences
 import com.beltelin.aadhaarOcr.ui.CustomCameraLaunchActivity
 import com.beltelin.aadhaarOcr.ui.DetectAadhaarContract
+import com.beltelin.aadhaarOcr.ui.QRScanningActivity
 import com.beltelin.panchayatseva.govt.sambala.R
 import com.beltelin.panchayatseva.govt.sambala.constants.Constants
 import com.beltelin.panchayatseva.govt.sambala.databinding.OtherOwnerFormLayoutBinding
@@ -87,7 +88,7 @@ class ScannerHandlerForScanning(private val context: Context) {
                 )
 
                 // QR code could not be detected, fall back to OCR capture
-                102 -> {
+                QRScanningActivity.RESULT_NO_QR_DETECTED -> {
                     ViewUtils.showToast(context.getString(R.string.qr_not_detected_switching_to_ocr))
                     launchCameraForFrontSideCapture()
                 }
@@ -303,7 +304,7 @@ class ScannerHandlerForScanning(private val context: Context) {
             }
 
             // QR code could not be detected, fall back to OCR capture
-            102 -> {
+            QRScanningActivity.RESULT_NO_QR_DETECTED -> {
                 ViewUtils.showToast(context.getString(R.string.qr_not_detected_switching_to_ocr))
                 launchCameraForFrontSideCapture()
             }
