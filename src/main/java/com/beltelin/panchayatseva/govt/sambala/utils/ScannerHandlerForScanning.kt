@@ -112,7 +112,7 @@ class ScannerHandlerForScanning(private val context: Context) {
                     }
                     // Request 101 is the QR scanner. For other requests, the IS_FROM_GALLERY
                     // preference decides which cancel message is shown.
-                    if (requestCode == 101) {
+                    if (requestCode == ScannerHandler.AADHAAR_SCAN_REQUEST_CODE) {
                         ViewUtils.showToast(context.getString(R.string.scan_cancelled))
                     }
                     else
@@ -153,7 +153,7 @@ class ScannerHandlerForScanning(private val context: Context) {
                 }
 
                 // QR code scanner
-                101 -> {
+                ScannerHandler.AADHAAR_SCAN_REQUEST_CODE -> {
                     handleScannerRequest(intent!!, resultCode, detectAadhaarPresenter)
                 }
 
