@@ -1749,7 +1749,7 @@ object ValidationUtils {
         textView: TextView
     ): Boolean {
         // checkedRadioButtonId is -1 when no button in the group is checked.
-        return if (radioGroup.checkedRadioButtonId == -1) {
+        return if (radioGroup.checkedRadioButtonId == View.NO_ID) {
             textView.visibility = View.VISIBLE
 
             false
