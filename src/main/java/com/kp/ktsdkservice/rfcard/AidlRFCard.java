@@ -68,7 +68,7 @@ public interface AidlRFCard extends IInterface {
          * in-process callers.
          */
         public Stub() {
-            this.attachInterface((IInterface)this, DESCRIPTOR);
+            this.attachInterface(this, DESCRIPTOR);
         }
 
         /**
