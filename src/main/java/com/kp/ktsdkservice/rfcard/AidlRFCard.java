@@ -540,16 +540,16 @@ public interface AidlRFCard extends IInterface {
                 }
             }
 
-            public byte PiccInitFelica(byte plot, byte plot2) throws RemoteException {
+            public byte PiccInitFelica(byte candidate, byte mask) throws RemoteException {
                 byte ret;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeByte(plot);
-                    data.writeByte(plot2);
+                    data.writeByte(candidate);
+                    data.writeByte(mask);
                     if (!this.mRemote.transact(Stub.TRANSACTION_PiccInitFelica, data, reply, 0) && AidlRFCard.Stub.getDefaultImpl() != null) {
-                        ret = AidlRFCard.Stub.getDefaultImpl().PiccInitFelica(plot, plot2);
+                        ret = AidlRFCard.Stub.getDefaultImpl().PiccInitFelica(candidate, mask);
                         return ret;
                     }
                     reply.readException();
