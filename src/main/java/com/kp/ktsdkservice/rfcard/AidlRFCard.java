@@ -602,12 +602,12 @@ public interface AidlRFCard extends IInterface {
          * Registration is one-time: any call after a successful one throws, whatever the argument.
          * A null argument returns false and leaves nothing registered.
          */
-        public static boolean setDefaultImpl(AidlRFCard AidlRFCard) {
+        public static boolean setDefaultImpl(AidlRFCard impl) {
             if (Proxy.sDefaultImpl != null) {
                 throw new IllegalStateException("setDefaultImpl() called twice");
             }
-            if (AidlRFCard != null) {
-                Proxy.sDefaultImpl = AidlRFCard;
+            if (impl != null) {
+                Proxy.sDefaultImpl = impl;
                 return true;
             }
             return false;
