@@ -307,46 +307,46 @@ public interface AidlRFCard extends IInterface {
                 }
             }
 
-            public byte M1ReadBlock(byte blockNum, byte[] data) throws RemoteException {
-                Parcel data1 = Parcel.obtain();
+            public byte M1ReadBlock(byte blockNum, byte[] blockData) throws RemoteException {
+                Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
-                    data1.writeInterfaceToken(DESCRIPTOR);
-                    data1.writeByte(blockNum);
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeByte(blockNum);
                     byte ret;
                     // Only the buffer length crosses to the service, with -1 for null. The block
                     // contents come back in the reply.
-                    if (data == null) {
-                        data1.writeInt(-1);
+                    if (blockData == null) {
+                        data.writeInt(-1);
                     } else {
-                        data1.writeInt(data.length);
+                        data.writeInt(blockData.length);
                     }
-                    if (!this.mRemote.transact(Stub.TRANSACTION_M1ReadBlock, data1, reply, 0) && AidlRFCard.Stub.getDefaultImpl() != null) {
-                        ret = AidlRFCard.Stub.getDefaultImpl().M1ReadBlock(blockNum, data);
+                    if (!this.mRemote.transact(Stub.TRANSACTION_M1ReadBlock, data, reply, 0) && AidlRFCard.Stub.getDefaultImpl() != null) {
+                        ret = AidlRFCard.Stub.getDefaultImpl().M1ReadBlock(blockNum, blockData);
                         return ret;
                     }
                     reply.readException();
                     ret = reply.readByte();
                     // The block returned by the service is copied into the caller's array, whose
                     // length the service used to size its own buffer.
-                    reply.readByteArray(data);
+                    reply.readByteArray(blockData);
                     return ret;
                 } finally {
                     reply.recycle();
-                    data1.recycle();
+                    data.recycle();
                 }
             }
 
-            public byte M1WriteBlock(byte blockNum, byte[] data) throws RemoteException {
+            public byte M1WriteBlock(byte blockNum, byte[] blockData) throws RemoteException {
                 byte ret;
-                Parcel data1 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
-                    data1.writeInterfaceToken(DESCRIPTOR);
-                    data1.writeByte(blockNum);
-                    data1.writeByteArray(data);
-                    if (!this.mRemote.transact(Stub.TRANSACTION_M1WriteBlock, data1, reply, 0) && AidlRFCard.Stub.getDefaultImpl() != null) {
-                        ret = AidlRFCard.Stub.getDefaultImpl().M1WriteBlock(blockNum, data);
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeByte(blockNum);
+                    data.writeByteArray(blockData);
+                    if (!this.mRemote.transact(Stub.TRANSACTION_M1WriteBlock, data, reply, 0) && AidlRFCard.Stub.getDefaultImpl() != null) {
+                        ret = AidlRFCard.Stub.getDefaultImpl().M1WriteBlock(blockNum, blockData);
                         return ret;
                     }
                     reply.readException();
@@ -354,22 +354,22 @@ public interface AidlRFCard extends IInterface {
                     return ret;
                 } finally {
                     reply.recycle();
-                    data1.recycle();
+                    data.recycle();
                 }
             }
 
-            public byte M1Operate(byte mode, byte blockNum, byte[] data, byte value) throws RemoteException {
+            public byte M1Operate(byte mode, byte blockNum, byte[] opData, byte value) throws RemoteException {
                 byte ret;
-                Parcel data1 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
-                    data1.writeInterfaceToken(DESCRIPTOR);
-                    data1.writeByte(mode);
-                    data1.writeByte(blockNum);
-                    data1.writeByteArray(data);
-                    data1.writeByte(value);
-                    if (!this.mRemote.transact(Stub.TRANSACTION_M1Operate, data1, reply, 0) && AidlRFCard.Stub.getDefaultImpl() != null) {
-                        ret = AidlRFCard.Stub.getDefaultImpl().M1Operate(mode, blockNum, data, value);
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeByte(mode);
+                    data.writeByte(blockNum);
+                    data.writeByteArray(opData);
+                    data.writeByte(value);
+                    if (!this.mRemote.transact(Stub.TRANSACTION_M1Operate, data, reply, 0) && AidlRFCard.Stub.getDefaultImpl() != null) {
+                        ret = AidlRFCard.Stub.getDefaultImpl().M1Operate(mode, blockNum, opData, value);
                         return ret;
                     }
                     reply.readException();
@@ -377,7 +377,7 @@ public interface AidlRFCard extends IInterface {
                     return ret;
                 } finally {
                     reply.recycle();
-                    data1.recycle();
+                    data.recycle();
                 }
             }
 
