@@ -49,7 +49,7 @@ public class HQrsanner {
 	 * @return 执行结果，0：读到数据（长度写入resultdatalen[0]）或超时无数据，<0, 表示出错
 	 */
 	public int QRreciveData(byte[] buffer, int[] resultdatalen, int timeout) {
-		long current = System.currentTimeMillis();
+		long start = System.currentTimeMillis();
 		int len=0;
 		decoding=true;
 		while (true) {
@@ -68,8 +68,8 @@ public class HQrsanner {
 				e.printStackTrace();
 			}
 			
-			long temp = System.currentTimeMillis();
-			if ((timeout != 0) && ((temp - current) >= timeout)) {
+			long current = System.currentTimeMillis();
+			if ((timeout != 0) && ((current - start) >= timeout)) {
 				break;
 			}
 			if(!decoding){
@@ -210,7 +210,7 @@ public class HQrsanner {
 			return iRet;
 		}
 
-		long current = System.currentTimeMillis();
+		long start = System.currentTimeMillis();
 		decoding=true;
 		int readlen = 0;
 		for (;;) {
@@ -232,8 +232,8 @@ public class HQrsanner {
 				e.printStackTrace();
 			}
 
-			long temp = System.currentTimeMillis();
-			if ((timeout != 0) && ((temp - current) >= timeout)) {
+			long current = System.currentTimeMillis();
+			if ((timeout != 0) && ((current - start) >= timeout)) {
 				break;
 			}
 			if(!decoding){
