@@ -61,11 +61,11 @@ object JsonConversionUtils {
      * Split with a limit of 2, so only the first colon separates key from value. E.g. "t": "10:30"
      * gives the value 10:30.
      */
-    private val COLUMN_REGEX_PATTERN = Regex(":")
+    private val COLON_REGEX_PATTERN = Regex(":")
     fun getValueFromJsonKeyPair(string: String): String {
         try {
             // After trimming, one character is removed from each end to strip the quotes.
-            return COLUMN_REGEX_PATTERN.split(string, 2)[1].trim().let {
+            return COLON_REGEX_PATTERN.split(string, 2)[1].trim().let {
                 it.substring(1, it.length - 1)
             }
         } catch (e: Exception) {
@@ -75,7 +75,7 @@ object JsonConversionUtils {
 
     fun getKeyFromJsonKeyPair(string: String): String {
         try {
-            return COLUMN_REGEX_PATTERN.split(string, 2)[0].trim().let {
+            return COLON_REGEX_PATTERN.split(string, 2)[0].trim().let {
                 it.substring(1, it.length - 1)
             }
         } catch (e: Exception) {
