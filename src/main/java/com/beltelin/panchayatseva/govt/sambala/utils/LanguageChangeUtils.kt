@@ -6,7 +6,6 @@ import android.content.res.Configuration
 import android.transition.AutoTransition
 import android.transition.TransitionManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.core.content.ContextCompat
 import com.beltelin.panchayatseva.govt.sambala.R
@@ -96,7 +95,7 @@ object LanguageChangeUtils {
                     binding.languageArrowButton.setImageResource(R.drawable.ic_baseline_expand_more_24)
                 } else {
                     // Using delayed transition for smooth expanding
-                    TransitionManager.beginDelayedTransition(binding.languageCard as ViewGroup?, AutoTransition())
+                    TransitionManager.beginDelayedTransition(binding.languageCard, AutoTransition())
                     binding.languageLayout.visibility = View.VISIBLE
                     binding.languageArrowButton.setImageResource(R.drawable.ic_baseline_expand_less_24)
                 }
