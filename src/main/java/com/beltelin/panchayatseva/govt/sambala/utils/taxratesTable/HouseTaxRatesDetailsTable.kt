@@ -1,7 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.utils.taxratesTable
 
 import android.app.Activity
-import android.content.Context
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -52,7 +51,7 @@ object HouseTaxRatesDetailsTable {
             activity.getString(R.string.tax_value_rs_table_title)
         )
 
-        val primaryColor = ContextCompat.getColor(activity as Context, R.color.colorPrimary)
+        val primaryColor = ContextCompat.getColor(activity, R.color.colorPrimary)
         val whiteColor = ContextCompat.getColor(activity, R.color.white)
         // setPadding takes pixels, so this is 16 px whatever the screen density; textSize 16f is
         // in sp.
