@@ -244,8 +244,7 @@ class DateUtils {
         fun convertMillisToSurveyTime(millis: Long): String {
             try {
                 val dateFormat = SimpleDateFormat("dd MMM yyyy hh:mm:ss")
-                val output = dateFormat.format(millis)
-                return output
+                return dateFormat.format(millis)
             } catch (e: Exception) {
                 throw DateUtilsException(e)
             }

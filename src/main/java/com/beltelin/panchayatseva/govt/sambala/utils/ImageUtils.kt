@@ -44,11 +44,7 @@ object ImageUtils {
     @Throws(ActivityException::class)
     fun byteArrayToBitmap(byteArray: ByteArray): Bitmap? {
         try {
-            val myBitmap: Bitmap? =
-                BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
-
-
-            return myBitmap
+            return BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
 
         } catch (e: Exception) {
             throw ActivityException(e)
