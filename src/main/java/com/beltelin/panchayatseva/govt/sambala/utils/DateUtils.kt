@@ -277,25 +277,25 @@ class DateUtils {
 
         @Throws(DateUtilsException::class)
         fun twoDatesCompare(startDate: String?, endDate: String?): Boolean {
-            var returnUhid: Boolean = false
+            var isStartAfterEnd: Boolean = false
             // The opposite sense to compareTwoDates: true only when start is strictly after end.
             // Null or empty input returns false without parsing.
             if (startDate.isNullOrEmpty() || endDate.isNullOrEmpty()) {
-                return returnUhid
+                return isStartAfterEnd
             }
             try {
                 val date_format = SimpleDateFormat(EDITABLE_FIELD_DATE_FORMAT)
                 val date1: Date = date_format.parse(startDate)
                 val date2: Date = date_format.parse(endDate)
                 if (date1.before(date2) || date1 == date2) {
-                    returnUhid = false
+                    isStartAfterEnd = false
                 } else {
-                    returnUhid = true
+                    isStartAfterEnd = true
                 }
             } catch (e: Exception) {
                 throw DateUtilsException(e)
             }
-            return returnUhid
+            return isStartAfterEnd
         }
 
         fun dbDateFormat(date: String?): String {
