@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
+import android.provider.OpenableColumns
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -160,9 +161,8 @@ object FilePickerHandler {
         val cursor = contentResolver.query(uri, null, null, null, null)
         cursor?.use {
             if (it.moveToFirst()) {
-                // "_display_name" is the OpenableColumns.DISPLAY_NAME column. If the name is blank
-                // or absent, the last path segment is used, and then "file".
-                val nameIndex = it.getColumnIndex("_display_name")
+                // If the name is blank or absent, the last path segment is used, and then "file".
+                val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
                 val displayName = it.getString(nameIndex)
                 if (!displayName.isNullOrBlank()) {
                     return displayName
