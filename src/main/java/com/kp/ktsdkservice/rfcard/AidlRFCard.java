@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.kp.ktsdkservice.data.APDU_RESP;
@@ -160,7 +161,7 @@ public interface AidlRFCard extends IInterface {
                     // The 1 is the presence flag the Proxy checks. Flag 1 to writeToParcel is
                     // PARCELABLE_WRITE_RETURN_VALUE, marking this as a return value.
                     reply.writeInt(1);
-                    apduResp.writeToParcel(reply, 1);
+                    apduResp.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
                 case TRANSACTION_PiccRemove: {
