@@ -403,8 +403,8 @@ class AlertDialogUtils {
                     .setBackground(layoutBg)
 
                 dialog.findViewById<View>(R.id.bt_close).setBackground(buttonBg)
-                val ll = dialog.findViewById<ImageView>(R.id.dialog_data_sync_icon)
-                ll.setImageResource(imageResource)
+                val dailogImgIcon = dialog.findViewById<ImageView>(R.id.dialog_data_sync_icon)
+                dailogImgIcon.setImageResource(imageResource)
                 dialog.findViewById<View>(R.id.bt_close).setOnClickListener {
                     dialog.dismiss()
                 }
@@ -452,8 +452,8 @@ class AlertDialogUtils {
                     .setBackground(layoutBg)
 
                 dialog.findViewById<View>(R.id.bt_close).setBackground(buttonBg)
-                val ll = dialog.findViewById<ImageView>(R.id.dialog_data_sync_icon)
-                ll.setImageResource(imageResource)
+                val dailogImgIcon = dialog.findViewById<ImageView>(R.id.dialog_data_sync_icon)
+                dailogImgIcon.setImageResource(imageResource)
                 dialog.findViewById<View>(R.id.bt_close).setOnClickListener {
                     dialog.dismiss()
                     onOkClicked?.run()
@@ -498,8 +498,8 @@ class AlertDialogUtils {
                 dialog.findViewById<View>(R.id.data_sync_info_dialog_layout)
                     .setBackground(layoutBg)
                 dialog.findViewById<View>(R.id.bt_close).background = buttonBg
-                val ll = dialog.findViewById<ImageView>(R.id.dialog_data_sync_icon)
-                ll.setImageResource(imageResource)
+                val dailogImgIcon = dialog.findViewById<ImageView>(R.id.dialog_data_sync_icon)
+                dailogImgIcon.setImageResource(imageResource)
                 dialog.findViewById<View>(R.id.bt_close).setOnClickListener {
                     dialog.dismiss()
                 }
