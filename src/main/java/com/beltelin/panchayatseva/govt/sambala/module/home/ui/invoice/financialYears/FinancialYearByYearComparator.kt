@@ -4,7 +4,7 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.Financ
 
 import kotlin.comparisons.compareValues
 
-class InvoiceFinancialYearsPresenterSortComparator :
+class FinancialYearByYearComparator :
     Comparator<FinancialYear> {
     override fun compare(o1: FinancialYear, o2: FinancialYear): Int {
         // Ascending by numeric year; a null year sorts first, e.g. 2022, null, 2021 becomes null,
