@@ -164,16 +164,16 @@ class CashDepositListFragment : Fragment(), CashDepositListContract.View, View.O
 
 
             positiveButton.setOnClickListener {
-                val textValue1 = dialogBinding.rrnEditText.text.toString().trim()
-                val textValue2 = dialogBinding.depositDateEditText.text.toString().trim()
+                val rrn = dialogBinding.rrnEditText.text.toString().trim()
+                val depositDateText = dialogBinding.depositDateEditText.text.toString().trim()
 
                 // Check if both fields are filled
-                if (textValue1.isEmpty() || textValue2.isEmpty()) {
+                if (rrn.isEmpty() || depositDateText.isEmpty()) {
                     Toast.makeText(requireActivity(), "Please fill in both fields", Toast.LENGTH_SHORT).show()
                 } else {
                     // Input is handled before dismissing, and the adapter selection is read while
                     // still intact.
-                    handleDialogInput(textValue1, textValue2)
+                    handleDialogInput(rrn, depositDateText)
                     alertDialog.dismiss()
                 }
             }
@@ -191,14 +191,14 @@ class CashDepositListFragment : Fragment(), CashDepositListContract.View, View.O
         alertDialog.show()
     }
 
-    private fun handleDialogInput(textValue1: String, textValue2: String) {
+    private fun handleDialogInput(rrn: String, depositDateText: String) {
         // For example, "05-03-2024" is turned into epoch milliseconds and then into its decimal
         // string before being stored.
-        val depositInTimeMillis = DateUtils.convertDateToMillis(textValue2, "dd-MM-yyyy")
+        val depositInTimeMillis = DateUtils.convertDateToMillis(depositDateText, "dd-MM-yyyy")
         val depositDate = depositInTimeMillis.toString()
         val invoiceIdList = adapter?.getSelectedInvoiceIdList()
         // If the adapter is gone, nothing is updated; an empty selection still goes to the
         // presenter.
-        invoiceIdList?.let { presenter?.updateRrnAndDepositDate(it, textValue1, depositDate) }
+        invoiceIdList?.let { presenter?.updateRrnAndDepositDate(it, rrn, depositDate) }
     }
 }
