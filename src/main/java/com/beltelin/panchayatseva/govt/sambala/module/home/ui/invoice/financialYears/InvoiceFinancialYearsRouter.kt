@@ -18,27 +18,27 @@ import com.beltelin.panchayatseva.govt.sambala.utils.AppUtils
  * called.
  */
 class InvoiceFinancialYearsRouter(
-    val activity: InvoiceFinancialYearsFragment
+    val fragment: InvoiceFinancialYearsFragment
 ) : InvoiceFinancialYearsContract.Router {
     override fun goToInvoiceDashboardPage() {
         // If the fragment is detached, the host is null and this cast throws instead of skipping
         // the navigation.
         AppUtils.startAppNavigation(
-            activity.activity as Activity,
+            fragment.activity as Activity,
             InvoiceDashboardActivity::class.java
         )
     }
 
     override fun gotoLoginVerificationScreen() {
         AppUtils.startAppNavigation(
-            activity.activity as Activity,
+            fragment.activity as Activity,
             InvoiceLoginVerificationActivity::class.java
         )
     }
 
     override fun gotoInvoiceOtpVerificationPage() {
         AppUtils.startAppNavigation(
-            activity.activity as Activity,
+            fragment.activity as Activity,
             InvoiceOtpVerificationActivity::class.java
         )
 
@@ -46,26 +46,26 @@ class InvoiceFinancialYearsRouter(
 
     override fun goToLoginScreen() {
         // Uses the clear-task helper, unlike the other routes, which stack the new screen.
-        AppUtils.clearTaskAndStartAppNavigation(activity.activity as Activity, LoginActivity::class.java)
+        AppUtils.clearTaskAndStartAppNavigation(fragment.activity as Activity, LoginActivity::class.java)
     }
 
     override fun gotoDeleteInvoicePage() {
         AppUtils.startAppNavigation(
-            activity.activity as Activity,
+            fragment.activity as Activity,
             DeleteInvoiceActivity::class.java
         )
     }
 
     override fun gotoAuthorizeInvoicePage() {
         AppUtils.startAppNavigation(
-            activity.activity as Activity,
+            fragment.activity as Activity,
             AuthorizeInvoiceActivity::class.java
         )
     }
 
     override fun gotoCloseInvoiceVerificationPage() {
         AppUtils.startAppNavigation(
-            activity.activity as Activity,
+            fragment.activity as Activity,
             CloseInvoiceActivity::class.java
         )
 
@@ -73,7 +73,7 @@ class InvoiceFinancialYearsRouter(
 
     override fun gotoExtendFinYearFormPage() {
         AppUtils.startAppNavigation(
-            activity.activity as Activity,
+            fragment.activity as Activity,
             FinYearExtendFormActivity::class.java
         )
     }
@@ -83,7 +83,7 @@ class InvoiceFinancialYearsRouter(
      */
     override fun gotoInvoiceProperties() {
         AppUtils.startAppNavigation(
-            (activity.activity as Activity?)!!,
+            (fragment.activity as Activity?)!!,
             InvoicePropertiesMenuActivity::class.java
         );
     }
@@ -91,7 +91,7 @@ class InvoiceFinancialYearsRouter(
     override fun goToHomeActivity() {
         // The only route that does nothing when the fragment has no host. The other routes throw
         // in that case.
-        activity.activity?.let {
+        fragment.activity?.let {
             AppUtils.clearAndNavigateToSideMenuWithRequiredFragment(
                 it,
                 "Main Dashboard"
