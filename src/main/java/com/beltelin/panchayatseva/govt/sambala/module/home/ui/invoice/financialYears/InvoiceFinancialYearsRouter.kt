@@ -79,11 +79,11 @@ class InvoiceFinancialYearsRouter(
     }
 
     /**
-     * The nullable cast followed by !! fails in the same case as the plain casts elsewhere.
+     * The !! fails in the same case as the plain casts elsewhere.
      */
     override fun gotoInvoiceProperties() {
         AppUtils.startAppNavigation(
-            (fragment.activity as Activity?)!!,
+            fragment.activity!!,
             InvoicePropertiesMenuActivity::class.java
         );
     }
