@@ -6,7 +6,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.View
-import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 
@@ -235,7 +234,7 @@ class InvoiceDetailsActivity : BaseActivity(), InvoiceDetailsContract.View, View
             ownerList?.forEach { owner ->
                 val ownerLayoutBinding = InvoiceOwnerDetaailsLayoutBinding.inflate(
                     getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater,
-                    binding.invoiceOwnersLayout as ViewGroup?, false
+                    binding.invoiceOwnersLayout, false
                 )
                 ownerLayoutBinding.ownerTV.text =
                     owner.name ?: getString(R.string.not_available)
@@ -262,7 +261,7 @@ class InvoiceDetailsActivity : BaseActivity(), InvoiceDetailsContract.View, View
             arrearsList?.takeIf { it.isNotEmpty() }?.forEach { arrears ->
                 val arrearsLayoutBinding = InvoiceArrearsDetailsLayoutBinding.inflate(
                     getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater,
-                    binding.invoiceArrearsLayout as ViewGroup?, false
+                    binding.invoiceArrearsLayout, false
                 )
                 arrearsLayoutBinding.arrearsFinancialYearTV.text = arrears.year
                 arrearsLayoutBinding.arrearsAmountTV.text =

@@ -168,7 +168,7 @@ class PaymentGatewayPresenter(val activity: Activity) : PaymentGatewayContract.P
                     }
 
                     is ApiResponse.Error -> {
-                        println("upload Payment Transaction Error: ${response.response?.body() as InvoiceEncDto?}")
+                        println("upload Payment Transaction Error: ${response.response?.body()}")
                         savePaymentTransaction(paymentTransaction, paymentTransactionDto)
                         ApiErrorResHandler.handleApiError(response, activity, null, null, false)
                     }

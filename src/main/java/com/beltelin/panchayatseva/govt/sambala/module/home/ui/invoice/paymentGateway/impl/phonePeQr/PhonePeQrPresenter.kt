@@ -1,6 +1,5 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.paymentGateway.impl.phonePeQr
 
-import android.app.Activity
 import android.view.View
 
 import com.google.gson.Gson
@@ -79,7 +78,7 @@ class PhonePeQrPresenter(internal val activity: PhonePeQrActivity, private val v
 
     override fun onViewCreated() {
         try {
-            gatewayPresenter = PaymentGatewayPresenter(activity as Activity)
+            gatewayPresenter = PaymentGatewayPresenter(activity)
             invoicePreferences = InvoicePreferences.getInstance()
             paymentPreferences = PaymentPreferences.getInstance()
             setInvoiceData()

@@ -5,7 +5,6 @@ import android.os.CountDownTimer
 import android.util.Log
 import android.view.Menu
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.journeyapps.barcodescanner.BarcodeEncoder
@@ -78,7 +77,7 @@ class Pic2PayQrCodeActivity : BaseActivity(), View.OnClickListener, Pic2PayQrCod
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         try {
-            ViewUtils.setupMenu(this as AppCompatActivity, menu)
+            ViewUtils.setupMenu(this, menu)
         } catch (ex: Exception) {
             AlertDialogUtils.exceptionCustomDialog(this, ex)
             Log.e(TAG, ex.message.toString())
