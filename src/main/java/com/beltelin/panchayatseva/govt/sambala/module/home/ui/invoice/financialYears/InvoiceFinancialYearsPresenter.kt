@@ -126,8 +126,7 @@ class InvoiceFinancialYearsPresenter(
     override fun toolbarOptionListener(item: MenuItem) {
         // Any failure while handling a menu item is rethrown as ActivityException.
         try {
-            // 11 is the id of the refresh menu item
-            if (item.itemId == 11) getRefreshFinYearsDataFromServer()
+            if (item.itemId == PanchayatSevaActionbar.refreshItemId) getRefreshFinYearsDataFromServer()
         } catch (e: Exception) {
             throw ActivityException(e)
         }

@@ -8,6 +8,7 @@ import android.view.View
 import com.beltelin.panchayatseva.govt.sambala.R
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
+import com.beltelin.panchayatseva.govt.sambala.commons.PanchayatSevaActionbar
 import com.beltelin.panchayatseva.govt.sambala.exception.PresenterException
 import com.beltelin.panchayatseva.govt.sambala.model.dao.objectState.ObjectState
 import com.beltelin.panchayatseva.govt.sambala.module.dashboardStepperAcknowledgement.DashboardAcknowledgementListener
@@ -705,16 +706,16 @@ class PanchayatBankAccountDetailsPresenter(
     }
 
     /**
-     * Menu items are matched by the literal ids 4 and 3. The items must be added with these ids
-     * for either branch to run.
+     * Menu items are matched by PanchayatSevaActionbar's finish and edit ids. The items must
+     * be added with these ids for either branch to run.
      */
     override fun toolbarOptionListener(item: MenuItem) {
         try {
             when {
-                item.itemId == 4 -> {
+                item.itemId == PanchayatSevaActionbar.finishItemId -> {
                     saveOptionClicked()
                 }
-                item.itemId == 3 -> {
+                item.itemId == PanchayatSevaActionbar.editItemId -> {
                     // Accounts already synced from the server cannot be edited. Only local records
                     // open the form.
                     if (panchayatBankAccount?.isDataSync == true && panchayatBankAccount?.isFromServer == true) {

@@ -99,9 +99,9 @@ class PanchayatStaffDetailsPresenter(
     override fun toolbarOptionListener(item: MenuItem) {
         try {
             // Menu item ids as assigned by PanchayatSevaActionbar: 4 finish, 3 edit, 12 remove
-            if (item.itemId == 4) {
+            if (item.itemId == PanchayatSevaActionbar.finishItemId) {
                 saveOptionClicked()
-            } else if (item.itemId == 3) {
+            } else if (item.itemId == PanchayatSevaActionbar.editItemId) {
                 // Records already synced cannot be edited from the toolbar. A warning is shown
                 // instead of opening the form.
                 if (panchayatStaff?.isDataSync == true) {
@@ -121,7 +121,7 @@ class PanchayatStaffDetailsPresenter(
                     contractRouter.openPanchayatStaffForm();
 
                 }
-            } else if (item.itemId == 12) {
+            } else if (item.itemId == PanchayatSevaActionbar.removeItemId) {
                 showRemoveReason()
             }
         } catch (exception: Exception) {
