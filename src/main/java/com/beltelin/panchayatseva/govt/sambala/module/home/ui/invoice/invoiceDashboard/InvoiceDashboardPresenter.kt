@@ -136,13 +136,13 @@ class InvoiceDashboardPresenter(
                         is ApiResponse.Success -> {
                             // A null body or field turns into the text "null" here and is passed
                             // on to decryption.
-                            val encryptedString =
+                            val encMethod =
                                 responseFromAPi.data?.encMethod.toString()
                             val cipher =
                                 responseFromAPi.data?.cipher.toString()
                             val decryptedString =
                                 CryptoBlockUtils.decryptInvoiceString(
-                                    encryptedString,
+                                    encMethod,
                                     cipher
                                 )
                             //Saving Invoice consolidated report data in  DB

@@ -189,12 +189,11 @@ class InvoiceOtpVerificationPresenter(
                         is ApiResponse.Success -> {
                             WidgetUtils.hideLoading()
                             val resObj = response.data
-                            // encMethod is stored as the client id and cipher as the second value;
-                            // if data is null, both become the text "null".
-                            val clientId = resObj?.encMethod.toString()
-                            val sampleClientId = resObj?.cipher.toString()
+                            // If data is null, encMethod and cipher both become the text "null".
+                            val encMethod = resObj?.encMethod.toString()
+                            val cipher = resObj?.cipher.toString()
 
-                            InvoiceOtpHelper.saveClientIdInPreferences(clientId, sampleClientId)
+                            InvoiceOtpHelper.saveClientIdInPreferences(encMethod, cipher)
 
                             // Show SMS OTP receiver details and start countdown timer
                             InvoiceOtpHelper.showSmsOtpReceiverDetails(activity.otpLayoutBinding)

@@ -82,10 +82,10 @@ class InvoiceLoginVerificationPresenter(view: InvoiceLoginVerificationContract.V
                 when (response) {
                     is ApiResponse.Success -> {
                         WidgetUtils.hideLoading()
-                        val encKey: String = response.data?.encMethod.toString()
-                        val clientId: String = response.data?.cipher.toString()
+                        val encMethod: String = response.data?.encMethod.toString()
+                        val cipher: String = response.data?.cipher.toString()
 
-                        InvoiceOtpHelper.saveClientIdInPreferences(encKey, clientId)
+                        InvoiceOtpHelper.saveClientIdInPreferences(encMethod, cipher)
                         financialYearPreferences?.put(
                             WIZARD_STEP,
                             "WIZARDSTEP02"
