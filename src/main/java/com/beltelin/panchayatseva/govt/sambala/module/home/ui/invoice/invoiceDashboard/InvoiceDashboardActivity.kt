@@ -138,9 +138,9 @@ class InvoiceDashboardActivity : BaseActivity(),
      */
     override fun showInvoiceCollectionData(invoiceCollection: InvoiceCollection) {
         // The whole object is turned into a string only to be logged at info level.
-        val role = invoiceCollection.toString()
+        val invoiceCollectionText = invoiceCollection.toString()
 
-        Log.i("showInvoiceCollectionData : ", role)
+        Log.i("showInvoiceCollectionData : ", invoiceCollectionText)
 
         // The keys must match these literals exactly, including case. Any other value, including
         // null, matches no branch. Then no card is updated and hideLoading is not called from this
