@@ -68,9 +68,9 @@ class InvoiceListAdapter(
                     // Map the position in the filtered list back to the full list
                     var selectedPos = holder.adapterPosition
                     val entity = invoiceListFiltered!![selectedPos]
-                    val invId = entity.propertyType
+                    val propertyType = entity.propertyType
                     for (i in invoiceList!!.indices) {
-                        if (invId == invoiceList!![i].propertyType) {
+                        if (propertyType == invoiceList!![i].propertyType) {
                             selectedPos = i
                             break
                         }
