@@ -22,10 +22,10 @@ interface InvoiceOptionsContract {
     interface Presenter {
         /**
          * Declared for Java callers; the presenter may throw ActivityException when the chosen
-         * property cannot be routed.
+         * option cannot be routed.
          */
         @Throws(ActivityException::class)
-        fun navigateListener(property: String)
+        fun navigateListener(option: String)
         /**
          * Returns the tax entries already generated for the given property type, read through the
          * interactor's invoice DAO.

@@ -75,7 +75,7 @@ class InvoiceOptionsPresenter(var activity: InvoiceOptionsActivity) : InvoiceOpt
     }
 
     @Throws(ActivityException::class)
-    override fun navigateListener(property: String) {
+    override fun navigateListener(option: String) {
         // toString() turns a missing year or status into "null", which never equals AUTHORIZED.
         // That year is treated as not authorized, so Authorize and Delete are allowed and Close is
         // refused.
@@ -83,7 +83,7 @@ class InvoiceOptionsPresenter(var activity: InvoiceOptionsActivity) : InvoiceOpt
         val closeStatus = financialYear?.closeStatus.toString()
 
         // Dispatch is by the literal option label; a label that matches no branch does nothing.
-        when (property) {
+        when (option) {
             "Download Invoice" -> {
                 downloadInvoicesIdListApiHelper()
             }
