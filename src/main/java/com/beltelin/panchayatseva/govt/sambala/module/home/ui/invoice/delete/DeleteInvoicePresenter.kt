@@ -117,14 +117,14 @@ class DeleteInvoicePresenter(
                 )
 
                 val invoiceEncDto = InvoiceOtpHelper.prepareInvoiceEncObject(financialYear)
-                val loginResponse = withContext(dispatcherIo) {
+                val response = withContext(dispatcherIo) {
                     interactor?.validateDeleteInvoiceOtpApi(
                         invoiceEncDto.cipher,
                         invoiceEncDto.encMethod
                     )
                 }
 
-                when (loginResponse) {
+                when (response) {
                     is ApiResponse.Success -> {
                         // Set before the local deletes, so the flag is recorded even if a delete
                         // throws.
@@ -186,9 +186,9 @@ class DeleteInvoicePresenter(
                         // A 400 shows its message inline on the OTP layout, and nothing is shown
                         // when the message is null. Other codes go to the shared handler with its
                         // alert turned off.
-                        when (loginResponse.code) {
+                        when (response.code) {
                             400 -> {
-                                loginResponse.message?.let {
+                                response.message?.let {
                                     InvoiceOtpHelper.showOTPErrorResponse(
                                         activity,
                                         activity.otpLayoutBinding, it
@@ -198,7 +198,7 @@ class DeleteInvoicePresenter(
 
                             else -> {
                                 ApiErrorResHandler.handleApiError(
-                                    errorResponse = loginResponse,
+                                    errorResponse = response,
                                     callingActivity = activity,
                                     callingFragment = null,
                                     coroutineScope = coroutineScope,
@@ -242,15 +242,15 @@ class DeleteInvoicePresenter(
                     fyExtEndDate = "",
                 )
                 val deleteInvoiceEncDto = InvoiceOtpHelper.prepareInvoiceEncObject(financialYear)
-                val loginResponse = withContext(dispatcherIo) {
+                val response = withContext(dispatcherIo) {
                     interactor?.generateDeleteInvoiceOtpApi(
                         deleteInvoiceEncDto.cipher, deleteInvoiceEncDto.encMethod
                     )
                 }
-                when (loginResponse) {
+                when (response) {
                     is ApiResponse.Success -> {
                         WidgetUtils.hideLoading()
-                        val invoiceEncDto = loginResponse.data
+                        val invoiceEncDto = response.data
                         // If the response carries no data, both values become the literal string
                         // "null" through Kotlin's nullable toString.
                         val encMethod = invoiceEncDto?.encMethod.toString()
@@ -267,9 +267,9 @@ class DeleteInvoicePresenter(
 
                     is ApiResponse.Error -> {
                         WidgetUtils.hideLoading()
-                        when (loginResponse.code) {
+                        when (response.code) {
                             400 -> {
-                                loginResponse.message?.let {
+                                response.message?.let {
                                     InvoiceOtpHelper.showOTPErrorResponse(
                                         activity, activity.otpLayoutBinding, it
                                     )
@@ -278,7 +278,7 @@ class DeleteInvoicePresenter(
 
                             else -> {
                                 ApiErrorResHandler.handleApiError(
-                                    errorResponse = loginResponse,
+                                    errorResponse = response,
                                     callingActivity = activity,
                                     callingFragment = null,
                                     coroutineScope = coroutineScope,
