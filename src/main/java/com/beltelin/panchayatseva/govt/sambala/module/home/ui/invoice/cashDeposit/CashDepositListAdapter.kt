@@ -304,8 +304,8 @@ constructor(
                 // Null and empty queries both restore the full list; otherwise matching is a
                 // case-insensitive substring test on the property name or on any owner's name, aid
                 // or mobile, with Locale.ROOT so results do not depend on the device language.
-                val filterGstCashPropertyToPay = charSequence?.toString() ?: ""
-                if (filterGstCashPropertyToPay.isEmpty()) {
+                val query = charSequence?.toString() ?: ""
+                if (query.isEmpty()) {
                     invoiceListFiltered = invoiceList
                 } else {
                     val newList = mutableListOf<Invoice>()
@@ -320,18 +320,18 @@ constructor(
 
                         val isPropertyMatched =
                             it?.propertyName?.lowercase(Locale.ROOT)
-                                ?.contains(filterGstCashPropertyToPay.lowercase(Locale.ROOT))
+                                ?.contains(query.lowercase(Locale.ROOT))
                                 ?: false
 
                         val isApplicableMatched = propertyOwnerList?.any {
                             it?.name?.lowercase(Locale.ROOT)
-                                ?.contains(filterGstCashPropertyToPay.lowercase(Locale.ROOT))
+                                ?.contains(query.lowercase(Locale.ROOT))
                                 ?: false
                                     || it?.aid?.lowercase(Locale.ROOT)
-                                ?.contains(filterGstCashPropertyToPay.lowercase(Locale.ROOT))
+                                ?.contains(query.lowercase(Locale.ROOT))
                                 ?: false
                                     || it?.mobile?.lowercase(Locale.ROOT)
-                                ?.contains(filterGstCashPropertyToPay.lowercase(Locale.ROOT))
+                                ?.contains(query.lowercase(Locale.ROOT))
                                 ?: false
                         } ?: false
 
