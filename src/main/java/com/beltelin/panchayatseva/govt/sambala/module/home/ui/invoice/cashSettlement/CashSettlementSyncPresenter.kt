@@ -16,11 +16,11 @@ class CashSettlementSyncPresenter(var context: Context,  private val settlementA
         try {
             // The network call runs on the IO dispatcher. A result that is neither Success nor
             // Error is ignored.
-            val responseCallback: ApiResponse<Void>? = withContext(Dispatchers.IO) {
+            val response: ApiResponse<Void>? = withContext(Dispatchers.IO) {
                 interactor.cashDepositSettlement(invoiceSettlementApiDtoList)
             }
 
-            when(responseCallback){
+            when(response){
                 is ApiResponse.Success -> {
                     withContext(Dispatchers.IO) {
                         // Ids come from the same list that was sent, so only the invoices in this
@@ -36,7 +36,7 @@ class CashSettlementSyncPresenter(var context: Context,  private val settlementA
                 is ApiResponse.Error -> {
                     // Error handling runs on the Main dispatcher, with the presenter's context.
                     withContext(Dispatchers.Main) {
-                        ApiErrorResHandler.handleApiError(responseCallback, context, null, null, false)
+                        ApiErrorResHandler.handleApiError(response, context, null, null, false)
                     }
                 }
                 else->{}
