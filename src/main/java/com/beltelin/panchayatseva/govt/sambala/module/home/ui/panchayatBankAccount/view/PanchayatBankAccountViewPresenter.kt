@@ -33,8 +33,6 @@ import com.beltelin.panchayatseva.govt.sambala.utils.ViewBankAccounttFabMenuUtil
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.WidgetUtils
 import kotlinx.coroutines.CoroutineScope
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.view.deleteNotUploadedBankAccount as deleteBankAccountInLocalDb
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.view.handleLocalBankAccountRemoval as markBankAccountRemovedInLocalDb
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.apache.log4j.Level

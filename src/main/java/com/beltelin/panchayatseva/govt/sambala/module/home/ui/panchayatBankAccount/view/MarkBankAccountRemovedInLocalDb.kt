@@ -8,7 +8,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.DateTimeUtils
  * Soft removal: the row stays but is set REMOVED with a UTC timestamp and the session user, who
  * may be null.
  */
-internal suspend fun PanchayatBankAccountViewPresenter.handleLocalBankAccountRemoval(id: String) {
+internal suspend fun PanchayatBankAccountViewPresenter.markBankAccountRemovedInLocalDb(id: String) {
     interactor.updateAccountState(
         id,
         DateTimeUtils.dateStringToMillis(DateTimeUtils.getDateTimeInUtc(), DateTimeUtils.DATE_FORMAT),
