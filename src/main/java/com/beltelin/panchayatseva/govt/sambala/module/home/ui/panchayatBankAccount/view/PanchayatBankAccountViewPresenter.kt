@@ -721,11 +721,11 @@ class PanchayatBankAccountViewPresenter(
         try {
             AppLogger.log(tag = javaClass, message = "Invoked errorHandleMethodForDelete")
             val message = msg.toString()
-            val identifire = JsonConversionUtils.getMapFromJSON(message)
-            if (identifire != null) {
+            val errorMap = JsonConversionUtils.getMapFromJSON(message)
+            if (errorMap != null) {
                 // One dialog is shown per matching entry, so a body with several errors opens
                 // several dialogs.
-                for (value in identifire) {
+                for (value in errorMap) {
                     val field = value.key
                     val errorCode = value.value
                     if (field.length > 0 && errorCode.length > 0) {
@@ -787,9 +787,9 @@ class PanchayatBankAccountViewPresenter(
                 message = "Invoked errorHandleMethodForActivateNotFound"
             )
             val message = msg.toString()
-            val identifire = JsonConversionUtils.getMapFromJSON(message)
-            if (identifire != null) {
-                for (value in identifire) {
+            val errorMap = JsonConversionUtils.getMapFromJSON(message)
+            if (errorMap != null) {
+                for (value in errorMap) {
                     val field = value.key
                     val errorCode = value.value
                     if (field.length > 0 && errorCode.length > 0) {
@@ -847,9 +847,9 @@ class PanchayatBankAccountViewPresenter(
         AppLogger.log(tag = javaClass, message = "Invoked errorHandleMethodForActivate")
         try {
             val message = msg.toString()
-            val identifire = JsonConversionUtils.getMapFromJSON(message)
-            if (identifire != null) {
-                for (value in identifire) {
+            val errorMap = JsonConversionUtils.getMapFromJSON(message)
+            if (errorMap != null) {
+                for (value in errorMap) {
                     val field = value.key
                     val errorCode = value.value
                     if (field.length > 0 && errorCode.length > 0) {
