@@ -284,7 +284,7 @@ class PanchayatResolutionListPresenter(val view: PanchayatResolutionListFragment
             val dateFormat = SimpleDateFormat("dd MMM yyyy, hh:mm:ss a", Locale.ENGLISH)
 
             // Newest first, using the update time when present and the creation time otherwise
-            val panchayatRRD  = panchayatResolutionData.sortedByDescending { 
+            val sortedResolutions  = panchayatResolutionData.sortedByDescending { 
                  // An empty update time is treated like a missing one and falls back to the
                  // creation time.
                  val timeToUse = if (it.updatedTime.isNullOrEmpty()) it.createdTime else it.updatedTime
@@ -299,17 +299,17 @@ class PanchayatResolutionListPresenter(val view: PanchayatResolutionListFragment
                 }
             }
             
-            allPanchayatResolutionsData = panchayatRRD
+            allPanchayatResolutionsData = sortedResolutions
            // On an empty list the three flags keep their previous values and the view is not
            // republished.
-           if (panchayatRRD.isNotEmpty()) {
+           if (sortedResolutions.isNotEmpty()) {
                isNotSyncedAndAuthorizedFound = false
                isNotSyncedAndNotAuthorizedFound = false
                isTaxRateFound = false
                // Only TAX_RATE resolutions count. Unsynced NOT_AUTHORIZED and unsynced AUTHORIZED
                // rows set the pending flags. An ACTIVE row counts as a tax rate whether synced or
                // not. A synced NOT_AUTHORIZED or AUTHORIZED row sets nothing.
-               for (resolution in panchayatRRD) {
+               for (resolution in sortedResolutions) {
                    if (ResolutionType.TAX_RATE.name == resolution.resolutionType){
                        if (ObjectState.NOT_AUTHORIZED.name == resolution.objectState && resolution.isDataSync != true) {
                            isNotSyncedAndNotAuthorizedFound = true
@@ -321,7 +321,7 @@ class PanchayatResolutionListPresenter(val view: PanchayatResolutionListFragment
                    }
                }
 
-               view.publishPanchayatResolutionList(panchayatRRD)
+               view.publishPanchayatResolutionList(sortedResolutions)
            }
 
         } catch (apiException: Exception) {
