@@ -88,7 +88,7 @@ class PanchayatResolutionListFragment : Fragment(), PanchayatResolutionListContr
     private fun setAppBarTitle() {
         val activity: Activity? = activity
         if (activity is AppCompatActivity) {
-            val titleBar = (activity as AppCompatActivity?)!!.supportActionBar
+            val titleBar = activity.supportActionBar
             titleBar?.title = getString(R.string.panchayat_resolution)
         }
     }
