@@ -37,13 +37,13 @@ import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
  * reload of the sync info.
  */
 class PanchayatBankAccountListPresenter(
-    val activity: PanchayatBankAccountListFragment,
+    val fragment: PanchayatBankAccountListFragment,
     var view: PanchayatBankAccountListContract.View?
 ) : PanchayatBankAccountListContract.Presenter, UploadBankAccountListener, DownloadBankAccountListener{
 
     private var uploadBankAccountPresenter : UploadBankAccountPresenter? = null
     private var downloadBankAccountPresenter: DownloadBankAccountPresenter? = null
-    private var router: PanchayatBankAccountListContract.Router = PanchayatBankAccountListRouter(activity)
+    private var router: PanchayatBankAccountListContract.Router = PanchayatBankAccountListRouter(fragment)
     private val interactor: PanchayatBankAccountListContract.Interactor = PanchayatBankAccountListInteractor()
     private var lastUpdatedTimePref: LastUpdatedTimePreferences? = LastUpdatedTimePreferences.getInstance()
     private lateinit var selectedFilterString: String
@@ -61,8 +61,8 @@ class PanchayatBankAccountListPresenter(
         try {
             // requireActivity throws if the fragment is not attached; any such failure is logged
             // and rethrown as PresenterException.
-            uploadBankAccountPresenter = UploadBankAccountPresenter(activity.requireActivity(), this)
-            downloadBankAccountPresenter = DownloadBankAccountPresenter(activity.requireActivity(), this)
+            uploadBankAccountPresenter = UploadBankAccountPresenter(fragment.requireActivity(), this)
+            downloadBankAccountPresenter = DownloadBankAccountPresenter(fragment.requireActivity(), this)
             refreshAcntSyncInfo()
             view?.initEventListeners()
             view?.initList()
@@ -87,7 +87,7 @@ class PanchayatBankAccountListPresenter(
             val lastUpdatedTime = lastUpdatedTimePref?.getLong(LastUpdatedTimePreferences.Key.PANCHAYAT_BANK_ACCOUNT_LAST_UPDATED_TIME)
             // This assumes the preference returns a value; a null here throws inside the coroutine
             // instead of showing a date.
-            activity.binding.tvBankAccountLastUpdatedTime.text = DateTimeUtils.millisToUiDateString(lastUpdatedTime!!)
+            fragment.binding.tvBankAccountLastUpdatedTime.text = DateTimeUtils.millisToUiDateString(lastUpdatedTime!!)
             // The sync status is read on IO and applied on the main dispatcher.
             val result = withContext(CoroutineProvider.IO) {
                 interactor.getBankAccountSyncStatus()
@@ -99,7 +99,7 @@ class PanchayatBankAccountListPresenter(
     override fun getPanchayatBankAcntList() {
         AppLogger.log(callerClass = this.javaClass, messageObj = "getPanchayatBankAcntList is invoked")
         CoroutineScope(CoroutineProvider.MAIN).launch {
-            WidgetUtils.showLoading(activity.requireActivity())
+            WidgetUtils.showLoading(fragment.requireActivity())
             val list = withContext(CoroutineProvider.IO) {
                 interactor.getBankAccountListByState(selectedFilterString, syncStatus = true)
             }
@@ -154,11 +154,11 @@ class PanchayatBankAccountListPresenter(
                     val messageResourceId =
                         if (it.dataSync == true) R.string.create_bank_account_err_for_uploaded else R.string.create_bank_account_err_for_notuploaded
                     AlertDialogUtil.showAlertDialog(
-                        activity.requireActivity(),
+                        fragment.requireActivity(),
                         AlertType.INFO,
-                        activity.requireActivity().getString(R.string.active_account_found),
-                        activity.requireActivity().getString(messageResourceId),
-                        positiveButtonText = activity.requireActivity().getString(R.string.ok)
+                        fragment.requireActivity().getString(R.string.active_account_found),
+                        fragment.requireActivity().getString(messageResourceId),
+                        positiveButtonText = fragment.requireActivity().getString(R.string.ok)
                     )
                 }
             } else {
@@ -172,19 +172,19 @@ class PanchayatBankAccountListPresenter(
     override fun handleRefreshOptionClick() {
         AppLogger.log(callerClass = this.javaClass, messageObj = "handleRefreshOptionClick is invoked")
         // With no network, the refresh stops here and the loading indicator is never shown.
-        if (!NetworkUtils.isNetworkConnected(activity.requireActivity())) {
+        if (!NetworkUtils.isNetworkConnected(fragment.requireActivity())) {
             AlertDialogUtil.showAlertDialog(
-                activity.requireActivity(),
+                fragment.requireActivity(),
                 AlertType.WARNING,
-                activity.requireActivity().getString(R.string.no_internet),
-                activity.requireActivity().getString(R.string.internet_connection_error),
-                positiveButtonText = activity.requireActivity().getString(R.string.ok)
+                fragment.requireActivity().getString(R.string.no_internet),
+                fragment.requireActivity().getString(R.string.internet_connection_error),
+                positiveButtonText = fragment.requireActivity().getString(R.string.ok)
             )
             return
         }
         // This indicator is hidden in onBankAccountDownloadComplete, after both the upload and
         // download steps have run, or when the upload step throws.
-        WidgetUtils.showLoading(activity.requireActivity())
+        WidgetUtils.showLoading(fragment.requireActivity())
         CoroutineScope(CoroutineProvider.MAIN).launch {
             try {
                 withContext(CoroutineProvider.IO) {

@@ -14,20 +14,20 @@ import com.beltelin.panchayatseva.govt.sambala.utils.AppUtils
  * Opens the bank account form and view screens from the list fragment, using the fragment's host
  * activity.
  */
-class PanchayatBankAccountListRouter(var activity: PanchayatBankAccountListFragment) :
+class PanchayatBankAccountListRouter(var fragment: PanchayatBankAccountListFragment) :
     PanchayatBankAccountListContract.Router {
 
     override fun gotoPanchayatBankAccountForm() {
         // The cast fails if the fragment is not attached to an activity.
         AppUtils.startAppNavigation(
-            activity.activity as Activity,
+            fragment.activity as Activity,
             PanchayatBankAccountFormActivity::class.java
         )
     }
 
     override fun prepareViewIntent(id: String, propertySearchFilter: PropertySearchFilter): Intent {
         val intent = Intent(
-            activity.activity as Context,
+            fragment.activity as Context,
             PanchayatBankAccountViewActivity::class.java
         )
         intent.putExtra(Constants.ACCOUNT_ID, id)

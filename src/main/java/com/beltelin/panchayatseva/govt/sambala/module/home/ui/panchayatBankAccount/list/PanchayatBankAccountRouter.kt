@@ -8,24 +8,24 @@ import com.beltelin.panchayatseva.govt.sambala.utils.AppUtils
  * Holds the list fragment, not an activity. Each route reaches the host through its activity
  * property.
  */
-class PanchayatBankAccountRouter(var activity: PanchayatBankAccountFragment) :
+class PanchayatBankAccountRouter(var fragment: PanchayatBankAccountFragment) :
     PanchayatBankAccountContract.Router {
     override fun gotoPanchayatBankAccountListActivity() {
         // The fragment's host activity is null once the fragment is detached, and then no
         // navigation happens.
-        activity.activity?.let { AppUtils.clearAndNavigateToSideMenuWithRequiredFragment(it, "To Bank Account List") }
+        fragment.activity?.let { AppUtils.clearAndNavigateToSideMenuWithRequiredFragment(it, "To Bank Account List") }
     }
 
     override fun gotoPanchayatBankAccountFormActivity() {
         AppUtils.startAppNavigation(
-            activity.activity,
+            fragment.activity,
             PanchayatBankAccountFormActivity::class.java
         )
     }
 
     override fun gotoPanchayatBankAccountDetailsActivity() {
         AppUtils.startAppNavigation(
-            activity.activity,
+            fragment.activity,
             PanchayatBankAccountDetailsActivity::class.java
         )
     }

@@ -8,7 +8,7 @@ import com.beltelin.panchayatseva.govt.sambala.module.login.LoginActivity
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.PanchayatResolutionPreferences
 import com.beltelin.panchayatseva.govt.sambala.utils.AppUtils
 
-class PanchayatResolutionListRouter(val activity: PanchayatResolutionListFragment) :
+class PanchayatResolutionListRouter(val fragment: PanchayatResolutionListFragment) :
     PanchayatResolutionListContract.Router {
 
     var panchayatResolutionPref: PanchayatResolutionPreferences? =
@@ -30,10 +30,10 @@ class PanchayatResolutionListRouter(val activity: PanchayatResolutionListFragmen
             PanchayatResolutionPreferences.Key.IS_PANCHAYAT_RESOLUTION_DETAILS_PAGE, false
         )
 
-        // activity.activity is the fragment's host; the cast throws if the fragment is not
+        // fragment.activity is the fragment's host; the cast throws if the fragment is not
         // attached.
         AppUtils.startAppNavigation(
-            activity.activity as Activity, PanchayatResolutionFormActivity::class.java
+            fragment.activity as Activity, PanchayatResolutionFormActivity::class.java
         )
     }
 
@@ -43,7 +43,7 @@ class PanchayatResolutionListRouter(val activity: PanchayatResolutionListFragmen
      */
     override fun openPanchayatResolutionDeatilsPage() {
         AppUtils.startAppNavigation(
-            activity.activity as Activity, PanchayatResolutionDetailsActivity::class.java
+            fragment.activity as Activity, PanchayatResolutionDetailsActivity::class.java
         )
     }
 
@@ -52,13 +52,13 @@ class PanchayatResolutionListRouter(val activity: PanchayatResolutionListFragmen
      */
     override fun goToLoginScreen() {
         AppUtils.clearTaskAndStartAppNavigation(
-            activity.activity as Activity, LoginActivity::class.java
+            fragment.activity as Activity, LoginActivity::class.java
         )
     }
 
     override fun gotoTaxRatesDetailsPage() {
         AppUtils.startAppNavigation(
-            activity.activity as Activity, TaxRatesDetailsActivity::class.java
+            fragment.activity as Activity, TaxRatesDetailsActivity::class.java
         )
     }
 }

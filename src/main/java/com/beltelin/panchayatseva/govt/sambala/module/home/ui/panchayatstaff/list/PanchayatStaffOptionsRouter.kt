@@ -7,10 +7,10 @@ import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.PanchayatStaffP
 import com.beltelin.panchayatseva.govt.sambala.utils.AppUtils
 
 /**
- * Despite its name, this field holds the fragment. activity.activity is that fragment's host
+ * Holds the fragment. fragment.activity is that fragment's host
  * activity, which is null while the fragment is detached.
  */
-class PanchayatStaffOptionsRouter(var activity: PanchayatStaffOptionsFragment) :
+class PanchayatStaffOptionsRouter(var fragment: PanchayatStaffOptionsFragment) :
     PanchayatStaffOptionsContract.Router {
 
     var panchayatStaffPreferences: PanchayatStaffPreferences? =
@@ -21,7 +21,7 @@ class PanchayatStaffOptionsRouter(var activity: PanchayatStaffOptionsFragment) :
      */
     override fun gotoPanchayatStaffListPage() {
         AppUtils.startAppNavigation(
-            activity.activity,
+            fragment.activity,
             PanchayatStaffOptionsFragment::class.java
         )
     }
@@ -31,18 +31,18 @@ class PanchayatStaffOptionsRouter(var activity: PanchayatStaffOptionsFragment) :
      */
     override fun gotoRemovePanchayatStaffPage() {
         AppUtils.startAppNavigation(
-            activity.activity,
+            fragment.activity,
             PanchayatResolutionListFragment::class.java
         )
     }
 
     override fun openPanchayatStaffForm() {
         // Start PanchayatStaffFormActivity
-        AppUtils.startAppNavigation(activity.activity, PanchayatStaffFormActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, PanchayatStaffFormActivity::class.java)
     }
 
     override fun openPanchayatStaffDetails() {
         // Start PanchayatStaffDetailsActivity
-        AppUtils.startAppNavigation(activity.activity, PanchayatStaffDetailsActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, PanchayatStaffDetailsActivity::class.java)
     }
 }

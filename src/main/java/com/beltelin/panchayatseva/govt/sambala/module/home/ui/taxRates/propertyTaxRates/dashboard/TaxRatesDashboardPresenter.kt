@@ -1,10 +1,10 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.taxRates.propertyTaxRates.dashboard
 
 class TaxRatesDashboardPresenter(
-    var activity: TaxRatesDashboardFragment
+    var fragment: TaxRatesDashboardFragment
 ) : TaxRatesDashboardContract.Presenter {
 
-    private var router: TaxRatesDashboardContract.Router? = TaxRatesDashboardRouter(activity)
+    private var router: TaxRatesDashboardContract.Router? = TaxRatesDashboardRouter(fragment)
 
     override fun onViewCreated() {
 

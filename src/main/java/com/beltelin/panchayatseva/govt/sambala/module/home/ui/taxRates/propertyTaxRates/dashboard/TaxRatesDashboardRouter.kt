@@ -10,37 +10,37 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.taxRates.propertyT
 import com.beltelin.panchayatseva.govt.sambala.utils.AppUtils
 
 /**
- * Each method starts a list activity from the fragment's host. activity.activity is
+ * Each method starts a list activity from the fragment's host. fragment.activity is
  * Fragment.getActivity(), which is null while the fragment is not attached, so navigation depends
  * on being called while it is attached.
  */
 class TaxRatesDashboardRouter(
-    val activity: TaxRatesDashboardFragment
+    val fragment: TaxRatesDashboardFragment
 ) : TaxRatesDashboardContract.Router {
     override fun gotoAdvertisementTaxRatesFromHome() {
-        AppUtils.startAppNavigation(activity.activity, AdvertisementTaxRatesListActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, AdvertisementTaxRatesListActivity::class.java)
     }
 
     override fun gotoTradeLicenseTaxRatesFromHome() {
-        AppUtils.startAppNavigation(activity.activity, TradeLicenseTaxRatesListActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, TradeLicenseTaxRatesListActivity::class.java)
     }
 
     override fun gotoVacantLandTaxRatesFromHome() {
-        AppUtils.startAppNavigation(activity.activity, VacantLandTaxRatesListActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, VacantLandTaxRatesListActivity::class.java)
     }
 
     override fun gotoHouseTaxRatesFromHome() {
-        AppUtils.startAppNavigation(activity.activity, LandGovtValueTaxRatesListActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, LandGovtValueTaxRatesListActivity::class.java)
     }
 
     override fun gotoHouseModuleTaxRatesFromHome() {
-        AppUtils.startAppNavigation(activity.activity, HouseTaxRatesListActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, HouseTaxRatesListActivity::class.java)
     }
 
     override fun gotoKolagaramTaxRatesListFromHome() {
-        AppUtils.startAppNavigation(activity.activity, KolagaramTaxRatesListActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, KolagaramTaxRatesListActivity::class.java)
     }
     override fun gotoAuctionTaxRatesFromHome() {
-        AppUtils.startAppNavigation(activity.activity, AuctionTaxRatesListActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, AuctionTaxRatesListActivity::class.java)
     }
 }
