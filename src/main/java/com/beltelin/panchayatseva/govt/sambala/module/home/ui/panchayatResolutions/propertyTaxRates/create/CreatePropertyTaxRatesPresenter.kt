@@ -250,83 +250,83 @@ class CreatePropertyTaxRatesPresenter(
         val panchayatResolutionName = panchayatResolutionPref?.getString(PanchayatResolutionPreferences.Key.NAME_KEY).toString()
         val panchayatResolutionID = panchayatResolutionPref?.getString(PanchayatResolutionPreferences.Key.OBJECT_ID).toString()
 
-        val isKolaMotorHpCellValid = isColumnDataInvalid(1,
+        val isKolaMotorHpCellInvalid = isColumnDataInvalid(1,
             activity.kolagaramTaxRatesTableLayout, "Kolagaram Tax Rates", "Motor Hp Tax Value"
         )
-        val isKolaTaxValueCellValid = isColumnDataInvalid(3,
+        val isKolaTaxValueCellInvalid = isColumnDataInvalid(3,
             activity.kolagaramTaxRatesTableLayout, "Kolagaram Tax Rates", "Tax Value"
         )
-        val isKolaArrearIntrCellValid = isColumnDataInvalid(4,
+        val isKolaArrearIntrCellInvalid = isColumnDataInvalid(4,
             activity.kolagaramTaxRatesTableLayout, "Kolagaram Tax Rates", "Arrears Intr Value"
         )
-        val isTradeMotorHpCellValid = isColumnDataInvalid(1,
+        val isTradeMotorHpCellInvalid = isColumnDataInvalid(1,
             activity.tradeTaxRatesTableLayout, "Trade License Tax Rates", "Motor Hp Tax Value"
         )
-        val isTradeTaxValueCellValid = isColumnDataInvalid(3,
+        val isTradeTaxValueCellInvalid = isColumnDataInvalid(3,
             activity.tradeTaxRatesTableLayout, "Trade License Tax Rates", "Tax Value"
         )
-        val isTradeArrearIntrCellValid = isColumnDataInvalid(4, activity.tradeTaxRatesTableLayout,
+        val isTradeArrearIntrCellInvalid = isColumnDataInvalid(4, activity.tradeTaxRatesTableLayout,
             "Trade License Tax Rates", "Arrears Intr Value"
         )
-        val isAdvCapitalCellValid = isColumnDataInvalid(1, activity.advTaxRatesTableLayout,
+        val isAdvCapitalCellInvalid = isColumnDataInvalid(1, activity.advTaxRatesTableLayout,
             "Advertisement Tax Rates", "Capital Amount Value"
         )
-        val isAdvTaxValueCellValid = isColumnDataInvalid(3, activity.advTaxRatesTableLayout,
+        val isAdvTaxValueCellInvalid = isColumnDataInvalid(3, activity.advTaxRatesTableLayout,
             "Advertisement Tax Rates", "Tax Value"
         )
-        val isAdvArrearIntrCellValid = isColumnDataInvalid(4, activity.advTaxRatesTableLayout,
+        val isAdvArrearIntrCellInvalid = isColumnDataInvalid(4, activity.advTaxRatesTableLayout,
             "Advertisement Tax Rates", "Arrears Intr Value"
         )
-        val isHouseTaxValueCellValid = isColumnDataInvalid(3, activity.houseTaxRatesTableLayout,
+        val isHouseTaxValueCellInvalid = isColumnDataInvalid(3, activity.houseTaxRatesTableLayout,
             "House Tax Rates", "Tax Value"
         )
-        val isVacantCurrentTaxValueCellValid = isColumnDataInvalid(1,
+        val isVacantCurrentTaxValueCellInvalid = isColumnDataInvalid(1,
             activity.vacantLandTaxRatesTableLayout, "Vacant Land Tax Rates", "Tax Value"
         )
-        val isVacantArrearIntrCellValid = isColumnDataInvalid(2,
+        val isVacantArrearIntrCellInvalid = isColumnDataInvalid(2,
             activity.vacantLandTaxRatesTableLayout, "Vacant Land Tax Rates", "Arrears Intr Value"
         )
-        val isGovtLandValueSftCellValid = isColumnDataInvalid(0,
+        val isGovtLandValueSftCellInvalid = isColumnDataInvalid(0,
             activity.govtLandValueTaxRatesTableLayout, "Govt Land Value", "Govt Land Value SFT"
         )
-        val isResidentialHouseTaxValueCellValid = isColumnDataInvalid(1,
+        val isResidentialHouseTaxValueCellInvalid = isColumnDataInvalid(1,
             activity.govtLandValueTaxRatesTableLayout, "Govt Land Value", "Residential House Tax Value"
         )
-        val isCommercialHouseTaxValueCellValid = isColumnDataInvalid(2,
+        val isCommercialHouseTaxValueCellInvalid = isColumnDataInvalid(2,
             activity.govtLandValueTaxRatesTableLayout, "Govt Land Value", "Commercial House Tax Value"
         )
-        val isResidentialWaterTaxValueCellValid = isColumnDataInvalid(3,
+        val isResidentialWaterTaxValueCellInvalid = isColumnDataInvalid(3,
             activity.govtLandValueTaxRatesTableLayout, "Govt Land Value", "Residential Water Tax Value"
         )
-        val isCommercialWaterTaxValueCellValid = isColumnDataInvalid(4,
+        val isCommercialWaterTaxValueCellInvalid = isColumnDataInvalid(4,
             activity.govtLandValueTaxRatesTableLayout, "Govt Land Value", "Commercial Water Tax Value"
         )
-        val isPublicWaterServiceCellValid = isColumnDataInvalid(5,
+        val isPublicWaterServiceCellInvalid = isColumnDataInvalid(5,
             activity.govtLandValueTaxRatesTableLayout, "Govt Land Value", "Public Water Service Tax"
         )
-        val isPublicDrainageServiceCellValid = isColumnDataInvalid(6,
+        val isPublicDrainageServiceCellInvalid = isColumnDataInvalid(6,
             activity.govtLandValueTaxRatesTableLayout, "Govt Land Value", "Public Drainage Service Tax"
         )
-        val isPublicLibraryServiceCellValid = isColumnDataInvalid(7,
+        val isPublicLibraryServiceCellInvalid = isColumnDataInvalid(7,
             activity.govtLandValueTaxRatesTableLayout, "Govt Land Value", "Public Library Service Cess"
         )
-        val isPublicStreetLightServiceCellValid = isColumnDataInvalid(8,
+        val isPublicStreetLightServiceCellInvalid = isColumnDataInvalid(8,
             activity.govtLandValueTaxRatesTableLayout, "Govt Land Value", "Public Street Light Service Tax"
         )
-        val isSportsCessTaxCellValid = isColumnDataInvalid(9,
+        val isSportsCessTaxCellInvalid = isColumnDataInvalid(9,
             activity.govtLandValueTaxRatesTableLayout, "Govt Land Value", "Sports Cess Tax Val"
         )
-        val isFireCessTaxCellValid = isColumnDataInvalid(10,
+        val isFireCessTaxCellInvalid = isColumnDataInvalid(10,
             activity.govtLandValueTaxRatesTableLayout, "Govt Land Value", "Fire Cess Tax Val"
         )
-        val isOtherCessTaxCellValid = isColumnDataInvalid(11,
+        val isOtherCessTaxCellInvalid = isColumnDataInvalid(11,
             activity.govtLandValueTaxRatesTableLayout, "Govt Land Value", "Other Cess Tax Val"
         )
-        val isGovtArrearIntrCellValid = isColumnDataInvalid(14,
+        val isGovtArrearIntrCellInvalid = isColumnDataInvalid(14,
             activity.govtLandValueTaxRatesTableLayout, "Govt Land Value", "Arrears Intr Value"
         )
 
-        val isAuctionArrearIntrCellValid = isColumnDataInvalid(0, activity.auctionTaxRatesTableLayout,
+        val isAuctionArrearIntrCellInvalid = isColumnDataInvalid(0, activity.auctionTaxRatesTableLayout,
             "Auction Tax Rates", "Arrears Intr Value"
         )
 
@@ -338,7 +338,7 @@ class CreatePropertyTaxRatesPresenter(
         // Every check above has already run and marked its first bad cell before this test,
         // because each result is stored in its own val. The next screen opens only if no table
         // flags an invalid cell and the block ranges pass.
-        if (!((isKolaMotorHpCellValid || isKolaTaxValueCellValid || isKolaArrearIntrCellValid || isTradeMotorHpCellValid || isTradeTaxValueCellValid || isTradeArrearIntrCellValid || isAdvCapitalCellValid || isAdvTaxValueCellValid || isAdvArrearIntrCellValid || isHouseTaxValueCellValid || isVacantCurrentTaxValueCellValid || isVacantArrearIntrCellValid || isGovtLandValueSftCellValid || isResidentialHouseTaxValueCellValid || isCommercialHouseTaxValueCellValid || isResidentialWaterTaxValueCellValid || isCommercialWaterTaxValueCellValid || isPublicWaterServiceCellValid || isPublicDrainageServiceCellValid || isPublicLibraryServiceCellValid || isPublicStreetLightServiceCellValid || isGovtArrearIntrCellValid || !isBlockDataValid || isSportsCessTaxCellValid || isFireCessTaxCellValid || isOtherCessTaxCellValid) || isAuctionArrearIntrCellValid)
+        if (!((isKolaMotorHpCellInvalid || isKolaTaxValueCellInvalid || isKolaArrearIntrCellInvalid || isTradeMotorHpCellInvalid || isTradeTaxValueCellInvalid || isTradeArrearIntrCellInvalid || isAdvCapitalCellInvalid || isAdvTaxValueCellInvalid || isAdvArrearIntrCellInvalid || isHouseTaxValueCellInvalid || isVacantCurrentTaxValueCellInvalid || isVacantArrearIntrCellInvalid || isGovtLandValueSftCellInvalid || isResidentialHouseTaxValueCellInvalid || isCommercialHouseTaxValueCellInvalid || isResidentialWaterTaxValueCellInvalid || isCommercialWaterTaxValueCellInvalid || isPublicWaterServiceCellInvalid || isPublicDrainageServiceCellInvalid || isPublicLibraryServiceCellInvalid || isPublicStreetLightServiceCellInvalid || isGovtArrearIntrCellInvalid || !isBlockDataValid || isSportsCessTaxCellInvalid || isFireCessTaxCellInvalid || isOtherCessTaxCellInvalid) || isAuctionArrearIntrCellInvalid)
         ) {
             // Generate the final tax rates
 
@@ -518,17 +518,17 @@ class CreatePropertyTaxRatesPresenter(
                 }
             activity.startActivity(intent)
 
-        } else if (isKolaMotorHpCellValid || isKolaTaxValueCellValid || isKolaArrearIntrCellValid) {
+        } else if (isKolaMotorHpCellInvalid || isKolaTaxValueCellInvalid || isKolaArrearIntrCellInvalid) {
             ViewUtils.showToast(activity.getString(R.string.invalid_kolagaram_tax_rates))
-        } else if (isTradeMotorHpCellValid || isTradeTaxValueCellValid || isTradeArrearIntrCellValid) {
+        } else if (isTradeMotorHpCellInvalid || isTradeTaxValueCellInvalid || isTradeArrearIntrCellInvalid) {
             ViewUtils.showToast(activity.getString(R.string.invalid_trade_tax_rate))
-        } else if (isAdvCapitalCellValid || isAdvTaxValueCellValid || isAdvArrearIntrCellValid) {
+        } else if (isAdvCapitalCellInvalid || isAdvTaxValueCellInvalid || isAdvArrearIntrCellInvalid) {
             ViewUtils.showToast(activity.getString(R.string.invalid_advertisement_tax_rate))
-        } else if (isHouseTaxValueCellValid) {
+        } else if (isHouseTaxValueCellInvalid) {
             ViewUtils.showToast(activity.getString(R.string.invalid_house_tax_rate))
-        } else if (isVacantCurrentTaxValueCellValid || isVacantArrearIntrCellValid) {
+        } else if (isVacantCurrentTaxValueCellInvalid || isVacantArrearIntrCellInvalid) {
             ViewUtils.showToast(activity.getString(R.string.invalid_vacant_land_tax_rate))
-        } else if (isAuctionArrearIntrCellValid) {
+        } else if (isAuctionArrearIntrCellInvalid) {
             ViewUtils.showToast(activity.getString(R.string.invalid_auction_tax_rate))
         }
     }
