@@ -359,7 +359,7 @@ class Pic2PayQrCodePresenter(private val activity: Pic2PayQrCodeActivity,private
             // be matched later; the record's own id is a second UUID.
             val transactionId: String = AppUtils.generateUUID()
             val invoiceId: String? = invoice?.id
-            val assessmentId: String? = invoice?.billedPropTax
+            val billedPropTax: String? = invoice?.billedPropTax
             val paymentGatewayVendorType =
                 paymentPreferences?.getString(PaymentPreferences.Key.PG_VENDOR_TYPE)
             val paymentVendorEnum = paymentGatewayVendorType?.let { PgVendorType.getEnumByString(it) }
@@ -391,7 +391,7 @@ class Pic2PayQrCodePresenter(private val activity: Pic2PayQrCodeActivity,private
             // transactionTime is the start of the current day. The date is formatted as dd-MM-yyyy
             // and parsed back to millis, which drops the time of day; for example, 10:42 becomes
             // 00:00 of the same date. The exact moment is stored separately as TRANSACTION_TIME.
-            val openingBalanceValue  = DateUtils.convertDateToMillis(formatDate, "dd-MM-yyyy").toString()
+            val transactionTime  = DateUtils.convertDateToMillis(formatDate, "dd-MM-yyyy").toString()
             paymentPreferences?.put(PaymentPreferences.Key.PG_RESPONSE_PAYLOAD,response)
             paymentPreferences?.put(PaymentPreferences.Key.TRANSACTION_TIME,System.currentTimeMillis())
 
@@ -399,7 +399,7 @@ class Pic2PayQrCodePresenter(private val activity: Pic2PayQrCodeActivity,private
             paymentTransaction = PaymentTransaction(
                 id = AppUtils.generateUUID(),
                 invoiceId = invoiceId,
-                amount = assessmentId,
+                amount = billedPropTax,
                 currency = CurrencyType.INR.name,
                 pgtype = paymentGatewayType,
                 pgVendorType = paymentVendorEnum,
@@ -411,7 +411,7 @@ class Pic2PayQrCodePresenter(private val activity: Pic2PayQrCodeActivity,private
                 merchantTransactionId = "",
                 fileUuid = "",
                 bankName = "",
-                transactionTime = openingBalanceValue,
+                transactionTime = transactionTime,
                 paidBy = ownerName,
                 ownerMobile = ownerMobile,
                 alertReceiverMobile = ""
