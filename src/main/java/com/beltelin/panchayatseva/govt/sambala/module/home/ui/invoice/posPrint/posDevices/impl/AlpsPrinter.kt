@@ -22,8 +22,7 @@ class AlpsPrinter : PosPrinter {
                 try {
                     // Entries print in map order. Keys are matched by prefix, so "printableItems2"
                     // prints as text, and keys with no known prefix are skipped.
-                    printDataMap.forEach { (key, value) ->
-                        val list = value
+                    printDataMap.forEach { (key, list) ->
                         when {
                             key.startsWith("printableItems") -> printTextItems(list, activity, printerManager)
                             key.startsWith("qrList") -> printQRCodeItems(list, printerManager)

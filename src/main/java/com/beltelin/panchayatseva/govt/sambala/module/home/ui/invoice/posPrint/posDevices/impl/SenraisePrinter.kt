@@ -20,8 +20,7 @@ class SenraisePrinter : PosPrinter {
             val srService = SrPrinter.getInstance(activity)
             // Same prefix dispatch in map order as the other printers, but printing starts at once
             // with no binding delay.
-            printDataMap.forEach { (key, value) ->
-                val list = value
+            printDataMap.forEach { (key, list) ->
                 when {
                     key.startsWith("printableItems") -> printTextItems(
                         list,
