@@ -359,15 +359,15 @@ class CreatePropertyTaxRatesActivity : BaseActivity(), CreatePropertyTaxRatesCon
             tableRow.setBackgroundColor(if (index % 2 == 0) primaryColor else whiteColor)
             // As in the kolagaram table, taxValue appears twice: once as the read-only previous
             // value and once as the editable current value.
-            val advTaxRatesValues = listOf(data.motorHorsePower, data.motorHpTaxVal, data.taxValue, data.taxValue, data.arrearsInterestRate)
-            for((idx,kolagaramValue) in advTaxRatesValues.withIndex()){
+            val tradeValues = listOf(data.motorHorsePower, data.motorHpTaxVal, data.taxValue, data.taxValue, data.arrearsInterestRate)
+            for((idx,tradeValue) in tradeValues.withIndex()){
                 val cellLayoutParams = TableRow.LayoutParams(
                     TableRow.LayoutParams.WRAP_CONTENT,
                     TableRow.LayoutParams.WRAP_CONTENT
                 ).apply { setMargins(8, 8, 8, 8) }
                 val cell: TextView
                 // The first row's last column drives the last column of every other row
-                if (idx == advTaxRatesValues.size - 1 && index == 0) {
+                if (idx == tradeValues.size - 1 && index == 0) {
                     cell = EditText(this).apply {
                         isSingleLine = true;
                         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL;
@@ -395,7 +395,7 @@ class CreatePropertyTaxRatesActivity : BaseActivity(), CreatePropertyTaxRatesCon
                         })
                     }
                     hasValue.add(cell);
-                } else if (idx == advTaxRatesValues.size -1) {
+                } else if (idx == tradeValues.size -1) {
                     cell = EditText(this).apply { isEnabled = false; isSingleLine = true; inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL };
                     hasValue.add(cell);
                 } else if (idx in listOf(0,2)) {
@@ -409,7 +409,7 @@ class CreatePropertyTaxRatesActivity : BaseActivity(), CreatePropertyTaxRatesCon
                         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL;
                     };
                 }
-                cell.text = kolagaramValue;
+                cell.text = tradeValue;
                 cell.textAlignment = View.TEXT_ALIGNMENT_TEXT_START;
                 cell.setPadding(16, 16, 16, 16)
                 cell.layoutParams = cellLayoutParams;
@@ -475,7 +475,7 @@ class CreatePropertyTaxRatesActivity : BaseActivity(), CreatePropertyTaxRatesCon
                     it
                 )
             }, data.capitalAmtTaxVal, data.taxValue, data.taxValue, data.arrearsInterestRate)
-            for((idx,kolagaramValue) in advTaxRatesValues.withIndex()){
+            for((idx,advTaxRatesValue) in advTaxRatesValues.withIndex()){
                 val cellLayoutParams = TableRow.LayoutParams(
                     TableRow.LayoutParams.WRAP_CONTENT,
                     TableRow.LayoutParams.WRAP_CONTENT
@@ -531,7 +531,7 @@ class CreatePropertyTaxRatesActivity : BaseActivity(), CreatePropertyTaxRatesCon
                         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL;
                     };
                 }
-                cell.text = kolagaramValue;
+                cell.text = advTaxRatesValue;
                 cell.textAlignment = View.TEXT_ALIGNMENT_TEXT_START;
                 cell.setPadding(16, 16, 16, 16)
                 cell.layoutParams = cellLayoutParams;
@@ -594,15 +594,15 @@ class CreatePropertyTaxRatesActivity : BaseActivity(), CreatePropertyTaxRatesCon
             tableRow.setBackgroundColor(if (index % 2 == 0) primaryColor else whiteColor)
             // taxValue fills both the previous and the current column. The current column is the
             // editable copy.
-            val kolagaramValues = listOf(data.taxValue, data.taxValue, data.arrearsInterestRate)
-            for((idx,kolagaramValue) in kolagaramValues.withIndex()){
+            val vacantLandValues = listOf(data.taxValue, data.taxValue, data.arrearsInterestRate)
+            for((idx,vacantLandValue) in vacantLandValues.withIndex()){
                 val cellLayoutParams = TableRow.LayoutParams(
                     TableRow.LayoutParams.WRAP_CONTENT,
                     TableRow.LayoutParams.WRAP_CONTENT
                 ).apply { setMargins(8, 8, 8, 8) }
                 val cell: TextView
                 // The first row's last column drives the last column of every other row
-                if (idx == kolagaramValues.size - 1 && index == 0) {
+                if (idx == vacantLandValues.size - 1 && index == 0) {
                     cell = EditText(this).apply {
                         isSingleLine = true;
                         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL;
@@ -637,7 +637,7 @@ class CreatePropertyTaxRatesActivity : BaseActivity(), CreatePropertyTaxRatesCon
                         })
                     }
                     hasValue.add(cell);
-                } else if (idx == kolagaramValues.size -1) {
+                } else if (idx == vacantLandValues.size -1) {
                     cell = EditText(this).apply { isEnabled = false; isSingleLine = true; inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL };
                     hasValue.add(cell);
                 } else if (idx == 0) {
@@ -650,7 +650,7 @@ class CreatePropertyTaxRatesActivity : BaseActivity(), CreatePropertyTaxRatesCon
                         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL;
                     };
                 }
-                cell.text = kolagaramValue;
+                cell.text = vacantLandValue;
                 cell.textAlignment = View.TEXT_ALIGNMENT_TEXT_START;
                 cell.setPadding(16, 16, 16, 16)
                 cell.layoutParams = cellLayoutParams;
@@ -711,7 +711,7 @@ class CreatePropertyTaxRatesActivity : BaseActivity(), CreatePropertyTaxRatesCon
             tableRow.setBackgroundColor(if (index % 2 == 0) primaryColor else whiteColor)
             // constructionValuePerSft fills both the previous and the current column. A null
             // category or roof type leaves that cell's text null.
-            val kolagaramValues = listOf(data.houseCategory?.let {
+            val houseValues = listOf(data.houseCategory?.let {
                 HouseCategoryType.getStringByEnum(
                     it
                 )
@@ -720,7 +720,7 @@ class CreatePropertyTaxRatesActivity : BaseActivity(), CreatePropertyTaxRatesCon
                     it
                 )
             }, data.constructionValuePerSft, data.constructionValuePerSft);
-            for((idx,kolagaramValue) in kolagaramValues.withIndex()){
+            for((idx,houseValue) in houseValues.withIndex()){
                 val cellLayoutParams = TableRow.LayoutParams(
                     TableRow.LayoutParams.WRAP_CONTENT,
                     TableRow.LayoutParams.WRAP_CONTENT
@@ -736,7 +736,7 @@ class CreatePropertyTaxRatesActivity : BaseActivity(), CreatePropertyTaxRatesCon
                         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL;
                     };
                 }
-                cell.text = kolagaramValue;
+                cell.text = houseValue;
                 cell.textAlignment = View.TEXT_ALIGNMENT_TEXT_START;
                 cell.setPadding(16, 16, 16, 16)
                 cell.layoutParams = cellLayoutParams;
@@ -794,18 +794,18 @@ class CreatePropertyTaxRatesActivity : BaseActivity(), CreatePropertyTaxRatesCon
         for((index,data) in auctionTaxRateData.withIndex()){
             val tableRow = TableRow(this)
             tableRow.setBackgroundColor(if (index % 2 == 0) primaryColor else whiteColor)
-            val kolagaramValues = listOf(data.arrearsInterestRate)
+            val auctionValues = listOf(data.arrearsInterestRate)
             val cellLayoutParams = TableRow.LayoutParams(
                 TableRow.LayoutParams.WRAP_CONTENT,
                 TableRow.LayoutParams.WRAP_CONTENT
             ).apply { setMargins(8, 8, 8, 8) }
-            for(kolagaramValue in kolagaramValues){
+            for(auctionValue in auctionValues){
                 val cell = EditText(this).apply {
                     isSingleLine = true;
                     inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL;
                     // The value goes through toString() before setText, so whatever type
                     // arrearsInterestRate has is shown as its string form.
-                    setText(kolagaramValue.toString())
+                    setText(auctionValue.toString())
                     textSize = 16f
                 };
                 tableRow.addView(cell)
