@@ -1,6 +1,5 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.form
 
-import android.app.Activity
 import com.beltelin.panchayatseva.govt.sambala.R
 import com.beltelin.panchayatseva.govt.sambala.exception.PresenterException
 import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogUtils
@@ -32,7 +31,7 @@ class PanchayatBankAccountValidations {
                     )
                 ) {
                     AlertDialogUtils.showOKDialog(
-                        activity as Activity,
+                        activity,
                         activity.resources.getString(R.string.form_contains_error),
                         activity.resources.getString(R.string.form_error_alert_message),
                         activity.resources.getDrawable(R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners),
