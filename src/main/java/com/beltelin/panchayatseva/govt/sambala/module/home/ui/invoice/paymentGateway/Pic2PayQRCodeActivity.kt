@@ -104,15 +104,15 @@ private val amountKey = "amount"
     }
 
     override fun prepareDataObjForPayment() {
-        val object1 = JSONObject()
+        val paymentJson = JSONObject()
         // A new random 16-character bill id is made for each request. The server's billId from the
         // response replaces it before status polling.
         billIdValue = AppUtils.generateRandomString(16)
         // The amount is a fixed string "1.00". The JSON with the amount and bill id is encrypted
         // and wrapped in a single chunk with index 1.
-        object1.put(amountKey,"1.00")
-        object1.put(billIdKey,billIdValue)
-        val jsonString = object1.toString()
+        paymentJson.put(amountKey,"1.00")
+        paymentJson.put(billIdKey,billIdValue)
+        val jsonString = paymentJson.toString()
         val encInvoiceDtoString = CryptoBlockUtils.encryptInvoiceDtoString(jsonString)
         encChunckDto = EncChunkDto(
             CryptoBlockUtils.getInvoiceEncMethod(),
