@@ -1,7 +1,7 @@
 package com.beltelin.panchayatseva.govt.sambala.model.dao.vacantland
 
 // Sort key: CHOOSE comes first, OTHERS last, everything else in between
-internal object PrivateTypeCompanionGetValues2 : (String) -> Comparable<*> {
+internal object PrivateTypeOrderKey : (String) -> Comparable<*> {
     /**
      * All other values tie at 0, so another key must order them.
      */

@@ -1,7 +1,7 @@
 package com.beltelin.panchayatseva.govt.sambala.model.dao.vacantland
 
 // Sort key: CHOOSE comes first, OTHERS last, everything else in between
-internal object ConcessionTypeCompanionGetValues2 : (String) -> Comparable<*> {
+internal object ConcessionTypeOrderKey : (String) -> Comparable<*> {
     /**
      * Any value that is neither CHOOSE nor OTHERS ties at 0, leaving its order to another key.
      */

@@ -1,7 +1,7 @@
 package com.beltelin.panchayatseva.govt.sambala.model.dao.vacantland
 
 // Sort key: CHOOSE comes first, OTHERS last, everything else in between
-internal object VacantLandExemptionTypeCompanionGetValues2 : (String) -> Comparable<*> {
+internal object VacantLandExemptionTypeOrderKey : (String) -> Comparable<*> {
     /**
      * Every value except CHOOSE and OTHERS gets 0, so another key decides their order.
      */
