@@ -1,7 +1,7 @@
 package com.beltelin.panchayatseva.govt.sambala.model.dao.tradelicense
 
 // Sort key: CHOOSE comes first, OTHERS last, everything else in between
-internal object TradeLicensePrivateTypeCompanionGetValues2 : (String) -> Comparable<*> {
+internal object TradeLicensePrivateTypeOrderKey : (String) -> Comparable<*> {
     /**
      * Every other value gets 0, so their order among themselves needs another key.
      */
