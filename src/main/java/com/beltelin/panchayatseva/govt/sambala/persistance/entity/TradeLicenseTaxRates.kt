@@ -89,8 +89,7 @@ data class TradeLicenseTaxRates(
          */
         fun convertJsonStringToDataObject(jsonString: String): TradeLicenseTaxRates {
             val gson = Gson()
-            val dataObject = gson.fromJson(jsonString, TradeLicenseTaxRates::class.java)
-            return dataObject
+            return gson.fromJson(jsonString, TradeLicenseTaxRates::class.java)
         }
     }
 }
