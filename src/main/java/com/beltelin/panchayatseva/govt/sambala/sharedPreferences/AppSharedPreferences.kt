@@ -13,7 +13,7 @@ class AppSharedPreferences(context: Context) {
     /**
      * When true, put, remove and clear add to one open editor and leave the commit to commit().
      */
-    private var contextPrefsBulkUpdate = false
+    private var appPrefsBulkUpdate = false
 
     init {
         sharedPrefs = context.getSharedPreferences(SETTINGS_NAME, Context.MODE_PRIVATE)
@@ -189,7 +189,7 @@ class AppSharedPreferences(context: Context) {
      * Starts a bulk update. Every write after this stays pending until commit() is called.
      */
     fun edit() {
-        contextPrefsBulkUpdate = true
+        appPrefsBulkUpdate = true
         sharedPrefsEditor = sharedPrefs!!.edit()
     }
 
@@ -198,7 +198,7 @@ class AppSharedPreferences(context: Context) {
      * and its result is ignored.
      */
     fun commit() {
-        contextPrefsBulkUpdate = false
+        appPrefsBulkUpdate = false
         sharedPrefsEditor!!.commit()
         sharedPrefsEditor = null
     }
@@ -207,7 +207,7 @@ class AppSharedPreferences(context: Context) {
      * Outside a bulk update, this reuses an editor that is still open instead of replacing it.
      */
     private fun doEdit() {
-        if (!contextPrefsBulkUpdate && sharedPrefsEditor == null) {
+        if (!appPrefsBulkUpdate && sharedPrefsEditor == null) {
             sharedPrefsEditor = sharedPrefs!!.edit()
         }
     }
@@ -216,7 +216,7 @@ class AppSharedPreferences(context: Context) {
      * During a bulk update this does nothing, so edits accumulate until commit().
      */
     private fun doCommit() {
-        if (!contextPrefsBulkUpdate) {
+        if (!appPrefsBulkUpdate) {
             if (null != sharedPrefsEditor) {
                 sharedPrefsEditor!!.commit()
                 sharedPrefsEditor = null
@@ -226,7 +226,7 @@ class AppSharedPreferences(context: Context) {
 
     companion object {
         private const val SETTINGS_NAME = "app_shared_preference"
-        private var contextPrefs: AppSharedPreferences? = null
+        private var appPrefs: AppSharedPreferences? = null
         /**
          * The store and the editor live in the companion, so every instance shares them, and each
          * constructor call reassigns the store.
@@ -309,18 +309,18 @@ class AppSharedPreferences(context: Context) {
          * The instance is created once and keeps the application context, not the caller's.
          */
         fun getInstance(context: Context): AppSharedPreferences? {
-            if (contextPrefs == null) {
-                contextPrefs = AppSharedPreferences(context.applicationContext)
+            if (appPrefs == null) {
+                appPrefs = AppSharedPreferences(context.applicationContext)
             }
-            return contextPrefs
+            return appPrefs
         }
 
         /**
          * Falls back to the application-wide context when no instance exists yet.
          */
         fun getInstance(): AppSharedPreferences? {
-            if (contextPrefs != null) {
-                return contextPrefs
+            if (appPrefs != null) {
+                return appPrefs
             }
             return getInstance(PanchayatSevaGovtApplication.appContext)
         }
