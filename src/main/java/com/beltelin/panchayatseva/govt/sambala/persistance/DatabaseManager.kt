@@ -229,8 +229,8 @@ object DatabaseManager {
      * "panchayat-seva-admin.db_P1". With no stored id, the name ends in "_null".
      */
     fun getDatabase() = synchronized(LOCK) {
-        val currentHostname = AuthPreferences.getInstance()?.getString(AuthPreferences.Key.PANCHAYAT_ID_KEY)
-        val currentDbName = "panchayat-seva-admin.db_$currentHostname"
+        val currentPanchayatId = AuthPreferences.getInstance()?.getString(AuthPreferences.Key.PANCHAYAT_ID_KEY)
+        val currentDbName = "panchayat-seva-admin.db_$currentPanchayatId"
 
         // Rebuild when no database is open yet or the open one belongs to another panchayat
         if (_panchayatDbInstance == null || _panchayatDbInstance?.openHelper?.databaseName != currentDbName) {
