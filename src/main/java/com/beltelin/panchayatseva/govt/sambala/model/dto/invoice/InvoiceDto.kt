@@ -69,11 +69,8 @@ data class InvoiceDto(
         // rather than a null column value.
         val ownersJson = gson.toJson(owners)
         val arrearsJson = gson.toJson(invoiceArrearsList)
-        // The locals propertyDetails and taxRateDetails shadow the properties of the same name, so
-        // the named arguments below pass the JSON text, not the objects. Use this. to reach the
-        // objects.
-        val propertyDetails = gson.toJson(this.propertyDetails)
-        val taxRateDetails = gson.toJson(this.taxRateDetails)
+        val propertyDetailsJson = gson.toJson(this.propertyDetails)
+        val taxRateDetailsJson = gson.toJson(this.taxRateDetails)
         return Invoice(
             objState = this.objState,
             id = this.id,
@@ -124,10 +121,10 @@ data class InvoiceDto(
             capitalAmountVal = capitalAmountVal,
 
 
-            taxRateDetails = taxRateDetails,
+            taxRateDetails = taxRateDetailsJson,
             invoiceArrears = arrearsJson,
             owners = ownersJson,
-            propertyDetails = propertyDetails
+            propertyDetails = propertyDetailsJson
 
         )
     }
