@@ -134,7 +134,7 @@ class UploadResolutionPresenter(context: Context, private val uploadResolutionLi
                     kolagaramTaxRatesDataDto.add(obj.toKolagaramTaxRatesDto())
                 }
                 propertyTaxRateListUIEntity.landGovtValueTaxRateList?.forEach { obj ->
-                    landGovtValueTaxRatesDataDto.add(obj.toHouseTaxRatesDto())
+                    landGovtValueTaxRatesDataDto.add(obj.toLandGovtValueTaxRatesDto())
                 }
                 propertyTaxRateListUIEntity.tradeTaxRateList?.forEach { obj ->
                     tradeLicenseTaxRatesDataDto.add(obj.toTradeLicenseTaxRatesDto())

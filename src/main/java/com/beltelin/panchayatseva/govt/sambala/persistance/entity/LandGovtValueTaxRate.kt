@@ -139,7 +139,7 @@ data class LandGovtValueTaxRate(
         parcel.writeString(arrearsInterestRate)
     }
 
-    fun toHouseTaxRatesDto():LandGovtValueTaxRatesDto{
+    fun toLandGovtValueTaxRatesDto():LandGovtValueTaxRatesDto{
         // isFromServer is passed after responseErrorMsg, unlike the field order in this class.
         return LandGovtValueTaxRatesDto(
             id,
