@@ -192,7 +192,7 @@ data class PanchayatStaff(
      *
      * @return PanchayatStaffDto completely deep copied object
      */
-    fun toPanchayatStaff(): PanchayatStaffDto {
+    fun toPanchayatStaffDto(): PanchayatStaffDto {
         // Arguments are positional. Here createdUser and updatedUser come before responseErrorMsg
         // and isFromServer, unlike this class's field order.
         return PanchayatStaffDto(

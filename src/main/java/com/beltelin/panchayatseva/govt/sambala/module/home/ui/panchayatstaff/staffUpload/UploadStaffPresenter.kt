@@ -101,7 +101,7 @@ class UploadStaffPresenter(
             // When offline, only a toast is shown. Completion is not reported and the loop stops
             // until it is started again.
             if (NetworkUtils.isNetworkConnectedByContext(context)) {
-                val panchayatStaffDto = it.toPanchayatStaff()
+                val panchayatStaffDto = it.toPanchayatStaffDto()
                 uploadPanchayatStaffApiHelper(panchayatStaffDto)
             } else {
                 withContext(dispatcherMain) {
