@@ -283,8 +283,8 @@ class VacantLandListActivity : BaseActivity(), VacantLandListContract.View, View
                             ContextPreferences.getInstance()
                                 ?.getString(ContextPreferences.Key.VILLAGE_NAMES_LIST, "") ?: ""
                         ).toMutableList()
-                    // "All" must stay at index 0, because the selection dialog clears zs[0] to
-                    // uncheck it.
+                    // "All" must stay at index 0, because the selection dialog clears
+                    // checkedItems[0] to uncheck it.
                     villages.add(0, "All")
                     val villagesArray = villages.toTypedArray()
                     showMultiValueSelectionSpinnerDialog(
@@ -394,7 +394,7 @@ class VacantLandListActivity : BaseActivity(), VacantLandListContract.View, View
 
             // The checked state starts all false on every open, so earlier selections are not
             // pre-checked.
-            val zs = BooleanArray(values.size)
+            val checkedItems = BooleanArray(values.size)
 
             // A null activity throws here, and the exception is rethrown as ActivityException.
             val builder = AlertDialog.Builder(activity!!)
@@ -402,14 +402,14 @@ class VacantLandListActivity : BaseActivity(), VacantLandListContract.View, View
 
             builder.setPositiveButton("Ok", DialogInterface.OnClickListener { dialog: DialogInterface?, which: Int ->
                 isFromVillageFilter = true
-                val builder5 = StringBuilder()
+                val selectedItemsText = StringBuilder()
                 val listOfVillages: MutableList<String> = ArrayList()
                 for (i in values.indices) {
-                    if (zs[i]) {
-                        if (builder5.isNotEmpty()) {
-                            builder5.append(", ")
+                    if (checkedItems[i]) {
+                        if (selectedItemsText.isNotEmpty()) {
+                            selectedItemsText.append(", ")
                         }
-                        builder5.append(values[i])
+                        selectedItemsText.append(values[i])
                         listOfVillages.add(values[i])
                     }
                 }
@@ -417,30 +417,30 @@ class VacantLandListActivity : BaseActivity(), VacantLandListContract.View, View
                 if(listOfVillages.isEmpty()) {
                     ViewUtils.showToast(getString(R.string.village_error))
                 }else{
-                    textView.setText(builder5.toString())
+                    textView.setText(selectedItemsText.toString())
                     presenter?.loadVacantLandListHelper(listOfVillages)
                 }
             })
             builder.setNegativeButton("Cancel", null)
-            builder.setMultiChoiceItems(values, zs, DialogInterface.OnMultiChoiceClickListener { dialog: DialogInterface?, which: Int, isChecked: Boolean ->
+            builder.setMultiChoiceItems(values, checkedItems, DialogInterface.OnMultiChoiceClickListener { dialog: DialogInterface?, which: Int, isChecked: Boolean ->
                 if (values[which] == "All") {
                     if (isChecked) {
                         // Checking "All" makes it the only selection.
-                        Arrays.fill(zs, false) // Uncheck everything else
-                        zs[which] = true // Keep "All" checked
+                        Arrays.fill(checkedItems, false) // Uncheck everything else
+                        checkedItems[which] = true // Keep "All" checked
                     } else {
-                        zs[which] = false
+                        checkedItems[which] = false
                     }
                 } else {
-                    zs[which] = isChecked
+                    checkedItems[which] = isChecked
                     // If any item is selected except "All", ensure "All" is unchecked
                     if (isChecked && values[which] != "All") {
                         // This relies on "All" sitting at index 0, which onClick ensures by
                         // inserting it first.
-                        zs[0] = false
+                        checkedItems[0] = false
                     }
                 }
-                ListUtils.showChecks((dialog as? AlertDialog)?.listView, zs)
+                ListUtils.showChecks((dialog as? AlertDialog)?.listView, checkedItems)
             })
             builder.show()
         } catch (exception: Exception) {
