@@ -249,14 +249,14 @@ class VacantLandDetailsPresenter(
      * with a default fall back to "", 0 or "0".
      */
     override fun prepareVacantLandDataObject() {
-        val isBooleanValue = vacantLandPrefs?.getBoolean(VacantLandPreferences.Key.IS_VACANTLAND_EDIT)!!
-        val id = if (isBooleanValue) {
+        val isEditForId = vacantLandPrefs?.getBoolean(VacantLandPreferences.Key.IS_VACANTLAND_EDIT)!!
+        val id = if (isEditForId) {
             vacantLandPrefs!!.getString(VacantLandPreferences.Key.OBJECT_ID).toString()
         }else{
             AppUtils.generateUUID()
         }
-        var isBooleanValue1 = vacantLandPrefs?.getBoolean(VacantLandPreferences.Key.IS_VACANTLAND_EDIT)!!
-        var objectState = if (isBooleanValue1){
+        var isEditForState = vacantLandPrefs?.getBoolean(VacantLandPreferences.Key.IS_VACANTLAND_EDIT)!!
+        var objectState = if (isEditForState){
             vacantLandPrefs!!.getString(VacantLandPreferences.Key.OBJECT_STATE).toString()
         }else{
             ObjectState.ACTIVE.name
