@@ -93,12 +93,12 @@ class AuctionDetailsPresenter (view: AuctionDetailsContract.View?, val activity:
                 if (exceptionString.contains("auction_name")) {
                     val propertyAlreadyExistsString: String = activity.getString(R.string.duplicate_found)
                     val spanValueTxt: String? = auctionPrefs?.getString(AuctionPreferences.Key.AUCTION_NAME)
-                    var txt1: String? = null
+                    var messageStart: String? = null
                     // When no auction name is stored, message stays null and the dialog opens with
                     // only its title.
                     spanValueTxt?.let {
-                        txt1 = activity.getString(R.string.auction_name_already_exists)
-                        message = ViewUtils.getSpannableString(txt1!!, it, activity.getString(R.string.already_exist_try_again))
+                        messageStart = activity.getString(R.string.auction_name_already_exists)
+                        message = ViewUtils.getSpannableString(messageStart!!, it, activity.getString(R.string.already_exist_try_again))
                     }
                     val backgroundDrawable: Drawable = activity.resources.getDrawable(R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners)
                     val btnDrawable: Drawable = activity.resources.getDrawable(R.drawable.button_rounded_warning)
