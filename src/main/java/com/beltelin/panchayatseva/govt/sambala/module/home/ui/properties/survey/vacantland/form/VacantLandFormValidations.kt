@@ -245,9 +245,9 @@ class VacantLandFormValidations {
 
                 if(aadhaarAvailableRadioGroup != null) {
 
-                    val mid = aadhaarAvailableRadioGroup.getCheckedRadioButtonId()
+                    val checkedId = aadhaarAvailableRadioGroup.getCheckedRadioButtonId()
 
-                    val aadhaarAvailableRadioBtn = mid.let { activity.findViewById<RadioButton>(it) }
+                    val aadhaarAvailableRadioBtn = checkedId.let { activity.findViewById<RadioButton>(it) }
 
                     if (aadhaarAvailableRadioBtn != null) {
                         if (livingOrDeadRDbtn.text.toString()
