@@ -49,6 +49,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.DateUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.FirebaseCrashlyticsUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ImageUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.PropertyUtils
+import com.beltelin.panchayatseva.govt.sambala.utils.ScannerHandler
 import com.beltelin.panchayatseva.govt.sambala.utils.ScannerHandlerForScanning
 import com.beltelin.panchayatseva.govt.sambala.utils.ValidationUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
@@ -1003,7 +1004,7 @@ class AdvertisementFormActivity : BaseActivity(),
     fun scanOwnerAadhaar() {
         val aadhaarIntent = Intent(this, QRScanningActivity::class.java)
         // 101 is the request code this scan result returns under to onActivityResult.
-        startActivityForResult(aadhaarIntent, 101)
+        startActivityForResult(aadhaarIntent, ScannerHandler.AADHAAR_SCAN_REQUEST_CODE)
     }
 
     /**

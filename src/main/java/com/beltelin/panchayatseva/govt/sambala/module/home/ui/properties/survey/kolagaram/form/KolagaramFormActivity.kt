@@ -50,6 +50,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.FirebaseCrashlyticsUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ImageUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.NetworkMonitorListener
 import com.beltelin.panchayatseva.govt.sambala.utils.PropertyUtils
+import com.beltelin.panchayatseva.govt.sambala.utils.ScannerHandler
 import com.beltelin.panchayatseva.govt.sambala.utils.ScannerHandlerForScanning
 import com.beltelin.panchayatseva.govt.sambala.utils.ValidationUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
@@ -905,6 +906,6 @@ class KolagaramFormActivity : BaseActivity(), KolagaramFormContract.View, Detect
     fun scanOwnerAadhaar() {
         // Request code 101 comes back through onActivityResult, where the scanner handler
         // processes it.
-        startActivityForResult(Intent(this@KolagaramFormActivity, QRScanningActivity::class.java), 101)
+        startActivityForResult(Intent(this@KolagaramFormActivity, QRScanningActivity::class.java), ScannerHandler.AADHAAR_SCAN_REQUEST_CODE)
     }
 }

@@ -55,6 +55,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.DecimalDigitsInputFilter
 import com.beltelin.panchayatseva.govt.sambala.utils.FirebaseCrashlyticsUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ImageUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.PropertyUtils
+import com.beltelin.panchayatseva.govt.sambala.utils.ScannerHandler
 import com.beltelin.panchayatseva.govt.sambala.utils.ScannerHandlerForScanning
 import com.beltelin.panchayatseva.govt.sambala.utils.ValidationUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
@@ -1297,7 +1298,7 @@ class VacantLandFormActivity : BaseActivity(), VacantLandFormContract.View,
     fun scanOwnerAadhaar() {
         val openCamera = Intent(this, QRScanningActivity::class.java)
         // Request code 101 is passed through onActivityResult to the scanner handler.
-        startActivityForResult(openCamera, 101)
+        startActivityForResult(openCamera, ScannerHandler.AADHAAR_SCAN_REQUEST_CODE)
     }
 
 

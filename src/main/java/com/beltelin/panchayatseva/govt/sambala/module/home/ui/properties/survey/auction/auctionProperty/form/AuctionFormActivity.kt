@@ -46,6 +46,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.DatePickerUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.DateUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.FirebaseCrashlyticsUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ImageUtils
+import com.beltelin.panchayatseva.govt.sambala.utils.ScannerHandler
 import com.beltelin.panchayatseva.govt.sambala.utils.ScannerHandlerForScanning
 import com.beltelin.panchayatseva.govt.sambala.utils.ValidationUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
@@ -1286,7 +1287,7 @@ class AuctionFormActivity : BaseActivity(), AuctionFormContract.View, DetectAadh
     fun scanOwnerAadhaar() {
         val scanIntent = Intent(this, QRScanningActivity::class.java)
         // onActivityResult receives this request code and passes it on to handleActivityResult.
-        startActivityForResult(scanIntent, 101)
+        startActivityForResult(scanIntent, ScannerHandler.AADHAAR_SCAN_REQUEST_CODE)
     }
 
     companion object {
