@@ -1229,8 +1229,8 @@ class VacantLandFormActivity : BaseActivity(), VacantLandFormContract.View,
      * read before any clearing, and -1 means no radio in the group is checked.
      */
     private fun clearOwnerValuesFromFields() {
-        val genderTypeName = binding.vacantLandStaticOwnerFormLayout.radioGender.checkedRadioButtonId
-        val ownerHavingAadhaar =
+        val genderCheckedId = binding.vacantLandStaticOwnerFormLayout.radioGender.checkedRadioButtonId
+        val aadhaarAvailableCheckedId =
             binding.vacantLandStaticOwnerFormLayout.radioGroupIsAadhaarAvailable.checkedRadioButtonId
         val parentLayout = binding.otherOwnersParentLayout
         var childCount = parentLayout.childCount
@@ -1240,10 +1240,10 @@ class VacantLandFormActivity : BaseActivity(), VacantLandFormContract.View,
         binding.vacantLandStaticOwnerFormLayout.fatherOrSpouseEt.setText("")
         binding.vacantLandStaticOwnerFormLayout.dateOfBirthEt.setText("")
         binding.vacantLandStaticOwnerFormLayout.mobileNumberEt.setText("")
-        if (genderTypeName != -1) {
+        if (genderCheckedId != -1) {
             binding.vacantLandStaticOwnerFormLayout.radioGender.clearCheck()
         }
-        if (ownerHavingAadhaar != -1) {
+        if (aadhaarAvailableCheckedId != -1) {
             binding.vacantLandStaticOwnerFormLayout.aadhaarNumberEt.isEnabled = true
             binding.vacantLandStaticOwnerFormLayout.aadhaarNumberEt.setText("")
             // Checking "alive" fires the alive listener, which clears the static fields again and
