@@ -1104,7 +1104,7 @@ class TradeLicenseFormActivity : BaseActivity(),
 
             // clearCheck fires the gender listener with no checked button, so GENDER in
             // preferences keeps its last value.
-            if (checkedRadioButtonId != -1) {
+            if (checkedRadioButtonId != View.NO_ID) {
                 binding.tradeOwnerDetailsLayout.radioGender.clearCheck()
             }
         }

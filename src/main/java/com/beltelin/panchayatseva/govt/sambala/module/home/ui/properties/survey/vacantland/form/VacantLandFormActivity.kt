@@ -1240,10 +1240,10 @@ class VacantLandFormActivity : BaseActivity(), VacantLandFormContract.View,
         binding.vacantLandStaticOwnerFormLayout.fatherOrSpouseEt.setText("")
         binding.vacantLandStaticOwnerFormLayout.dateOfBirthEt.setText("")
         binding.vacantLandStaticOwnerFormLayout.mobileNumberEt.setText("")
-        if (genderCheckedId != -1) {
+        if (genderCheckedId != View.NO_ID) {
             binding.vacantLandStaticOwnerFormLayout.radioGender.clearCheck()
         }
-        if (aadhaarAvailableCheckedId != -1) {
+        if (aadhaarAvailableCheckedId != View.NO_ID) {
             binding.vacantLandStaticOwnerFormLayout.aadhaarNumberEt.isEnabled = true
             binding.vacantLandStaticOwnerFormLayout.aadhaarNumberEt.setText("")
             // Checking "alive" fires the alive listener, which clears the static fields again and

@@ -545,7 +545,7 @@ class AuctionFormActivity : BaseActivity(), AuctionFormContract.View, DetectAadh
             ownerDetailsBinding.dateOfBirthEt.setText("")
             ownerDetailsBinding.mobileNumberEt.setText("")
 
-            if (genderCheckedId != -1) {
+            if (genderCheckedId != View.NO_ID) {
                 // clearCheck fires the gender listener with nothing checked. findViewById then
                 // yields null, no branch matches, and the stored GENDER is kept.
                 ownerDetailsBinding.radioGender.clearCheck()
