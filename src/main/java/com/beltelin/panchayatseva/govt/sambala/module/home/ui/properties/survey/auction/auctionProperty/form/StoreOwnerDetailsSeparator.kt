@@ -3,6 +3,6 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey
 /**
  * Ignores its argument and always returns a comma.
  */
-internal val AuctionFormPresenterStoreOwnerDetailsSeparator = {
+internal val storeOwnerDetailsSeparator = {
     separator:String -> ","
 }
