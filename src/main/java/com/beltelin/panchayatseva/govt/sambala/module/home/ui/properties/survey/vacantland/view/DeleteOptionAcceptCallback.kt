@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class VacantLandViewPresenterDeleteOptionAcceptCallback(
+class DeleteOptionAcceptCallback(
     private val vacantLand: VacantLandViewModel,
     private val presenter: VacantLandViewPresenter,
 ) : AlertDialogAcceptCallback {
