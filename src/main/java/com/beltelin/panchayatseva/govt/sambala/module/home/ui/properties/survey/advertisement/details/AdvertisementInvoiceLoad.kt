@@ -9,7 +9,6 @@ suspend fun loadInvoice(
     propertyId: String?, invoice: Ref.ObjectRef<Invoice>
 ) {
     // interactor must be set, because !! throws on null. A null propertyId is passed on unchanged.
-    val interactor = advertisementDetailsPresenter.interactor!!.getInvoiceByPropertyId(propertyId)
     // The result goes back to the caller through the ref, not a return value.
-    invoice.element = interactor
+    invoice.element = advertisementDetailsPresenter.interactor!!.getInvoiceByPropertyId(propertyId)
 }
