@@ -10,6 +10,6 @@ suspend fun VacantLandDetailsPresenter.syncAuthorizedVacantLand() {
     // block runs on the IO dispatcher.
     DataSyncUtils.setAppDatabase(DatabaseManager.getDatabase())
     withContext(Dispatchers.IO) {
-        vacantLandAuthorizeHelperBlock(this@syncAuthorizedVacantLand)
+        updateVacantLandInBackground(this@syncAuthorizedVacantLand)
     }
 }

@@ -17,7 +17,7 @@ internal suspend fun loadVacantLandDataInBackground(presenter: VacantLandDetails
 internal suspend fun onVacantLandAuthorizedInBackground(presenter: VacantLandDetailsPresenter) =
     presenter.syncAuthorizedVacantLand()
 
-internal suspend fun vacantLandAuthorizeHelperBlock(presenter: VacantLandDetailsPresenter) =
+internal suspend fun updateVacantLandInBackground(presenter: VacantLandDetailsPresenter) =
     presenter.updateVacantLandInDao()
 
 internal suspend fun loadInvoiceReferenceInBackground(presenter: VacantLandDetailsPresenter, objectId: String): Any? =
