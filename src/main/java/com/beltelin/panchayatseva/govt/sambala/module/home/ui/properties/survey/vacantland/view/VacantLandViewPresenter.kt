@@ -83,8 +83,7 @@ class VacantLandViewPresenter(private var view: VacantLandViewContract.View?,
                         val vacantLand: VacantLandProperty? = withContext(Dispatchers.IO) {
                             interactor.getVacantLandPropertyById(vacantLandId!!)
                         }
-                        val fetchedOwners: List<Citizen>? = vacantLand?.owners
-                        ownersList = fetchedOwners
+                        ownersList = vacantLand?.owners
                     }
 
                 } else {
