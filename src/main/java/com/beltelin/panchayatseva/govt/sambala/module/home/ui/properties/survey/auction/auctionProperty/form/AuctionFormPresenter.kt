@@ -89,8 +89,7 @@ class AuctionFormPresenter(internal var view: AuctionFormContract.View?, var act
     init {
         // Taken once at construction. Both capture steps read it again, because scans made after
         // this point add to the map.
-        val updatedMap : Map<View, String>? = activity.scannerHandlerForScanning?.retrieveLayoutMap()
-        this.updatedMap = updatedMap
+        this.updatedMap = activity.scannerHandlerForScanning?.retrieveLayoutMap()
     }
 
     @Throws(ActivityException::class)
