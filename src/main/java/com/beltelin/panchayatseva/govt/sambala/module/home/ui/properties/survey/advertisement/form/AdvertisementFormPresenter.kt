@@ -297,8 +297,7 @@ class AdvertisementFormPresenter(
         ageList: MutableList<String>
     ) {
         // The map is fetched again here so that scans made after init are included.
-        val updatedMap = activity.scannerHandlerForScanning?.retrieveLayoutMap()
-        this.updatedMap = updatedMap
+        this.updatedMap = activity.scannerHandlerForScanning?.retrieveLayoutMap()
         // Adds one input type per entry in the scanner layout map, for every owner layout in the
         // map, and skips entries whose value is null. This count can therefore differ from the
         // owner count.
