@@ -133,9 +133,9 @@ class VacantLandFormPresenter(var view: VacantLandFormContract.View?, var activi
             // "Vacantland-" followed by the current epoch milliseconds. In edit and locked flows
             // the stored name is kept.
             if (vacantLandPrefs!!.getBoolean(VacantLandPreferences.Key.IS_VACANTLAND_EDIT) == false && vacantLandPrefs!!.getBoolean(VacantLandPreferences.Key.IS_FROM_LOCKED_PROPERTY_VACANTLAND) == false) {
-                val generateBuildingName =
+                val generatedVacantLandName =
                     ("Vacantland-" + System.currentTimeMillis())
-                vacantLandPrefs!!.put(VacantLandPreferences.Key.VACANT_LAND_NAME_KEY, generateBuildingName)
+                vacantLandPrefs!!.put(VacantLandPreferences.Key.VACANT_LAND_NAME_KEY, generatedVacantLandName)
             }
 
             val selectedLandCategoryString =
