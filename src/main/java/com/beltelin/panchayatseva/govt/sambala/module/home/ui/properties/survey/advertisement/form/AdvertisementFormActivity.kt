@@ -14,8 +14,6 @@ import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.RadioButton
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.RequiresApi
@@ -183,7 +181,7 @@ class AdvertisementFormActivity : BaseActivity(),
      */
     private fun geoTagging() {
         ActivityHelper.handleLocationLayout(
-            this as Activity,
+            this,
             advPreferences?.getBoolean(AdvertisementPreferences.Key.IS_FROM_LOCKED_PROPERTY_ADVERTISEMENT),
             advPreferences?.getBoolean(AdvertisementPreferences.Key.IS_ADVERTISEMENT_FORM_EDIT),
             gpsLayoutBinding.gpsMapsIcon,
@@ -219,10 +217,10 @@ class AdvertisementFormActivity : BaseActivity(),
         )
 
         ValidationUtils.aadhaarNumberChanged(
-            ownerDetailsBinding.aadhaarNumberLayout, ownerDetailsBinding.aadhaarNumberEt as EditText
+            ownerDetailsBinding.aadhaarNumberLayout, ownerDetailsBinding.aadhaarNumberEt
         )
         ValidationUtils.mobileNumTextChanged(
-            ownerDetailsBinding.mobileNumberLayout, ownerDetailsBinding.mobileNumberEt as EditText
+            ownerDetailsBinding.mobileNumberLayout, ownerDetailsBinding.mobileNumberEt
         )
 
         ValidationUtils.clearTextInputEditTextAndLayoutErrorMessage(
@@ -277,7 +275,7 @@ class AdvertisementFormActivity : BaseActivity(),
                 // The main owner starts with manual Aadhaar input until a scan changes it.
                 layoutMap[ownerDetailsBinding.scanQrWrapper] = AadhaarInputType.MANUAL.name
                 scannerHandlerForScanning?.onLayoutClick(
-                    layoutMap, ownerDetailsBinding.scanQrWrapper as View, AadhaarInputType.MANUAL.name
+                    layoutMap, ownerDetailsBinding.scanQrWrapper, AadhaarInputType.MANUAL.name
                 )
                 // Defaults for a new form are survey pending and MALE gender. The listeners below
                 // overwrite them when the user picks.
@@ -399,7 +397,7 @@ class AdvertisementFormActivity : BaseActivity(),
             val otherOwnersCount = AtomicInteger()
             otherOwnersCount.set(this.otherOwnersCount)
             AlertDialogUtils.showOwnerDeletionCustomOkDialog(
-                this as Activity,
+                this,
                 view,
                 binding.otherOwnersParentLayout,
                 layoutMap,
@@ -535,7 +533,7 @@ class AdvertisementFormActivity : BaseActivity(),
     private fun handleDatePicker() {
         try {
             DatePickerUtils.datePickerListenerForOwner(
-                this as Activity, ownerDetailsBinding.dateOfBirthEt
+                this, ownerDetailsBinding.dateOfBirthEt
             )
         } catch (e: ActivityException) {
             throw ActivityException(e)
@@ -628,10 +626,10 @@ class AdvertisementFormActivity : BaseActivity(),
         )
 
         ValidationUtils.aadhaarNumberChanged(
-            otherOwnerBinding.aadhaarNumberLayout, otherOwnerBinding.aadhaarNumberEt as EditText
+            otherOwnerBinding.aadhaarNumberLayout, otherOwnerBinding.aadhaarNumberEt
         )
         ValidationUtils.mobileNumTextChanged(
-            otherOwnerBinding.mobileNumberLayout, otherOwnerBinding.mobileNumberEt as EditText
+            otherOwnerBinding.mobileNumberLayout, otherOwnerBinding.mobileNumberEt
         )
         // Gender is matched by button text here, unlike the id match for the main owner. With
         // nothing checked the text is null, which falls to the else branch and stores OTHER.
@@ -660,7 +658,7 @@ class AdvertisementFormActivity : BaseActivity(),
         otherOwnerBinding.dateOfBirthEt.setOnClickListener {
             try {
                 DatePickerUtils.datePickerListenerForOwner(
-                    this as Activity, otherOwnerBinding.dateOfBirthEt
+                    this, otherOwnerBinding.dateOfBirthEt
                 )
             } catch (e: ActivityException) {
                 throw ActivityException(e)
@@ -719,10 +717,10 @@ class AdvertisementFormActivity : BaseActivity(),
             // Inflated against the parent without attaching, so layout params come from the
             // parent. addView at childCount then appends the row after all existing rows.
             val newOtherOwnerFormBinding = OtherOwnerFormLayoutBinding.inflate(
-                layoutInflater, binding.otherOwnersParentLayout as ViewGroup?, false
+                layoutInflater, binding.otherOwnersParentLayout, false
             )
             binding.otherOwnersParentLayout.addView(
-                newOtherOwnerFormBinding.root as View?, binding.otherOwnersParentLayout.childCount
+                newOtherOwnerFormBinding.root, binding.otherOwnersParentLayout.childCount
             )
 
             // The newest row becomes the target for Aadhaar scan results until another row's scan
@@ -731,7 +729,7 @@ class AdvertisementFormActivity : BaseActivity(),
             layoutMap[newOtherOwnerFormBinding.scanQrWrapper] = AadhaarInputType.MANUAL.name
             scannerHandlerForScanning?.onLayoutClick(
                 layoutMap,
-                newOtherOwnerFormBinding.scanQrWrapper as View,
+                newOtherOwnerFormBinding.scanQrWrapper,
                 AadhaarInputType.MANUAL.name
             )
 
@@ -773,7 +771,7 @@ class AdvertisementFormActivity : BaseActivity(),
                 if (aadhaarInputType != null) {
                     layoutMap[ownerDetailsBinding.scanQrWrapper] = aadhaarInputType
                     scannerHandlerForScanning?.onLayoutClick(
-                        layoutMap, ownerDetailsBinding.scanQrWrapper as View, aadhaarInputType
+                        layoutMap, ownerDetailsBinding.scanQrWrapper, aadhaarInputType
                     )
                 }
 
@@ -793,10 +791,10 @@ class AdvertisementFormActivity : BaseActivity(),
                 // drop(1) skips the main owner, who fills the static layout.
                 ownersList.drop(1).forEach {
                     val ownerFormLayoutBinding = OtherOwnerFormLayoutBinding.inflate(
-                        layoutInflater, binding.otherOwnersParentLayout as ViewGroup?, false
+                        layoutInflater, binding.otherOwnersParentLayout, false
                     )
                     binding.otherOwnersParentLayout.addView(
-                        ownerFormLayoutBinding.root as View?,
+                        ownerFormLayoutBinding.root,
                         binding.otherOwnersParentLayout.childCount
                     )
 
@@ -808,7 +806,7 @@ class AdvertisementFormActivity : BaseActivity(),
                     if (aadhaarInputType != null) {
                         layoutMap[ownerFormLayoutBinding.scanQrWrapper] = aadhaarInputType
                         scannerHandlerForScanning?.onLayoutClick(
-                            layoutMap, ownerFormLayoutBinding.scanQrWrapper as View, aadhaarInputType
+                            layoutMap, ownerFormLayoutBinding.scanQrWrapper, aadhaarInputType
                         )
                     }
 
@@ -930,7 +928,7 @@ class AdvertisementFormActivity : BaseActivity(),
         try {
             // A fresh handler replaces the one built in onCreate for each result. Row state
             // survives only because layoutMap and the current bindings are passed in explicitly.
-            scannerHandlerForScanning = ScannerHandlerForScanning(this as Activity)
+            scannerHandlerForScanning = ScannerHandlerForScanning(this)
             scannerHandlerForScanning!!.processAadhaarDetails(
                 map,
                 ownerDetailsBinding,
@@ -942,7 +940,7 @@ class AdvertisementFormActivity : BaseActivity(),
             // Any failure while applying the scanned details is shown as an OCR warning instead of
             // being rethrown.
             AlertDialogUtils.showOKDialog(
-                this as Activity,
+                this,
                 resources.getString(R.string.ocr_warning),
                 resources.getString(R.string.please_take_the_photo_of_aadhaar_card_properly),
                 resources.getDrawable(R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners),
