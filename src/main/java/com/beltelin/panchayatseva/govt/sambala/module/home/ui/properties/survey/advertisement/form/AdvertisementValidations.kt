@@ -1,6 +1,5 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.advertisement.form
 
-import android.app.Activity
 import android.widget.RadioGroup
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputEditText
@@ -99,7 +98,7 @@ class AdvertisementValidations {
                 // call that returns true, so the fields after it in the chain are not checked
                 // here.
                 AlertDialogUtils.showOKDialog(
-                    activity as Activity,
+                    activity,
                     activity.resources.getString(R.string.form_contains_error),
                     activity.resources.getString(R.string.form_error_alert_message),
                     activity.resources.getDrawable( R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners),
@@ -310,7 +309,7 @@ class AdvertisementValidations {
         ) {
             activity.ownerDetailsBinding.dateOfBirthEt.requestFocus()
             isValid = false
-        }else if (!ValidationUtils.checkIsDobAbove18(dobDate,activity.ownerDetailsBinding.dateOfBirthLayout,activity as Activity)){
+        }else if (!ValidationUtils.checkIsDobAbove18(dobDate,activity.ownerDetailsBinding.dateOfBirthLayout,activity)){
             isValid = false
         }
 
@@ -495,7 +494,7 @@ class AdvertisementValidations {
                     ) {
                         isValidated = false
                         dobLayout.requestFocus()
-                    }else if (!ValidationUtils.checkIsDobAbove18(dob,dobLayout,advertisementFormActivity as Activity)){
+                    }else if (!ValidationUtils.checkIsDobAbove18(dob,dobLayout,advertisementFormActivity)){
                         isValidated =false
                     }
 
