@@ -1,6 +1,5 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.kolagaram.form
 
-import android.app.Activity
 import android.widget.RadioGroup
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputEditText
@@ -106,7 +105,7 @@ class KolagaramValidations {
                     // branch leaves isValid unchanged; the field checks after this if/else still
                     // run.
                     AlertDialogUtils.showOKDialog(
-                        activity as Activity,
+                        activity,
                         activity.resources.getString(R.string.form_contains_error),
                         activity.resources.getString(R.string.form_error_alert_message),
                         activity.resources.getDrawable(R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners),
@@ -286,7 +285,7 @@ class KolagaramValidations {
                 if (!ValidationUtils.checkIsDobAbove18(
                         dobText = birthDate,
                         layout = activity.staticOwnerFormLayoutBinding.dateOfBirthLayout,
-                        activity = activity as Activity
+                        activity = activity
                     )) {
                     isValid = false;
                 }
@@ -460,7 +459,7 @@ class KolagaramValidations {
                     ) {
                         // Same rule as the primary owner: the age check applies only when a date
                         // is present, and a blank date fails the block.
-                        if (!ValidationUtils.checkIsDobAbove18(birthDate, dateOfBirthLayout, activity = activity as Activity)) {
+                        if (!ValidationUtils.checkIsDobAbove18(birthDate, dateOfBirthLayout, activity = activity)) {
                             isValid = false;
                         }
                     } else {
