@@ -1,6 +1,5 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionProperty.form
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
@@ -493,7 +492,7 @@ class AuctionFormPresenter(internal var view: AuctionFormContract.View?, var act
                         ViewUtils.showSpinnerDialog(view, auctionAssetNamesArrays, activity.binding.auctionAssetNameSpinner, activity.getString(R.string.auction_asset), activity)
                     } else {
                         AlertDialogUtils.showOKDialog(
-                            activity as Activity,
+                            activity,
                             activity.resources.getString(R.string.no_auction_assetAvailable),
                             activity.resources.getString(R.string.empty_asset_values),
                             activity.resources.getDrawable(R.drawable.alert_info_dialog_fillrequired_rounder_top_corners),
@@ -510,7 +509,7 @@ class AuctionFormPresenter(internal var view: AuctionFormContract.View?, var act
                     val tenureMonths: String = selectedAuctionAsset?.tenureMonths.toString()
                     if (!tenureMonths.equals(R.string.choose_item) && tenureMonths.matches("\\d+".toRegex())) {
                         DatePickerUtils.auctionDatePickerBasedOnTenureMonths(
-                            activity as Activity,
+                            activity,
                             activity.binding.auctionDateEt,
                             tenureMonths
                         )
@@ -527,7 +526,7 @@ class AuctionFormPresenter(internal var view: AuctionFormContract.View?, var act
                 } else {
                     try {
                         DatePickerUtils.taxStartDatePickerBasedOnAuctionDate(
-                            activity as Activity,
+                            activity,
                             activity.binding.taxStartDateEt,
                             activity.binding.auctionDateEt.text.toString()
                         )
@@ -734,7 +733,7 @@ class AuctionFormPresenter(internal var view: AuctionFormContract.View?, var act
                     if (!ValidationUtils.checkIsDobAbove18(
                             dobDate,
                             dateOfBirthLayout,
-                            activity as Activity
+                            activity
                         )
                     ) {
                         isOwnerValid = false
@@ -784,7 +783,7 @@ class AuctionFormPresenter(internal var view: AuctionFormContract.View?, var act
             && !hasText(activity.ownerDetailsBinding.mobileNumberLayout, activity.ownerDetailsBinding.mobileNumberEt, activity.resources.getString(R.string.empty_sugg_msg_mobile_number))
         ) {
             AlertDialogUtils.showOKDialog(
-                activity as Activity,
+                activity,
                 activity.resources.getString(R.string.form_contains_error),
                 activity.resources.getString(R.string.form_error_alert_message),
                 activity.resources
@@ -886,7 +885,7 @@ class AuctionFormPresenter(internal var view: AuctionFormContract.View?, var act
             if (!checkIsDobAbove18(
                     dobDate,
                     activity.ownerDetailsBinding.dateOfBirthLayout,
-                    activity as Activity
+                    activity
                 )
             ) {
                 isAuctionFormValid = false
