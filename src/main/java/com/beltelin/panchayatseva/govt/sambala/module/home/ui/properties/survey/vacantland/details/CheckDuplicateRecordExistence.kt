@@ -1,6 +1,5 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.details
 
-import android.content.Context
 import android.content.Intent
 
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.list.VacantLandListActivity
@@ -32,7 +31,7 @@ internal suspend fun VacantLandDetailsPresenter.checkDuplicateRecordExistenceTas
                 ?: false
 
         if (isFromLockedProperty) {
-            val intent = Intent(activity as Context, VacantLandListActivity::class.java)
+            val intent = Intent(activity, VacantLandListActivity::class.java)
             // CLEAR_TOP reuses an existing list activity and drops the screens above it.
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
             activity.startActivity(intent)
