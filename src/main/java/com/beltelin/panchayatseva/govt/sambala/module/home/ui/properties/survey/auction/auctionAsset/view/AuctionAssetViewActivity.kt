@@ -3,7 +3,6 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey
 import android.os.Bundle
 import android.view.Menu
 import android.view.View
-import android.view.ViewGroup
 
 import com.beltelin.panchayatseva.govt.sambala.R
 import com.beltelin.panchayatseva.govt.sambala.databinding.ActivityAuctionAssetViewBinding
@@ -107,7 +106,7 @@ class AuctionAssetViewActivity : BaseActivity(), AuctionAssetViewContract.View, 
         try {
             val activityMap = ActivityHelper.createViewTemplateHook(
                 R.layout.activity_auction_asset_view,
-                binding.auctionAssetDetailsLayout as ViewGroup
+                binding.auctionAssetDetailsLayout
             )
             setViewActivityData(this, activityMap, auctionAssetViewModel, dependentEnumMap, enumFilesPath,
                 true, null, false)
