@@ -284,10 +284,10 @@ class AuctionDetailsActivity : BaseActivity(), AuctionDetailsContract.View, View
 
     @SuppressLint("SetTextI18n")
     @Throws(ActivityException::class)
-    private fun showErrorResponseMsgInDetailsPage(it: ActiveAuction) {
+    private fun showErrorResponseMsgInDetailsPage(activeAuction: ActiveAuction) {
         try {
             // A null responseErrorMsg gives a null string here, which hides the error card.
-            val errors = it.responseErrorMsg?.toString()
+            val errors = activeAuction.responseErrorMsg?.toString()
 
             if (!errors.isNullOrEmpty() && errors.isNotEmpty()) {
                 binding.auctionPropResponseMsgCardView.visibility = View.VISIBLE
@@ -471,32 +471,32 @@ class AuctionDetailsActivity : BaseActivity(), AuctionDetailsContract.View, View
 
     @SuppressLint("SetTextI18n")
     @Throws(ActivityException::class)
-    private fun setActiveAuctionDetails(it: ActiveAuction) {
+    private fun setActiveAuctionDetails(activeAuction: ActiveAuction) {
         try {
             // Missing amounts are formatted from an empty string rather than skipped.
-            binding.endBidLabelValue.text = ViewUtils.formatRupeesWithCommas(it.endBid?:"")
-            binding.auctionDateLabelValue.text = it.auctionDate ?: ""
-            binding.taxStartDateLabelValue.text = it.taxStartDate ?: ""
-            binding.taxEndDateLabelValue.text = it.taxEndDate ?: ""
-            binding.monthlyInstallmentLabelValue.text = ViewUtils.formatRupeesWithCommas(it.monthlyInstallment?:"")
-            binding.dueAmountLabelValue.text = ViewUtils.formatRupeesWithCommas(it.auctionBalance?:"")
+            binding.endBidLabelValue.text = ViewUtils.formatRupeesWithCommas(activeAuction.endBid?:"")
+            binding.auctionDateLabelValue.text = activeAuction.auctionDate ?: ""
+            binding.taxStartDateLabelValue.text = activeAuction.taxStartDate ?: ""
+            binding.taxEndDateLabelValue.text = activeAuction.taxEndDate ?: ""
+            binding.monthlyInstallmentLabelValue.text = ViewUtils.formatRupeesWithCommas(activeAuction.monthlyInstallment?:"")
+            binding.dueAmountLabelValue.text = ViewUtils.formatRupeesWithCommas(activeAuction.auctionBalance?:"")
             // An empty tender number hides the whole row instead of showing a blank value.
-            if (!it.tenderNumber.isNullOrEmpty()) {
-                binding.tenderNumberLabelValue.text = it.tenderNumber
+            if (!activeAuction.tenderNumber.isNullOrEmpty()) {
+                binding.tenderNumberLabelValue.text = activeAuction.tenderNumber
             } else {
                 binding.tenderNumberLayout.visibility = View.GONE
             }
             // Only the fact that a rights document exists is shown, using the "attached" label,
             // never its contents.
-            if (!it.auctionRightsDocument.isNullOrEmpty()) {
+            if (!activeAuction.auctionRightsDocument.isNullOrEmpty()) {
                 binding.auctionRightsDocumentLayout.visibility = View.VISIBLE
                 binding.auctionRightsDocumentValue.text = resources.getString(R.string.attached)
             } else {
                 binding.auctionRightsDocumentLayout.visibility = View.GONE
             }
-            binding.villageNameLabel.text = it.villageName ?: ""
+            binding.villageNameLabel.text = activeAuction.villageName ?: ""
             ViewUtils.displayDigitalDoorNumInDetailsPage(
-                it.geoId,
+                activeAuction.geoId,
                 binding.propertyGeoIdValue,
                 binding.propertyGeoIdLayout
             )
@@ -507,12 +507,12 @@ class AuctionDetailsActivity : BaseActivity(), AuctionDetailsContract.View, View
 
     @SuppressLint("SetTextI18n")
     @Throws(ActivityException::class)
-    private fun setObjectStateDetails(id: String) {
+    private fun setObjectStateDetails(objectState: String) {
         try {
-            binding.propertyStatusTV.text = ObjectState.getStringByEnum(id)
+            binding.propertyStatusTV.text = ObjectState.getStringByEnum(objectState)
             // Only ACTIVE and REMOVED restyle the status badge. Other states show their text with
             // the layout's default background and colour.
-            if (ObjectState.ACTIVE.name == id) {
+            if (ObjectState.ACTIVE.name == objectState) {
                 binding.propertyStatusTV.background = ContextCompat.getDrawable(
                     PanchayatSevaGovtApplication.appContext,
                     R.drawable.rounded_corner_background_green
@@ -523,7 +523,7 @@ class AuctionDetailsActivity : BaseActivity(), AuctionDetailsContract.View, View
                         R.color.green_700
                     )
                 )
-            } else if (ObjectState.REMOVED.name == id) {
+            } else if (ObjectState.REMOVED.name == objectState) {
                 binding.propertyStatusTV.background = ContextCompat.getDrawable(
                     PanchayatSevaGovtApplication.appContext,
                     R.drawable.rounded_corner_background_orange
