@@ -22,6 +22,7 @@ import com.beltelin.aadhaarOcr.ui.DetectAadhaarContract
 import com.beltelin.aadhaarOcr.ui.DetectAadhaarPresenter
 import com.beltelin.aadhaarOcr.ui.QRScanningActivity
 import com.beltelin.panchayatseva.govt.sambala.R
+import com.beltelin.panchayatseva.govt.sambala.commons.PanchayatSevaActionbar
 import com.beltelin.panchayatseva.govt.sambala.databinding.ActivityAdvertisementFormBinding
 import com.beltelin.panchayatseva.govt.sambala.databinding.GpsCaptureLayoutBinding
 import com.beltelin.panchayatseva.govt.sambala.databinding.OtherOwnerFormLayoutBinding
@@ -135,7 +136,7 @@ class AdvertisementFormActivity : BaseActivity(),
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Only the menu item with id 2 captures the form. super still runs for every item.
-        if (item.itemId == 2) {
+        if (item.itemId == PanchayatSevaActionbar.nextItemId) {
             presenter?.captureFormData()
         }
         return super.onOptionsItemSelected(item)
