@@ -4,11 +4,11 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Advertisement
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AdvertisementPreferences
 
 suspend fun AdvertisementDetailsPresenter.loadAdvertisementForForm() {
-    var advertisementVar: Advertisement? = null
+    var loadedAdvertisement: Advertisement? = null
     interactor?.let { interactor ->
         val id = advertisementPrefs?.getString(AdvertisementPreferences.Key.OBJECT_ID).toString()
-        advertisementVar = interactor.getAdvertisementById(id)
+        loadedAdvertisement = interactor.getAdvertisementById(id)
     }
     // Runs even without an interactor, then passing null.
-    advertisement = advertisementVar
+    advertisement = loadedAdvertisement
 }
