@@ -73,7 +73,7 @@ class AdvertisementListAdapter(private val listener: (AdvModel?) -> Unit, privat
                         }
                         i++
                     }
-                    if (listPosition != -1) {
+                    if (listPosition != RecyclerView.NO_POSITION) {
                         listener(advertisementList?.get(listPosition))
                     }
                 }

@@ -60,7 +60,7 @@ class KolagaramListAdapter @Throws(ActivityException::class) constructor(private
                             }
                             i++
                         }
-                        if (adapterPosition != -1) {
+                        if (adapterPosition != RecyclerView.NO_POSITION) {
                             listener.invoke(kolagaramList?.get(adapterPosition))
                         }
                 }

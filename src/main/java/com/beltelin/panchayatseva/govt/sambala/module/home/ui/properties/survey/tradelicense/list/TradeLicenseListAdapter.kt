@@ -73,7 +73,7 @@ constructor(
                             break
                         }
                     }
-                    if (index != -1) {
+                    if (index != RecyclerView.NO_POSITION) {
                         // The index points into the full list, so it is looked up in
                         // tadeLicenseList, which updateData replaces.
                         listener.invoke(tadeLicenseList?.get(index))

@@ -95,7 +95,7 @@ class AuctionAssetListAdapter @Throws(ActivityException::class) constructor(
                             break
                         }
                     }
-                    if (pos != -1) listener(auctionAssetList?.get(pos))
+                    if (pos != RecyclerView.NO_POSITION) listener(auctionAssetList?.get(pos))
                 }
                 itemViewHolder
             }

@@ -110,7 +110,7 @@ class AuctionListAdapter(
                     }
                     // bindingAdapterPosition is -1 when the holder is no longer bound. If no id
                     // matched either, the click is ignored.
-                    if (propertyIndex != -1) {
+                    if (propertyIndex != RecyclerView.NO_POSITION) {
                         listener(activeAuctionList?.get(propertyIndex))
                     }
                 }
