@@ -7,7 +7,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
 @Suppress("ClassName", "FunctionName")
-internal class FetchAndUploadHouseHelperLambda(
+internal class FetchAndUploadHouseHelperBlock(
     private val presenter: UploadPropertiesPresenter
 ) : suspend CoroutineScope.() -> Unit {
     /**
@@ -15,10 +15,10 @@ internal class FetchAndUploadHouseHelperLambda(
      */
     override suspend fun invoke(scope: CoroutineScope) = with(scope) {
         // Load the next uploadable house and the house counts in parallel
-        val getHouse = async(block = HouseCallLambda(presenter))
-        val totalPendingRecords = async(block = PendingHouseRecordsLambda(presenter))
-        val totalHouseRecords = async(block = TotalHouseRecordsLambda(presenter))
-        val syncedHouseRecords = async(block = UploadedHouseCountLambda(presenter))
+        val getHouse = async(block = HouseCallBlock(presenter))
+        val totalPendingRecords = async(block = PendingHouseRecordsBlock(presenter))
+        val totalHouseRecords = async(block = TotalHouseRecordsBlock(presenter))
+        val syncedHouseRecords = async(block = UploadedHouseCountBlock(presenter))
         val failedHouseRecords = async { presenter.interactor.getUploadFailedHousesCount() }
 
         // Counts are stored as strings and pushed to the view before the house is awaited, so the

@@ -3,11 +3,11 @@ package com.beltelin.panchayatseva.govt.sambala.module.uploadProperties
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Async block giving the pending-house count; the scope receiver goes unused.
+ * Async block giving the uploaded house count; the scope receiver goes unused.
  */
 @Suppress("FunctionName")
-internal class PendingHouseRecordsLambda(
+internal class UploadedHouseCountBlock(
     private val presenter: UploadPropertiesPresenter
 ) : suspend CoroutineScope.() -> Int {
-    override suspend fun invoke(scope: CoroutineScope) = presenter.interactor.getUploadPendingHousesCount()
+    override suspend fun invoke(scope: CoroutineScope) = presenter.interactor.getUploadedHouseCount()
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Async block giving the total house count; the scope receiver goes unused.
  */
 @Suppress("FunctionName")
-internal class TotalHouseRecordsLambda(
+internal class TotalHouseRecordsBlock(
     private val presenter: UploadPropertiesPresenter
 ) : suspend CoroutineScope.() -> Int {
     override suspend fun invoke(scope: CoroutineScope) = presenter.interactor.getTotalHousesCount()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * uploadable.
  */
 @Suppress("FunctionName")
-internal class HouseCallLambda(
+internal class HouseCallBlock(
     private val presenter: UploadPropertiesPresenter
 ) : suspend CoroutineScope.() -> House? {
     override suspend fun invoke(scope: CoroutineScope) = presenter.interactor.getUploadbleHouse()
