@@ -24,23 +24,19 @@ internal class FetchAndUploadVacantLandHelper(
         }
 
         val pendingVacantLandRecords = scope.async {
-            val vacantLands = pendingVacantLandRecordsValue(presenter)
-            return@async vacantLands as Int
+            return@async pendingVacantLandRecordsValue(presenter)
         }
 
         val totalVacantLandRecords = scope.async {
-            val totalVacantLandRecordsValue = totalVacantLandRecordsValue(presenter)
-            return@async totalVacantLandRecordsValue as Int
+            return@async totalVacantLandRecordsValue(presenter)
         }
 
         val uploadedVacantLand = scope.async {
-            val uploadedVacantLandRecordsValue = uploadedVacantLandCountValue(presenter)
-            return@async uploadedVacantLandRecordsValue as Int
+            return@async uploadedVacantLandCountValue(presenter)
         }
 
         val failedVacantLand = scope.async {
-            val failedVacantLandRecords = failedVacantLandRecordsValue(presenter)
-            return@async failedVacantLandRecords as Int
+            return@async failedVacantLandRecordsValue(presenter)
         }
 
         presenter.pendingVacantLandRecords = pendingVacantLandRecords.await().toString()
