@@ -786,7 +786,7 @@ class UploadPropertiesApiPresenter(
                 isSyncCalled = true
                 uploadPropertiesApiListener?.provideIsSyncApiCalled(isSyncCalled!!)
                 val uploadKolagaramRequestJson = AppUtils.convertObjectToJson(kolagaramDto)
-                // Step 1 fills this holder with the response, which is read after the withContext
+                // The upload call fills this holder with the response, which is read after the withContext
                 // block returns.
                 val apiResponse = Ref.ObjectRef<ApiResponse<*>?>()
                 withContext(dispatcherIo) {
@@ -851,7 +851,7 @@ class UploadPropertiesApiPresenter(
                         kolagaram?.id
                     )
 
-                    // Errors 400 and 405 skip step 5 but still move on to the next record.
+                    // Errors 400 and 405 skip showUploadApiError but still move on to the next record.
                     if ((apiResponse.element as ApiResponse.Error).code != 400 && (apiResponse.element as ApiResponse.Error).code != 405) {
                         withContext(dispatcherMain) {
                             showUploadApiError(
@@ -876,7 +876,7 @@ class UploadPropertiesApiPresenter(
                 // This runs on success, error and cancellation alike.
                 updatePropertyLastUpdatedTime(PropertyType.KOLAGARAM.name)
                 if (appSharedPreferences?.getBoolean(AppSharedPreferences.Key.NETWORK_JOB_CANCELLED) == true) {
-                    // NonCancellable lets step 6 run even after the job has been cancelled, when a
+                    // NonCancellable lets notifyKolagaramConnectionLost run even after the job has been cancelled, when a
                     // plain withContext would throw at once.
                     withContext(NonCancellable + dispatcherMain) { notifyKolagaramConnectionLost() }
                 }
