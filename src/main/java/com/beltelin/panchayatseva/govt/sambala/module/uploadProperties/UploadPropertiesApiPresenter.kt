@@ -801,24 +801,24 @@ class UploadPropertiesApiPresenter(
                     val id = kolagaram?.id
 
                     id?.let { interactor.updateKolagaramAfterSync(it) }
-                    val id1 = kolagaramDto!!.owners
-                    if (id1 != null) {
-                        for (next in id1) {
-                            interactor.updateCitizenAfterSync(next.id)
+                    val owners = kolagaramDto!!.owners
+                    if (owners != null) {
+                        for (owner in owners) {
+                            interactor.updateCitizenAfterSync(owner.id)
                         }
                     }
-                    val id2 = kolagaram?.id
+                    val kolagaramId = kolagaram?.id
                     val formattedDateInIST = DateUtils.getFormattedDateInIST()
                     // Records that came from the server get an update time, and local records get
                     // a create time.
                     if (kolagaram?.isFromServer == true) {
                         interactor.updateKolagaramUpdateTimeAfterSync(
-                            id2,
+                            kolagaramId,
                             formattedDateInIST
                         )
                     } else {
                         interactor.updateKolagaramCreateTimeAfterSync(
-                            id2,
+                            kolagaramId,
                             formattedDateInIST
                         )
                     }
