@@ -778,8 +778,8 @@ class UploadPropertiesApiPresenter(
     override suspend fun uploadKolagaramPropertyApiHelper(kolagaramDto: KolagaramDto?) {
         // The new scope's launch returns at once, so this function returns before the upload ends
         // and the caller does not wait for it.
-        val job = CoroutineScope(dispatcherIo)
-        job.launch {
+        val scope = CoroutineScope(dispatcherIo)
+        scope.launch {
             try {
                 // marks an API call as in progress
                 appSharedPreferences?.put(AppSharedPreferences.Key.IS_API_CALL_IN_PROGRESS, true)
@@ -857,7 +857,7 @@ class UploadPropertiesApiPresenter(
                             showUploadApiError(
                                 apiResponse.element as ApiResponse.Error,
                                 uploadKolagaramResponseJson,
-                                job
+                                scope
                             )
                         }
                     }
