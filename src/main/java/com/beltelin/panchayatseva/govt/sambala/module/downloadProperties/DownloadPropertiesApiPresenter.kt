@@ -803,7 +803,6 @@ class DownloadPropertiesApiPresenter(
                 presenterScope =
                     CoroutineScope(Dispatchers.IO + SupervisorJob())
             }
-            var randomlyBlockedTenantIdList: MutableList<String?>? = null
             val totalHouseToBeDownloaded: Int = propsIdList.size
             downloadPropertiesApiListener?.initHouseDownloadUI(totalHouseToBeDownloaded)
             for (propId in propsIdList) {
