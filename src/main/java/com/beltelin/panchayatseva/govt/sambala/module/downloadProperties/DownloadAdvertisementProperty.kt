@@ -25,8 +25,8 @@ internal suspend fun DownloadPropertiesApiPresenter.downloadAdvertisementPropert
             count++
             if(count == propIdListSize) {
                 val currTimeStamp = DateUtils.getFormattedDate()
-                lastUpdatedTimePref?.let { currentTimeStamp ->
-                    currentTimeStamp.put(LastUpdatedTimePreferences.Key.DOWNLOAD_ADV_LAST_UPDATED_TIME, currTimeStamp)
+                lastUpdatedTimePref?.let { prefs ->
+                    prefs.put(LastUpdatedTimePreferences.Key.DOWNLOAD_ADV_LAST_UPDATED_TIME, currTimeStamp)
                 }
             }
             saveAdvertisementProperty(response.element as ApiResponse.Success)
