@@ -55,14 +55,14 @@ class DownloadFinancialYearsPresenter(val context: Context, private var download
                     )
                     val jsonCipher = response.data?.encMethod.toString()
                     val tag = response.data?.cipher.toString()
-                    val stringX = CryptoBlockUtils.decryptInvoiceString(jsonCipher, tag)
+                    val finYearsJson = CryptoBlockUtils.decryptInvoiceString(jsonCipher, tag)
 
                     val gson = Gson()
                     var finYrsDtoList: List<FinancialYearDto>? = null
                     // If decryption yields an empty string, the list stays empty and every local
                     // year is deleted by the sync, and the listener receives an empty list.
-                    if (stringX.isNotEmpty()) {
-                        finYrsDtoList = gson.fromJson(stringX, Array<FinancialYearDto>::class.java).asList()
+                    if (finYearsJson.isNotEmpty()) {
+                        finYrsDtoList = gson.fromJson(finYearsJson, Array<FinancialYearDto>::class.java).asList()
 
                         for (financialYearsDto in finYrsDtoList) {
                             val finYear = financialYearsDto.toFinancialYear()
