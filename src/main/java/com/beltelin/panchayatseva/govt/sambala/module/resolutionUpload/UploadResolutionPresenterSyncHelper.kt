@@ -108,7 +108,7 @@ suspend fun UploadResolutionPresenter.syncPanchayatResolutionHelper(
             // This throws if the error carries no response body.
             val errorJson = AppUtils.responseToJson(response.response!!, panchayatResolutionAPi)
             withContext(dispatcherMain) {
-                syncPanchayatResolutionHideLoadingCoroutine()
+                hideSyncPanchayatResolutionLoading()
             }
 
             // A 400 stores the server's own message on the resolution. A 405 stores a fixed
@@ -125,7 +125,7 @@ suspend fun UploadResolutionPresenter.syncPanchayatResolutionHelper(
                 )
             } else {
                 withContext(dispatcherMain) {
-                    syncPanchayatResolutionErrorCoroutine(
+                    handleSyncPanchayatResolutionError(
                         response,
                         errorJson,
                         scope
@@ -139,7 +139,7 @@ suspend fun UploadResolutionPresenter.syncPanchayatResolutionHelper(
 
         else -> {
             withContext(dispatcherMain) {
-                syncPanchayatResolutionNoOpCoroutine()
+                hideSyncPanchayatResolutionLoadingOnNoResponse()
             }
         }
     }

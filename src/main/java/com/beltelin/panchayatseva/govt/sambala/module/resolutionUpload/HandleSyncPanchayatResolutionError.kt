@@ -5,7 +5,7 @@ import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun UploadResolutionPresenter.syncPanchayatResolutionErrorCoroutine(
+internal suspend fun UploadResolutionPresenter.handleSyncPanchayatResolutionError(
     response: ApiResponse<Void?>,
     jsonData: JsonObject?,
     myscope: CoroutineScope

@@ -5,4 +5,4 @@ import com.beltelin.panchayatseva.govt.sambala.utils.WidgetUtils
 /**
  * Only dismisses the loading indicator. No other state changes.
  */
-internal suspend fun UploadResolutionPresenter.syncPanchayatResolutionNoOpCoroutine() = WidgetUtils.hideLoading()
+internal suspend fun UploadResolutionPresenter.hideSyncPanchayatResolutionLoadingOnNoResponse() = WidgetUtils.hideLoading()
