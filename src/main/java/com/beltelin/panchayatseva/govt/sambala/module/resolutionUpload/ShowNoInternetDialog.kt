@@ -10,7 +10,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.WidgetUtils
 /**
  * Hides the loading indicator first so it does not stay over the no-internet dialog.
  */
-internal suspend fun UploadResolutionPresenter.fetchPanchayatResolutionObjectCoroutine() {
+internal suspend fun UploadResolutionPresenter.showNoInternetDialog() {
     WidgetUtils.hideLoading()
     // The cast throws if the presenter's context is not an Activity.
     AlertDialogUtils.showOKDialog(
