@@ -11,8 +11,7 @@ internal class FetchVacantLandObjectTask(private val interactor: UploadDownloadP
     suspend fun run(scope: CoroutineScope) {
         // Awaiting straight away makes this sequential; the async only runs the call in the given
         // scope.
-        var vacantLand = scope.async { loadVacantLandRecord(interactor) }.await()
-        interactor.vacantLand = vacantLand
+        interactor.vacantLand = scope.async { loadVacantLandRecord(interactor) }.await()
         // Category is normalised first, because the subcategory branch below compares it against
         // enum names.
         interactor.vacantLand?.let { vt ->
