@@ -21,10 +21,9 @@ interface GenericServerAuthorizePropsContract {
             authorizedPropIdList: List<AuthorizeId>?
         )
         // Takes six per-kind id lists in a fixed order; callers must pass them in this order.
-        suspend fun UploadServerAuthorizedStatusHelper(houseIdList : List<String>,auctionIdList : List<String>, advIdList : List<String>, tradeIdList : List<String>, kolagaramIdList : List<String>, vacantIdList: List<String>)
+        suspend fun UploadServerAuthorizedStatusHelper(houseIdList : List<String>,kolagaramIdList : List<String>,auctionIdList : List<String>, advIdList : List<String>, tradeIdList : List<String>, vacantIdList: List<String>)
 
-        // Same six lists as UploadServerAuthorizedStatusHelper, but kolagaram comes second here,
-        // so arguments cannot be forwarded positionally.
+        // Same six lists in the same order as UploadServerAuthorizedStatusHelper.
         suspend fun getLocalAuthorizedPropertiesIdist(houseIdList: List<String>,kolagaramIdList: List<String>,auctionIdList: List<String>,advIdList: List<String>,tradeIdList: List<String>,vacantIdList: List<String>)
     }
 

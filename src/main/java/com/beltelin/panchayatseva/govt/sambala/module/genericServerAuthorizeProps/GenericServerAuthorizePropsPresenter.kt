@@ -246,10 +246,10 @@ class GenericServerAuthorizePropsPresenter(
 
     override suspend fun UploadServerAuthorizedStatusHelper(
         houseIdList: List<String>,
+        kolagaramIdList: List<String>,
         auctionIdList: List<String>,
         advIdList: List<String>,
         tradeIdList: List<String>,
-        kolagaramIdList: List<String>,
         vacantIdList: List<String>
     ) {
         // Launched on its own scope, so the caller returns before the local updates finish;
@@ -258,10 +258,10 @@ class GenericServerAuthorizePropsPresenter(
             withContext(Dispatchers.IO)
             {
                 interactor?.updateHouseAfterServerAuthorization(houseIdList);
-                interactor?.updateAuctionAfterServerAuthorization(advIdList);
-                interactor?.updateAdvertisementAfterServerAuthorization(tradeIdList);
-                interactor?.updateTradeAfterServerAuthorization(kolagaramIdList);
-                interactor?.updateKolagaramAfterServerAuthorization(auctionIdList);
+                interactor?.updateAuctionAfterServerAuthorization(auctionIdList);
+                interactor?.updateAdvertisementAfterServerAuthorization(advIdList);
+                interactor?.updateTradeAfterServerAuthorization(tradeIdList);
+                interactor?.updateKolagaramAfterServerAuthorization(kolagaramIdList);
                 interactor?.updateVacantLandAfterServerAuthorization(vacantIdList);
             }
             // Fires only after all six local updates above have returned, on the main dispatcher.

@@ -13,22 +13,18 @@ interface ServerAuthorizePropsContract {
         suspend fun onViewCreated()
         suspend fun getLocalAuthorizedProperties()
         /**
-         * The six lists are typed alike, and this order differs from
-         * getLocalAuthorizedPropertiesIdist. Positional arguments can swap silently, so pass them
-         * by name.
+         * The six lists are typed alike, so positional arguments can swap silently; they come in
+         * the same order as in getLocalAuthorizedPropertiesIdist.
          */
         suspend fun uploadServerAuthorizedStatusHelper(
             houseIdList: List<String>?,
+            kolagaramIdList: List<String>?,
             auctionIdList: List<String>?,
             advIdList: List<String>?,
             tradeIdList: List<String>?,
-            kolagaramIdList: List<String>?,
             vacantIdList: List<String>?
         )
 
-        /**
-         * Kolagaram comes second here but fifth in uploadServerAuthorizedStatusHelper.
-         */
         suspend fun getLocalAuthorizedPropertiesIdist(
             houseIdList: List<String>,
             kolagaramIdList: List<String>,

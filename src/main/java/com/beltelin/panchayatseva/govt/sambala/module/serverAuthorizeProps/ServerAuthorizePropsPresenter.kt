@@ -205,14 +205,12 @@ class ServerAuthorizePropsPresenter(
         }
     }
 
-    // The parameter names do not follow the order in which syncPropertiesIDs passes the lists;
-    // each update call below still ends up with the list of its own property type.
     override suspend fun uploadServerAuthorizedStatusHelper(
         houseIdList: List<String>?,
+        kolagaramIdList: List<String>?,
         auctionIdList: List<String>?,
         advIdList: List<String>?,
         tradeIdList: List<String>?,
-        kolagaramIdList: List<String>?,
         vacantIdList: List<String>?
     ) {
         withContext(Dispatchers.IO) {
@@ -220,16 +218,16 @@ class ServerAuthorizePropsPresenter(
                 houseIdList
             )
             interactor?.updateAuctionAfterServerAuthorization(
-                advIdList
+                auctionIdList
             )
             interactor?.updateAdvertisementAfterServerAuthorization(
-                tradeIdList
+                advIdList
             )
             interactor?.updateTradeAfterServerAuthorization(
-                kolagaramIdList
+                tradeIdList
             )
             interactor?.updateKolagaramAfterServerAuthorization(
-                auctionIdList
+                kolagaramIdList
             )
             interactor?.updateVacantLandAfterServerAuthorization(
                 vacantIdList
