@@ -254,12 +254,12 @@ class DownloadOfflineMapsPresenter(
             //x axis //longitude
             for (x in Math.toIntExact(xTilesMin)..xTilesMax) {
                 val deferred = presenterScope.async {
-                    val x1File = File(zoomFile, x.toString())
-                    if (!x1File.exists()) x1File.mkdir()
+                    val xFile = File(zoomFile, x.toString())
+                    if (!xFile.exists()) xFile.mkdir()
 
                     //y axis//latitude
                     for (y in Math.toIntExact(yTilesMin)..yTilesMax) {
-                        val tileFile = File(x1File, y.toString() + ".png")
+                        val tileFile = File(xFile, y.toString() + ".png")
 
                         if (!tileFile.parentFile.exists()) tileFile.parentFile?.mkdirs()
                         var tileToDownload: ApiResponse<ResponseBody>? = null
