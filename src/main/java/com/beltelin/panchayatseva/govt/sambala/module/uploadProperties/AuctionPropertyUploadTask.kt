@@ -24,11 +24,11 @@ class AuctionPropertyUploadTask(
                 PendingAuctionPropertyCounter(presenter)()
             }
             val totalAuctionRecords = async { presenter.interactor.getTotalActiveAuctionsCount() }
-            val syncState = async { presenter.interactor.getUploadedActiveAuctionCount() }
+            val syncedAuctionsRecords = async { presenter.interactor.getUploadedActiveAuctionCount() }
             val failedAuctionRecords = async { FailedActiveAuctionsCounter(presenter)() }
             presenter.pendingAuctionRecordsCount = pendingAuctionRecordsCount.await().toString()
             presenter.totalAuctionRecords = totalAuctionRecords.await().toString()
-            presenter.syncedAuctionsRecords = syncState.await().toString()
+            presenter.syncedAuctionsRecords = syncedAuctionsRecords.await().toString()
             presenter.failedAuctionRecords = failedAuctionRecords.await().toString()
             // The four count fields must be set before this runs on the main dispatcher.
             withContext(presenter.dispatcherMain) { ActiveAuctionCountsNotifier(presenter)() }

@@ -15,11 +15,11 @@ suspend fun CoroutineScope.fetchAndUploadTradeHelper(
     ownersList: Ref.ObjectRef<List<Citizen>?>,
 ) {
     // Handle Trade License
-    val syncTradeLicenses = async  {
+    val uploadableTradeLicense = async  {
         TradeLicenseCall(presenter)()
     }
 
-    val tradeLicenseData = async {
+    val pendingTradeRecordsCount = async {
         PendingTradeLicenseRecordsValue(presenter)()
     }
     val totalTradeRecordsCount = async {
@@ -32,14 +32,14 @@ suspend fun CoroutineScope.fetchAndUploadTradeHelper(
         FailedTradeLicenseRecordsValue(presenter)()
     }
 
-    presenter.pendingTradeLicenceRecords = tradeLicenseData.await().toString()
+    presenter.pendingTradeLicenceRecords = pendingTradeRecordsCount.await().toString()
     presenter.totalTradeLicenseRecords = totalTradeRecordsCount.await().toString()
     presenter.syncedTradeLicenseRecords = uploadedTradeRecordsCount.await().toString()
     presenter.failedTradeLicenseRecords = failedTradeRecordsCount.await().toString()
 
     withContext(presenter.dispatcherMain) { UploadTradeCounts(presenter)() }
 
-    presenter.tradeLicense = syncTradeLicenses.await()
+    presenter.tradeLicense = uploadableTradeLicense.await()
     val license = presenter.tradeLicense
     if (license == null) {
         return
