@@ -97,7 +97,7 @@ class DownloadPropertiesApiPresenter(
                 is ApiResponse.Success -> {
                     // A null body or null idList becomes an empty list and takes the "no records"
                     // branch.
-                    val apiResponsePropertiesIdInfo = apiResponse.data as PropertiesIdInfo?
+                    val apiResponsePropertiesIdInfo = apiResponse.data
                     val apiHousePropsIdList =
                         apiResponsePropertiesIdInfo?.idList?.toList() ?: emptyList()
                     val localHousePropsIdList: List<String>
@@ -269,7 +269,7 @@ class DownloadPropertiesApiPresenter(
             if (response is ApiResponse.Success) {
                 // Null data or a null idList becomes an empty list and ends in the "no records"
                 // branch.
-                val serverPropIds = (response.data as PropertiesIdInfo?)?.idList?.toList() ?: emptyList()
+                val serverPropIds = response.data?.idList?.toList() ?: emptyList()
 
                 //if any new property ids not available in local DB, include that items
                 var existingPropertyIds = listOf<String>()
@@ -362,7 +362,7 @@ class DownloadPropertiesApiPresenter(
                     val propsIdDto = response.data
 
                     val latestKolagaramIdList: List<String> =
-                        (propsIdDto as PropertiesIdInfo?)?.idList?.toList() ?: emptyList()
+                        propsIdDto?.idList?.toList() ?: emptyList()
 
                     // The property-id query runs on the IO dispatcher, off the caller's thread.
                     val propertyIdList = withContext(dispatcherIo) {
@@ -606,7 +606,7 @@ class DownloadPropertiesApiPresenter(
             when (val response = interactor.downloadVacantLandPropsIdListApi(lastUpdatedTime)) {
                 is ApiResponse.Success -> {
                     // A null body is treated the same as an empty id list.
-                    val data = response.data as PropertiesIdInfo?
+                    val data = response.data
                     val idList = data?.idList?.toList() ?: emptyList()
 
                     val existingIds: List<String>
