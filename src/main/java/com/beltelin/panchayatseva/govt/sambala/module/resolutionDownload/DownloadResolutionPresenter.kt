@@ -143,9 +143,9 @@ class DownloadResolutionPresenter(
                             // Counted before the null check below, so a response that converts to
                             // null still advances progress.
                             count++
-                            (response as ApiResponse.Success).data?.let { response ->
+                            (response as ApiResponse.Success).data?.let { resolutionDto ->
                                 val panchayatResolution =
-                                    response.toPanchayatResolution() ?: return@async
+                                    resolutionDto.toPanchayatResolution() ?: return@async
                                 panchayatResolution.apply {
                                     meetingDate = meetingDate?.let {
                                         // The String-to-Long conversions throw on non-numeric
@@ -174,7 +174,7 @@ class DownloadResolutionPresenter(
                                 }
                                 // Tax rates are stored only after the resolution itself is
                                 // inserted.
-                                response.propertyTaxRateListApiSyncDto?.let {
+                                resolutionDto.propertyTaxRateListApiSyncDto?.let {
                                     savePropertyTaxRatesInDB(
                                         it
                                     )
