@@ -1177,7 +1177,7 @@ class DownloadPropertiesApiPresenter(
             citizen.villageId = house.villageId
             citizen.dataSync = true
         }
-        houseDto.owners?.let { it1 -> savePropertyOwnerData(houseDto.id, PropertyType.HOUSE, it1)
+        houseDto.owners?.let { owners -> savePropertyOwnerData(houseDto.id, PropertyType.HOUSE, owners)
         }
     }
 
