@@ -1043,20 +1043,20 @@ class UploadPropertiesApiPresenter(
                         // is cleared only on error.
                         fetchAndUploadAdvertisementHelper()
                     } else if (uploadAdvertisementServiceData.element is ApiResponse.Error) {
-                        val service = uploadAdvertisementServiceData.element as ApiResponse.Error
-                        val errorObjectStr = AppUtils.responseToJson(service.response, objectStr)
+                        val errorResponse = uploadAdvertisementServiceData.element as ApiResponse.Error
+                        val errorObjectStr = AppUtils.responseToJson(errorResponse.response, objectStr)
                         appSharedPreferences?.put(AppSharedPreferences.Key.IS_API_CALL_IN_PROGRESS, false)
                         uploadPropertiesApiListener.provideUploadAdvertisementProgress(
                             totalAdvertisementRecords.toInt(), count
                         )
-                        val errorMsg = service.message?.let {
-                            prepareErrorResponseMsg(service.code, it)
+                        val errorMsg = errorResponse.message?.let {
+                            prepareErrorResponseMsg(errorResponse.code, it)
                         }
                         interactor.updateAdvertisementDataResponseMsg(errorMsg, advertisementDto.id)
-                        if (service.code != 400 && service.code != 405) {
+                        if (errorResponse.code != 400 && errorResponse.code != 405) {
                             withContext(dispatcherMain) {
                                 showUploadApiError(
-                                    service,
+                                    errorResponse,
                                     errorObjectStr,
                                     coroutineScope
                                 )
