@@ -1443,7 +1443,7 @@ class DownloadPropertiesApiPresenter(
             houseOwner.dataSync = true
         }
         vacantLandDto.data?.owners?.let {
-            // VACANT_LAND sends each owner through saveVacantLandOwner, linked by the land's id.
+            // VACANT_LAND sends each owner through savePropertyOwnerVacantLand, linked by the land's id.
             savePropertyOwnerData(vacantLandDto.data!!.id, PropertyType.VACANT_LAND, it)
         }
     }

@@ -982,7 +982,7 @@ class UploadPropertiesApiPresenter(
                 // Runs on every exit, including errors and cancellation.
                 updatePropertyLastUpdatedTime(PropertyType.TRADE_LICENSE.name)
                 if (appSharedPreferences?.getBoolean(NETWORK_JOB_CANCELLED) == true) {
-                    // NonCancellable lets cancelNetworkJob run on the main dispatcher even while
+                    // NonCancellable lets notifyTradeLicenseConnectionLost run on the main dispatcher even while
                     // this coroutine is being cancelled.
                     withContext(NonCancellable + dispatcherMain) {
                         notifyTradeLicenseConnectionLost()
