@@ -58,7 +58,7 @@ class HousePartitionDetailsInteractor(
         withContext(Dispatchers.Main) {
             try {
                 val houseId = HousePreferences.getInstance()?.getString(HousePreferences.Key.HOUSE_ID)
-                val growBagHouse = houseDao!!.loadHouseById(houseId!!)
+                val houseToUpdate = houseDao!!.loadHouseById(houseId!!)
                 val gson = Gson()
                 var isPartitionEdit = HousePreferences.getInstance()?.getBoolean(HousePreferences.Key.PARTITION_EDIT_PAGE)
                 // If this preference is missing, !! throws and nothing is saved. On the edit page
@@ -89,10 +89,10 @@ class HousePartitionDetailsInteractor(
                 val housePartitionList = housePartitionDao!!.loadAllPartitionsByID(
                     HousePreferences.getInstance()?.getString(HousePreferences.Key.HOUSE_ID)!!
                 )
-                val growBagHousePartition = gson.toJson(housePartitionList)
-                growBagHouse?.partitions = growBagHousePartition
-                growBagHouse?.responseErrorMsg = ""
-                houseDao!!.updateHouse(growBagHouse!!)
+                val partitionsJson = gson.toJson(housePartitionList)
+                houseToUpdate?.partitions = partitionsJson
+                houseToUpdate?.responseErrorMsg = ""
+                houseDao!!.updateHouse(houseToUpdate!!)
             } catch (e: Exception) {
                 Log.i(" Normal Exception : ", e.message.toString())
                 throw e
