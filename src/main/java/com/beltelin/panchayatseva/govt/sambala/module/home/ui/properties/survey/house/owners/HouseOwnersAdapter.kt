@@ -37,12 +37,12 @@ class HouseOwnersAdapter(
             // -1 means the holder is no longer bound to an adapter position, so there is no row to
             // report.
             if (fullListPos == -1) return@setOnClickListener
-            val filteredUpazilaItem: Citizen = adapter.filteredList.get(fullListPos)
+            val tappedOwner: Citizen = adapter.filteredList.get(fullListPos)
             // Map the position in the filtered list to the matching entry of the full list
             for (i in 0..<adapter.fullList.size) {
                 // Rows are matched by aid, so when two citizens share an aid the first one in
                 // fullList is reported.
-                if (filteredUpazilaItem.aid == adapter.fullList.get(i).aid) {
+                if (tappedOwner.aid == adapter.fullList.get(i).aid) {
                     fullListPos = i
                     break
                 }
