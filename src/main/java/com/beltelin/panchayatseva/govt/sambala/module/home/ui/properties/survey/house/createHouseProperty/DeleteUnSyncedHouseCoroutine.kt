@@ -21,9 +21,9 @@ internal class DeleteUnSyncedHouseCoroutine(
             // each family citizen.
             ownersList.element = presenter.interactor.getHouseOwnersByHouseId(presenter.house!!.id)?.toMutableList()
             ownersList.element?.let{ list ->
-                val iterator2: Iterator<*> = list.iterator()
-                while (iterator2.hasNext()) {
-                    val owner = iterator2.next() as Citizen
+                val ownersIterator: Iterator<*> = list.iterator()
+                while (ownersIterator.hasNext()) {
+                    val owner = ownersIterator.next() as Citizen
                     presenter.interactor.deleteCitizenMapFromHouseCitizenMap(owner.id)
                 }
             }
