@@ -156,13 +156,13 @@ class HousePartitionsActivity : BaseActivity(), HousePartitionsContract.View, Vi
         } else {
             getString(R.string.share_of_common_area_view) + " *"
         }
-        val ss1 = SpannableString(s)
+        val requiredHint = SpannableString(s)
         // Colour the trailing required-field marker red
-        ss1.setSpan(
-            ForegroundColorSpan(Color.RED), ss1.length - 1, ss1.length,
+        requiredHint.setSpan(
+            ForegroundColorSpan(Color.RED), requiredHint.length - 1, requiredHint.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        constructionAreaWidget.hint = ss1
+        constructionAreaWidget.hint = requiredHint
     }
 
     private fun setupView() {
@@ -462,18 +462,18 @@ class HousePartitionsActivity : BaseActivity(), HousePartitionsContract.View, Vi
                 // Decremented before removal so that blockChildCount is again the index of the new
                 // topmost child. For example, removing child 3 leaves the new top at index 2.
                 blockChildCount--
-                val change = (((v.parent) as View).parent).parent as View
-                parent.removeView(change)
-                val changenew = parent.getChildAt(blockChildCount)
+                val removedBlock = (((v.parent) as View).parent).parent as View
+                parent.removeView(removedBlock)
+                val newTopBlock = parent.getChildAt(blockChildCount)
                 // Index 0 is the static block, whose fields use different ids from the inflated
                 // blocks.
                 if (blockChildCount == 0) {
-                    lroofType = changenew.findViewById(R.id.houseRoofTypeSpinner)
-                    lconstructionStatus = changenew.findViewById(R.id.constructionStatusSpinner)
+                    lroofType = newTopBlock.findViewById(R.id.houseRoofTypeSpinner)
+                    lconstructionStatus = newTopBlock.findViewById(R.id.constructionStatusSpinner)
                 } else {
-                    lroofType = changenew.findViewById(R.id.partitionRoofType)
+                    lroofType = newTopBlock.findViewById(R.id.partitionRoofType)
                     lconstructionStatus =
-                        changenew.findViewById(R.id.partitionConstructionStatusSpinner)
+                        newTopBlock.findViewById(R.id.partitionConstructionStatusSpinner)
                 }
                 // Unlocks the new topmost dynamic block. When the count reaches 0,
                 // roofTypeConstructionStatusValidation unlocks the static block instead.
@@ -514,13 +514,13 @@ class HousePartitionsActivity : BaseActivity(), HousePartitionsContract.View, Vi
             getString(R.string.floor) + " " + housePartitionList[0].floorNumber
         staticHousePartitions.houseRoofTypeSpinner.setText(
             housePartitionList[0].roofType?.let { RoofType.getStringByEnum(it) })
-        val rType = housePartitionList[0].constructionStatus?.let {
+        val constructionStatusText = housePartitionList[0].constructionStatus?.let {
             ConstructionStatusType.getStringByEnum(it)
         }
-        staticHousePartitions.constructionStatusSpinner.setText(rType)
+        staticHousePartitions.constructionStatusSpinner.setText(constructionStatusText)
         // Compares the display text with the completed string resource. The age field then shows
         // the stored construction date reduced to its year, with Year ticked (Next reads the tick).
-        if (rType == resources.getString(R.string.completed)) {
+        if (constructionStatusText == resources.getString(R.string.completed)) {
             staticHousePartitions.houseConstructionAgeWidget.visibility = View.VISIBLE
             staticHousePartitions.constructionDateRadioLayout.visibility = View.VISIBLE
             constructionAgeRadioCheckListeners(staticHousePartitions.constructionDateRadioGroup,
