@@ -207,7 +207,7 @@ class HouseFormPresenter(internal var view: HouseFormContract.View?, var activit
             // Title-cases each space-separated word. For example, "mAIN  road" becomes "Main
             // Road". Empty pieces from double spaces are kept, so the spacing is preserved. The
             // text is not trimmed.
-            val others1 = words.joinToString(" ") { word ->
+            val titleCasedStreet = words.joinToString(" ") { word ->
                 val lowercasedWord = word.lowercase(Locale.ROOT)
                 if (lowercasedWord.isNotEmpty()) {
                     lowercasedWord[0].uppercase(Locale.ROOT) + lowercasedWord.substring(1)
@@ -215,7 +215,7 @@ class HouseFormPresenter(internal var view: HouseFormContract.View?, var activit
                     lowercasedWord
                 }
             }
-            housePrefs?.put(STREET_KEY, others1)
+            housePrefs?.put(STREET_KEY, titleCasedStreet)
         }else {
             housePrefs?.put(STREET_KEY, houseStreetNameSpinner)
         }
