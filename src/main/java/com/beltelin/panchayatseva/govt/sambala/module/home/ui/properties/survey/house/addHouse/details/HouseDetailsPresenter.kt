@@ -105,19 +105,19 @@ class HouseDetailsPresenter(private var view: HouseDetailsContract.View?, val ac
                         )
                     } else if (exceptionString.contains("house.latitude, house.longitude")) {
                         val title: String = activity.resources.getString(R.string.duplicate_found)
-                        val message2 = activity.getString(R.string.geo_location_already_exists_msg)
+                        val geoLocationExistsMessage = activity.getString(R.string.geo_location_already_exists_msg)
                         val latitude = housePrefs?.getString(HousePreferences.Key.LATITUDE_KEY)
                         val and = activity.getString(R.string.and)
                         // Builds the highlighted part as latitude, the localized "and", then
                         // longitude on three lines, e.g. "17.4\nand\n78.5". A missing value prints
                         // as "null".
-                        val longitude: String =
+                        val coordinates: String =
                             latitude.toString() + "\n" + and + "\n" + housePrefs?.getString(
                                 HousePreferences.Key.LONGITUDE_KEY
                             )
                         val message: SpannableStringBuilder = ViewUtils.getSpannableString(
-                            message2,
-                            longitude,
+                            geoLocationExistsMessage,
+                            coordinates,
                             activity.getString(R.string.already_exist_try_again)
                         )
                         val warningTopDrawable: Drawable =
