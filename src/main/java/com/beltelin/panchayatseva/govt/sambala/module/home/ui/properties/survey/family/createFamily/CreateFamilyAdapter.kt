@@ -116,7 +116,7 @@ class CreateFamilyAdapter(
                 if (activity is CreateHousePropertyActivity) {
                     // In "view" mode the remove control is hidden, so families cannot be deleted
                     // from this list.
-                    if ((activity as CreateHousePropertyActivity).mode.equals("view")) {
+                    if (activity.mode.equals("view")) {
                         binding.removeView.visibility = View.GONE
                     }
                 }

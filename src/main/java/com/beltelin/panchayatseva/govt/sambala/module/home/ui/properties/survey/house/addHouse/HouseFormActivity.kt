@@ -21,7 +21,6 @@ import android.widget.RadioButton
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
 import com.beltelin.aadhaarOcr.AadhaarOcrLibraryApplication
 import com.beltelin.panchayatseva.govt.sambala.R
 import com.beltelin.panchayatseva.govt.sambala.databinding.ActivityFormHouseBinding
@@ -142,7 +141,7 @@ class HouseFormActivity : BaseActivity(), HouseFormContract.View, View.OnClickLi
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        ViewUtils.setupMenu(this as AppCompatActivity, menu)
+        ViewUtils.setupMenu(this, menu)
         return true
     }
 

@@ -1,6 +1,5 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.createHouseProperty
 
-import android.app.Activity
 import com.beltelin.panchayatseva.govt.sambala.R
 import com.beltelin.panchayatseva.govt.sambala.model.dao.PropertyType
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AppSharedPreferences
@@ -21,7 +20,7 @@ internal suspend fun CreateHousePropertyPresenter.checkWaterArrears(isHouseHasOw
     // connections.
     when {
         !isHouseHasOwners.element -> {
-            val activity = this.activity as Activity
+            val activity = this.activity
             val title = this.activity.resources.getString(R.string.create_owner)
             val message = this.activity.resources.getString(R.string.create_owner_message)
             val dialogBackground = this.activity.resources.getDrawable(R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners)
@@ -31,7 +30,7 @@ internal suspend fun CreateHousePropertyPresenter.checkWaterArrears(isHouseHasOw
         }
         // The check is a string comparison, so only the exact text "0" stops the arrears form.
         waterConnections == "0" -> {
-            val activity = this.activity as Activity
+            val activity = this.activity
             val title = this.activity.getString(R.string.can_not_add_water_arrears)
             val message = this.activity.getString(R.string.no_private_taps_message)
             val dialogBackground = this.activity.resources.getDrawable(R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners)

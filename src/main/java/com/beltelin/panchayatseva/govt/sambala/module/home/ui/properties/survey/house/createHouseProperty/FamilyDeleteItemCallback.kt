@@ -1,6 +1,5 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.createHouseProperty
 
-import android.app.Activity
 
 import com.beltelin.panchayatseva.govt.sambala.R
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Family
@@ -17,7 +16,7 @@ internal class FamilyDeleteItemCallback(
      */
     override fun onAccept() {
         if (family.isDataSync == false) presenter.deleteFamily(family) else AlertDialogUtils.showOKDialog(
-            presenter.activity as Activity, presenter.activity.getString(
+            presenter.activity, presenter.activity.getString(
                 R.string.warning
             ), presenter.activity.getString(
                 R.string.delete_alert_error_msg

@@ -1,6 +1,5 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.createHouseProperty
 
-import android.app.Activity
 
 import com.beltelin.panchayatseva.govt.sambala.R
 import com.beltelin.panchayatseva.govt.sambala.model.dao.PropertyType
@@ -24,7 +23,7 @@ internal class HandleFabAddArrearsCoroutine(
             presenter.contractRouter?.goToAddArrearsForm()
         } else {
             // Without an owner the arrears form is never opened; only this warning is shown.
-            AlertDialogUtils.showOKDialog(presenter.activity as Activity,
+            AlertDialogUtils.showOKDialog(presenter.activity,
                 presenter.activity.resources.getString(
                     R.string.create_owner
                 ),

@@ -152,7 +152,7 @@ class HouseOwnersAdapter(
                 // Removal is hidden only when the mode is "view"; it is never made visible again
                 // here, so a recycled row stays hidden in other modes.
                 if (activity is CreateHousePropertyActivity) {
-                    if ((activity as CreateHousePropertyActivity).mode.equals("view")) {
+                    if (activity.mode.equals("view")) {
                         binding.removeView.setVisibility(View.GONE)
                     }
                 }

@@ -1,6 +1,5 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.house.propertyDetails
 
-import android.app.Activity
 import android.text.Html
 import android.util.Log
 import android.view.Menu
@@ -31,7 +30,7 @@ import kotlinx.coroutines.withContext
 
 class HouseDetailsPresenter(private var view: PropertyDetailsContract.View?, val activity: PropertyDetailsActivity) :
     PropertyDetailsContract.Presenter {
-    private val contractRouter: PropertyDetailsContract.Router = PropertyDetailsRouter(activity as Activity)
+    private val contractRouter: PropertyDetailsContract.Router = PropertyDetailsRouter(activity)
     private var house: House? = null
     private var citizen: Citizen? = null
     val interactor: PropertyDetailsContract.Interactor
