@@ -3,7 +3,6 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey
 import android.app.Activity
 import android.text.TextUtils
 import android.view.View
-import android.widget.EditText
 
 import com.beltelin.panchayatseva.govt.sambala.R
 import com.beltelin.panchayatseva.govt.sambala.databinding.ActivityFormHouseBinding
@@ -109,7 +108,7 @@ class HouseFormValidations {
                         activity.resources.getString(R.string.empty_sugg_msg_house_road_type)
                     ) && !ValidationUtils.hasLatitudeValue(
                         binding.contentHouseForm.gpsCaptureLayout.latitudeLayout,
-                        (binding.contentHouseForm.gpsCaptureLayout.latitudeEt as EditText),
+                        binding.contentHouseForm.gpsCaptureLayout.latitudeEt,
                         activity.resources.getString(R.string.capture_location),
                         activity.resources.getString(R.string.invalid_capture),
                         true
@@ -135,7 +134,7 @@ class HouseFormValidations {
                     result = false
                 } else if (!ValidationUtils.validateLatitude(
                         binding.contentHouseForm.gpsCaptureLayout.latitudeLayout,
-                        (binding.contentHouseForm.gpsCaptureLayout.latitudeEt as EditText),
+                        binding.contentHouseForm.gpsCaptureLayout.latitudeEt,
                         activity.resources.getString(R.string.capture_location),
                         activity.resources.getString(R.string.capture_location),
                         activity.resources.getString(R.string.help_msg_capture_location),
@@ -234,7 +233,7 @@ class HouseFormValidations {
 
             if (!ValidationUtils.validateDoorNumber(
                     binding.contentHouseForm.houseDoorNumberWidget,
-                    (binding.contentHouseForm.doorNoEdittxt as EditText),
+                    binding.contentHouseForm.doorNoEdittxt,
                     activity.resources.getString(R.string.empty_sugg_msg_house_door_number),
                     activity.resources.getString(R.string.invalid_sugg_msg_house_door_number),
                     true
@@ -248,7 +247,7 @@ class HouseFormValidations {
             if (binding.contentHouseForm.houseSvamitvaDocNumberEditText.text.toString().isNotEmpty()) {
                 if (!ValidationUtils.validateSvamitvaNumber(
                         binding.contentHouseForm.houseSvamitvaDocNumberWidget,
-                        (binding.contentHouseForm.houseSvamitvaDocNumberEditText as EditText),
+                        binding.contentHouseForm.houseSvamitvaDocNumberEditText,
                         activity.getString(R.string.empty_svamitva_number_error_msg),
                         activity.getString(R.string.invalid_svamitva_number_error_msg),
                         true
@@ -272,7 +271,7 @@ class HouseFormValidations {
             ) {
                 if (!ValidationUtils.validateStreetNameText(
                         binding.contentHouseForm.houseStreetNameWidget,
-                        (binding.contentHouseForm.streetEdittxt as EditText),
+                        binding.contentHouseForm.streetEdittxt,
                         activity.resources.getString(R.string.empty_sugg_msg_house_street_name),
                         activity.resources.getString(R.string.invalid_sugg_msg_house_street_name),
                         activity.resources.getString(R.string.help_msg_house_street_name),
@@ -414,7 +413,7 @@ class HouseFormValidations {
                 if (houseOrApartmentType == activity.resources.getString(R.string.apartment)) {
                     if (ValidationUtils.validateApartmentCommunityNameText(
                             binding.contentHouseForm.apartmentNameWidget,
-                            (binding.contentHouseForm.apartmentNameEdittxt as EditText),
+                            binding.contentHouseForm.apartmentNameEdittxt,
                             activity.resources.getString(R.string.empty_sugg_msg_house_apartment_name),
                             activity.resources.getString(R.string.invalid_sugg_msg_house_apartment_name),
                             true
@@ -425,7 +424,7 @@ class HouseFormValidations {
                     if (!TextUtils.isEmpty(binding.contentHouseForm.communityNameEdittxt.text)
                         && ValidationUtils.validateApartmentCommunityNameText(
                             binding.contentHouseForm.communityNameWidget,
-                            (binding.contentHouseForm.communityNameEdittxt as EditText),
+                            binding.contentHouseForm.communityNameEdittxt,
                             activity.resources.getString(R.string.empty_sugg_msg_house_community_name),
                             activity.resources.getString(R.string.invalid_sugg_msg_house_community_name),
                             true
@@ -472,7 +471,7 @@ class HouseFormValidations {
                     measurementValueDB?.let {
                         if (!ValidationUtils.validateSiteAreaInCents(
                                 binding.contentHouseForm.measurementValueWidget,
-                                (binding.contentHouseForm.measurementValueEdittxt as EditText),
+                                binding.contentHouseForm.measurementValueEdittxt,
                                 activity.getString(R.string.land_measurement_empty_msg),
                                 activity.getString(R.string.land_measurement_error_msg),
                                 activity.getString(R.string.help_msg_plinth_length),
@@ -500,7 +499,7 @@ class HouseFormValidations {
                     measurementValueDB?.let {
                         if (!ValidationUtils.validateSiteArea(
                                 binding.contentHouseForm.measurementValueWidget,
-                                (binding.contentHouseForm.measurementValueEdittxt as EditText),
+                                binding.contentHouseForm.measurementValueEdittxt,
                                 activity.resources.getString(R.string.land_measurement_empty_msg),
                                 activity.resources.getString(R.string.land_measurement_error_msg),
                                 activity.resources.getString(R.string.help_msg_plinth_length),
@@ -543,7 +542,7 @@ class HouseFormValidations {
                 try {
                     isValid = ValidationUtils.validateSiteLengthBreadthValuesValid(
                         binding.contentHouseForm.houseSiteLengthWidget,
-                        (binding.contentHouseForm.siteareaLengthEdittxt as EditText),
+                        binding.contentHouseForm.siteareaLengthEdittxt,
                         activity.resources.getString(R.string.empty_sugg_msg_house_site_length),
                         activity.resources.getString(R.string.invalid_sugg_msg_house_site_length),
                         activity.resources.getString(R.string.help_msg_plinth_length),
@@ -566,7 +565,7 @@ class HouseFormValidations {
                     // not replace it, so a failed length still fails the whole check.
                     if (!ValidationUtils.validateSiteLengthBreadthValuesValid(
                             binding.contentHouseForm.houseSiteBreadthWidget,
-                            (binding.contentHouseForm.siteareaBreadthEdittxt as EditText),
+                            binding.contentHouseForm.siteareaBreadthEdittxt,
                             activity.resources.getString(R.string.empty_sugg_msg_house_site_breadth),
                             activity.resources.getString(R.string.invalid_sugg_msg_house_site_breadth),
                             activity.resources.getString(R.string.help_msg_plinth_length),
