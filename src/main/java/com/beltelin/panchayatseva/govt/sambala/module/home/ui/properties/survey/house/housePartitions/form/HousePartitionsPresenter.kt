@@ -82,7 +82,7 @@ class HousePartitionsPresenter(
         CoroutineScope(Dispatchers.Main).launch {
             housePartitionEntity = withContext(dispatcherIo) {
                 interactor.getHousePartitionsData(houseBuildingNumber, houseId)
-            } as List<HousePartition>
+            }
 
             view?.setupPartitionsEditView(housePartitionEntity!!)
             view?.initListenersOnViewActions()
@@ -95,7 +95,7 @@ class HousePartitionsPresenter(
     override fun setHouseSiteAreaValue(houseId: String) {
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                siteAreaStr = interactor.getSiteAreaByHouseId(houseId) as String?
+                siteAreaStr = interactor.getSiteAreaByHouseId(houseId)
                 if (!siteAreaStr.isNullOrEmpty()) {
                     // The site area is parsed only when present. A non-numeric value throws and is
                     // rethrown wrapped in ActivityException. The text field is set even when the
@@ -929,7 +929,7 @@ class HousePartitionsPresenter(
     private fun isValidPlinthArea() {
         CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.IO) {
-                housePartitionListFromDB = interactor.loadHousePartitions(activity.housePrefs?.getString(HousePreferences.Key.HOUSE_ID)!!) as List<HousePartition>?
+                housePartitionListFromDB = interactor.loadHousePartitions(activity.housePrefs?.getString(HousePreferences.Key.HOUSE_ID)!!)
             }
             if (housePartitionListFromDB != null && housePartitionListFromDB!!.isNotEmpty()) {
                 validatePlinthAreas(housePartitionListFromDB)
