@@ -34,7 +34,7 @@ data class CreateFamilyViewModel(
          */
         fun toModel(familyViewModel: CreateFamilyViewModel): Family {
 
-            val family = Family(familyViewModel.id).apply {
+            return Family(familyViewModel.id).apply {
                 // id defaults to an empty string, so an unset id is copied as "" rather than null.
                 id = familyViewModel.id
                 houseId = familyViewModel.houseId
@@ -55,8 +55,6 @@ data class CreateFamilyViewModel(
                 jobCard = familyViewModel.jobCard
                 dataSync = familyViewModel.dataSync
             }
-
-            return family;
         }
     }
 }

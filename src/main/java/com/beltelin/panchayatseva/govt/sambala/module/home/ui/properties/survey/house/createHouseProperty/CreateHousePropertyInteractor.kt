@@ -108,13 +108,11 @@ class CreateHousePropertyInteractor(  val presenter: CreateHousePropertyContract
      * the caller uses.
      */
     override suspend fun loadHouseData(houseId: String?): House? {
-        val house = houseId?.let { houseDao.loadHouseById(it) }
-        return house
+        return houseId?.let { houseDao.loadHouseById(it) }
     }
 
     override suspend fun getInvoiceByPropertyId(propertyId: String?): Invoice? {
-        val data = invoiceDao.fetchInvoiceByPropertyId(propertyId)
-        return data
+        return invoiceDao.fetchInvoiceByPropertyId(propertyId)
     }
 
     override suspend fun loadHouseAndFamilyById(id: String): HouseFamily? {

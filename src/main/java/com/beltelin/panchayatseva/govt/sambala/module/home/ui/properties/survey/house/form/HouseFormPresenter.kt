@@ -388,7 +388,7 @@ class HouseFormPresenter(internal var view: HouseFormContract.View?, var activit
     override fun checkValidation(): Boolean {
         try {
 
-            val ipv = HouseFormValidations.checkValidation(
+            return HouseFormValidations.checkValidation(
                 activity = activity,
                 binding = activity.binding,
                 takenPhoto = activity.HOUSE_TAKEN_PHOTO,
@@ -410,8 +410,6 @@ class HouseFormPresenter(internal var view: HouseFormContract.View?, var activit
                 selectedLegalIssue = activity.contentHouseForm.radioLegalIssue.checkedRadioButtonId,
                 streetNamesList = streetNamesList
             )
-
-            return ipv
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -35,11 +35,10 @@ class PendingPropertyViewInteractor(val presenter: PendingPropertyViewContract.P
     ): ApiResponse<Void> {
         val uploadPropertyApiService = RetrofitBuilder.createService(UploadPropertyApiService::class.java)
         val networkService: NetworkService = NetworkServiceImpl()
-        val response = networkService
+        return networkService
             .apiRequest {
                 uploadPropertyApiService.deletePendingProperty(id, reason)
             }
-        return response
     }
 
     /**
