@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Filter
+import androidx.recyclerview.widget.RecyclerView
 
 import com.beltelin.panchayatseva.govt.sambala.commons.BaseListViewHolder
 import com.beltelin.panchayatseva.govt.sambala.commons.BaseRecyclerAdapter
@@ -48,7 +49,7 @@ class CreateFamilyAdapter(
         
         holder.binding.removeView.setOnClickListener {
             val position = holder.adapterPosition
-            if (position != -1) {
+            if (position != RecyclerView.NO_POSITION) {
                 deleteListener.invoke(fullList[position])
             }
         }

@@ -85,7 +85,7 @@ constructor(
                             break
                         }
                     }
-                    if (position != -1) {
+                    if (position != RecyclerView.NO_POSITION) {
                         listener(houseList?.get(position))
                     }
                 }

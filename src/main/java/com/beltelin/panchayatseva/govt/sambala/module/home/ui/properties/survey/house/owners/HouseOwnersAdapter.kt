@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Filter
+import androidx.recyclerview.widget.RecyclerView
 
 import com.beltelin.panchayatseva.govt.sambala.commons.BaseListViewHolder
 import com.beltelin.panchayatseva.govt.sambala.commons.BaseRecyclerAdapter
@@ -34,9 +35,9 @@ class HouseOwnersAdapter(
         val adapter = this
         holder.itemView.setOnClickListener { v: View? ->
             var fullListPos: Int = holder.getBindingAdapterPosition()
-            // -1 means the holder is no longer bound to an adapter position, so there is no row to
+            // NO_POSITION means the holder is no longer bound to an adapter position, so there is no row to
             // report.
-            if (fullListPos == -1) return@setOnClickListener
+            if (fullListPos == RecyclerView.NO_POSITION) return@setOnClickListener
             val tappedOwner: Citizen = adapter.filteredList.get(fullListPos)
             // Map the position in the filtered list to the matching entry of the full list
             for (i in 0..<adapter.fullList.size) {
@@ -49,7 +50,7 @@ class HouseOwnersAdapter(
             }
             // If no aid matches, fullListPos keeps the filtered position, which is non-negative,
             // and that index of fullList is reported.
-            if (fullListPos != -1) {
+            if (fullListPos != RecyclerView.NO_POSITION) {
                 adapter.listener.invoke(adapter.fullList.get(fullListPos))
             }
         }
@@ -57,7 +58,7 @@ class HouseOwnersAdapter(
         // unlike the row click above.
         holder.binding.removeView.setOnClickListener { v: View? ->
             val pos: Int = holder.getBindingAdapterPosition()
-            if (pos != -1) {
+            if (pos != RecyclerView.NO_POSITION) {
                 adapter.deleteListener.invoke(adapter.fullList.get(pos))
             }
         }

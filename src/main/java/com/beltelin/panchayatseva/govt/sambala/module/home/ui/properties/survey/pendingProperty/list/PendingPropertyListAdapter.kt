@@ -97,7 +97,7 @@ class PendingPropertyListAdapter(
                             break
                         }
                     }
-                    if (adapterPosition != -1) {
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
                         listener(pendingPropertyList?.get(adapterPosition))
                     }
                 }

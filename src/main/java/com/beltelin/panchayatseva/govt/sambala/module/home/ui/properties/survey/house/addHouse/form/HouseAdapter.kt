@@ -55,7 +55,7 @@ constructor(
                 holder.itemView.setOnClickListener {
                     // Map the filtered position back to the same house in the full list
                     var position = holder.bindingAdapterPosition
-                    if (position == -1) return@setOnClickListener
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                     val house = houseListFiltered!![position]
                     for (i in 0 until houseList!!.size) {
                         if (house === houseList!![i]) {
@@ -63,8 +63,7 @@ constructor(
                             break
                         }
                     }
-                    // -1 is RecyclerView.NO_POSITION.
-                    if (position != -1)
+                    if (position != RecyclerView.NO_POSITION)
                         listener.invoke(houseList?.get(position))
                 }
                 return holder

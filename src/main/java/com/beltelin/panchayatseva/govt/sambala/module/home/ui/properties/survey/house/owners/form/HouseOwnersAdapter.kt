@@ -57,7 +57,7 @@ class HouseOwnersAdapter @Throws(ActivityException::class) constructor(private v
                     // first match wins, and with no match the filtered position itself is used.
                     itemView.setOnClickListener {
                         var position = bindingAdapterPosition
-                        if (position == -1) return@setOnClickListener
+                        if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                         val citizen: Citizen = ownersListFiltered!![position]
                         var indexToBeModified = position
                         val idToChange = citizen?.aid
@@ -71,13 +71,13 @@ class HouseOwnersAdapter @Throws(ActivityException::class) constructor(private v
                         position = indexToBeModified
                         // bindingAdapterPosition is -1 (NO_POSITION) while the item is being
                         // removed or is not yet laid out.
-                        if (position != -1) {
+                        if (position != RecyclerView.NO_POSITION) {
                             listener(ownersList?.get(position))
                         }
                     }
                     binding.removeView.setOnClickListener {
                         val position = bindingAdapterPosition
-                        if (position != -1) {
+                        if (position != RecyclerView.NO_POSITION) {
                             deleteListener(dataList?.get(position))
                         }
                     }
