@@ -48,10 +48,10 @@ constructor(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         when (viewType) {
             VIEW_TYPE_NORMAL -> {
-                val view1 = CreateHouseListItemBinding.inflate(
+                val itemBinding = CreateHouseListItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
-                val holder = ViewHolder(view1)
+                val holder = ViewHolder(itemBinding)
                 holder.itemView.setOnClickListener {
                     // Map the filtered position back to the same house in the full list
                     var position = holder.bindingAdapterPosition
@@ -70,10 +70,10 @@ constructor(
             }
 
             else -> {
-                val view2 = ItemEmptyViewBinding.inflate(
+                val emptyBinding = ItemEmptyViewBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
-                return EmptyViewHolder(view2)
+                return EmptyViewHolder(emptyBinding)
             }
         }
     }
