@@ -353,9 +353,9 @@ class CitizenFormPresenter(
                         val tittle = activity.resources.getString(R.string.head_creation_title)
                         val headError = activity.resources.getString(R.string.head_creation_msg)
                         val drawable = activity.resources.getDrawable(R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners)
-                        val drawableb = activity.resources.getDrawable(R.drawable.button_rounded_warning)
+                        val buttonDrawable = activity.resources.getDrawable(R.drawable.button_rounded_warning)
                         AlertDialogUtils.showYesOrNoAlertDailogueCallback(
-                            activity, tittle, headError, drawable, drawableb, R.drawable.mic_panchayat_staff,
+                            activity, tittle, headError, drawable, buttonDrawable, R.drawable.mic_panchayat_staff,
                             object : AlertDialogCallback{
                                 override fun onAccept() {
                                     contractRouter?.goToCitizenDetailsPage()
@@ -462,12 +462,12 @@ class CitizenFormPresenter(
                         val drawable = activity.resources?.getDrawable(
                             R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners
                         )
-                        val drawableb =
+                        val buttonDrawable =
                             activity.resources?.getDrawable(R.drawable.button_rounded_warning)
 
                         AlertDialogUtils.showOKDialog(
                             activity, relationError, warning,
-                            drawable!!, drawableb!!, R.drawable.warning_icon
+                            drawable!!, buttonDrawable!!, R.drawable.warning_icon
                         )
 
                     }else {
