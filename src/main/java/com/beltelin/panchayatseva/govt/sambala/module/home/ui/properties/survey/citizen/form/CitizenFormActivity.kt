@@ -54,6 +54,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.DatePickerUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.FirebaseCrashlyticsUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ImageUtils
+import com.beltelin.panchayatseva.govt.sambala.utils.ScannerHandler
 import com.beltelin.panchayatseva.govt.sambala.utils.ScannerHandlerForScanning
 import com.beltelin.panchayatseva.govt.sambala.utils.ValidationUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
@@ -599,7 +600,7 @@ class CitizenFormActivity : BaseActivity(), CitizenFormContract.View,
     fun scanOwnerAadhaar() {
         startActivityForResult(
             Intent(this, QRScanningActivity::class.java),
-            101
+            ScannerHandler.AADHAAR_SCAN_REQUEST_CODE
         )
     }
 

@@ -27,6 +27,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogCallback
 import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.DatePickerUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.DateUtils
+import com.beltelin.panchayatseva.govt.sambala.utils.ScannerHandler
 import com.beltelin.panchayatseva.govt.sambala.utils.ScannerHandlerForScanning
 import com.beltelin.panchayatseva.govt.sambala.utils.ValidationUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
@@ -366,7 +367,7 @@ class HouseOwnersFormActivity : BaseActivity(), HouseOwnersFormContract.View,
 
     fun scanOwnerAadhaar() {
         // 101 is the request code under which the QR scan result comes back
-        startActivityForResult(Intent(this, QRScanningActivity::class.java), 101)
+        startActivityForResult(Intent(this, QRScanningActivity::class.java), ScannerHandler.AADHAAR_SCAN_REQUEST_CODE)
     }
 
     override fun showImageText(text: String?) {
