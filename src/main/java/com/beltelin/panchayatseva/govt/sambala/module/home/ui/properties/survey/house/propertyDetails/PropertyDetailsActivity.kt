@@ -53,7 +53,7 @@ class PropertyDetailsActivity : BaseActivity(), PropertyDetailsContract.View {
         binding = ActivityPropertyDetailsBinding.inflate(getLayoutInflater())
         setContentView(binding.getRoot())
         housePrefs = HousePreferences.getInstance()
-        presenter = HouseDetailsPresenter(this, this)
+        presenter = PropertyDetailsPresenter(this, this)
         Log.e("is from invoice", "is from invoice" + HousePreferences.Key.IS_FROM_HOUSE_INVOICE +
                 housePrefs?.getBoolean(HousePreferences.Key.IS_FROM_HOUSE_INVOICE))
         // The flags are checked in a fixed order (create, view, edit, invoice), so when more than

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class HouseDetailsPresenter(private var view: PropertyDetailsContract.View?, val activity: PropertyDetailsActivity) :
+class PropertyDetailsPresenter(private var view: PropertyDetailsContract.View?, val activity: PropertyDetailsActivity) :
     PropertyDetailsContract.Presenter {
     private val contractRouter: PropertyDetailsContract.Router = PropertyDetailsRouter(activity)
     private var house: House? = null
