@@ -617,12 +617,12 @@ class CreateHousePropertyPresenter(
 
     @Throws(ActivityException::class)
     override fun deleteUnSyncedHouseHelper(id: String) {
-        // Despite its name, this ref carries a list of citizens out of the IO block.
-        val house = Ref.ObjectRef<List<Citizen>?>()
+        // This ref carries the house owners out of the IO block.
+        val ownersList = Ref.ObjectRef<List<Citizen>?>()
         try {
             CoroutineScope(Dispatchers.Main).launch {
                 withContext(dispatcherIo) {
-                    DeleteUnSyncedHouseCoroutine(this@CreateHousePropertyPresenter, id, house).execute()
+                    DeleteUnSyncedHouseCoroutine(this@CreateHousePropertyPresenter, id, ownersList).execute()
                 }
                 ViewUtils.showToast(activity.getString(R.string.deleted_successfully))
                 WidgetUtils.hideLoading()
