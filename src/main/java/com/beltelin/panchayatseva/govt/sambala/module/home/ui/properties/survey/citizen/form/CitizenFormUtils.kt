@@ -249,9 +249,9 @@ class CitizenFormUtils {
                     )
                 })
 
-                // Despite the name, this is true for STUDYING, COMPLETED and DISCONTINUED. The
+                // True for STUDYING, COMPLETED and DISCONTINUED. The
                 // qualification field is shown and filled for all three.
-                val hasCompletedEducation =
+                val hasAttendedEducation =
                     citizen.educationStatus == EduStatusType.STUDYING.name ||
                             citizen.educationStatus == EduStatusType.COMPLETED.name ||
                             citizen.educationStatus == EduStatusType.DISCONTINUED.name
@@ -271,9 +271,9 @@ class CitizenFormUtils {
                 }
 
                 eduQualificationLayout.visibility =
-                    if (hasCompletedEducation) View.VISIBLE else View.GONE
+                    if (hasAttendedEducation) View.VISIBLE else View.GONE
 
-                if (hasCompletedEducation) {
+                if (hasAttendedEducation) {
                     eduQualificationSpinner.setText(citizen.eduQualification?.let {
                         EduQualificationType.getStringByEnum(
                             it
