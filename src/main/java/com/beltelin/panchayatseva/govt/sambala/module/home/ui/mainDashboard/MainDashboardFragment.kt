@@ -171,7 +171,7 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
                         actionSets = actions[index]
                     )
                 )
-            }.sortedWith(OnboardingLambda4StepSerialComparator())
+            }.sortedWith(OnboardingPopulatedStepSerialComparator())
 
             // 5. Update UI
             mDataList.clear()
@@ -588,7 +588,7 @@ class MainDashboardFragment : Fragment(), MainDashboardContract.View, View.OnCli
                         actionSets = actions[index]
                     )
                 )
-            }.sortedWith(TaxationLambda10StepSerialComparator())
+            }.sortedWith(TaxationPopulatedStepSerialComparator())
 
             // 5. Update UI
             mDataList.clear()
