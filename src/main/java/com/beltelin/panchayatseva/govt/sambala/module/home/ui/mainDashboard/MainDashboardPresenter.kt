@@ -82,11 +82,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.jvm.internal.Ref
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.PanchayatResolution
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.mainDashboard.getDashboardResponseHelper as loadDashboardResponse
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.mainDashboard.getDashBoardHouseHoldStatistics as loadHouseHoldStatisticsToView
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.mainDashboard.getDashBoardPropertyTaxStatistics as loadPropertyTaxStatisticsToView
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.mainDashboard.handleTaxRatesStep as handleTaxRatesStepButton
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.mainDashboard.invokeAcknowledgementApi as sendAcknowledgement
 
 /**
  * Presenter for the main dashboard. It implements each sub-presenter's listener, so their

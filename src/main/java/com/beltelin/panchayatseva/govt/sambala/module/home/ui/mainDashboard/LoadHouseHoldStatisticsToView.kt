@@ -4,7 +4,7 @@ import com.beltelin.panchayatseva.govt.sambala.exception.PresenterException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
 
-suspend fun MainDashboardPresenter.getDashBoardHouseHoldStatistics() {
+suspend fun MainDashboardPresenter.loadHouseHoldStatisticsToView() {
     try {
         var totalHouses: Ref.IntRef = Ref.IntRef()
         var totalCitizens: Ref.IntRef = Ref.IntRef()

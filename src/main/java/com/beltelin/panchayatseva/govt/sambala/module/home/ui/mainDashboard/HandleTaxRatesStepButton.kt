@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 /**
  * Only the two step-5 labels are handled; any other label returns without doing anything.
  */
-internal suspend fun MainDashboardPresenter.handleTaxRatesStep(buttonEnumLabel: String) {
+internal suspend fun MainDashboardPresenter.handleTaxRatesStepButton(buttonEnumLabel: String) {
     if(buttonEnumLabel == "STEP_5_BANK_ACCOUNT_BTN") {
         // Set before the check, so the flag stays true even when the warning dialog is shown
         // instead of the form.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 /**
  * Suspends until the helper returns; does nothing when dashboardAcknowledgementPresenter is null.
  */
-internal suspend fun MainDashboardPresenter.invokeAcknowledgementApi(onboardingString: String) {
+internal suspend fun MainDashboardPresenter.sendAcknowledgement(onboardingString: String) {
 
         withContext(dispatcherIo) {
             dashboardAcknowledgementPresenter?.acknowledgementApiHelper(onboardingString)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun MainDashboardPresenter.getDashboardResponseHelper() {
+fun MainDashboardPresenter.loadDashboardResponse() {
     CoroutineScope(Dispatchers.Main).launch {
         _apiState.value = ApiState.Loading
         if (NetworkUtils.isNetworkConnected(activity)) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun MainDashboardPresenter.getDashBoardPropertyTaxStatistics() {
+fun MainDashboardPresenter.loadPropertyTaxStatisticsToView() {
     CoroutineScope(Dispatchers.Main + CoroutineExceptionHandler { _, e -> e.printStackTrace() }).launch {
         try {
             var totalDemand: String
