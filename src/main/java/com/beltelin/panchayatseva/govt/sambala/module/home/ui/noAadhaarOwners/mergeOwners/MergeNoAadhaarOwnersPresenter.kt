@@ -32,8 +32,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.noAadhaarOwners.mergeOwners.downloadHousePropertyHelper as downloadHouseProperties
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.noAadhaarOwners.mergeOwners.downloadVacantLandPropertyHelper as downloadVacantLandProperties
 
 class MergeNoAadhaarOwnersPresenter(
     private val view: MergeNoAadhaarOwnersContract.View?,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Same flow as the house download: ids are fetched sequentially, and per-id error responses do not
  * stop the loop.
  */
-suspend fun MergeNoAadhaarOwnersPresenter.downloadVacantLandPropertyHelper(propsIdList: List<String>) {
+suspend fun MergeNoAadhaarOwnersPresenter.downloadVacantLandProperties(propsIdList: List<String>) {
     try {
         propsIdList.forEach {
             val response = withContext(Dispatchers.IO) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Downloads each house one at a time, in list order; an empty list skips straight to the vacant
  * land step.
  */
-suspend fun MergeNoAadhaarOwnersPresenter.downloadHousePropertyHelper(propsIdList: List<String>) {
+suspend fun MergeNoAadhaarOwnersPresenter.downloadHouseProperties(propsIdList: List<String>) {
     try {
         propsIdList.forEach {
             // Only the network call runs on the IO dispatcher; saving and error handling stay on
