@@ -116,17 +116,17 @@ class SearchAdapter(
             filteredList = listOf(SearchItem.Empty)
         } else {
             val grouped = mutableListOf<SearchItem>()
-            val grouped1=mutableListOf<SearchItem>()
-            val grouped2=mutableListOf<SearchItem>()
-            val grouped3=mutableListOf<SearchItem>()
-            val grouped4=mutableListOf<SearchItem>()
-            val grouped5=mutableListOf<SearchItem>()
-            val grouped6=mutableListOf<SearchItem>()
-            val grouped7=mutableListOf<SearchItem>()
-            val grouped8=mutableListOf<SearchItem>()
-            val grouped10=mutableListOf<SearchItem>()
-            val grouped11=mutableListOf<SearchItem>()
-            val grouped12=mutableListOf<SearchItem>()
+            val citizenSection=mutableListOf<SearchItem>()
+            val familySection=mutableListOf<SearchItem>()
+            val houseSection=mutableListOf<SearchItem>()
+            val kolagaramSection=mutableListOf<SearchItem>()
+            val panchayatStaffSection=mutableListOf<SearchItem>()
+            val resolutionSection=mutableListOf<SearchItem>()
+            val tradeLicenseSection=mutableListOf<SearchItem>()
+            val vacantLandSection=mutableListOf<SearchItem>()
+            val bankAccountSection=mutableListOf<SearchItem>()
+            val advertisementSection=mutableListOf<SearchItem>()
+            val auctionSection=mutableListOf<SearchItem>()
 
             val items = newItems
 
@@ -135,59 +135,59 @@ class SearchAdapter(
             // Moving a block moves its section on screen. Within a section, items keep their order
             // from newItems.
             items.filterIsInstance<SearchItem.ActiveAuctionListModel>().takeIf { it.isNotEmpty() }?.let {
-                grouped12.add(SearchItem.Header(SearchablePropertyType.AUCTION.propertyType.toString()))
-                grouped12.addAll(it)
-                grouped.addAll(grouped12)
+                auctionSection.add(SearchItem.Header(SearchablePropertyType.AUCTION.propertyType.toString()))
+                auctionSection.addAll(it)
+                grouped.addAll(auctionSection)
             }
             items.filterIsInstance<SearchItem.Advertisement>().takeIf { it.isNotEmpty() }?.let {
-                grouped11.add(SearchItem.Header(SearchablePropertyType.ADVERTISEMENT.propertyType.toString()))
-                grouped11.addAll(it)
-                grouped.addAll(grouped11)
+                advertisementSection.add(SearchItem.Header(SearchablePropertyType.ADVERTISEMENT.propertyType.toString()))
+                advertisementSection.addAll(it)
+                grouped.addAll(advertisementSection)
             }
             items.filterIsInstance<SearchItem.PanchayatBankAccount>().takeIf { it.isNotEmpty() }?.let {
-                grouped10.add(SearchItem.Header(SearchablePropertyType.BANKACCOUNT.propertyType.toString()))
-                grouped10.addAll(it)
-                grouped.addAll(grouped10)
+                bankAccountSection.add(SearchItem.Header(SearchablePropertyType.BANKACCOUNT.propertyType.toString()))
+                bankAccountSection.addAll(it)
+                grouped.addAll(bankAccountSection)
             }
             items.filterIsInstance<SearchItem.Citizen>().takeIf { it.isNotEmpty() }?.let {
-                grouped1.add(SearchItem.Header(SearchablePropertyType.CITIZEN.propertyType.toString()))
-                grouped1.addAll(it)
-                grouped.addAll(grouped1)
+                citizenSection.add(SearchItem.Header(SearchablePropertyType.CITIZEN.propertyType.toString()))
+                citizenSection.addAll(it)
+                grouped.addAll(citizenSection)
             }
             items.filterIsInstance<SearchItem.Family>().takeIf { it.isNotEmpty() }?.let {
-                grouped2.add(SearchItem.Header(SearchablePropertyType.FAMILY.propertyType.toString()))
-                grouped2.addAll(it)
-                grouped.addAll(grouped2)
+                familySection.add(SearchItem.Header(SearchablePropertyType.FAMILY.propertyType.toString()))
+                familySection.addAll(it)
+                grouped.addAll(familySection)
             }
             items.filterIsInstance<SearchItem.House>().takeIf { it.isNotEmpty() }?.let {
-                grouped3.add(SearchItem.Header(SearchablePropertyType.HOUSE.propertyType.toString()))
-                grouped3.addAll(it)
-                grouped.addAll(grouped3)
+                houseSection.add(SearchItem.Header(SearchablePropertyType.HOUSE.propertyType.toString()))
+                houseSection.addAll(it)
+                grouped.addAll(houseSection)
             }
             items.filterIsInstance<SearchItem.Kolagaram>().takeIf { it.isNotEmpty() }?.let {
-                grouped4.add(SearchItem.Header(SearchablePropertyType.KOLAGARAM.propertyType.toString()))
-                grouped4.addAll(it)
-                grouped.addAll(grouped4)
+                kolagaramSection.add(SearchItem.Header(SearchablePropertyType.KOLAGARAM.propertyType.toString()))
+                kolagaramSection.addAll(it)
+                grouped.addAll(kolagaramSection)
             }
             items.filterIsInstance<SearchItem.PanchayatStaff>().takeIf { it.isNotEmpty() }?.let {
-                grouped5.add(SearchItem.Header(SearchablePropertyType.PANCHAYAT_STAFF.propertyType.toString()))
-                grouped5.addAll(it)
-                grouped.addAll(grouped5)
+                panchayatStaffSection.add(SearchItem.Header(SearchablePropertyType.PANCHAYAT_STAFF.propertyType.toString()))
+                panchayatStaffSection.addAll(it)
+                grouped.addAll(panchayatStaffSection)
             }
             items.filterIsInstance<SearchItem.PanchayatResolution>().takeIf { it.isNotEmpty() }?.let {
-                grouped6.add(SearchItem.Header(SearchablePropertyType.PANCHAYAT_RESOLUTION.propertyType.toString()))
-                grouped6.addAll(it)
-                grouped.addAll(grouped6)
+                resolutionSection.add(SearchItem.Header(SearchablePropertyType.PANCHAYAT_RESOLUTION.propertyType.toString()))
+                resolutionSection.addAll(it)
+                grouped.addAll(resolutionSection)
             }
             items.filterIsInstance<SearchItem.TradeLicense>().takeIf { it.isNotEmpty() }?.let {
-                grouped7.add(SearchItem.Header(SearchablePropertyType.TRADE_LICENSE.propertyType.toString()))
-                grouped7.addAll(it)
-                grouped.addAll(grouped7)
+                tradeLicenseSection.add(SearchItem.Header(SearchablePropertyType.TRADE_LICENSE.propertyType.toString()))
+                tradeLicenseSection.addAll(it)
+                grouped.addAll(tradeLicenseSection)
             }
             items.filterIsInstance<SearchItem.VacantLand>().takeIf { it.isNotEmpty() }?.let {
-                grouped8.add(SearchItem.Header(SearchablePropertyType.VACANT_LAND.propertyType.toString()))
-                grouped8.addAll(it)
-                grouped.addAll(grouped8)
+                vacantLandSection.add(SearchItem.Header(SearchablePropertyType.VACANT_LAND.propertyType.toString()))
+                vacantLandSection.addAll(it)
+                grouped.addAll(vacantLandSection)
             }
             // Both lists point to the same grouped list. Filtering only replaces filteredList with
             // a new list and never alters originalList.
