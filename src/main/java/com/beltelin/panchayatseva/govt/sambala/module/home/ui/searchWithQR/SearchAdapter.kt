@@ -128,63 +128,61 @@ class SearchAdapter(
             val advertisementSection=mutableListOf<SearchItem>()
             val auctionSection=mutableListOf<SearchItem>()
 
-            val items = newItems
-
             // Sections appear in the order of these blocks: auction, advertisement, bank account,
             // citizen, family, house, kolagaram, staff, resolution, trade licence, vacant land.
             // Moving a block moves its section on screen. Within a section, items keep their order
             // from newItems.
-            items.filterIsInstance<SearchItem.ActiveAuctionListModel>().takeIf { it.isNotEmpty() }?.let {
+            newItems.filterIsInstance<SearchItem.ActiveAuctionListModel>().takeIf { it.isNotEmpty() }?.let {
                 auctionSection.add(SearchItem.Header(SearchablePropertyType.AUCTION.propertyType.toString()))
                 auctionSection.addAll(it)
                 grouped.addAll(auctionSection)
             }
-            items.filterIsInstance<SearchItem.Advertisement>().takeIf { it.isNotEmpty() }?.let {
+            newItems.filterIsInstance<SearchItem.Advertisement>().takeIf { it.isNotEmpty() }?.let {
                 advertisementSection.add(SearchItem.Header(SearchablePropertyType.ADVERTISEMENT.propertyType.toString()))
                 advertisementSection.addAll(it)
                 grouped.addAll(advertisementSection)
             }
-            items.filterIsInstance<SearchItem.PanchayatBankAccount>().takeIf { it.isNotEmpty() }?.let {
+            newItems.filterIsInstance<SearchItem.PanchayatBankAccount>().takeIf { it.isNotEmpty() }?.let {
                 bankAccountSection.add(SearchItem.Header(SearchablePropertyType.BANKACCOUNT.propertyType.toString()))
                 bankAccountSection.addAll(it)
                 grouped.addAll(bankAccountSection)
             }
-            items.filterIsInstance<SearchItem.Citizen>().takeIf { it.isNotEmpty() }?.let {
+            newItems.filterIsInstance<SearchItem.Citizen>().takeIf { it.isNotEmpty() }?.let {
                 citizenSection.add(SearchItem.Header(SearchablePropertyType.CITIZEN.propertyType.toString()))
                 citizenSection.addAll(it)
                 grouped.addAll(citizenSection)
             }
-            items.filterIsInstance<SearchItem.Family>().takeIf { it.isNotEmpty() }?.let {
+            newItems.filterIsInstance<SearchItem.Family>().takeIf { it.isNotEmpty() }?.let {
                 familySection.add(SearchItem.Header(SearchablePropertyType.FAMILY.propertyType.toString()))
                 familySection.addAll(it)
                 grouped.addAll(familySection)
             }
-            items.filterIsInstance<SearchItem.House>().takeIf { it.isNotEmpty() }?.let {
+            newItems.filterIsInstance<SearchItem.House>().takeIf { it.isNotEmpty() }?.let {
                 houseSection.add(SearchItem.Header(SearchablePropertyType.HOUSE.propertyType.toString()))
                 houseSection.addAll(it)
                 grouped.addAll(houseSection)
             }
-            items.filterIsInstance<SearchItem.Kolagaram>().takeIf { it.isNotEmpty() }?.let {
+            newItems.filterIsInstance<SearchItem.Kolagaram>().takeIf { it.isNotEmpty() }?.let {
                 kolagaramSection.add(SearchItem.Header(SearchablePropertyType.KOLAGARAM.propertyType.toString()))
                 kolagaramSection.addAll(it)
                 grouped.addAll(kolagaramSection)
             }
-            items.filterIsInstance<SearchItem.PanchayatStaff>().takeIf { it.isNotEmpty() }?.let {
+            newItems.filterIsInstance<SearchItem.PanchayatStaff>().takeIf { it.isNotEmpty() }?.let {
                 panchayatStaffSection.add(SearchItem.Header(SearchablePropertyType.PANCHAYAT_STAFF.propertyType.toString()))
                 panchayatStaffSection.addAll(it)
                 grouped.addAll(panchayatStaffSection)
             }
-            items.filterIsInstance<SearchItem.PanchayatResolution>().takeIf { it.isNotEmpty() }?.let {
+            newItems.filterIsInstance<SearchItem.PanchayatResolution>().takeIf { it.isNotEmpty() }?.let {
                 resolutionSection.add(SearchItem.Header(SearchablePropertyType.PANCHAYAT_RESOLUTION.propertyType.toString()))
                 resolutionSection.addAll(it)
                 grouped.addAll(resolutionSection)
             }
-            items.filterIsInstance<SearchItem.TradeLicense>().takeIf { it.isNotEmpty() }?.let {
+            newItems.filterIsInstance<SearchItem.TradeLicense>().takeIf { it.isNotEmpty() }?.let {
                 tradeLicenseSection.add(SearchItem.Header(SearchablePropertyType.TRADE_LICENSE.propertyType.toString()))
                 tradeLicenseSection.addAll(it)
                 grouped.addAll(tradeLicenseSection)
             }
-            items.filterIsInstance<SearchItem.VacantLand>().takeIf { it.isNotEmpty() }?.let {
+            newItems.filterIsInstance<SearchItem.VacantLand>().takeIf { it.isNotEmpty() }?.let {
                 vacantLandSection.add(SearchItem.Header(SearchablePropertyType.VACANT_LAND.propertyType.toString()))
                 vacantLandSection.addAll(it)
                 grouped.addAll(vacantLandSection)
