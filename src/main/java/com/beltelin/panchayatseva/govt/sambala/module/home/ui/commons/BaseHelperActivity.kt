@@ -207,8 +207,7 @@ interface BaseHelperActivity {
                 }
 
                 // Trim and collapse runs of two or more whitespace characters into a single space
-                val cleanedViewValue = viewValue.trim().replace(Regex("\\s{2,}"), " ")
-                return cleanedViewValue
+                return viewValue.trim().replace(Regex("\\s{2,}"), " ")
             } catch (e:Exception){
                 throw ActivityException(e)
             }
