@@ -11,6 +11,5 @@ import retrofit2.Response
  */
 internal suspend fun AuthorizePanchayatRepository.validateAadhaarOtp(aadhaarOtpValidateApiDto: JsonObject): Response<Void> {
     // Throws NullPointerException if loginApiService is unset.
-    val response = loginApiService!!.validateOtp(aadhaarOtpValidateApiDto)
-    return response
+    return loginApiService!!.validateOtp(aadhaarOtpValidateApiDto)
 }
