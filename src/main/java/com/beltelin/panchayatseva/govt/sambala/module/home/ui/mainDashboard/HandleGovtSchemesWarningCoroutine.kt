@@ -1,6 +1,5 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.mainDashboard
 
-import android.content.Context
 import androidx.core.content.ContextCompat
 import com.beltelin.panchayatseva.govt.sambala.R
 import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogUtils
@@ -15,11 +14,11 @@ internal fun MainDashboardPresenter.handleGovtSchemesWarningCoroutine() {
         activity.getString(R.string.download_govt_schemes),
         activity.getString(R.string.please_download_the_govt_schemes),
         ContextCompat.getDrawable(
-            activity as Context,
+            activity,
             R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners
         )!!,
         ContextCompat.getDrawable(
-            activity as Context,
+            activity,
             R.drawable.button_rounded_warning
         )!!,
         R.drawable.warning_24

@@ -1,7 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.mainDashboard
 
 import android.app.Activity
-import android.content.Context
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -148,19 +147,19 @@ class MainDashboardPresenter(var view: MainDashboardFragment, var activity: Acti
     override fun onViewCreated() {
         try {
             downloadPropertiesApiPresenter =
-                DownloadPropertiesApiPresenter(activity as Context, this)
-            uploadPropertiesApiPresenter = UploadPropertiesApiPresenter(activity as Context, this)
-            downloadStaffPresenter = DownloadStaffPresenter(activity as Context, this)
-            uploadStaffPresenter = UploadStaffPresenter(activity as Context, this)
-            downloadOfflineMapsPresenter = DownloadOfflineMapsPresenter(activity as Context, this)
-            downloadBankAccountPresenter = DownloadBankAccountPresenter(activity as Context, this)
-            downloadDefaultTaxRatesPresenter = DownloadDefaultTaxRatesPresenter(activity as Context, this)
-            downloadPanchayatResolutionPresenter = DownloadResolutionPresenter(activity as Context, this)
-            downloadPrintObjPresenter =  DownloadPrintObjPresenter(activity as Context, this)
-            dashboardAcknowledgementPresenter = DashboardAcknowledgementPresenter(activity as Context, this)
-            downloadSchemesPresenter =  DownloadGovtSchemePresenter(activity as Context, this)
-            downloadFinYearsPresenter= DownloadFinancialYearsPresenter(activity as Context, this)
-            downloadInvoicePresenter = DownloadInvoicePresenter(activity as Context, this)
+                DownloadPropertiesApiPresenter(activity, this)
+            uploadPropertiesApiPresenter = UploadPropertiesApiPresenter(activity, this)
+            downloadStaffPresenter = DownloadStaffPresenter(activity, this)
+            uploadStaffPresenter = UploadStaffPresenter(activity, this)
+            downloadOfflineMapsPresenter = DownloadOfflineMapsPresenter(activity, this)
+            downloadBankAccountPresenter = DownloadBankAccountPresenter(activity, this)
+            downloadDefaultTaxRatesPresenter = DownloadDefaultTaxRatesPresenter(activity, this)
+            downloadPanchayatResolutionPresenter = DownloadResolutionPresenter(activity, this)
+            downloadPrintObjPresenter =  DownloadPrintObjPresenter(activity, this)
+            dashboardAcknowledgementPresenter = DashboardAcknowledgementPresenter(activity, this)
+            downloadSchemesPresenter =  DownloadGovtSchemePresenter(activity, this)
+            downloadFinYearsPresenter= DownloadFinancialYearsPresenter(activity, this)
+            downloadInvoicePresenter = DownloadInvoicePresenter(activity, this)
             appSharedPreferences = AppSharedPreferences.getInstance()
             dashboardPreferences = DashboardPreferences.getInstance()
             invoicePreferences = InvoicePreferences.getInstance()
@@ -575,10 +574,10 @@ override fun showNoInternetDialog() {
             activity.resources.getString(R.string.no_internet),
             activity.resources.getString(R.string.internet_connection_error),
             ContextCompat.getDrawable(
-                activity as Context,
+                activity,
                 R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners
             )!!,
-            ContextCompat.getDrawable(activity as Context, R.drawable.button_rounded_warning)!!,
+            ContextCompat.getDrawable(activity, R.drawable.button_rounded_warning)!!,
             R.drawable.ic_cloud_off
         )
     } catch (e: Exception) {
@@ -674,7 +673,7 @@ private fun handleUploadStep(
                 stepperStatusUIEntity.status = TimeLineStatus.IN_PROGRESS.name
                 dashboardTimeLineAdapter.notifyItemChanged(position)
 
-                WidgetUtils.showLoading(activity as Context)
+                WidgetUtils.showLoading(activity)
 
                 CoroutineScope(dispatcherMain).launch {
                     handleUploadStep()
@@ -858,11 +857,11 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
                                 activity.resources.getString(R.string.no_data_found),
                                 "",
                                 ContextCompat.getDrawable(
-                                    activity as Context,
+                                    activity,
                                     R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners
                                 )!!,
                                 ContextCompat.getDrawable(
-                                    activity as Context,
+                                    activity,
                                     R.drawable.button_rounded_warning
                                 )!!,
                                 R.drawable.warning_icon
@@ -1403,8 +1402,8 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
                                 activity,
                                 "Downloading financial year ${downloadFinancialYear.year}",
                                 "",
-                                ContextCompat.getDrawable(activity as Context, R.drawable.alert_dialog_fillrequired_rounder_top_corners)!!,
-                                ContextCompat.getDrawable(activity as Context, R.drawable.button_rounded_positive_color)!!,
+                                ContextCompat.getDrawable(activity, R.drawable.alert_dialog_fillrequired_rounder_top_corners)!!,
+                                ContextCompat.getDrawable(activity, R.drawable.button_rounded_positive_color)!!,
                                 R.drawable.download_icon
                             )
                         }
