@@ -1,7 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.citizens
 
 import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -348,7 +347,7 @@ class CitizensListFragment : Fragment(), CitizensListContract.View, View.OnClick
             val selectedItemsArray = BooleanArray(values.size)
 
             // requireActivity throws if the fragment is not attached.
-            val builder = AlertDialog.Builder(requireActivity() as Context)
+            val builder = AlertDialog.Builder(requireActivity())
             builder.setTitle(ViewUtils.deleteLastCharFromSpinnerTitle(title))
             builder.setPositiveButton(resources.getString(R.string.dialog_warn_ok)) { _, _ ->
                 val selectedText = StringBuilder()

@@ -30,13 +30,13 @@ class CitizensListInteractor(val presenter: CitizensListPresenter) :
             // also "All".
             val list: List<Citizen> = when {
                 villageNames.isEmpty() -> emptyList()
-                villageNames.contains("All") && citizenSelectedString == "All" -> citizenDao.loadAllCitizens() as List<Citizen>
-                citizenSelectedString == "All" -> citizenDao.loadAllCitizensVillage(villageNames) as List<Citizen>
+                villageNames.contains("All") && citizenSelectedString == "All" -> citizenDao.loadAllCitizens()
+                citizenSelectedString == "All" -> citizenDao.loadAllCitizensVillage(villageNames)
                 // Same query as "Non Residing Citizen" below, with the flag false instead of true.
-                citizenSelectedString == "Citizen" -> citizenDao.fetchResidingCitizens(false, villageNames) as List<Citizen>
-                citizenSelectedString == "Owners" -> citizenDao.fetchPropertyOwners(true,villageNames) as List<Citizen>
-                citizenSelectedString == "Non Residing Citizen" -> citizenDao.fetchResidingCitizens(true,villageNames) as List<Citizen>
-                citizenSelectedString == "Dead Owners" -> citizenDao.loadDeadOwnersByVillage(villageNames) as List<Citizen>
+                citizenSelectedString == "Citizen" -> citizenDao.fetchResidingCitizens(false, villageNames)
+                citizenSelectedString == "Owners" -> citizenDao.fetchPropertyOwners(true,villageNames)
+                citizenSelectedString == "Non Residing Citizen" -> citizenDao.fetchResidingCitizens(true,villageNames)
+                citizenSelectedString == "Dead Owners" -> citizenDao.loadDeadOwnersByVillage(villageNames)
                 else -> emptyList()
             }
             withContext(Dispatchers.Main) {
@@ -50,7 +50,7 @@ class CitizensListInteractor(val presenter: CitizensListPresenter) :
             withContext(ioDispatcher) {
                 // withContext suspends until the query returns, so the lateinit field is always
                 // assigned before it is read below.
-                citizensList = citizenDao.loadCitizensByIds(idList) as List<Citizen>
+                citizensList = citizenDao.loadCitizensByIds(idList)
             }
             presenter.onQuerySuccess(citizensList)
         }
@@ -60,7 +60,7 @@ class CitizensListInteractor(val presenter: CitizensListPresenter) :
         CoroutineScope(Dispatchers.Main).launch {
             withContext(ioDispatcher) {
                 livingTypeCitizenList =
-                    citizenDao.fetchCitizenByLivingPlaceType(livingType, villageNames) as List<Citizen>
+                    citizenDao.fetchCitizenByLivingPlaceType(livingType, villageNames)
             }
             presenter.onQuerySuccess(livingTypeCitizenList)
         }

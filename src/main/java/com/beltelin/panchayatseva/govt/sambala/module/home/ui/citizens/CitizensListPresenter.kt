@@ -79,7 +79,7 @@ class CitizensListPresenter(var view: CitizensListFragment) : CitizensListContra
                         onQuerySuccess(allCitizens)
                     }
                 } else {
-                    allCitizens = DataSyncUtils.getAppDatabase().citizenDao().loadCitizensByVillageId(villageList) as List<Citizen>
+                    allCitizens = DataSyncUtils.getAppDatabase().citizenDao().loadCitizensByVillageId(villageList)
 
                     withContext(Dispatchers.Main) {
                         this@CitizensListPresenter.onQuerySuccess(allCitizens)
