@@ -34,7 +34,7 @@ class HouseholdsListInteractor(val presenter: HouseholdsListPresenter) :
                     // non-null list.
                     familyDao.loadAllFamilies() as List<Family>
                 } else {
-                    familyDao.getFamilyByVillage(villageNames) as List<Family>
+                    familyDao.getFamilyByVillage(villageNames)
                 }
             }
             presenter.onQuerySuccess(familyList)
