@@ -3,7 +3,6 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.searchWithQR
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
-import androidx.appcompat.app.AppCompatActivity
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
@@ -55,7 +54,7 @@ class CustomQRScannerActivity : BaseActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        ViewUtils.setupMenu(this as AppCompatActivity, menu)
+        ViewUtils.setupMenu(this, menu)
         return true
     }
 
