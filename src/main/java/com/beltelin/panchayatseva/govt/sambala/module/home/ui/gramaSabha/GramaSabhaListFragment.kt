@@ -1,6 +1,5 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.gramaSabha
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -102,7 +101,7 @@ class GramaSabhaListFragment : Fragment(),
         try {
             setAppBarTitle()
             val navigationView = activity?.findViewById<NavigationView>(R.id.navView)
-            SideMenuUtils.handleSideMenu(activity as Activity?, navigationView)
+            SideMenuUtils.handleSideMenu(activity, navigationView)
         } catch (e: Exception) {
             AppLogger.log(
                 Level.ERROR,
