@@ -282,7 +282,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
                         totalRecordsCount = totalAuctionRecords
                     )
                 } catch (e: Exception) {
-                    AlertDialogUtils.exceptionCustomDialog(activity as Context?, e)
+                    AlertDialogUtils.exceptionCustomDialog(activity, e)
                 }
 
             }
@@ -328,7 +328,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
                         totalAdvertisementRecords
                     )
                 } catch (e: Exception) {
-                    AlertDialogUtils.exceptionCustomDialog(activity as Context?, e)
+                    AlertDialogUtils.exceptionCustomDialog(activity, e)
                 }
             }
 
@@ -368,7 +368,7 @@ class UploadPropertyPresenter : UploadPropertyContract.Presenter, UploadProperti
                         totalKolagaramRecords
                     )
                 } catch (e: Exception) {
-                    AlertDialogUtils.exceptionCustomDialog(activity as Context?, e)
+                    AlertDialogUtils.exceptionCustomDialog(activity, e)
                 }
             }
 
