@@ -572,7 +572,7 @@ class AuthorizePanchayatPresenter(
                 try {
                     val aadhaarOtpValidateApiDto = AadhaarOtpValidateApiDto(smsOtp, "", clientId)
                     // Authorization of the panchayat starts only after the OTP is accepted.
-                    val json = AppUtils.convertObjectToJson(aadhaarOtpValidateApiDto) as JsonObject
+                    val json = AppUtils.convertObjectToJson(aadhaarOtpValidateApiDto)
                     var response: ApiResponse<Void>? = null
                     withContext(dispatcherIo) {
                         response = verifyAadhaarOtp(json)
