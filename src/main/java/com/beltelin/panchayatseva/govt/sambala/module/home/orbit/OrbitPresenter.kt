@@ -1,7 +1,5 @@
 package com.beltelin.panchayatseva.govt.sambala.module.home.orbit
 
-import android.app.Activity
-import android.content.Context
 import com.google.gson.Gson
 import com.beltelin.panchayatseva.govt.sambala.R
 import com.beltelin.panchayatseva.govt.sambala.api.RetrofitBuilder
@@ -154,9 +152,9 @@ class OrbitPresenter(view: OrbitActivity) : OrbitContract.Presenter{
     override fun anonymousLogin() {
         CoroutineScope(Dispatchers.Main).launch{
 
-            if (!NetworkUtils.isNetworkConnected(view as Activity)) {
+            if (!NetworkUtils.isNetworkConnected(view)) {
                 AlertDialogUtils.showOKDialogWithCallback(
-                    view as Activity,
+                    view,
                     view.resources.getString(R.string.no_internet),
                     view.resources.getString(R.string.internet_connection_error),
                     view.resources.getDrawable(R.drawable.alert_warning_dialog_fillrequired_rounder_top_corners),
@@ -187,7 +185,7 @@ class OrbitPresenter(view: OrbitActivity) : OrbitContract.Presenter{
                     }
                     is ApiResponse.Error<*> -> {
 
-                        ApiErrorResponseHandler.handleApiError(apiResponse as ApiResponse.Error<*>, view as Context)
+                        ApiErrorResponseHandler.handleApiError(apiResponse as ApiResponse.Error<*>, view)
                     }
                     else -> {}
                 }
@@ -213,7 +211,7 @@ class OrbitPresenter(view: OrbitActivity) : OrbitContract.Presenter{
                     }
                     is ApiResponse.Error<*> -> {
 
-                        ApiErrorResponseHandler.handleApiError(apiResponse as ApiResponse.Error<*>, view as Context)
+                        ApiErrorResponseHandler.handleApiError(apiResponse as ApiResponse.Error<*>, view)
                     }
                     else -> {}
                 }
@@ -241,7 +239,7 @@ class OrbitPresenter(view: OrbitActivity) : OrbitContract.Presenter{
                     }
 
                     is ApiResponse.Error<*> -> {
-                        ApiErrorResponseHandler.handleApiError(apiResponse as ApiResponse.Error<*>, view as Context)
+                        ApiErrorResponseHandler.handleApiError(apiResponse as ApiResponse.Error<*>, view)
                     }
                     else -> {}
                 }
@@ -268,7 +266,7 @@ class OrbitPresenter(view: OrbitActivity) : OrbitContract.Presenter{
                     }
                     is ApiResponse.Error<*> -> {
 
-                        ApiErrorResponseHandler.handleApiError(apiResponse as ApiResponse.Error<*>, view as Context)
+                        ApiErrorResponseHandler.handleApiError(apiResponse as ApiResponse.Error<*>, view)
                     }
                     else -> {}
                 }
