@@ -17,7 +17,7 @@ suspend fun auctionAssetsDownloadAction(presenter: DownloadPropertiesPresenter) 
 /**
  * The Auctions button's work; the caller already runs it on the IO dispatcher.
  */
-suspend fun auctionAssetsDownloadWork(presenter: DownloadPropertiesPresenter) {
+suspend fun auctionsDownloadAction(presenter: DownloadPropertiesPresenter) {
     presenter.isAuctionDownloadInProgress = true
     presenter.downloadAuctionPropsIdList()
 }

@@ -163,7 +163,7 @@ class DownloadPropertiesPresenter(
                         CoroutineScope(dispatcherMain).launch {
                             // Do the IO work
                             withContext(dispatcherIo) {
-                                auctionAssetsDownloadWork(this@DownloadPropertiesPresenter)
+                                auctionsDownloadAction(this@DownloadPropertiesPresenter)
                             }
                         }
 
