@@ -1,5 +1,3 @@
-@file:JvmName("SearchItemKt")
-
 package com.beltelin.panchayatseva.govt.sambala.module.home.ui.searchWithQR
 
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.auction.auctionProperty.list.ActiveAuctionListModel
