@@ -1155,8 +1155,7 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
             ) return
 
             val finalState = withContext(dispatcherIo) { FailedCountsCollector(this@MainDashboardPresenter).collect() }
-            val finalCountState = withContext(dispatcherIo) { interactor.getPendingPropertiesCount() }
-            val noOfUploadCount = finalCountState
+            val noOfUploadCount = withContext(dispatcherIo) { interactor.getPendingPropertiesCount() }
 
             // Each pair is (failed count, text), and only pairs with a count above zero are
             // appended. For example, [(2, " A"), (0, " B")] gives the please_check_failed text
