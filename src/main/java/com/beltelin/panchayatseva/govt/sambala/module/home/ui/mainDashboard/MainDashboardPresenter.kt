@@ -1160,7 +1160,7 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
             // Each pair is (failed count, text), and only pairs with a count above zero are
             // appended. For example, [(2, " A"), (0, " B")] gives the please_check_failed text
             // followed by " A".
-            val str = buildString {
+            val failedRecordsMessage = buildString {
                 append(activity.getString(R.string.please_check_failed))
                 finalState.filter { it.first > 0 }.forEach { append(it.second) }
             }
@@ -1172,7 +1172,7 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
                 withContext(dispatcherMain) {
                     WidgetUtils.hideLoading()
                     WidgetUtils.showConfirmDialog(activity, activity.getString(R.string.panchayat_staff_upload),
-                        str,
+                        failedRecordsMessage,
                         activity.getString(R.string.check),
                         activity.getString(R.string.ok),
                         0, object : AlertDialogConfirmListener {
