@@ -41,14 +41,14 @@ class NoAadhaarOwnersListActivity : BaseActivity(), NoAadhaarOwnersListContract.
         )
         // The adapter starts with no data, so its only row is the empty view until
         // publishNoAadhaarOwnersList supplies citizens.
-        val adapter1 = NoAadhaarOwnersListAdapter(
+        val noAadhaarOwnersListAdapter = NoAadhaarOwnersListAdapter(
             listener = { citizen ->
                 presenter?.listItemClicked(citizen)
             },
             dataList = null,
             activity = this
         )
-        contentNoAadhaarOwnersListBinding.noAadhaarOwnerListRecyclerView.adapter = adapter1
+        contentNoAadhaarOwnersListBinding.noAadhaarOwnerListRecyclerView.adapter = noAadhaarOwnersListAdapter
     }
 
     override fun onBackPress() {
