@@ -86,8 +86,8 @@ class UserManualOptionsFragment : Fragment(), View.OnClickListener {
         try {
             // The navigation view belongs to the host activity and may be null; failures here are
             // only logged.
-            val v: NavigationView? = activity?.findViewById(R.id.navView)
-            SideMenuUtils.handleSideMenu(activity, v)
+            val navigationView: NavigationView? = activity?.findViewById(R.id.navView)
+            SideMenuUtils.handleSideMenu(activity, navigationView)
         } catch (e: Exception) {
             Log.e(TAG, e.message.toString())
         }
