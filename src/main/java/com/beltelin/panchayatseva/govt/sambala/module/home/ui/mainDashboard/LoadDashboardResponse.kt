@@ -36,8 +36,7 @@ fun MainDashboardPresenter.loadDashboardResponse() {
         // A null or empty list is reported as an error, but the API fetch below still runs when
         // online.
         if (dbStepperStatus?.isNotEmpty() == true) {
-            val dbResponse = dbStepperStatus
-            dbResponse?.let { response ->
+            dbStepperStatus?.let { response ->
                 handleDatabaseResponse(response)
             }
         } else {
