@@ -502,9 +502,8 @@ class AuthorizePanchayatPresenter(
                                 }
 
                             } else {
-                                val error = result
                                 ApiErrorResHandler.handleApiError(
-                                    error,
+                                    result,
                                     activity,
                                     json.toString(),
                                     scope,
@@ -605,9 +604,8 @@ class AuthorizePanchayatPresenter(
                                     R.drawable.warning_icon
                                 )
                             } else {
-                                val error = result
                                 ApiErrorResHandler.handleApiError(
-                                    error,
+                                    result,
                                     activity,
                                     json.toString(),
                                     null,
@@ -677,9 +675,8 @@ class AuthorizePanchayatPresenter(
                                     }
                                 } else {
 
-                                    val error = result
                                     ApiErrorResHandler.handleApiError(
-                                        error,
+                                        result,
                                         activity,
                                         null,
                                         scope,
