@@ -271,13 +271,11 @@ class CitizensListFragment : Fragment(), CitizensListContract.View, View.OnClick
                     if (selectedVillageNames.isNotEmpty()) selectedVillageNames else "All"
                 )
 
-                val citizenTypeString = citizenSelectedString
-
                 // Reloads on every resume using the current tab label and villageList, unless the
                 // scheme-listing flag is set.
                 presenter?.loadCitizensListByVillageNames(
                     villageList,
-                    citizenTypeString
+                    citizenSelectedString
                 )
             }
         } catch (e: Exception) {
@@ -377,11 +375,9 @@ class CitizensListFragment : Fragment(), CitizensListContract.View, View.OnClick
                 villageList.clear()
                 villageList.addAll(previouslySelectedVillages)
 
-                val citizenTypeString = citizenSelectedString
-
                 presenter?.loadCitizensListByVillageNames(
                     selectedListFromMultiSelect,
-                    citizenTypeString
+                    citizenSelectedString
                 )
             }
 
