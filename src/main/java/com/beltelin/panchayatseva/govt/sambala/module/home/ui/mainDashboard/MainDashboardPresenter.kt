@@ -294,7 +294,7 @@ class MainDashboardPresenter(var view: MainDashboardFragment, var activity: Acti
         try {
             when (item.itemId) {
                 // Refresh option of the action bar
-                11 -> {
+                PanchayatSevaActionbar.refreshItemId -> {
                     // The flag is persisted before recreate() so that the recreated activity can
                     // read it.
                     dashboardPreferences?.put(
