@@ -56,22 +56,22 @@ class DashboardTimeLineAdapter(
     }
 
     override fun onBindViewHolder(holder: TimeLineViewHolder, position: Int) {
-        val StepperStatusUIEntity = mFeedList[position]
+        val stepperStatusUIEntity = mFeedList[position]
 
         /** set colors */
-        setCardAndTimeLineColors(StepperStatusUIEntity.status, holder)
+        setCardAndTimeLineColors(stepperStatusUIEntity.status, holder)
 
         /** set title */
-        if (!StepperStatusUIEntity.stepTitle.isNullOrEmpty()) {
-            holder.title.text = StepperStatusUIEntity.stepTitle
+        if (!stepperStatusUIEntity.stepTitle.isNullOrEmpty()) {
+            holder.title.text = stepperStatusUIEntity.stepTitle
         }
 
         /** set date */
-        if(!StepperStatusUIEntity.timeStamp.isNullOrEmpty()) {
+        if(!stepperStatusUIEntity.timeStamp.isNullOrEmpty()) {
             // The date shows only when a timestamp is present. If conversion gives null, the text
             // is left as it was.
             holder.date.visibility = View.VISIBLE
-            val displayDate = DateUtils.convertMillisToDisplayDateTime(StepperStatusUIEntity.timeStamp)
+            val displayDate = DateUtils.convertMillisToDisplayDateTime(stepperStatusUIEntity.timeStamp)
             displayDate?.let {
                 holder.date.text = it
             }
@@ -80,12 +80,12 @@ class DashboardTimeLineAdapter(
         }
 
         /** set status */
-        if(!StepperStatusUIEntity.status.isNullOrEmpty()) {
-            holder.status.text = TimeLineStatus.getStringByEnum(StepperStatusUIEntity.status)
+        if(!stepperStatusUIEntity.status.isNullOrEmpty()) {
+            holder.status.text = TimeLineStatus.getStringByEnum(stepperStatusUIEntity.status)
         }
 
         /** set contents */
-        val dataItem = StepperStatusUIEntity.data?.find { it.status == StepperStatusUIEntity.status }
+        val dataItem = stepperStatusUIEntity.data?.find { it.status == stepperStatusUIEntity.status }
 
         // CURRENT_STATE decides which alternative messages and actions are hidden below. A null
         // preferences instance leaves it null, which matches none of the states.
@@ -175,7 +175,7 @@ class DashboardTimeLineAdapter(
                         setOnClickListener {
                             action.viewEnum?.let { viewEnum ->
                                 action.viewLabel?.let { label ->
-                                    onButtonClick(StepperStatusUIEntity, viewEnum, position)
+                                    onButtonClick(stepperStatusUIEntity, viewEnum, position)
                                 }
                             }
                         }
@@ -198,7 +198,7 @@ class DashboardTimeLineAdapter(
                             // Same rule as buttons: both viewEnum and label must be non-null
                             // before the callback fires.
                             if (label != null && viewEnum != null) {
-                                onCheckboxChange(StepperStatusUIEntity, viewEnum, isChecked, position)
+                                onCheckboxChange(stepperStatusUIEntity, viewEnum, isChecked, position)
                             }
                         }
                     }.also {
@@ -211,7 +211,7 @@ class DashboardTimeLineAdapter(
         }
 
         /** set markers */
-        holder.bind(StepperStatusUIEntity, position, mFeedList.size)
+        holder.bind(stepperStatusUIEntity, position, mFeedList.size)
     }
 
     /**
