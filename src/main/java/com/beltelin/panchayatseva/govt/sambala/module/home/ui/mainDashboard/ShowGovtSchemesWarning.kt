@@ -5,9 +5,9 @@ import com.beltelin.panchayatseva.govt.sambala.R
 import com.beltelin.panchayatseva.govt.sambala.utils.AlertDialogUtils
 
 /**
- * This function does not suspend, despite its name; it only shows a dialog.
+ * This function does not suspend; it only shows a dialog.
  */
-internal fun MainDashboardPresenter.handleGovtSchemesWarningCoroutine() {
+internal fun MainDashboardPresenter.showGovtSchemesWarning() {
     // The !! throws if either drawable cannot be loaded, so both resources must exist.
     AlertDialogUtils.showOKDialog(
         activity,
