@@ -11,66 +11,66 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.
 import com.beltelin.panchayatseva.govt.sambala.utils.AppUtils
 
 /**
- * Despite its name, activity holds the fragment. Every route reaches the host through
- * activity.activity, which is null while the fragment is detached.
+ * Every route reaches the host through fragment.activity, which is null while the fragment is
+ * detached.
  */
 class MainDashboardRouter(
-    val activity: MainDashboardFragment
+    val fragment: MainDashboardFragment
 ): MainDashboardContract.Router {
 
     override fun goToPropertiesLandingPage() {
         // Side-menu routes do nothing when there is no host activity. The label is passed
         // unchanged as the required fragment, so its exact text matters.
-        activity.activity?.let {
+        fragment.activity?.let {
             AppUtils.clearAndNavigateToSideMenuWithRequiredFragment(it, "To Suvey Dashboard Page")
         }
     }
     override fun goToBankAccountFormPage() {
         // The two form routes use the clearTask variant; the other screen routes use plain
         // startAppNavigation.
-        AppUtils.clearTaskAndStartAppNavigation(activity.activity, PanchayatBankAccountFormActivity::class.java)
+        AppUtils.clearTaskAndStartAppNavigation(fragment.activity, PanchayatBankAccountFormActivity::class.java)
     }
 
     override fun goToPanchayatResolutionFormPage() {
-        AppUtils.clearTaskAndStartAppNavigation(activity.activity, PanchayatResolutionFormActivity::class.java)
+        AppUtils.clearTaskAndStartAppNavigation(fragment.activity, PanchayatResolutionFormActivity::class.java)
     }
 
     override fun goToAuthorizePanchayat() {
-        AppUtils.startAppNavigation(activity.activity, AuthorizePanchayatActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, AuthorizePanchayatActivity::class.java)
     }
 
     override fun goToInvoiceExtendForm() {
-        AppUtils.startAppNavigation(activity.activity, FinYearExtendFormActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, FinYearExtendFormActivity::class.java)
     }
 
     override fun goToInvoicePropertiesMenu() {
-        AppUtils.startAppNavigation(activity.activity, InvoicePropertiesMenuActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, InvoicePropertiesMenuActivity::class.java)
     }
 
     override fun goToInvoiceCloseForm() {
-        AppUtils.startAppNavigation(activity.activity, CloseInvoiceActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, CloseInvoiceActivity::class.java)
     }
 
     override fun goToCitizenListFragment() {
         // Same null guard; only the label differs between side-menu routes.
-        activity.activity?.let {
+        fragment.activity?.let {
             AppUtils.clearAndNavigateToSideMenuWithRequiredFragment(it, "Citizen Listing")
         }
     }
 
     override fun goToHouseholdsListFragment() {
 
-        activity.activity?.let {
+        fragment.activity?.let {
             AppUtils.clearAndNavigateToSideMenuWithRequiredFragment(it, "Household Listing")
         }
     }
 
     override fun goToHouseListActivity() {
-        AppUtils.startAppNavigation(activity.activity, HouseListActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, HouseListActivity::class.java)
     }
 
     override fun goToPanchayatStaffList() {
-        activity.activity?.let {
+        fragment.activity?.let {
             AppUtils.clearAndNavigateToSideMenuWithRequiredFragment(it, Constants.TO_STAFF_LISTING)
         }
     }
@@ -79,13 +79,13 @@ class MainDashboardRouter(
      * No separate success screen exists; the dashboard is reopened and shows the acknowledged step.
      */
     override fun goToDndAcknowledgementSuccessScreen() {
-        activity.activity?.let {
+        fragment.activity?.let {
             AppUtils.clearAndNavigateToSideMenuWithRequiredFragment(it, Constants.MAIN_DASHBOARD)
         }
     }
 
     override fun goToInvoiceFinYearFragment() {
-        activity.activity?.let {
+        fragment.activity?.let {
             AppUtils.clearAndNavigateToSideMenuWithRequiredFragment(it, "To Invoice Fin Years Fragment")
         }
     }
