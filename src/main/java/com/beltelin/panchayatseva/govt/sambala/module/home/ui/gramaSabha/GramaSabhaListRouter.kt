@@ -6,22 +6,22 @@ import com.beltelin.panchayatseva.govt.sambala.model.dao.PanchayatResolution.Res
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.details.PanchayatResolutionDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.form.PanchayatResolutionFormActivity
 
-class GramaSabhaListRouter(val activity: GramaSabhaListFragment) : GramaSabhaListContract.Router {
+class GramaSabhaListRouter(val fragment: GramaSabhaListFragment) : GramaSabhaListContract.Router {
     /**
      * The form is opened for grama sabha resolutions and reads the type from the "RESOLUTION_TYPE"
      * extra.
      */
     override fun gotoResolutionForm() {
-        val intent = Intent(activity.activity, PanchayatResolutionFormActivity::class.java)
+        val intent = Intent(fragment.activity, PanchayatResolutionFormActivity::class.java)
         intent.putExtra("RESOLUTION_TYPE", ResolutionType.GRAMA_SABHA.name)
-        activity.startActivity(intent)
+        fragment.startActivity(intent)
     }
 
     override fun gotoResolutionViewPage(id: String) {
-        val intent = Intent(activity.activity, PanchayatResolutionDetailsActivity::class.java)
+        val intent = Intent(fragment.activity, PanchayatResolutionDetailsActivity::class.java)
         // The resolution id goes under the PROPERTY_ID key, which is the key the details screen
         // has to read.
         intent.putExtra(Constants.PROPERTY_ID, id)
-        activity.startActivity(intent)
+        fragment.startActivity(intent)
     }
 }

@@ -3,7 +3,7 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.households
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.family.createFamily.CreateFamilyActivity
 import com.beltelin.panchayatseva.govt.sambala.utils.AppUtils
 
-class HouseholdsListRouter(val activity: HouseholdsListFragment?) :
+class HouseholdsListRouter(val fragment: HouseholdsListFragment?) :
     HouseholdsListContract.Router {
 
     /**
@@ -12,7 +12,7 @@ class HouseholdsListRouter(val activity: HouseholdsListFragment?) :
      */
     override fun openHouseholdDetailsActivity() {
         AppUtils.startAppNavigation(
-            activity?.requireActivity(),
+            fragment?.requireActivity(),
             CreateFamilyActivity::class.java
         )
 

@@ -3,11 +3,11 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.govtScheme.list
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.govtScheme.details.SchemeDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.utils.AppUtils
 
-class SchemeListRouter(val activity: SchemeListFragment) : SchemeListContract.Router {
+class SchemeListRouter(val fragment: SchemeListFragment) : SchemeListContract.Router {
     /**
-     * The activity property holds the fragment, so its host activity starts the details screen.
+     * The fragment's host activity starts the details screen.
      */
     override fun gotoSchemesDetailsPage() {
-        AppUtils.startAppNavigation(activity.activity, SchemeDetailsActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, SchemeDetailsActivity::class.java)
     }
 }

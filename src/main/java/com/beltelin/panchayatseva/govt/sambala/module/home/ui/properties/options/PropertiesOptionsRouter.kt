@@ -10,25 +10,25 @@ import com.beltelin.panchayatseva.govt.sambala.utils.AppUtils
 /**
  * Each method starts a new activity from the fragment's host activity.
  */
-class PropertiesOptionsRouter(var activity: PropertiesOptionsFragment): PropertiesOptionsContract.Router {
+class PropertiesOptionsRouter(var fragment: PropertiesOptionsFragment): PropertiesOptionsContract.Router {
     override fun goToViewPropertiesPage() {
-        // activity.activity is the fragment's host, which is null if the fragment is not attached;
+        // fragment.activity is the fragment's host, which is null if the fragment is not attached;
         // what happens then depends on AppUtils.startAppNavigation.
-        AppUtils.startAppNavigation(activity.activity, SurveyDashboardActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, SurveyDashboardActivity::class.java)
     }
 
     override fun goToDownloadPropertiesPage() {
-        AppUtils.startAppNavigation(activity.activity, DownloadPropertiesActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, DownloadPropertiesActivity::class.java)
     }
     override fun goToUploadPropertiesPage() {
-        AppUtils.startAppNavigation(activity.activity, UploadPropertyActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, UploadPropertyActivity::class.java)
     }
 
     override fun goToAuthorizeOptionsPage() {
-        AppUtils.startAppNavigation(activity.activity, AuthorizeOptionsActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, AuthorizeOptionsActivity::class.java)
     }
 
     override fun goToNoAadhaarOwnersPage() {
-        AppUtils.startAppNavigation(activity.activity, NoAadhaarOwnersListActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, NoAadhaarOwnersListActivity::class.java)
     }
 }
