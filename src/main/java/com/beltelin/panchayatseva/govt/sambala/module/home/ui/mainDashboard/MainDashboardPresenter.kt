@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 import com.beltelin.panchayatseva.govt.sambala.R
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiConstants
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiState
@@ -984,7 +985,7 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
 
                 is ApiResponse.Error -> {
                     // A 400 with a null message is dropped without any handling or dialog.
-                    if (apiResponse.code == 400) {
+                    if (apiResponse.code == ApiConstants.HTTP_400) {
                         apiResponse.message?.let { downloadAuthorizedDataErrorHandler(it) }
                     } else {
                         ApiErrorResHandler.handleApiError(

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.beltelin.panchayatseva.govt.sambala.R
 import com.beltelin.panchayatseva.govt.sambala.api.entity.Login
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiConstants
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.exception.ActivityException
@@ -156,10 +157,10 @@ class PasswordChangePresenter(private val activity: PasswordChangeActivity) :
                     is ApiResponse.Error -> {
                         // A 405 or 406 still ends the session and returns to login, but with the
                         // failure dialog because the flag is false.
-                        if (response.code == 406 || response.code == 405) {
+                        if (response.code == ApiConstants.HTTP_406 || response.code == ApiConstants.HTTP_405) {
                             isPasswordUpdated = false
                             clearPreviousSessionAndGoToLogin()
-                        } else if (response.code == 400) {
+                        } else if (response.code == ApiConstants.HTTP_400) {
                             WidgetUtils.hideLoading()
                             AlertDialogUtils.showAlertOkDialogByContext(
                                 activity,

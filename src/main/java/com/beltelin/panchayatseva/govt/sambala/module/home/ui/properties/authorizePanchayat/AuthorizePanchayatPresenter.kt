@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.google.gson.JsonObject
 import com.beltelin.panchayatseva.govt.sambala.R
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiConstants
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.databinding.ActivityAuthorizePanchayatBinding
@@ -494,7 +495,7 @@ class AuthorizePanchayatPresenter(
                             activity.binding.otpVerification.visibility = View.GONE
                             // A 400 with a message body is parsed as a JSON error map. Without a
                             // body, a generic OTP error dialog is shown instead.
-                            if (result.code == 400) {
+                            if (result.code == ApiConstants.HTTP_400) {
                                 if (!result.message.isNullOrEmpty()) {
                                     errorHandleMethodForGenerateOtp(result.message)
                                 } else {
@@ -594,7 +595,7 @@ class AuthorizePanchayatPresenter(
                             WidgetUtils.hideLoading()
                             // A 400 is treated as a wrong OTP. All other errors go to the shared
                             // API error handler.
-                            if (result.code == 400) {
+                            if (result.code == ApiConstants.HTTP_400) {
                                 AlertDialogUtils.showOKDialog(
                                     activity,
                                     activity.resources.getString(R.string.invalid_otp),
@@ -660,14 +661,14 @@ class AuthorizePanchayatPresenter(
 
                                 // 400 and 404 each get their own dialog. Any other code goes to
                                 // the shared API error handler.
-                                if(result.code == 400){
+                                if(result.code == ApiConstants.HTTP_400){
                                     if (!result.message.isNullOrEmpty()) {
                                         errorResponseHandlerForAuthorizePanchayat(result.message)
                                     } else {
                                         AlertDialogUtils.showOTPErrorAlertDialog(activity)
                                     }
 
-                                } else if (result.code == 404)  {
+                                } else if (result.code == ApiConstants.HTTP_404)  {
                                     if (!result.message.isNullOrEmpty()) {
                                         errorResponseHandlerForAuthorizePanchayatNotFound(result.message)
                                     }  else {
