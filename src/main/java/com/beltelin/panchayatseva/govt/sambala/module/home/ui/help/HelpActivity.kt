@@ -88,7 +88,7 @@ class HelpActivity : BaseActivity() {
     }
 
     private fun setWebViewClient() {
-        binding.helpWebView.webViewClient = object : HelpPasswordBrowser() {
+        binding.helpWebView.webViewClient = object : HelpBrowser() {
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 // The dialog is shown again for every page start, such as a followed link or a
                 // swipe reload.
@@ -161,7 +161,7 @@ class HelpActivity : BaseActivity() {
     /**
      * Every link opens inside this WebView instead of being handed to another app.
      */
-    private open class HelpPasswordBrowser : WebViewClient() {
+    private open class HelpBrowser : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             view.loadUrl(url)
             return true

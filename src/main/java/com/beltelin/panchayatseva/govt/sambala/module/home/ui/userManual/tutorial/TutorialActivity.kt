@@ -107,7 +107,7 @@ class TutorialActivity : BaseActivity() {
     }
 
     private fun setupWebViewClient() {
-        binding.tutorialWebView.webViewClient = object : TutorialPasswordBrowser() {
+        binding.tutorialWebView.webViewClient = object : TutorialBrowser() {
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 // progressBar is non-null here because setupProgressDialog runs before the client
                 // is installed.
@@ -187,7 +187,7 @@ class TutorialActivity : BaseActivity() {
         return true
     }
 
-    private open class TutorialPasswordBrowser : WebViewClient() {
+    private open class TutorialBrowser : WebViewClient() {
         @Deprecated("Deprecated in Java")
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             // Every link opens in this WebView; returning true stops the default handling.
