@@ -159,7 +159,7 @@ class AuthorizeOptionsActivity : BaseActivity(), View.OnClickListener, Authorize
             this@AuthorizeOptionsActivity,
             R.color.orange_700
         )
-        val colorRedStateList = ColorStateList.valueOf(orange)
+        val colorOrangeStateList = ColorStateList.valueOf(orange)
         // Only the exact status "DATA_LOCKED" counts as authorized. Any other value, including an
         // empty string, takes the orange branch.
         if ("DATA_LOCKED" == panchayatSurveyStatus) {
@@ -181,7 +181,7 @@ class AuthorizeOptionsActivity : BaseActivity(), View.OnClickListener, Authorize
             // The orange state also sets the status text, icon tint, background and text colour.
             // This keeps it from showing leftover styling from an earlier authorized call.
             binding.tvPanchayatStatus.text = getString(R.string.panchayat_not_authorized)
-            ImageViewCompat.setImageTintList(binding.ivPanchayat, colorRedStateList)
+            ImageViewCompat.setImageTintList(binding.ivPanchayat, colorOrangeStateList)
             binding.tvPanchayatStatus.background =
                     ContextCompat.getDrawable(
                         PanchayatSevaGovtApplication.appContext,
