@@ -24,7 +24,7 @@ data class GovtSchemeViewModel (
          * audit fields keep GovtScheme's own defaults.
          */
         fun toModel(govtSchemeViewModel: GovtSchemeViewModel): GovtScheme {
-            val govtScheme = GovtScheme(
+            return GovtScheme(
                 id = govtSchemeViewModel.id,
                 name = govtSchemeViewModel.name,
                 code = govtSchemeViewModel.code,
@@ -32,7 +32,6 @@ data class GovtSchemeViewModel (
                 imageUuid = govtSchemeViewModel.fileUuid,
                 benefits = govtSchemeViewModel.benefits,
                 eligibility = govtSchemeViewModel.eligibility)
-            return govtScheme
         }
     }
 }
