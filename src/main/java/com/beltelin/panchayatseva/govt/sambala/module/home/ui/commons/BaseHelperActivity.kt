@@ -772,8 +772,7 @@ interface BaseHelperActivity {
                     // String values are translated through I18nService. Other JSON values are
                     // shown with toString.
                     itemView.findViewById<TextView>(R.id.pendingPropResponseErrorMsgText).text = if (msg is String) {
-                        val classMetas = I18nService.getInstance().getResErrorMessage(msg)
-                        classMetas
+                        I18nService.getInstance().getResErrorMessage(msg)
                     } else {
                         msg.toString()
                     }
