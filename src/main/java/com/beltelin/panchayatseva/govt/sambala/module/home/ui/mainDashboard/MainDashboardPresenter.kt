@@ -926,13 +926,13 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
     }
 
     /**
-     * The bank account acknowledgement always starts from state 0.
+     * The bank account acknowledgement always starts from an active bank account count of 0.
      */
     override fun bankAccountAutoAcknowledgementHelper() {
         try {
-            val finalState = Ref.IntRef()
+            val activeBankAccountCount = Ref.IntRef()
             CoroutineScope(dispatcherMain).launch {
-                bankAccountAutoAcknowledgementHelper(finalState)
+                bankAccountAutoAcknowledgementHelper(activeBankAccountCount)
             }
         } catch (e: Exception) {
             throw PresenterException(e)
@@ -941,13 +941,13 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
 
 
     /**
-     * The tax-rate acknowledgement always starts from a null state.
+     * The tax-rate acknowledgement always starts from a null active tax rate.
      */
     override fun taxRatesAutoAcknowledgementHelper() {
         try {
-            val finalState = Ref.ObjectRef<PanchayatResolution?>()
+            val activeTaxRate = Ref.ObjectRef<PanchayatResolution?>()
             CoroutineScope(Dispatchers.Main).launch {
-                TaxRatesAutoAcknowledgement(this@MainDashboardPresenter, finalState).run()
+                TaxRatesAutoAcknowledgement(this@MainDashboardPresenter, activeTaxRate).run()
             }
         } catch (e: Exception) {
             throw PresenterException(e)
