@@ -1155,7 +1155,7 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
                 ) == true
             ) return
 
-            val finalState = withContext(dispatcherIo) { FailedCountsCollector(this@MainDashboardPresenter).collect() }
+            val failedCounts = withContext(dispatcherIo) { FailedCountsCollector(this@MainDashboardPresenter).collect() }
             val noOfUploadCount = withContext(dispatcherIo) { interactor.getPendingPropertiesCount() }
 
             // Each pair is (failed count, text), and only pairs with a count above zero are
@@ -1163,12 +1163,12 @@ private fun handleFyManagementStep(buttonEnumLabel: String) {
             // followed by " A".
             val failedRecordsMessage = buildString {
                 append(activity.getString(R.string.please_check_failed))
-                finalState.filter { it.first > 0 }.forEach { append(it.second) }
+                failedCounts.filter { it.first > 0 }.forEach { append(it.second) }
             }
 
             // The positive button opens the staff list. The negative button opens the door-number
             // success screen. Neither button sends the "UPLOADED" acknowledgement.
-            if (finalState.any { it.first > 0 }) {
+            if (failedCounts.any { it.first > 0 }) {
 
                 withContext(dispatcherMain) {
                     WidgetUtils.hideLoading()
