@@ -89,9 +89,9 @@ class HouseTest {
         }
     }
 
-    /** Home -> drawer "Properties" -> view survey data -> survey dashboard's house entry. */
     private lateinit var home: com.beltelin.panchayatseva.govt.sambala.module.home.HomeActivity
 
+    /** Home -> drawer "Properties" -> view survey data -> survey dashboard's house entry. */
     private fun openHouseList(): HouseListActivity {
         home = TestApp.openHome()
         home.navigationView!!.menu.performIdentifierAction(R.id.nav_properties, 0)

@@ -76,7 +76,6 @@ class OtherPropertiesTest {
         assertNull(shadowOf(form).nextStartedActivity)
     }
 
-    /** Reads the DB off the main thread, as the app does. */
     /** The rows a list screen's recycler shows, each as its texts. */
     private fun rows(recycler: RecyclerView): List<View> {
         recycler.measure(0, 0); recycler.layout(0, 0, 1080, 20000)
