@@ -15,10 +15,10 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.uploadP
 import com.beltelin.panchayatseva.govt.sambala.utils.AppUtils
 
 /**
- * The parameter named activity holds the fragment. Each method passes activity.activity, the
+ * Each method passes fragment.activity, the
  * fragment's host Activity, which is null whenever the fragment is not attached.
  */
-class PropertiesManagementRouter(var activity: PropertiesManagementFragment) :
+class PropertiesManagementRouter(var fragment: PropertiesManagementFragment) :
     PropertiesManagementContract.Router {
 
     /**
@@ -26,27 +26,27 @@ class PropertiesManagementRouter(var activity: PropertiesManagementFragment) :
      * extras are passed, so each opened screen gets no data from this dashboard.
      */
     override fun gotoKolagaramListFromHome() {
-        AppUtils.startAppNavigation(activity.activity, KolagaramListActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, KolagaramListActivity::class.java)
     }
 
     override fun gotoAdvertisementFromHome() {
-        AppUtils.startAppNavigation(activity.activity, AdvertisementListActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, AdvertisementListActivity::class.java)
     }
 
     override fun gotoTradeLicenseFromHome() {
-        AppUtils.startAppNavigation(activity.activity, TradeLicenseListActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, TradeLicenseListActivity::class.java)
     }
 
     override fun gotoVacantLandFromHome() {
-        AppUtils.startAppNavigation(activity.activity, VacantLandListActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, VacantLandListActivity::class.java)
     }
 
     override fun gotoAuctionFromHome() {
-        AppUtils.startAppNavigation(activity.activity, AuctionPropertyActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, AuctionPropertyActivity::class.java)
     }
 
     override fun gotoHouseFromHome() {
-        AppUtils.startAppNavigation(activity.activity, HouseListActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, HouseListActivity::class.java)
     }
 
     /**
@@ -54,26 +54,26 @@ class PropertiesManagementRouter(var activity: PropertiesManagementFragment) :
      * startAppNavigation.
      */
     override fun gotoPanchayatStaffHome() {
-        AppUtils.startAppNavigation(activity.activity, PanchayatStaffOptionsFragment::class.java)
+        AppUtils.startAppNavigation(fragment.activity, PanchayatStaffOptionsFragment::class.java)
     }
 
     override fun goToPendingProperty() {
-        AppUtils.startAppNavigation(activity.activity, PendingPropertyListActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, PendingPropertyListActivity::class.java)
     }
 
     override fun goToUploadPropertiesPage() {
-        AppUtils.startAppNavigation(activity.activity, UploadPropertyActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, UploadPropertyActivity::class.java)
     }
 
     override fun goToAuthorizeOptionsPage() {
-        AppUtils.startAppNavigation(activity.activity, AuthorizeOptionsActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, AuthorizeOptionsActivity::class.java)
     }
 
     override fun goToNoAadhaarOwnersPage() {
-        AppUtils.startAppNavigation(activity.activity, NoAadhaarOwnersListActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, NoAadhaarOwnersListActivity::class.java)
     }
 
     override fun goToDownloadPropertiesPage() {
-        AppUtils.startAppNavigation(activity.activity, DownloadPropertiesActivity::class.java)
+        AppUtils.startAppNavigation(fragment.activity, DownloadPropertiesActivity::class.java)
     }
 }

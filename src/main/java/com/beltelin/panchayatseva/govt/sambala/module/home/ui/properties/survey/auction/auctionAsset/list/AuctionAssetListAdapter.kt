@@ -25,7 +25,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.ValidationUtils
 class AuctionAssetListAdapter @Throws(ActivityException::class) constructor(
     private val listener: (AuctionData?) -> Unit,
     private val dataList: List<AuctionData>?,
-    private val activity: AuctionAssetListFragment
+    private val fragment: AuctionAssetListFragment
 ) : RecyclerView.Adapter<BaseViewHolder>(), Filterable {
 
     var selected: MutableList<AuctionData?> = mutableListOf()
@@ -71,10 +71,10 @@ class AuctionAssetListAdapter @Throws(ActivityException::class) constructor(
                 val statusResId = when {
                     "DATA_LOCKED" == panchayatSurveyStatus -> R.string.auction_asset_list_text_data_locked
                     appSharedPreferences != null && appSharedPreferences!!.getBoolean(AppSharedPreferences.Key.IS_FROM_SEARCH) -> R.string.empty_matches_found
-                    activity.isFromVillageFilter -> R.string.no_auctionasset_properties_in_village
+                    fragment.isFromVillageFilter -> R.string.no_auctionasset_properties_in_village
                     else -> R.string.item_empty_auction_asset
                 }
-                empty.auctionAssestEmptyTextView.text = activity.getString(statusResId)
+                empty.auctionAssestEmptyTextView.text = fragment.getString(statusResId)
                 emptyViewHolder
             }
 

@@ -21,14 +21,14 @@ import com.beltelin.panchayatseva.govt.sambala.utils.WidgetUtils
 
 class AuctionAssetListPresenter(
     private var view: AuctionAssetListFragment,
-    private val activity: AuctionAssetListFragment
+    private val fragment: AuctionAssetListFragment
 ) : AuctionAssetListContract.Presenter {
 
     /**
      * The interactor gets this presenter so it can call back onQuerySuccess with the query result.
      */
     private val interactor: AuctionAssetListContract.Interactor = AuctionAssetListInteractor(this)
-    private var contractRouter: AuctionAssetListContract.Router? = AuctionAssetListRouter(activity.requireActivity())
+    private var contractRouter: AuctionAssetListContract.Router? = AuctionAssetListRouter(fragment.requireActivity())
     private var auctionAssetPrefs: AuctionAssetPreferences? = null
     var appSharedPreferences: AppSharedPreferences? = null
 
@@ -50,11 +50,11 @@ class AuctionAssetListPresenter(
         // skipped.
         auctionAssetPrefs = AuctionAssetPreferences.getInstance()
         // The loading indicator stays up until onQuerySuccess hides it.
-        WidgetUtils.showLoading(activity.requireContext())
+        WidgetUtils.showLoading(fragment.requireContext())
         appSharedPreferences = AppSharedPreferences.getInstance()
         ViewUtils.updateFabVisibilityInListPage(
-            activity.binding.fabOptionsButton,
-            activity.binding.addAuctionAssetFab
+            fragment.binding.fabOptionsButton,
+            fragment.binding.addAuctionAssetFab
         )
         loadAuctionAssetListHelper()
     }

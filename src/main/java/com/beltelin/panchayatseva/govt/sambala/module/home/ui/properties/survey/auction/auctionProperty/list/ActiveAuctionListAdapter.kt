@@ -19,7 +19,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.ListUtils
 
 class ActiveAuctionListAdapter(
     private val listener: (AuctionPropertyModel) -> Unit,
-    private var activity: ActiveAuctionListFragment
+    private var fragment: ActiveAuctionListFragment
 ) : BaseRecyclerAdapter<AuctionPropertyModel, ActiveAuctionListAdapter.ViewHolder>() {
     inner class ViewHolder(
         val binding: ActivityActiveAuctionItemRowBinding
@@ -137,12 +137,12 @@ class ActiveAuctionListAdapter(
                 when {
                     // An active text query is checked before the village filter, so the no-matches
                     // text wins when both are set.
-                    !activity.propertySearchFilter?.query.isNullOrEmpty() -> R.string.empty_matches_found
-                    !activity.propertySearchFilter?.villageIds.isNullOrEmpty() -> R.string.no_auction_properties_in_village
+                    !fragment.propertySearchFilter?.query.isNullOrEmpty() -> R.string.empty_matches_found
+                    !fragment.propertySearchFilter?.villageIds.isNullOrEmpty() -> R.string.no_auction_properties_in_village
                     else -> R.string.item_empty_auction_property
                 }
             }
-            binding.auctionPropertyTextView.text = activity.getString(stringRes)
+            binding.auctionPropertyTextView.text = fragment.getString(stringRes)
         } catch (e: Exception) {
             // Failures here are rethrown rather than logged, unlike onBind, so a broken empty view
             // surfaces to the caller.

@@ -22,15 +22,15 @@ import com.beltelin.panchayatseva.govt.sambala.utils.logging.LogDestination
 
 class ActiveAuctionListPresenter(
     private var view: ActiveAuctionListContract.View?,
-    private val activity: ActiveAuctionListFragment
+    private val fragment: ActiveAuctionListFragment
 ) : ActiveAuctionListContract.Presenter {
     private val interactor: ActiveAuctionListContract.Interactor = ActiveAuctionListInteractor(this)
     /**
      * requireActivity throws if the fragment is not attached when the presenter is built.
      */
-    private var router: ActiveAuctionListContract.Router = ActiveAuctionListRouter(activity.requireActivity())
+    private var router: ActiveAuctionListContract.Router = ActiveAuctionListRouter(fragment.requireActivity())
     private var activeAuctionList: List<AuctionPropertyModel>? = null
-    private val propertyRouter: PropertyContract.Router = PropertyRouter(activity.requireActivity())
+    private val propertyRouter: PropertyContract.Router = PropertyRouter(fragment.requireActivity())
 
 
     override fun onViewCreated() {
@@ -43,7 +43,7 @@ class ActiveAuctionListPresenter(
         } catch (exception: Exception) {
             AppLogger.log(
                 Level.ERROR,
-                activity.requireActivity(),
+                fragment.requireActivity(),
                 javaClass,
                 message = exception.message.toString(),
                 throwable = exception,
@@ -72,7 +72,7 @@ class ActiveAuctionListPresenter(
                 // A null or empty village list does nothing: no loading indicator, no fetch, and
                 // the previous list stays on screen, though finally still calls hideLoading.
                 if (!villageIdList.isNullOrEmpty()) {
-                    WidgetUtils.showLoading(activity.requireActivity())
+                    WidgetUtils.showLoading(fragment.requireActivity())
                     val activeAuctionPropertyModels =
                         withContext(CoroutineProvider.IO) { interactor.getActiveAuctionListByVillageIdList(villageIdList) }
 
@@ -95,7 +95,7 @@ class ActiveAuctionListPresenter(
             } catch (exception: Exception) {
                 AppLogger.log(
                     Level.ERROR,
-                    activity.requireActivity(),
+                    fragment.requireActivity(),
                     this@ActiveAuctionListPresenter.javaClass,
                     "getActiveAuctionList",
                     message = exception.message.toString(),
@@ -123,11 +123,11 @@ class ActiveAuctionListPresenter(
                 )
             }
             when (view?.id) {
-                R.id.fab_add -> {ListPropertyFabMenuUtil.resetFabMenu(activity.binding.root)
+                R.id.fab_add -> {ListPropertyFabMenuUtil.resetFabMenu(fragment.binding.root)
                     handleAddFabOptionClick()}
 
                 R.id.fab_options_button -> ListPropertyFabMenuUtil.toggleFabMenu(
-                    activity.binding.root,
+                    fragment.binding.root,
                     activeAuctionList?.isEmpty() == true
                 )
 
@@ -135,21 +135,21 @@ class ActiveAuctionListPresenter(
                 R.id.fab_authorize_all -> CoroutineScope(Dispatchers.Main).launch {
                     // The menu is reset on the main thread before the authorization work moves to
                     // IO.
-                    ListPropertyFabMenuUtil.resetFabMenu(activity.binding.root)
+                    ListPropertyFabMenuUtil.resetFabMenu(fragment.binding.root)
                     withContext(CoroutineProvider.IO) {
                         ListUtils.authorizeProperties(
-                            activity.requireActivity(),
-                            activity.binding.listLayout.searchVillageSpinner
+                            fragment.requireActivity(),
+                            fragment.binding.listLayout.searchVillageSpinner
                         )
                     }
                 }
 
-                R.id.search_village_spinner -> { activity.searchByVillageList()}
+                R.id.search_village_spinner -> { fragment.searchByVillageList()}
             }
         } catch (exception: Exception) {
             AppLogger.log(
                 Level.ERROR,
-                activity.requireActivity(),
+                fragment.requireActivity(),
                 javaClass,
                 "eventListener",
                 message = exception.message.toString(),

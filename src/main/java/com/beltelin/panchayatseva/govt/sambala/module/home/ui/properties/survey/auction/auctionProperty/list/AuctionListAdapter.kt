@@ -22,7 +22,7 @@ import java.util.Locale
 class AuctionListAdapter(
     private val listener: (AuctionPropertyModel?) -> Unit,
     private var dataList: List<AuctionPropertyModel>?,
-    private val activity : AuctionListFragment
+    private val fragment : AuctionListFragment
 ) :
     RecyclerView.Adapter<BaseViewHolder>(),
     Filterable {
@@ -79,12 +79,12 @@ class AuctionListAdapter(
                     R.string.auction_pro_list_text_data_locked
                 } else if (appSharedPreferences?.getBoolean(AppSharedPreferences.Key.IS_FROM_SEARCH) == true) {
                     R.string.empty_matches_found
-                } else if (activity.isFromVillageFilter) {
+                } else if (fragment.isFromVillageFilter) {
                     R.string.no_auction_properties_in_village
                 } else {
                     R.string.item_empty_auction_property
                 }
-                emptyViewBinding.auctionPropertyTextView.text = activity.getString(emptyMessage)
+                emptyViewBinding.auctionPropertyTextView.text = fragment.getString(emptyMessage)
                 EmptyViewHolder(emptyViewBinding)
             }
 

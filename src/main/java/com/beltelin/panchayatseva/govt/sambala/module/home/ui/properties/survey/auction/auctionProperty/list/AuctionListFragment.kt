@@ -84,7 +84,7 @@ class AuctionListFragment : Fragment(), AuctionListContract.View, View.OnClickLi
                     presenter?.listItemClicked(auction)
                 },
                 dataList = null,
-                activity = this
+                fragment = this
             )
             setHasOptionsMenu(true)
         } catch (e: Exception) {

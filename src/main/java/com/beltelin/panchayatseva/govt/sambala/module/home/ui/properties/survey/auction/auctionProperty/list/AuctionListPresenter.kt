@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
  */
 class AuctionListPresenter(
     private var view: AuctionListFragment,
-    private val activity: AuctionListFragment
+    private val fragment: AuctionListFragment
 ) :
     AuctionListContract.Presenter {
 
@@ -44,7 +44,7 @@ class AuctionListPresenter(
      * Built at construction, so the fragment must already be attached to an activity, or
      * requireActivity throws.
      */
-    private var contractRouter: AuctionListContract.Router? = AuctionListRouter(activity.requireActivity())
+    private var contractRouter: AuctionListContract.Router? = AuctionListRouter(fragment.requireActivity())
     private val dispatcherIo: CoroutineDispatcher = Dispatchers.IO
 
     /**
@@ -61,9 +61,9 @@ class AuctionListPresenter(
 
     override fun onViewCreated() {
         auctionPrefs = AuctionPreferences.getInstance()
-        WidgetUtils.showLoading(activity.requireActivity())
+        WidgetUtils.showLoading(fragment.requireActivity())
         appSharedPreferences = AppSharedPreferences.getInstance()
-        ViewUtils.updateFabVisibilityInListPage(activity.binding.fabOptionsButton, activity.binding.addAuctionFab)
+        ViewUtils.updateFabVisibilityInListPage(fragment.binding.fabOptionsButton, fragment.binding.addAuctionFab)
     }
 
     override fun loadAuctionListHelper(villageNames: List<String>) {
