@@ -81,11 +81,11 @@ class PropertyDetailsPresenter(private var view: PropertyDetailsContract.View?, 
     }
 
     override fun toolbarOptionListener(item: MenuItem) {
-        // Menu item ids 4 and 3 are the ones this presenter treats as finish and edit; any other
+        // Menu items are matched by PanchayatSevaActionbar's finish and edit ids; any other
         // id is ignored.
-        if (item.itemId == 4) {
+        if (item.itemId == PanchayatSevaActionbar.finishItemId) {
             saveOptionClicked()
-        } else if (item.itemId == 3) {
+        } else if (item.itemId == PanchayatSevaActionbar.editItemId) {
             // Exactly one of the create, edit and view flags is left true so the form and the
             // action bar pick the edit mode.
             housePrefs?.put(HousePreferences.Key.IS_HOUSE_CREATE_PAGE, false)
