@@ -482,10 +482,10 @@ class ScannerHandlerForScanning(private val context: Context) {
             genderKey.startsWith("M".lowercase()) -> R.id.radioMale
             genderKey.startsWith("F".lowercase()) -> R.id.radioFemale
             genderKey.isNotEmpty() -> R.id.radioOthers
-            else -> -1
+            else -> View.NO_ID
         }
 
-        if (selectedGenderId != -1) {
+        if (selectedGenderId != View.NO_ID) {
             radioGender.check(selectedGenderId)
         } else {
             radioGender.clearCheck()

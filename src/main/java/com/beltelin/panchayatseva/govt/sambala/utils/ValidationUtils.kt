@@ -445,7 +445,7 @@ object ValidationUtils {
     ): Boolean {
 
         // -1 means no option was chosen; the error view is shown or hidden to match.
-        return if (isAadhaarAvailableType == -1) {
+        return if (isAadhaarAvailableType == View.NO_ID) {
             aadhaarHavingErrorMsg.visibility = View.VISIBLE
             false
         } else {

@@ -76,16 +76,16 @@ object OwnerFormValidation {
         val dobWidget = childView.findViewById<TextInputLayout>(R.id.date_of_birth_widget)
         val genderErrorMessage = childView.findViewById<TextView>(R.id.gender_error_message)
         val ownerAliveRadioGroup = childView.findViewById<RadioGroup>(R.id.owner_alive_radio_group)
-        // -1 means no selection, or that the group is absent from this form. Either way the answer
+        // View.NO_ID means no selection, or that the group is absent from this form. Either way the answer
         // is treated as "no".
-        val ownerAliveSelectedId = ownerAliveRadioGroup?.checkedRadioButtonId ?: -1
-        val ownerAliveYesRadioButton = if(ownerAliveSelectedId != -1) childView.findViewById<RadioButton>(ownerAliveSelectedId) else null
+        val ownerAliveSelectedId = ownerAliveRadioGroup?.checkedRadioButtonId ?: View.NO_ID
+        val ownerAliveYesRadioButton = if(ownerAliveSelectedId != View.NO_ID) childView.findViewById<RadioButton>(ownerAliveSelectedId) else null
         // The yes answer is found by comparing the button's label with the localized "yes" string,
         // ignoring case.
         val ownerAliveValue = ownerAliveYesRadioButton?.text?.toString()?.equals(activity.getString(R.string.yes), ignoreCase = true) ?: false
         val aadhaarAvailableRadioGroup = childView.findViewById<RadioGroup>(R.id.aadhaar_available_radio_group)
-        val aadhaarAvailableSelectedId = aadhaarAvailableRadioGroup?.checkedRadioButtonId ?: -1
-        val aadhaarAvailableYesRadioButton = if(aadhaarAvailableSelectedId != -1) childView.findViewById<RadioButton>(aadhaarAvailableSelectedId) else null
+        val aadhaarAvailableSelectedId = aadhaarAvailableRadioGroup?.checkedRadioButtonId ?: View.NO_ID
+        val aadhaarAvailableYesRadioButton = if(aadhaarAvailableSelectedId != View.NO_ID) childView.findViewById<RadioButton>(aadhaarAvailableSelectedId) else null
         val aadhaarAvailableValue =
             aadhaarAvailableYesRadioButton?.text?.toString()?.equals(activity.getString(R.string.yes), ignoreCase = true) ?: false
         val genderRadioButtonId = genderRadioGroup.checkedRadioButtonId

@@ -883,7 +883,7 @@ class CitizenFormActivity : BaseActivity(), CitizenFormContract.View,
 
             // RadioGroup reports -1 when no button is checked. genderType then keeps the previous
             // button, and the stored gender stays as it was.
-            if (checkedRadioButtonId != -1) {
+            if (checkedRadioButtonId != View.NO_ID) {
                 genderType = activity.findViewById(checkedRadioButtonId)
             }
 

@@ -682,7 +682,7 @@ class CitizenFormPresenter(
             val checkedRadioButtonId = activity.ownerDetailsBinding.radioGender.checkedRadioButtonId
             // A RadioGroup reports -1 when no button is checked. This returns false without
             // touching genderType or personGender.
-            if (checkedRadioButtonId == -1) {
+            if (checkedRadioButtonId == View.NO_ID) {
                 return false
             }
             activity.genderType = activity.findViewById(checkedRadioButtonId)

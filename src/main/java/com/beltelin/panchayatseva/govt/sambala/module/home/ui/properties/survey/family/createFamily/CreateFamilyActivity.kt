@@ -39,7 +39,7 @@ class CreateFamilyActivity : BaseActivity(), CreateFamilyContract.View, View.OnC
 
     var genderType: RadioButton? = null
     private lateinit var jobCardType: RadioButton
-    var selectedJobCardId = -1
+    var selectedJobCardId = View.NO_ID
     var isFamilyDetailsPage: Boolean = false
     var isFamilyCreatePage: Boolean = false
     var isFamilyEditPage: Boolean = false

@@ -495,7 +495,7 @@ class CreateFamilyPresenter(private var view: CreateFamilyContract.View?, var ac
 
                 // -1 means no job card option is selected. The error text is shown, but it is not
                 // hidden here when a later pass succeeds.
-                if (activity.selectedJobCardId == -1) {
+                if (activity.selectedJobCardId == View.NO_ID) {
                     activity.binding.jobCardErrorMsg.visibility = View.VISIBLE
                     isValid = false
                 }

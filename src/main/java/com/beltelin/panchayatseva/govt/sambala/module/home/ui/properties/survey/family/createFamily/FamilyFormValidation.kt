@@ -177,7 +177,7 @@ class FamilyFormValidation {
                 // -1 is the value RadioGroup.checkedRadioButtonId returns when no button is
                 // checked. This branch only shows the error view and keeps whatever text it
                 // already has. The specific job card message is set only by hasJobCardSelected.
-                if (selectedId == -1) {
+                if (selectedId == View.NO_ID) {
                     activity.binding.jobCardErrorMsg.visibility = View.VISIBLE
                     isValid = false
                 }
@@ -226,7 +226,7 @@ class FamilyFormValidation {
             selectedJobCardId: RadioGroup, errorMessage: String
         ): Boolean {
             // -1 means no button in the group is checked, which is the RadioGroup convention.
-            if (selectedJobCardId.checkedRadioButtonId == -1) {
+            if (selectedJobCardId.checkedRadioButtonId == View.NO_ID) {
                 // no radio buttons are checked
                 activity.binding.jobCardErrorMsg.text = errorMessage
                 activity.binding.jobCardErrorMsg.visibility = View.VISIBLE

@@ -444,7 +444,7 @@ class HouseFormValidations {
          * chooses therefore clears the earlier error.
          */
         private fun hasLegalIssueSelected(binding: ActivityFormHouseBinding, selectedLegalIssue: Int): Boolean {
-            if (selectedLegalIssue == -1) {
+            if (selectedLegalIssue == View.NO_ID) {
                 binding.contentHouseForm.legalIssueErrorMsg.visibility = View.VISIBLE
                 return false
             } else {

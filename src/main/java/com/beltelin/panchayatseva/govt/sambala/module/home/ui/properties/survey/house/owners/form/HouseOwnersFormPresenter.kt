@@ -244,7 +244,7 @@ class HouseOwnersFormPresenter(
 
             // RadioGroup reports -1 when nothing is checked. A dead owner with no Aadhaar choice
             // gets this message and the form is marked invalid.
-            if (aliveRadioBtnId == R.id.radioAliveNo && isAadhaarAvailableRadioBtnid == -1) {
+            if (aliveRadioBtnId == R.id.radioAliveNo && isAadhaarAvailableRadioBtnid == View.NO_ID) {
                 activity.ownerFormBinding.aadhaarHavingErrorMsg.visibility = View.VISIBLE
                 valid = false
             } else {
