@@ -84,7 +84,7 @@ constructor(
                             break
                         }
                     }
-                    if (position != -1) {
+                    if (position != RecyclerView.NO_POSITION) {
                         listener.invoke(dataList?.get(position))
                     }
                 }

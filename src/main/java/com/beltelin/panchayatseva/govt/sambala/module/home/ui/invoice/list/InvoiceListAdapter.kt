@@ -75,7 +75,7 @@ class InvoiceListAdapter(
                             break
                         }
                     }
-                    if (selectedPos != -1) {
+                    if (selectedPos != RecyclerView.NO_POSITION) {
                         listener.invoke(dataList?.get(selectedPos))
                     }
                 }

@@ -75,7 +75,7 @@ class PanchayatBankAccountAdapter(
                             break
                         }
                     }
-                    if (position != -1) {
+                    if (position != RecyclerView.NO_POSITION) {
                         listener(panchayatBankAccountList?.get(position))
                     }
                 }

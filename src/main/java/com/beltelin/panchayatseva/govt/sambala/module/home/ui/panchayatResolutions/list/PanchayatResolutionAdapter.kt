@@ -81,7 +81,7 @@ class PanchayatResolutionAdapter(
                             break
                         }
                     }
-                    if (adapterPosition != -1) {
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
                         // A null full list passes null to the listener.
                         listener.invoke(panchayatResolutionList?.get(adapterPosition))
                     }
