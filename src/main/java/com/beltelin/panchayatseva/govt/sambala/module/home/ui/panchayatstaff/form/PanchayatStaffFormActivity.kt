@@ -45,6 +45,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.DateUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.FirebaseCrashlyticsUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ImageUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.NetworkMonitorListener
+import com.beltelin.panchayatseva.govt.sambala.utils.ScannerHandler
 import com.beltelin.panchayatseva.govt.sambala.utils.ScannerHandlerForScanning
 import com.beltelin.panchayatseva.govt.sambala.utils.ValidationUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
@@ -586,7 +587,7 @@ class PanchayatStaffFormActivity : BaseActivity(), PanchayatStaffFormContract.Vi
     fun scanOwnerAadhaar() {
       this.startActivityForResult(
             Intent(this, QRScanningActivity::class.java),
-            101
+            ScannerHandler.AADHAAR_SCAN_REQUEST_CODE
         )
     }
 }
