@@ -25,7 +25,7 @@ object ApiErrorResponseHandler {
                 // Shows a dialog only for 400, 403, 404, 405, 408, 504 and codes outside 400..599.
                 // A code of -1 and 2xx codes reach the contact-support dialog.
                 when {
-                    code == 400 -> {
+                    code == ApiConstants.HTTP_400 -> {
                         AlertDialogUtils.showAlertOkDialogByContext(
                             context,
                             context.getString(R.string.warning_title),
@@ -37,9 +37,9 @@ object ApiErrorResponseHandler {
                     }
 
                     // 401 shows nothing here.
-                    code == 401 -> {}
+                    code == ApiConstants.HTTP_401 -> {}
 
-                    code == 403 -> {
+                    code == ApiConstants.HTTP_403 -> {
                         AlertDialogUtils.showAlertOkDialogByContext(
                             context,
                             context.getString(R.string.access_denied),
@@ -50,7 +50,7 @@ object ApiErrorResponseHandler {
                         )
                     }
 
-                    code == 404 -> {
+                    code == ApiConstants.HTTP_404 -> {
                         AlertDialogUtils.showAlertOkDialogByContext(
                             context,
                             context.getString(R.string.resource_not_found),
@@ -61,7 +61,7 @@ object ApiErrorResponseHandler {
                         )
                     }
 
-                    code == 405 -> {
+                    code == ApiConstants.HTTP_405 -> {
                         AlertDialogUtils.showAlertOkDialogByContext(
                             context,
                             context.getString(R.string.input_failed),
@@ -72,7 +72,7 @@ object ApiErrorResponseHandler {
                         )
                     }
 
-                    code == 408 -> {
+                    code == ApiConstants.HTTP_408 -> {
                         AlertDialogUtils.showAlertOkDialogByContext(
                             context,
                             context.getString(R.string.request_timeout),
@@ -86,12 +86,12 @@ object ApiErrorResponseHandler {
                     // Of the listed codes, only 407 reaches this branch, because the rest already
                     // matched above. It is excluded and has no branch of its own, so 407 falls
                     // through to the contact-support dialog. Other 4xx codes show nothing.
-                    code in 400..499 && code !in listOf(400, 401, 403, 407, 404, 405, 408) -> {}
+                    code in ApiConstants.HTTP_400..ApiConstants.HTTP_499 && code !in listOf(ApiConstants.HTTP_400, ApiConstants.HTTP_401, ApiConstants.HTTP_403, ApiConstants.HTTP_407, ApiConstants.HTTP_404, ApiConstants.HTTP_405, ApiConstants.HTTP_408) -> {}
 
                     // 500 shows nothing.
-                    code == 500 -> {}
+                    code == ApiConstants.HTTP_500 -> {}
 
-                    code == 504 -> {
+                    code == ApiConstants.HTTP_504 -> {
                         AlertDialogUtils.showAlertOkDialogByContext(
                             context,
                             context.getString(R.string.gateway_timeout),
@@ -103,7 +103,7 @@ object ApiErrorResponseHandler {
                     }
 
                     // Other 5xx codes show nothing.
-                    code in 500..599 && code !in listOf(500, 504) -> {}
+                    code in ApiConstants.HTTP_500..ApiConstants.HTTP_599 && code !in listOf(ApiConstants.HTTP_500, ApiConstants.HTTP_504) -> {}
 
                     else -> {
                         // Also reached by 407 and by any code below 400 or above 599.

@@ -18,17 +18,17 @@ class ApiResponseHandler {
     fun <T> returnResponse(response: Response<T>, call: suspend () -> Response<T>, retryCount: Int = 0): ApiResponse<T> {
         val code = response.code()
         val message = when (code) {
-            in 200..299 -> return ApiResponse.Success(response)
-            400 -> return handleBadRequest(response)
-            401, 407 -> ApiConstants.UN_AUTHORIZED_USER
-            403 -> ApiConstants.FOR_BIDDEN
-            404 -> ApiConstants.NOT_FOUND
-            405 -> ApiConstants.METHOD_NOT_ALLOWED
-            408 -> ApiConstants.CASSANDRA_TIME_OUT
-            in 400..499 -> ApiConstants.API_400_TO_499
-            500 -> ApiConstants.INTERNAL_SERVER_ERROR
-            504 -> ApiConstants.GATEWAY_TIMEOUT
-            in 500..599 -> ApiConstants.API_500_TO_599
+            in ApiConstants.HTTP_200..ApiConstants.HTTP_299 -> return ApiResponse.Success(response)
+            ApiConstants.HTTP_400 -> return handleBadRequest(response)
+            ApiConstants.HTTP_401, ApiConstants.HTTP_407 -> ApiConstants.UN_AUTHORIZED_USER
+            ApiConstants.HTTP_403 -> ApiConstants.FOR_BIDDEN
+            ApiConstants.HTTP_404 -> ApiConstants.NOT_FOUND
+            ApiConstants.HTTP_405 -> ApiConstants.METHOD_NOT_ALLOWED
+            ApiConstants.HTTP_408 -> ApiConstants.CASSANDRA_TIME_OUT
+            in ApiConstants.HTTP_400..ApiConstants.HTTP_499 -> ApiConstants.API_400_TO_499
+            ApiConstants.HTTP_500 -> ApiConstants.INTERNAL_SERVER_ERROR
+            ApiConstants.HTTP_504 -> ApiConstants.GATEWAY_TIMEOUT
+            in ApiConstants.HTTP_500..ApiConstants.HTTP_599 -> ApiConstants.API_500_TO_599
             else -> ApiConstants.UNKNOWN_ERROR
         }
         return ApiResponse.Error(message, code, response)

@@ -30,7 +30,7 @@ class NetworkServiceImpl : NetworkService {
                         ?.getString(
                             AuthPreferences.Key.HOST_NAME, ""
                         ) + URL_LOGIN_END_POINT) == url
-                    && response.code() == 401
+                    && response.code() == ApiConstants.HTTP_401
                 ) {
                     ApiResponseHandler().processLoginResponse(response, call, 0)
                 } else {

@@ -29,7 +29,7 @@ class OpenUserNetworkServiceImpl : OpenUserNetworkService {
                 }
                 // A 401 on the login endpoint is handled as a failed login
                 if ("https://api.portal.example/api/login" == response.raw()
-                        .request.url.toString() && response.code() == 401
+                        .request.url.toString() && response.code() == ApiConstants.HTTP_401
                 ) {
                     // The login URL is fixed here, unlike NetworkServiceImpl, which builds it from
                     // the stored host name.

@@ -38,12 +38,12 @@ class OpenUserResponseHandler {
         apiCallDecider: String,
     ): ApiResponse<T> {
         return when {
-            response.code() in 200..299 -> ApiResponse.Success(response)
-            response.code() == 400 -> handleBadRequest(response)
+            response.code() in ApiConstants.HTTP_200..ApiConstants.HTTP_299 -> ApiResponse.Success(response)
+            response.code() == ApiConstants.HTTP_400 -> handleBadRequest(response)
             response.code() in listOf(
-                401,
-                403,
-                407
+                ApiConstants.HTTP_401,
+                ApiConstants.HTTP_403,
+                ApiConstants.HTTP_407
             ) -> {
                 val serviceName = response.raw().request.url.toString()
                 // A rejected login request is returned as is, since re-authenticating would repeat
@@ -99,28 +99,28 @@ class OpenUserResponseHandler {
                 }
             }
 
-            response.code() == 403 -> {
+            response.code() == ApiConstants.HTTP_403 -> {
                 ApiResponse.Error(
                     "Forbidden",
                     response.code(), response
                 )
             }
 
-            response.code() == 404 -> {
+            response.code() == ApiConstants.HTTP_404 -> {
                 ApiResponse.Error(
                     "Not Found",
                     response.code(), response
                 )
             }
 
-            response.code() == 405 -> {
+            response.code() == ApiConstants.HTTP_405 -> {
                 ApiResponse.Error(
                     "Method Not Allowed",
                     response.code(), response
                 )
             }
 
-            response.code() == 408 -> {
+            response.code() == ApiConstants.HTTP_408 -> {
                 ApiResponse.Error(
                     "Cassandra Time Out",
                     response.code(), response
@@ -128,27 +128,27 @@ class OpenUserResponseHandler {
             }
 
             // Catch-all for the 4xx codes not matched by a branch above.
-            response.code() in 400..499 && !listOf(
-                400,
-                401,
-                403,
-                407,
-                404,
-                405,
-                408
+            response.code() in ApiConstants.HTTP_400..ApiConstants.HTTP_499 && !listOf(
+                ApiConstants.HTTP_400,
+                ApiConstants.HTTP_401,
+                ApiConstants.HTTP_403,
+                ApiConstants.HTTP_407,
+                ApiConstants.HTTP_404,
+                ApiConstants.HTTP_405,
+                ApiConstants.HTTP_408
             ).contains(response.code()) -> {
 
                 ApiResponse.Error("400..499", response.code(), response)
             }
 
-            response.code() == 500 -> {
+            response.code() == ApiConstants.HTTP_500 -> {
                 ApiResponse.Error(
                     "Internal Server Error",
                     response.code(), response
                 )
             }
 
-            response.code() == 504 -> {
+            response.code() == ApiConstants.HTTP_504 -> {
                 ApiResponse.Error(
                     "Gateway Timeout",
                     response.code(), response
@@ -156,9 +156,9 @@ class OpenUserResponseHandler {
             }
 
             // Catch-all for the 5xx codes other than 500 and 504.
-            response.code() in 500..599 && !listOf(
-                500,
-                504
+            response.code() in ApiConstants.HTTP_500..ApiConstants.HTTP_599 && !listOf(
+                ApiConstants.HTTP_500,
+                ApiConstants.HTTP_504
             ).contains(response.code()) -> {
                 ApiResponse.Error("500..599", response.code(), response)
             }
