@@ -191,7 +191,7 @@ class OpenUserResponseHandler {
             val loginResponse = loginApiService!!.routeLogin(jsonize)
             if (loginResponse.isSuccessful) {
                 // Any successful login status is reported as 200.
-                return@withContext ReAuthResult(true, 200)
+                return@withContext ReAuthResult(true, ApiConstants.HTTP_200)
             } else {
                 return@withContext ReAuthResult(
                     false,
@@ -212,7 +212,7 @@ class OpenUserResponseHandler {
 
             return@withContext when (response) {
                 is ApiResponse.Success -> {
-                    ReAuthResult(true, 200)
+                    ReAuthResult(true, ApiConstants.HTTP_200)
                 }
                 is ApiResponse.Error -> {
                     ReAuthResult(
@@ -223,7 +223,7 @@ class OpenUserResponseHandler {
                     // Covers a null result, when no network service is set, and any other response
                     // type; both are treated as 401.
                     ReAuthResult(
-                        false, 401
+                        false, ApiConstants.HTTP_401
                     )
 
                 }
@@ -245,7 +245,7 @@ class OpenUserResponseHandler {
             if (authResult.success) {
                 val contextResult = invokeContext(apiCallDecider)
                 if (contextResult.success) {
-                    return@withContext ReAuthResult(true, 200)
+                    return@withContext ReAuthResult(true, ApiConstants.HTTP_200)
                 } else return@withContext contextResult
             }
 
