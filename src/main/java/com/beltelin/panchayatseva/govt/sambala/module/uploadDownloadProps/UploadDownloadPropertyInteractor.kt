@@ -5,6 +5,7 @@ import com.beltelin.panchayatseva.govt.sambala.PanchayatSevaGovtApplication
 import com.beltelin.panchayatseva.govt.sambala.R
 import com.beltelin.panchayatseva.govt.sambala.api.RetrofitBuilder
 import com.beltelin.panchayatseva.govt.sambala.api.entity.Login
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiConstants
 import com.beltelin.panchayatseva.govt.sambala.api.service.LoginAPIService
 import com.beltelin.panchayatseva.govt.sambala.api.service.UploadPropertyApiService
 import com.beltelin.panchayatseva.govt.sambala.exception.ActivityException
@@ -337,7 +338,7 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
                 // is present with any other value, nothing happens. If it is absent, the session
                 // is renewed and this same upload is retried under the key "housePropertySync".
                 // That key must match a branch in invokeContext.
-                if (response.code() == 401) {
+                if (response.code() == ApiConstants.HTTP_401) {
                     val header = response.headers()
                     val sjwtToken = header["s-jwt-auth"]
                     if (sjwtToken != null) {
@@ -350,7 +351,7 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
                     }
                     return
                 }
-                if (response.code() == 400) {
+                if (response.code() == ApiConstants.HTTP_400) {
                     // Expects a JSON error body with an "errMap" member. A body without it makes
                     // JSONObject throw, which is wrapped in ActivityException.
                     val jsonObject = JSONObject(response.errorBody()!!.string())
@@ -398,7 +399,7 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
                     uploadAuctionAssetDataOnSuccess()
                 }
             } else {
-                if (response.code() == 401) {
+                if (response.code() == ApiConstants.HTTP_401) {
                     val header = response.headers()
                     val sjwtToken = header["s-jwt-auth"]
                     if (sjwtToken != null) {
@@ -411,7 +412,7 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
                     }
                     return
                 }
-                if (response.code() == 400) {
+                if (response.code() == ApiConstants.HTTP_400) {
                     val jsonObject = JSONObject(response.errorBody()!!.string())
                     isAucAssetResponseErr = true
                     val errResponse = jsonObject["errMap"].toString()
@@ -457,7 +458,7 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
                         syncAuctionPropertyDb()
                     }
                 } else {
-                    if (response.code() == 401) {
+                    if (response.code() == ApiConstants.HTTP_401) {
                         val header = response.headers()
                         val sjwtToken = header["s-jwt-auth"]
                         if (sjwtToken != null) {
@@ -470,7 +471,7 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
                         }
                         return@launch
                     }
-                    if (response.code() == 400) {
+                    if (response.code() == ApiConstants.HTTP_400) {
                         val jsonObject = JSONObject(response.errorBody()!!.string())
                         isAucResponseErr = true
                         val errResponse = jsonObject["errMap"].toString()
@@ -509,7 +510,7 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
                         syncKolagaram()
                     }
                 } else {
-                    if (response.code() == 401) {
+                    if (response.code() == ApiConstants.HTTP_401) {
                         val header = response.headers()
                         val sjwtToken = header["s-jwt-auth"]
                         if (sjwtToken != null) {
@@ -522,7 +523,7 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
                         }
                         return@launch
                     }
-                    if (response.code() == 400) {
+                    if (response.code() == ApiConstants.HTTP_400) {
                         val jsonObject = JSONObject(response.errorBody()!!.string())
                         isKolResponseErr = true
                         val errResponse = jsonObject["errMap"].toString()
@@ -564,7 +565,7 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
                         UploadTradeLicenseSyncCompletion(this@UploadDownloadPropertyInteractor)(this)
                     }
                 } else {
-                    if (response.code() == 401) {
+                    if (response.code() == ApiConstants.HTTP_401) {
                         val header = response.headers()
                         val sjwtToken = header["s-jwt-auth"]
                         if (sjwtToken != null) {
@@ -577,7 +578,7 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
                         }
                         return@launch
                     }
-                    if (response.code() == 400) {
+                    if (response.code() == ApiConstants.HTTP_400) {
                         val jsonObject = JSONObject(response.errorBody()!!.string())
                         isTradeResponseErr = true
                         val errResponse = jsonObject["errMap"].toString()
@@ -622,7 +623,7 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
                         uploadAdvertisementDataOnSuccess()
                     }
                 } else {
-                    if (response.code() == 401) {
+                    if (response.code() == ApiConstants.HTTP_401) {
                         val header = response.headers()
                         val sjwtToken = header["s-jwt-auth"]
                         if (sjwtToken != null) {
@@ -635,7 +636,7 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
                         }
                         return@launch
                     }
-                    if (response.code() == 400) {
+                    if (response.code() == ApiConstants.HTTP_400) {
                         val jsonObject = JSONObject(response.errorBody()!!.string())
                         isAdvResponseError = true
                         val errResponse = jsonObject["errMap"].toString()
@@ -678,7 +679,7 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
                         UploadVacantLandSyncCompletion(this@UploadDownloadPropertyInteractor)(this)
                     }
                 } else {
-                    if (response.code() == 401) {
+                    if (response.code() == ApiConstants.HTTP_401) {
                         val header = response.headers()
                         val sjwtToken = header["s-jwt-auth"]
                         if (sjwtToken != null) {
@@ -691,7 +692,7 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
                         }
                         return@launch
                     }
-                    if (response.code() == 400) {
+                    if (response.code() == ApiConstants.HTTP_400) {
                         val jsonObject = JSONObject(response.errorBody()!!.string())
                         isVacantLandResponseErr = true
                         val errResponse = jsonObject["errMap"].toString()
@@ -734,7 +735,7 @@ class UploadDownloadPropertyInteractor(internal val presenter: UploadDownloadPro
                     val sessionCookie = cookie.split(";".toRegex()).toTypedArray()[0]
                     AuthPreferences.getInstance()?.put(AuthPreferences.Key.COOKIE, sessionCookie)
                     invokeContext(checkMethodLoader)
-                } else if (response.code() == 401) {
+                } else if (response.code() == ApiConstants.HTTP_401) {
                     val header = response.headers()
                     val sjwtToken = header["s-jwt-auth"]
                     if (sjwtToken != null && sjwtToken == "unsuccessful") {
