@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.appcompat.app.AlertDialog
 import com.beltelin.panchayatseva.govt.sambala.PanchayatSevaGovtApplication
 import com.beltelin.panchayatseva.govt.sambala.R
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiConstants
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.exception.ActivityException
@@ -499,7 +500,7 @@ class UploadPropertiesApiPresenter(
 
                         // 400 and 405 get only the per-record error message; any other code also
                         // goes to the main-thread handler, which is passed this scope.
-                        if ((responseValue as ApiResponse.Error).code != 400 && (responseValue as ApiResponse.Error).code != 405) {
+                        if ((responseValue as ApiResponse.Error).code != ApiConstants.HTTP_400 && (responseValue as ApiResponse.Error).code != ApiConstants.HTTP_405) {
                             withContext(dispatcherMain) {
                                 showUploadApiError(
                                     responseValue as ApiResponse.Error,
@@ -601,7 +602,7 @@ class UploadPropertiesApiPresenter(
                         interactor.updateAuctionAssetDataResponseMsg(errorMsg, auctionDataDto.id)
                         // Errors with code 400 or 405 are only saved on the record, with no dialog
                         // shown.
-                        if ((response as ApiResponse.Error).code != 400 && (response as ApiResponse.Error).code != 405) {
+                        if ((response as ApiResponse.Error).code != ApiConstants.HTTP_400 && (response as ApiResponse.Error).code != ApiConstants.HTTP_405) {
                             withContext(dispatcherMain) {
                                 showUploadApiError(
                                     response as ApiResponse.Error,
@@ -728,7 +729,7 @@ class UploadPropertiesApiPresenter(
                 id = activeAuctionDto.id
             )
             // Show the error to the user unless the server rejected the request as bad or not allowed
-            if (response.code != 400 && response.code != 405) {
+            if (response.code != ApiConstants.HTTP_400 && response.code != ApiConstants.HTTP_405) {
               // The dialog must be built and shown on the main thread.
               withContext(dispatcherMain) {
                 AlertDialog.Builder(context, R.style.AlertDialog)
@@ -852,7 +853,7 @@ class UploadPropertiesApiPresenter(
                     )
 
                     // Errors 400 and 405 skip showUploadApiError but still move on to the next record.
-                    if ((apiResponse.element as ApiResponse.Error).code != 400 && (apiResponse.element as ApiResponse.Error).code != 405) {
+                    if ((apiResponse.element as ApiResponse.Error).code != ApiConstants.HTTP_400 && (apiResponse.element as ApiResponse.Error).code != ApiConstants.HTTP_405) {
                         withContext(dispatcherMain) {
                             showUploadApiError(
                                 apiResponse.element as ApiResponse.Error,
@@ -954,7 +955,7 @@ class UploadPropertiesApiPresenter(
                         )
                         // 400 and 405 are only stored as the record's response message and are not
                         // reported to the listener; the batch still moves on.
-                        if (response.code != 400 && response.code != 405) {
+                        if (response.code != ApiConstants.HTTP_400 && response.code != ApiConstants.HTTP_405) {
                             withContext(dispatcherMain) {
                                 showUploadApiError(
                                     response,
@@ -1053,7 +1054,7 @@ class UploadPropertiesApiPresenter(
                             prepareErrorResponseMsg(errorResponse.code, it)
                         }
                         interactor.updateAdvertisementDataResponseMsg(errorMsg, advertisementDto.id)
-                        if (errorResponse.code != 400 && errorResponse.code != 405) {
+                        if (errorResponse.code != ApiConstants.HTTP_400 && errorResponse.code != ApiConstants.HTTP_405) {
                             withContext(dispatcherMain) {
                                 showUploadApiError(
                                     errorResponse,
@@ -1142,7 +1143,7 @@ class UploadPropertiesApiPresenter(
                             interactor.updateVacantLandDataResponseMsg(responseMsg, vacantLandDto.id)
                             // For codes 400 and 405 the listener is not notified, but the message
                             // is still saved on the record.
-                            if (errorResponse.code != 400 && errorResponse.code != 405) {
+                            if (errorResponse.code != ApiConstants.HTTP_400 && errorResponse.code != ApiConstants.HTTP_405) {
                                 withContext(dispatcherMain) {
                                     showUploadApiError(
                                         errorResponse,
@@ -1220,11 +1221,11 @@ class UploadPropertiesApiPresenter(
      */
     private fun prepareErrorResponseMsg(responseCode: Int, responseMsg: String?): String? {
         return when (responseCode) {
-            400 -> {
+            ApiConstants.HTTP_400 -> {
                 responseMsg
             }
 
-            405 -> {
+            ApiConstants.HTTP_405 -> {
                 PanchayatSevaGovtApplication.app.resources?.getString(R.string.invalid_input_str)
             }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.Log
 import com.beltelin.panchayatseva.govt.sambala.PanchayatSevaGovtApplication
 import com.beltelin.panchayatseva.govt.sambala.R
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiConstants
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.exception.ActivityException
 import com.beltelin.panchayatseva.govt.sambala.model.dto.AdvertisementDto
@@ -308,9 +309,9 @@ class UploadPropertiesPresenter(
                         // For 400, the server's own message is kept. For 405, a localized
                         // invalid-input text is used. Any other code stores null.
                         val errorResponseMsg = when (uploadHousesResponse.code) {
-                            400 -> uploadHousesResponse.message
+                            ApiConstants.HTTP_400 -> uploadHousesResponse.message
 
-                            405 -> PanchayatSevaGovtApplication.app.resources?.getString(R.string.invalid_input_str)
+                            ApiConstants.HTTP_405 -> PanchayatSevaGovtApplication.app.resources?.getString(R.string.invalid_input_str)
 
                             else -> null
                         }
@@ -319,7 +320,7 @@ class UploadPropertiesPresenter(
                             showHouseUploadError(errorResponseMsg, houseFamilyCitizenDto)
                         }
 
-                        if (uploadHousesResponse.code != 400 || uploadHousesResponse.code != 405) {
+                        if (uploadHousesResponse.code != ApiConstants.HTTP_400 || uploadHousesResponse.code != ApiConstants.HTTP_405) {
                             withContext(Dispatchers.Main) {
                                 handleHouseUploadFailure(uploadHousesResponse, jsonInput, scope)
                             }
@@ -378,14 +379,14 @@ class UploadPropertiesPresenter(
                             false
                         )
                         val errorResponseMsg = when (uploadAuctionAssetResponse.code) {
-                            400 -> uploadAuctionAssetResponse.message
-                            405 -> PanchayatSevaGovtApplication.app.resources?.getString(R.string.invalid_input_str)
+                            ApiConstants.HTTP_400 -> uploadAuctionAssetResponse.message
+                            ApiConstants.HTTP_405 -> PanchayatSevaGovtApplication.app.resources?.getString(R.string.invalid_input_str)
                             else -> null
                         }
                         // The error text (possibly null) is stored against the record so the
                         // failure can be shown for it later.
                         interactor.updateAuctionAssetDataResponseMsg(errorResponseMsg, auctionDataDto.id)
-                        if (uploadAuctionAssetResponse.code != 400 || uploadAuctionAssetResponse.code != 405) {
+                        if (uploadAuctionAssetResponse.code != ApiConstants.HTTP_400 || uploadAuctionAssetResponse.code != ApiConstants.HTTP_405) {
                             withContext(Dispatchers.Main) {
                                 handleAuctionAssetUploadFailure(uploadAuctionAssetResponse, jsonInput, scope)
                             }
@@ -436,14 +437,14 @@ class UploadPropertiesPresenter(
                             false
                         )
                         val errorResponseMsg = when (uploadAuctionResponse.code) {
-                            400 -> uploadAuctionResponse.message
-                            405 -> PanchayatSevaGovtApplication.app.resources?.getString(R.string.invalid_input_str)
+                            ApiConstants.HTTP_400 -> uploadAuctionResponse.message
+                            ApiConstants.HTTP_405 -> PanchayatSevaGovtApplication.app.resources?.getString(R.string.invalid_input_str)
                             else -> null
                         }
 
                         // Stores the mapped error text against this active auction's id.
                         interactor.updateActiveAuctionDataResponseMsg(errorResponseMsg, activeAuctionDto.id)
-                        if (uploadAuctionResponse.code != 400 || uploadAuctionResponse.code != 405) {
+                        if (uploadAuctionResponse.code != ApiConstants.HTTP_400 || uploadAuctionResponse.code != ApiConstants.HTTP_405) {
                             withContext(Dispatchers.Main) {
                                 handleAuctionPropertyUploadFailure(uploadAuctionResponse, jsonInput, scope)
                             }
@@ -497,14 +498,14 @@ class UploadPropertiesPresenter(
                             false
                         )
                         val errorResponseMsg = when (uploadKolagaramResponse.code) {
-                            400 -> uploadKolagaramResponse.message
-                            405 -> PanchayatSevaGovtApplication.app.resources?.getString(R.string.invalid_input_str)
+                            ApiConstants.HTTP_400 -> uploadKolagaramResponse.message
+                            ApiConstants.HTTP_405 -> PanchayatSevaGovtApplication.app.resources?.getString(R.string.invalid_input_str)
                             else -> null
                         }
                         // Uses the field's id, like the success branch, so a null field passes a
                         // null id.
                         interactor.updateKolagaramDataResponseMsg(errorResponseMsg, kolagaram?.id)
-                        if (uploadKolagaramResponse.code != 400 || uploadKolagaramResponse.code != 405) {
+                        if (uploadKolagaramResponse.code != ApiConstants.HTTP_400 || uploadKolagaramResponse.code != ApiConstants.HTTP_405) {
                             withContext(Dispatchers.Main) {
                                 handleKolagaramUploadFailure(uploadKolagaramResponse, jsonInput, scope)
                             }
@@ -555,14 +556,14 @@ class UploadPropertiesPresenter(
                             false
                         )
                         val errorResponseMsg = when (uploadTradeLicenseResponse.code) {
-                            400 -> uploadTradeLicenseResponse.message
-                            405 -> PanchayatSevaGovtApplication.app.resources?.getString(R.string.invalid_input_str)
+                            ApiConstants.HTTP_400 -> uploadTradeLicenseResponse.message
+                            ApiConstants.HTTP_405 -> PanchayatSevaGovtApplication.app.resources?.getString(R.string.invalid_input_str)
                             else -> null
                         }
 
                         // Stores the mapped error text against this trade license's id.
                         interactor.updateTradeLicenseDataResponseMsg(errorResponseMsg, tradeLicenseDto.id)
-                        if (uploadTradeLicenseResponse.code != 400 || uploadTradeLicenseResponse.code != 405) {
+                        if (uploadTradeLicenseResponse.code != ApiConstants.HTTP_400 || uploadTradeLicenseResponse.code != ApiConstants.HTTP_405) {
                             withContext(Dispatchers.Main) {
                                 handleTradeLicenseUploadFailure(uploadTradeLicenseResponse, jsonInput, scope)
                             }
@@ -613,13 +614,13 @@ class UploadPropertiesPresenter(
                             false
                         )
                         val errorResponseMsg = when (uploadAdvertisementResponse.code) {
-                            400 -> uploadAdvertisementResponse.message
-                            405 -> PanchayatSevaGovtApplication.app?.resources?.getString(R.string.invalid_input_str)
+                            ApiConstants.HTTP_400 -> uploadAdvertisementResponse.message
+                            ApiConstants.HTTP_405 -> PanchayatSevaGovtApplication.app?.resources?.getString(R.string.invalid_input_str)
                             else -> null
                         }
                         // Stores the mapped error text against this advertisement's id.
                         interactor.updateAdvertisementDataResponseMsg(errorResponseMsg, advertisementDto.id)
-                        if (uploadAdvertisementResponse.code != 400 || uploadAdvertisementResponse.code != 405) {
+                        if (uploadAdvertisementResponse.code != ApiConstants.HTTP_400 || uploadAdvertisementResponse.code != ApiConstants.HTTP_405) {
                             withContext(Dispatchers.Main) {
                                 handleAdvertisementUploadFailure(uploadAdvertisementResponse, jsonInput, scope)
                             }
@@ -671,14 +672,14 @@ class UploadPropertiesPresenter(
                             false
                         )
                         val errorResponseMsg = when (uploadVacantLandResponse.code) {
-                            400 -> uploadVacantLandResponse.message
-                            405 -> PanchayatSevaGovtApplication.app.resources?.getString(R.string.invalid_input_str)
+                            ApiConstants.HTTP_400 -> uploadVacantLandResponse.message
+                            ApiConstants.HTTP_405 -> PanchayatSevaGovtApplication.app.resources?.getString(R.string.invalid_input_str)
                             else -> null
                         }
 
                         // Stores the mapped error text against this vacant land's id.
                         interactor.updateVacantLandDataResponseMsg(errorResponseMsg, vacantLandDto.id)
-                        if (uploadVacantLandResponse.code != 400 || uploadVacantLandResponse.code != 405) {
+                        if (uploadVacantLandResponse.code != ApiConstants.HTTP_400 || uploadVacantLandResponse.code != ApiConstants.HTTP_405) {
                             withContext(Dispatchers.Main) {
                                 handleVacantLandUploadFailure(uploadVacantLandResponse, jsonInput, scope)
                             }
