@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.govt.sambala.module.resolutionUpload
 
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiConstants
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.model.dao.PanchayatResolution.ResolutionType
 import com.beltelin.panchayatseva.govt.sambala.model.dao.objectState.ObjectState
@@ -113,12 +114,12 @@ suspend fun UploadResolutionPresenter.syncPanchayatResolutionHelper(
 
             // A 400 stores the server's own message on the resolution. A 405 stores a fixed
             // message. Any other code is handled on the main thread without storing a message.
-            if (response.code == 400) {
+            if (response.code == ApiConstants.HTTP_400) {
                 interactor?.updatePannchayatResolutionDataResponseMsg(
                     response.message,
                     panchayatResolutionDto?.id
                 )
-            } else if (response.code == 405) {
+            } else if (response.code == ApiConstants.HTTP_405) {
                 interactor?.updatePannchayatResolutionDataResponseMsg(
                     "{ 'error' : 'some input data you have entered is incompatible please edit the data and try again'}",
                     panchayatResolutionDto?.id
