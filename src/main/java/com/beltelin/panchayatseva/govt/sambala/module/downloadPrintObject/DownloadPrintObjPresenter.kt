@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 
 import com.beltelin.panchayatseva.govt.sambala.R
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiConstants
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.exception.ActivityException
@@ -71,7 +72,7 @@ class DownloadPrintObjPresenter(
                 withContext(dispatcherMain) {
                     // A 404 gets the dedicated "print formats not available" warning; any other
                     // error code goes to the shared API error handler.
-                    if (apiResponse.code == 404) {
+                    if (apiResponse.code == ApiConstants.HTTP_404) {
                         AlertDialogUtils.showAlertOkDialogByContext(
                             context,
                             context.getString(R.string.print_formats_not_available_title),
