@@ -3,6 +3,7 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.authorize
 import android.view.View
 
 import com.beltelin.panchayatseva.govt.sambala.R
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiConstants
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.exception.ActivityException
@@ -161,7 +162,7 @@ class AuthorizeInvoicePresenter(
                         WidgetUtils.hideLoading()
                         // A 400 is shown inline on the OTP layout. If it has no message, nothing
                         // is shown beyond hiding the loader.
-                        if (validateAuthorizeFinYrOtpResponse.code == 400) {
+                        if (validateAuthorizeFinYrOtpResponse.code == ApiConstants.HTTP_400) {
                             validateAuthorizeFinYrOtpResponse.message?.let {
                                 InvoiceOtpHelper.showOTPErrorResponse(
                                     activity,
@@ -227,7 +228,7 @@ class AuthorizeInvoicePresenter(
 
                     is ApiResponse.Error -> {
                         WidgetUtils.hideLoading()
-                        if (generateAuthorizeFinYrOtpResponse.code == 400) {
+                        if (generateAuthorizeFinYrOtpResponse.code == ApiConstants.HTTP_400) {
                             generateAuthorizeFinYrOtpResponse.message?.let {
                                 InvoiceOtpHelper.showOTPErrorResponse(
                                     activity,

@@ -2,6 +2,7 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.close
 
 import android.view.View
 import com.beltelin.panchayatseva.govt.sambala.R
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiConstants
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.exception.ActivityException
@@ -182,7 +183,7 @@ class CloseInvoicePresenter(
                         is ApiResponse.Error -> {
                             WidgetUtils.hideLoading()
                             // 400 carries an OTP error to show on the OTP layout
-                            if (apiResponse.code == 400) {
+                            if (apiResponse.code == ApiConstants.HTTP_400) {
                                 val errorMessage = apiResponse.message
                                 if (errorMessage != null) {
                                     InvoiceOtpHelper.showOTPErrorResponse(activity, activity.otpLayoutBinding, errorMessage)
@@ -256,7 +257,7 @@ class CloseInvoicePresenter(
                         }
                         is ApiResponse.Error -> {
                             WidgetUtils.hideLoading()
-                            if (apiResponse.code == 400) {
+                            if (apiResponse.code == ApiConstants.HTTP_400) {
                                 val errorMessage = apiResponse.message
                                 if (errorMessage != null) {
                                     InvoiceOtpHelper.showOTPErrorResponse(activity, activity.otpLayoutBinding, errorMessage)

@@ -2,6 +2,7 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.delete
 
 import android.view.View
 import com.beltelin.panchayatseva.govt.sambala.R
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiConstants
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.exception.ActivityException
@@ -187,7 +188,7 @@ class DeleteInvoicePresenter(
                         // when the message is null. Other codes go to the shared handler with its
                         // alert turned off.
                         when (response.code) {
-                            400 -> {
+                            ApiConstants.HTTP_400 -> {
                                 response.message?.let {
                                     InvoiceOtpHelper.showOTPErrorResponse(
                                         activity,
@@ -268,7 +269,7 @@ class DeleteInvoicePresenter(
                     is ApiResponse.Error -> {
                         WidgetUtils.hideLoading()
                         when (response.code) {
-                            400 -> {
+                            ApiConstants.HTTP_400 -> {
                                 response.message?.let {
                                     InvoiceOtpHelper.showOTPErrorResponse(
                                         activity, activity.otpLayoutBinding, it

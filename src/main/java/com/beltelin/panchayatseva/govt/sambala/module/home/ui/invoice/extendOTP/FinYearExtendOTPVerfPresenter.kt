@@ -3,6 +3,7 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.extendOTP
 import android.view.View
 
 import com.beltelin.panchayatseva.govt.sambala.R
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiConstants
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.exception.ActivityException
@@ -128,7 +129,7 @@ class FinYearExtendOTPVerfPresenter(
                         // A 400 error shows its message inline on the OTP layout, and a 400 with
                         // no message shows nothing. Every other error goes to the shared handler
                         // along with the request's text.
-                        if (response.code == 400) {
+                        if (response.code == ApiConstants.HTTP_400) {
                             response.message?.let {
                                 InvoiceOtpHelper.showOTPErrorResponse(
                                     activity,
@@ -203,7 +204,7 @@ class FinYearExtendOTPVerfPresenter(
                     }
                     is ApiResponse.Error -> {
                         WidgetUtils.hideLoading()
-                        if (response.code == 400) {
+                        if (response.code == ApiConstants.HTTP_400) {
                             response.message?.let {
                                 InvoiceOtpHelper.showOTPErrorResponse(
                                     activity,

@@ -2,6 +2,7 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.invoiceGe
 
 import android.view.View
 import com.beltelin.panchayatseva.govt.sambala.R
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiConstants
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResponseHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
@@ -132,7 +133,7 @@ class InvoiceOtpVerificationPresenter(
                                 // Only a 400 with a message is shown inline as an OTP error and
                                 // recorded; a 400 without a message does nothing beyond hiding the
                                 // loader.
-                                400 -> {
+                                ApiConstants.HTTP_400 -> {
                                     response.message?.also { message ->
                                         InvoiceOtpHelper.showOTPErrorResponse(
                                             activity,
@@ -209,7 +210,7 @@ class InvoiceOtpVerificationPresenter(
                         is ApiResponse.Error -> {
                             WidgetUtils.hideLoading()
                             when (response.code) {
-                                400 -> {
+                                ApiConstants.HTTP_400 -> {
                                     response.message?.also { message ->
                                         InvoiceOtpHelper.showOTPErrorResponse(
                                             activity,

@@ -2,6 +2,7 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.loginVeri
 
 import android.view.View
 import com.beltelin.panchayatseva.govt.sambala.R
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiConstants
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResponseHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.exception.ActivityException
@@ -99,7 +100,7 @@ class InvoiceLoginVerificationPresenter(view: InvoiceLoginVerificationContract.V
 
                     is ApiResponse.Error -> {
                         WidgetUtils.hideLoading()
-                        if (response.code == 400) {
+                        if (response.code == ApiConstants.HTTP_400) {
                             val errorMessage =
                                 response.message ?: return@launch
                             view?.showErrorMapResponse(errorMessage)
