@@ -6,6 +6,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import com.beltelin.panchayatseva.govt.sambala.R
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiConstants
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.commons.PanchayatSevaActionbar
@@ -500,9 +501,9 @@ class PanchayatBankAccountDetailsPresenter(
                     is ApiResponse.Error<*> -> {
                         var errorRes = response.element as ApiResponse.Error<*>
                         val jsonString = AppUtils.responseToJson(errorRes.response, requestItemJSON)
-                        if ((response.element as ApiResponse.Error<*>).code == 400) {
+                        if ((response.element as ApiResponse.Error<*>).code == ApiConstants.HTTP_400) {
                             errorHandleMethodForActivate(errorRes!!.message)
-                        } else if ((response.element as ApiResponse.Error<*>).code == 404) {
+                        } else if ((response.element as ApiResponse.Error<*>).code == ApiConstants.HTTP_404) {
                             errorHandleMethodForActivateNotFound(errorRes!!.message)
                         } else {
                             ApiErrorResHandler.handleApiError(
@@ -867,7 +868,7 @@ class PanchayatBankAccountDetailsPresenter(
                     is ApiResponse.Error<*> -> {
                         var errorRes = response.element as ApiResponse.Error<*>
                         val jsonString = AppUtils.responseToJson(errorRes.response, requestItemJSON)
-                        if ((response.element as ApiResponse.Error<*>).code == 400) {
+                        if ((response.element as ApiResponse.Error<*>).code == ApiConstants.HTTP_400) {
                             errorHandleMethodForDelete(errorRes!!.message)
                         } else {
                             ApiErrorResHandler.handleApiError(

@@ -3,6 +3,7 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAcco
 import android.util.Log
 import android.view.View
 import com.beltelin.panchayatseva.govt.sambala.R
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiConstants
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.exception.PresenterException
@@ -302,7 +303,7 @@ class PanchayatBankAccountFormPresenter(
                         // dialogs are built from those codes. Every other status goes to the
                         // shared API error handler.
                         isValidate = false
-                        if ((response as ApiResponse.Error<PanchayatBankAccountDto?>).code == 400) {
+                        if ((response as ApiResponse.Error<PanchayatBankAccountDto?>).code == ApiConstants.HTTP_400) {
                             errorHandleMethodForBankAccountVerify((response as ApiResponse.Error<PanchayatBankAccountDto?>).message)
                         } else {
                             ApiErrorResHandler.handleApiError(

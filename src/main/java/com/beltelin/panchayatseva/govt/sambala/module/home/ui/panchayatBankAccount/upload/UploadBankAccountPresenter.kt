@@ -3,6 +3,7 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAcco
 import android.content.Context
 import android.util.Log
 import com.beltelin.panchayatseva.govt.sambala.R
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiConstants
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.model.dto.PanchayatBankAccountDto
@@ -139,11 +140,11 @@ class UploadBankAccountPresenter(
 
                 // A 400 stores the server message against the record. A 405 stores a fixed message
                 // instead.
-                if (apiResponse.code == 400) {
+                if (apiResponse.code == ApiConstants.HTTP_400) {
                     interactor?.updateBankAccountDataResponseMsg(
                         apiResponse.message.toString(), panchayatBankAccountDto.id
                     )
-                } else if (apiResponse.code == 405) {
+                } else if (apiResponse.code == ApiConstants.HTTP_405) {
                     interactor?.updateBankAccountDataResponseMsg(
                         "{ 'error' : 'some input data you have entered is incompatible please edit the data and try again'}",
                         panchayatBankAccountDto.id
@@ -156,7 +157,7 @@ class UploadBankAccountPresenter(
                     }
                 }
 
-                if (apiResponse.code == 400 || apiResponse.code == 405) {
+                if (apiResponse.code == ApiConstants.HTTP_400 || apiResponse.code == ApiConstants.HTTP_405) {
                     fetchBankAccountFromDataBase()
                 } else {
                     uploadBankAccountListener.onBankAccountUploadComplete()

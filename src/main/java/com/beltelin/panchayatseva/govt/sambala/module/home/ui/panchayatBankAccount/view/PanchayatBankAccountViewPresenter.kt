@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.View
 import android.text.SpannableStringBuilder
 import com.beltelin.panchayatseva.govt.sambala.R
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiConstants
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResponseHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.commons.CoroutineProvider
@@ -465,9 +466,9 @@ class PanchayatBankAccountViewPresenter(
                 if (activeBankAc is ApiResponse.Success<*>) {
                     activateBankAccountinLocaldb(acntId)
                 } else if (activeBankAc is ApiResponse.Error) {
-                    if (activeBankAc.code == 400) {
+                    if (activeBankAc.code == ApiConstants.HTTP_400) {
                         errorHandleMethodForActivate(activeBankAc.message)
-                    } else if (activeBankAc.code == 404) {
+                    } else if (activeBankAc.code == ApiConstants.HTTP_404) {
                         errorHandleMethodForActivateNotFound(activeBankAc.message)
                     } else {
                         ApiErrorResponseHandler.handleApiError(activeBankAc, activity)
@@ -544,7 +545,7 @@ class PanchayatBankAccountViewPresenter(
                 if (removedBankAccount is ApiResponse.Success<*>) {
                     handleLocalBankAccountRemoval(id)
                 } else if (removedBankAccount is ApiResponse.Error) {
-                    if (removedBankAccount.code == 400) {
+                    if (removedBankAccount.code == ApiConstants.HTTP_400) {
                         errorHandleMethodForDelete(removedBankAccount.message)
                     } else {
                         ApiErrorResponseHandler.handleApiError(removedBankAccount, activity)
