@@ -7,6 +7,7 @@ import android.view.View
 
 import com.beltelin.panchayatseva.govt.sambala.PanchayatSevaGovtApplication
 import com.beltelin.panchayatseva.govt.sambala.R
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiConstants
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResponseHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.commons.PanchayatSevaActionbar
@@ -398,9 +399,9 @@ class PanchayatStaffDetailsPresenter(
                         // A 404 is handled like success, so the local copy is deleted. A 400
                         // carries field errors in its message, and any other code goes to the
                         // shared API error handler.
-                        if (result.code == 404){
+                        if (result.code == ApiConstants.HTTP_404){
                             deletePanchayatStaffHelper(id)
-                        }else if (result.code == 400){
+                        }else if (result.code == ApiConstants.HTTP_400){
                             errorResponseHandlerForDeleteStaff(result.message)
                         }else{
                             ApiErrorResponseHandler.handleApiError(

@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder
 import android.view.View
 import com.beltelin.panchayatseva.govt.sambala.PanchayatSevaGovtApplication.Companion.app
 import com.beltelin.panchayatseva.govt.sambala.R
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiConstants
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResponseHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.constants.Constants
@@ -310,13 +311,13 @@ class PanchayatStaffViewPresenter(
                         when (res.code) {
                             // A 404 means the server no longer has this record, so only the local
                             // copy is deleted, as on success.
-                            404 -> {
+                            ApiConstants.HTTP_404 -> {
                                 /* Calling Delete Staff in local db */
                                 deletePanchayatStaffHelper(id)
                             }
                             // A 400 carries a JSON body of field errors. It is parsed by
                             // errorResponseHandlerForDeleteStaff instead of the generic handler.
-                            400 -> {
+                            ApiConstants.HTTP_400 -> {
                                 errorResponseHandlerForDeleteStaff(res.message)
                             }
                             else -> {

@@ -18,6 +18,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.DateUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.NetworkUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 import com.beltelin.panchayatseva.govt.sambala.PanchayatSevaGovtApplication
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiConstants
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 
@@ -156,13 +157,13 @@ class UploadStaffPresenter(
                         val receivedResponse = AppUtils.responseToJson(response.response, sentData)
                         // A 400 stores the server's own message on the record. A 405 stores a
                         // fixed message asking the user to edit the data.
-                        if (response.code == 400) {
+                        if (response.code == ApiConstants.HTTP_400) {
                             interactor?.updatePannchayatStaffDataResponseMsg(
                                 response.message.toString(),
                                 panchayatStaffDto.id,
                             )
 
-                        } else if (response.code == 405) {
+                        } else if (response.code == ApiConstants.HTTP_405) {
                             interactor?.updatePannchayatStaffDataResponseMsg(
                                 "{ 'error' : 'some input data you have entered is incompatible please edit the data and try again'}",
                                 panchayatStaffDto.id
@@ -184,7 +185,7 @@ class UploadStaffPresenter(
                         // After a 400 or 405 the record is marked and the loop continues with the
                         // next fetch, so one rejected record does not stop the pass. Any other
                         // error leaves the record unmarked and ends the pass.
-                        if (response.code == 400 || response.code == 405) {
+                        if (response.code == ApiConstants.HTTP_400 || response.code == ApiConstants.HTTP_405) {
                             fetchAndUploadPanchayatStaffHelper()
                         } else {
                             uploadStaffListener.onStaffUploadComplete()
