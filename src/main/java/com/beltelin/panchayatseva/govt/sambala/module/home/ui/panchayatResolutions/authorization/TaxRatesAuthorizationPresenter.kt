@@ -24,6 +24,7 @@ import com.itextpdf.layout.properties.HorizontalAlignment
 import com.itextpdf.layout.properties.TextAlignment
 import com.beltelin.panchayatseva.govt.sambala.PanchayatSevaGovtApplication
 import com.beltelin.panchayatseva.govt.sambala.R
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiConstants
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
 import com.beltelin.panchayatseva.govt.sambala.exception.ActivityException
@@ -419,7 +420,7 @@ class TaxRatesAuthorizationPresenter(
                             WidgetUtils.hideLoading()
                             // A 400 is shown as an invalid-OTP dialog so the user can retype;
                             // every other error goes to the shared handler.
-                            if((response as? ApiResponse.Error<*>)?.code==400){
+                            if((response as? ApiResponse.Error<*>)?.code==ApiConstants.HTTP_400){
                                 AlertDialogUtils.showOKDialog(
                                     activity = activity,
                                     title = activity.resources?.getString(R.string.invalid_otp).toString(),
