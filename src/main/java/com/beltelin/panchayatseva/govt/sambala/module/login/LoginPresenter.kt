@@ -5,6 +5,7 @@ import com.beltelin.panchayatseva.govt.sambala.PanchayatSevaGovtApplication
 import com.beltelin.panchayatseva.govt.sambala.R
 import com.beltelin.panchayatseva.govt.sambala.api.entity.LoginContext
 import com.beltelin.panchayatseva.govt.sambala.api.entity.UserSessionDto
+import com.beltelin.panchayatseva.govt.sambala.api.network.ApiConstants
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiErrorResponseHandler
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiResponse
@@ -117,7 +118,7 @@ class LoginPresenter(var view: LoginActivity) : LoginContract.Presenter {
         try {
             WidgetUtils.hideLoading()
             when (errorResponse.code) {
-                401 -> {
+                ApiConstants.HTTP_401 -> {
                     AlertDialogUtils.showOKDialog(
                         view,
                         view.resources.getString(R.string.unauthorized_title),
@@ -127,7 +128,7 @@ class LoginPresenter(var view: LoginActivity) : LoginContract.Presenter {
                         R.drawable.warning_icon
                     )
                 }
-                406 ->{
+                ApiConstants.HTTP_406 ->{
                     AlertDialogUtils.showOKDialog(
                         view,
                         view.resources.getString(R.string.login_alert),
@@ -137,7 +138,7 @@ class LoginPresenter(var view: LoginActivity) : LoginContract.Presenter {
                         R.drawable.warning_icon
                     )
                 }
-                423 -> {
+                ApiConstants.HTTP_423 -> {
                     // Locked account: the unlock OTP is derived from the "userid" response header
                     val headers = res?.headers()
                     val username=headers?.get("userid")
