@@ -6,10 +6,21 @@ import android.app.Dialog
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.HorizontalScrollView
+import android.widget.ImageView
+import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import com.beltelin.panchayatseva.govt.sambala.api.network.ApiState
 import com.beltelin.panchayatseva.govt.sambala.module.home.HomeActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.mainDashboard.MainDashboardFragment
@@ -27,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 
 /**
@@ -59,7 +71,7 @@ object TestApp {
         waitFor { !AuthPreferences.getInstance()?.getString(AuthPreferences.Key.HOST_NAME, "").isNullOrEmpty() &&
             dialogsOn(permissions).isEmpty() }
         // Continue registers the device (its loader goes after the sign-out) or, when it is, opens Login.
-        permissions.findViewById<View>(R.id.fab_continue).performClick()
+        tap(permissions.findViewById(R.id.fab_continue))
         waitFor { shadowOf(permissions).peekNextStartedActivity()?.takeIf { dialogsOn(permissions).isEmpty() } }
         val toLogin = shadowOf(permissions).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, toLogin.component?.className)
@@ -73,7 +85,7 @@ object TestApp {
         val login = openLogin()
         login.binding.emailAddress.setText("secretary@gp.example")
         login.binding.password.setText("Secret@123")
-        login.binding.loginBtn.performClick()
+        tap(login.binding.loginBtn)
         return follow(login, HomeActivity::class.java)
     }
 
@@ -96,6 +108,15 @@ object TestApp {
         val intent: Intent = waitFor { shadowOf(from).nextStartedActivity }
         assertEquals(type.name, intent.component?.className)
         return Robolectric.buildActivity(type, intent).setup().get().also { printScreen(it) }
+    }
+
+    /** Set by the screen walk: each screen printed adds its layout faults here, and taps are touches. */
+    var walkFaults: MutableList<String>? = null
+
+    /** Taps a control: a click, or in the screen walk a touch that must reach it. */
+    fun tap(view: View) {
+        val faults = walkFaults ?: return run { view.performClick() }
+        if (!touch(view)) faults.add("$view is not reached by a touch")
     }
 
     /** Lets the main looper and the app's background work run until the value is there. */
@@ -156,7 +177,115 @@ object TestApp {
     /** Runs a database read or write off the main thread, as the app's screens do. */
     fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
+    /**
+     * Touches the view's centre as a finger does (down, then up): false when the touch does not reach it
+     * (another view on top takes it). With [lift] false the touch is cancelled instead, so nothing is clicked.
+     */
+    fun touch(view: View, lift: Boolean = true): Boolean {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        fun send(action: Int) = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0).also {
+            view.rootView.dispatchTouchEvent(it)
+            it.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN)
+        // The views the down went through, each parent handing it to the child it chose.
+        var target: View? = view.rootView
+        var reached = false
+        while (target != null && !reached) {
+            reached = target === view
+            target = (target as? ViewGroup)?.let { group -> firstTouchTarget.get(group)?.let { touchTargetChild.get(it) as View } }
+        }
+        send(if (lift) MotionEvent.ACTION_UP else MotionEvent.ACTION_CANCEL)
+        shadowOf(Looper.getMainLooper()).idle()
+        return reached
+    }
+
+    private val firstTouchTarget = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+    private val touchTargetChild = Class.forName("android.view.ViewGroup\$TouchTarget").getDeclaredField("child").apply { isAccessible = true }
+
+    /**
+     * The faults of a screen as drawn (native graphics): a control or text shown with no size, off the screen
+     * (outside a list or scroll view), showing nothing, covered by a later-drawn view, or not reached by a touch.
+     * Writes its picture and its views' places to target/screens/[name].png and .txt.
+     */
+    fun layoutFaults(name: String, root: View): List<String> {
+        settle(root)
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val dir = File("target/screens").apply { mkdirs() }
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val shown = mutableListOf<View>()
+        val places = StringBuilder()
+        fun walk(view: View, depth: Int) {
+            if (!view.isShown) return
+            shown.add(view)
+            val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+            places.append("  ".repeat(depth)).append("${view.javaClass.simpleName} ${id ?: ""} ${rectOf(view)} ")
+                .append((view as? TextView)?.text ?: "").append('\n')
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
+        }
+        walk(root, 0)
+        File(dir, "$name.txt").writeText(places.toString())
+        val screen = Rect(0, 0, root.width, root.height)
+        val faults = mutableListOf<String>()
+        for ((index, view) in shown.withIndex()) {
+            val text = (view as? TextView)?.text?.takeIf { it.isNotBlank() }
+            val scroller = view is ScrollView || view is NestedScrollView || view is RecyclerView || view is AbsListView
+            if (!(view.isClickable || text != null || scroller && (view as ViewGroup).childCount > 0)) continue
+            val rect = rectOf(view)
+            val what = "$name: ${view.javaClass.simpleName} ${text ?: runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()} at $rect"
+            val visible = Rect()
+            when {
+                view.width == 0 || view.height == 0 -> faults.add("$what is 0 px")
+                !inScroller(view) && !screen.contains(rect) -> faults.add("$what is off the screen")
+                !view.getGlobalVisibleRect(visible) || !visible.intersect(screen) -> Unit
+                text != null && uniform(bitmap, visible) -> faults.add("$what shows no text")
+                text == null && view !is ViewGroup && view.background == null && (view as? ImageView)?.drawable == null ->
+                    faults.add("$what shows nothing")
+                else -> shown.drop(index + 1).firstOrNull { it.paints() && !isUnder(it, view) && rectOf(it).contains(visible.centerX(), visible.centerY()) }
+                    ?.let { faults.add("$what is covered by ${it.javaClass.simpleName}") }
+                    ?: if (view.isClickable && !scroller && !touch(view, lift = false)) faults.add("$what is not reached by a touch") else Unit
+            }
+        }
+        return faults
+    }
+
+    /** A second of frames drawn, as a display does: animations (a drawer's slide, a scroll) run to their end. */
+    fun settle(root: View) {
+        val frame = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.draw(frame)
+        }
+    }
+
+    private fun rectOf(view: View): Rect {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+    }
+
+    private fun isUnder(view: View, parent: View): Boolean =
+        view === parent || view.parent is View && isUnder(view.parent as View, parent)
+
+    private fun View.paints(): Boolean = background != null && background.alpha > 0 ||
+        this is TextView && text.isNotBlank() || this is ImageView && drawable != null
+
+    private fun inScroller(view: View): Boolean = view.parent.let {
+        it is ScrollView || it is NestedScrollView || it is HorizontalScrollView || it is RecyclerView || it is AbsListView ||
+            it is View && inScroller(it)
+    }
+
+    private fun uniform(bitmap: Bitmap, rect: Rect): Boolean {
+        val first = bitmap.getPixel(rect.left, rect.top)
+        for (y in rect.top until rect.bottom) for (x in rect.left until rect.right) if (bitmap.getPixel(x, y) != first) return false
+        return true
+    }
+
     fun printScreen(activity: Activity) {
+        walkFaults?.addAll(layoutFaults(activity.javaClass.simpleName, activity.window.decorView))
         println("SCREEN ${activity.javaClass.simpleName}: ${texts(activity.window.decorView).joinToString(" | ")}")
     }
 }
