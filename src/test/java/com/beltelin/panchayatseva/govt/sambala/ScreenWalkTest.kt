@@ -5,6 +5,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
+import androidx.core.view.allViews
 import androidx.core.view.children
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.findNavController
@@ -41,13 +42,10 @@ class ScreenWalkTest {
 
     /** The control that shows the text: the text itself, or the first clickable view holding it. */
     private fun control(root: View, text: CharSequence): View {
-        var view: View = TestApp.waitFor { allViews(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text.toString() } }
+        var view: View = TestApp.waitFor { root.allViews.firstOrNull { it is TextView && it.isShown && it.text.toString() == text.toString() } }
         while (!view.isClickable && view.parent is View) view = view.parent as View
         return view
     }
-
-    private fun allViews(root: View): Sequence<View> =
-        sequenceOf(root) + ((root as? android.view.ViewGroup)?.children?.flatMap { allViews(it) } ?: emptySequence())
 
     @Test
     fun screensWithinThreeTouchesOfTheStartShowEveryControlOnTheScreen() {

@@ -182,9 +182,8 @@ object TestApp {
      * (another view on top takes it). With [lift] false the touch is cancelled instead, so nothing is clicked.
      */
     fun touch(view: View, lift: Boolean = true): Boolean {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
+        val x = rectOf(view).exactCenterX()
+        val y = rectOf(view).exactCenterY()
         val time = SystemClock.uptimeMillis()
         fun send(action: Int) = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0).also {
             view.rootView.dispatchTouchEvent(it)
@@ -222,8 +221,7 @@ object TestApp {
         fun walk(view: View, depth: Int) {
             if (!view.isShown) return
             shown.add(view)
-            val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
-            places.append("  ".repeat(depth)).append("${view.javaClass.simpleName} ${id ?: ""} ${rectOf(view)} ")
+            places.append("  ".repeat(depth)).append("${view.javaClass.simpleName} ${idName(view) ?: ""} ${rectOf(view)} ")
                 .append((view as? TextView)?.text ?: "").append('\n')
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
         }
@@ -236,7 +234,7 @@ object TestApp {
             val scroller = view is ScrollView || view is NestedScrollView || view is RecyclerView || view is AbsListView
             if (!(view.isClickable || text != null || scroller && (view as ViewGroup).childCount > 0)) continue
             val rect = rectOf(view)
-            val what = "$name: ${view.javaClass.simpleName} ${text ?: runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()} at $rect"
+            val what = "$name: ${view.javaClass.simpleName} ${text ?: idName(view)} at $rect"
             val visible = Rect()
             when {
                 view.width == 0 || view.height == 0 -> faults.add("$what is 0 px")
@@ -261,6 +259,9 @@ object TestApp {
             root.draw(frame)
         }
     }
+
+    private fun idName(view: View): String? =
+        if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
 
     private fun rectOf(view: View): Rect {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
