@@ -10,6 +10,7 @@ import retrofit2.Response
 class OpenUserNetworkServiceImpl : OpenUserNetworkService {
     override suspend fun <T> apiRequest(
         apiCallDecider: String,
+        retryCount: Int,
         call: suspend () -> Response<T>
     ): ApiResponse<T> {
         // The outer catch covers failures after the request, such as in the response handlers.
@@ -33,9 +34,9 @@ class OpenUserNetworkServiceImpl : OpenUserNetworkService {
                 ) {
                     // The login URL is fixed here, unlike NetworkServiceImpl, which builds it from
                     // the stored host name.
-                    return OpenUserResponseHandler().processLoginResponse(response, call, 0, apiCallDecider)
+                    return OpenUserResponseHandler().processLoginResponse(response, call, retryCount, apiCallDecider)
                 } else {
-                    return OpenUserResponseHandler().returnResponse(response, call, 0, apiCallDecider)
+                    return OpenUserResponseHandler().returnResponse(response, call, retryCount, apiCallDecider)
                 }
             } else {
                  return ApiResponse.Error("No Network Available")

@@ -206,7 +206,9 @@ class OpenUserResponseHandler {
         return withContext(dispatcherIo) {
             loginApiService = RetrofitBuilder.createService(LoginAPIService::class.java)
 
-            val response = openUserNetworkService?.apiRequest(apiCallDecider) {
+            // This request is part of the one re-authentication, so its handler starts at the retry
+            // limit: a rejected context is returned, not re-authenticated again.
+            val response = openUserNetworkService?.apiRequest(apiCallDecider, 1) {
                 loginApiService!!.getRouteContext()
             }
 
