@@ -229,6 +229,8 @@ class PhonePeQrPresenter(internal val activity: PhonePeQrActivity, private val v
                 paymentStatus = responseObj.getJSONObject(KEY_DATA).getString(KEY_PAYMENT_STATE)
                 pic2payNavigatorResponse = paymentStatus ?: "FAILED"
                 paymentStatusDeferred.complete(pic2payNavigatorResponse ?: "FAILED")
+            } else {
+                paymentStatusDeferred.complete("FAILED")
             }
         }catch (exception: Exception){throw PresenterException(exception)}
 
