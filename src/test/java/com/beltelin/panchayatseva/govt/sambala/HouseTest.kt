@@ -313,17 +313,17 @@ class HouseTest {
      * Property page -> add family -> family form -> add head -> citizen form (each picker as its
      * dialog leaves it) -> citizen details -> finish: back on the family page, which lists the head.
      */
-    private fun addFamilyWithHead(property: CreateHousePropertyActivity, aid: String, name: String): CreateFamilyActivity {
+    private fun addFamilyWithHead(property: CreateHousePropertyActivity, aid: String, name: String, fill: (CitizenFormActivity) -> Unit = {}): CreateFamilyActivity {
         val family = openFamilyForm(property)
         family.binding.addHeadButton.performClick()
         TestApp.printScreen(family)
-        val page = addCitizen(family, aid, name, R.id.radioFemale, "Married", null)
+        val page = addCitizen(family, aid, name, R.id.radioFemale, "Married", null, fill)
         TestApp.waitFor { TestApp.texts(page.binding.familyHeadRecyclerview).any { it.contains(name) } }
         return page
     }
 
-    /** The citizen form the family page opened, filled (a member with her [relation]) -> details -> finish. */
-    private fun addCitizen(family: CreateFamilyActivity, aid: String, name: String, gender: Int, married: String, relation: String?): CreateFamilyActivity {
+    /** The citizen form the family page opened, filled (a member with her [relation], then [fill]) -> details -> finish. */
+    private fun addCitizen(family: CreateFamilyActivity, aid: String, name: String, gender: Int, married: String, relation: String?, fill: (CitizenFormActivity) -> Unit = {}): CreateFamilyActivity {
         val form = TestApp.follow(family, CitizenFormActivity::class.java)
         form.ownerDetailsBinding.run {
             aadhaarNumberEt.setText(aid)
@@ -334,6 +334,7 @@ class HouseTest {
             dateOfBirthEt.setText("01-01-1985")
             radioGender.check(gender)
         }
+        fill(form)
         form.binding.run {
             // A member's marital status and relation are picked from their dialogs, whose lists follow the head.
             if (relation == null) marriedStatusSpinner.setText(married) else { pick(marriedStatusSpinner, married); pick(relationHeadSpinner, relation) }
@@ -398,6 +399,21 @@ class HouseTest {
         TestApp.follow(page, CreateHousePropertyActivity::class.java)
         val saved = runBlocking(Dispatchers.IO) { DatabaseProvider.getAppDatabase().familyDao().getFamilyByHouseId(houseId()) }.single()
         assertEquals(listOf("345678123454", "FEMALE", "TAP"), listOf(saved.aid, saved.gender, saved.drinkingWater))
+    }
+
+    /** A head with health insurance and no general insurance: her edit form shows the two switches as saved. */
+    @Test
+    fun familyHeadsHealthInsuranceComesBackOnHerEditForm() {
+        val family = addFamilyWithHead(saveHouse(), "789123456789", "Lata") { it.binding.healthInsuranceSwitch.performClick() }
+        assertEquals(listOf(true, false), citizens().single { it.aid == "789123456789" }.run { listOf(isHaveHealthInsurance, isHaveGeneralInsurance) })
+        family.binding.familyHeadRecyclerview.getChildAt(0).performClick()
+        val view = TestApp.follow(family, CitizenDetailsActivity::class.java)
+        TestApp.waitFor { TestApp.texts(view.binding.root).contains("Lata") }
+        view.binding.fabOptionsButton.performClick()
+        view.binding.fabEdit.performClick()
+        val form = TestApp.follow(view, CitizenFormActivity::class.java)
+        TestApp.waitFor { form.ownerDetailsBinding.nameEt.text.toString() == "Lata" }
+        assertEquals(listOf(true, false), form.binding.run { listOf(healthInsuranceSwitch.isChecked, generalInsuranceSwitch.isChecked) })
     }
 
     private fun pendingProperties() = runBlocking(Dispatchers.IO) { DatabaseProvider.getAppDatabase().pendingPropertyDao().findAll() }

@@ -393,7 +393,7 @@ class CitizenFormUtils {
                 }
 
                 healthCardUsedSwitch.isChecked = citizen.isHealthCardUsed == true
-                healthInsuranceSwitch.isChecked = citizen.isHaveGeneralInsurance == true
+                healthInsuranceSwitch.isChecked = citizen.isHaveHealthInsurance == true
                 livingPlaceSwitch.isChecked = citizen.livingPlaceType == true
                 generalInsuranceSwitch.isChecked = citizen.isHaveGeneralInsurance == true
             }
