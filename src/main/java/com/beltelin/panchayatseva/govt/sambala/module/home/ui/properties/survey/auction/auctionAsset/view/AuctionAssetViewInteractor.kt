@@ -3,7 +3,6 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey
 import androidx.room.withTransaction
 import com.beltelin.panchayatseva.govt.sambala.commons.CoroutineProvider
 import com.beltelin.panchayatseva.govt.sambala.commons.VillageListService
-import com.beltelin.panchayatseva.govt.sambala.exception.InteractorException
 import com.beltelin.panchayatseva.govt.sambala.persistance.AppDatabase
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.ActiveAuctionDao
 import com.beltelin.panchayatseva.govt.sambala.persistance.dao.AuctionAssetDao
@@ -30,8 +29,8 @@ class AuctionAssetViewInteractor(internal val presenter: AuctionAssetViewContrac
     internal val pendingPropertyDao: PendingPropertyDao = appDatabase.pendingPropertyDao()
 
     /**
-     * Runs on its own IO scope, so the caller returns before the save finishes; success is only
-     * signalled through the presenter.
+     * Runs on its own IO scope, so the caller returns before the save finishes; success and
+     * failure are only signalled through the presenter.
      */
     override fun saveAuctionAssetInDatabase(auctionAsset: AuctionAsset?) {
         CoroutineScope(Dispatchers.IO).launch {
@@ -65,9 +64,11 @@ class AuctionAssetViewInteractor(internal val presenter: AuctionAssetViewContrac
                     presenter.onPropertySaveSuccess()
                 }
             } catch (e: Exception) {
-                // Rethrown inside the launched coroutine, this reaches the scope's uncaught
-                // exception handling, not the caller.
-                throw InteractorException(e)
+                // Any failure, including a database or street registration error, is reported to
+                // the presenter with its message instead of escaping the launched coroutine.
+                withContext(CoroutineProvider.MAIN) {
+                    presenter.handleDuplicateRecord(e.message ?: e.toString())
+                }
             }
         }
     }
