@@ -151,8 +151,8 @@ class HouseListPresenter(
                         withContext(dispatcherIo) {
                             interactor.updateAllHouseLocalAuthorization()
                         }
+                        contractRouter?.openHouseList()
                     }
-                    contractRouter?.openHouseList()
                     dialog.dismiss()
                 }
 
