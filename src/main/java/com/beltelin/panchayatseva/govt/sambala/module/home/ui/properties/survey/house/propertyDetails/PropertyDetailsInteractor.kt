@@ -75,11 +75,11 @@ class PropertyDetailsInteractor(var presenter: PropertyDetailsContract.Presenter
     }
 
     /**
-     * Runs on the calling thread, and the !! throws if no house has this id.
+     * Runs on the calling thread, and returns null if no house has this id.
      */
-    override suspend fun loadHouseById(houseId: String): House {
+    override suspend fun loadHouseById(houseId: String): House? {
         appDatabase = DatabaseManager.getDatabase()
-        return appDatabase.houseDao().loadHouseById(houseId)!!
+        return appDatabase.houseDao().loadHouseById(houseId)
     }
 
     override fun loadAllCitizens(): List<Citizen> {
