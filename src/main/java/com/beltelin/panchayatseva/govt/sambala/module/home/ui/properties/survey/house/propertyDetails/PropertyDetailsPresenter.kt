@@ -203,8 +203,8 @@ class PropertyDetailsPresenter(private var view: PropertyDetailsContract.View?, 
             withContext(Dispatchers.IO) {
                 house = interactor.loadHouseById(houseId);
             }
-            // Throws if no house exists for the id, since the loaded value is asserted non-null.
-            setHouseData(house!!)
+            // Nothing is set when no house exists for the id.
+            house?.let { setHouseData(it) }
         }
     }
 
