@@ -284,6 +284,10 @@ interface KolagaramDao {
     @Query("SELECT COUNT(*) FROM kolagaram WHERE LOWER(trim(kolagaram_name)) = trim(:name) AND (:currentId IS NULL OR id != :currentId)")
     suspend fun getCountByKolagaramName(name: String?, currentId: String?): Int
 
+    /** Duplicate check for the form: other rows with the same gp_sanction_id, leaving out currentId. */
+    @Query("SELECT COUNT(*) FROM kolagaram WHERE LOWER(trim(gp_sanction_id)) = trim(:sanctionId) AND (:currentId IS NULL OR id != :currentId)")
+    suspend fun getCountByGpSanctionId(sanctionId: String?, currentId: String?): Int
+
     /** Duplicate-location check for the form, leaving out currentId. */
     @Query("SELECT COUNT(*) FROM kolagaram WHERE latitude = :latitude AND longitude = :longitude AND (:currentId IS NULL OR id != :currentId)")
     suspend fun getCountByLocation(latitude: String?, longitude: String?, currentId: String?): Int

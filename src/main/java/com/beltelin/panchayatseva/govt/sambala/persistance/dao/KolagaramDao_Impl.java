@@ -5215,6 +5215,50 @@ public final class KolagaramDao_Impl implements KolagaramDao {
   }
 
   @Override
+  public Object getCountByGpSanctionId(final String sanctionId, final String currentId, final Continuation<? super Integer> $completion) {
+    final String _sql = "SELECT COUNT(*) FROM kolagaram WHERE LOWER(trim(gp_sanction_id)) = trim(?) AND (? IS NULL OR id != ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    int _argIndex = 1;
+    if (sanctionId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, sanctionId);
+    }
+    _argIndex = 2;
+    if (currentId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, currentId);
+    }
+    _argIndex = 3;
+    if (currentId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, currentId);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      @Nullable
+      public Integer call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _result;
+          if (_cursor.moveToFirst()) {
+            _result = _cursor.getInt(0);
+          } else {
+            _result = 0;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
   public Object getCountByLocation(final String latitude, final String longitude, final String currentId, final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COUNT(*) FROM kolagaram WHERE latitude = ? AND longitude = ? AND (? IS NULL OR id != ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);

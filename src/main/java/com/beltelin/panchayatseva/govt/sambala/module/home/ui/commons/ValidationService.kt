@@ -132,7 +132,7 @@ object ValidationService {
                         MessageConstants.TRADE_NAME_CONSTRAINT)) return result
 
                 if (checkGpSanctionIdConflict(result,
-                        gpSanctionIdLower.isNotEmpty() && kolagaramDao.getCountByKolagaramName(gpSanctionIdLower, id) > 0,
+                        gpSanctionIdLower.isNotEmpty() && kolagaramDao.getCountByGpSanctionId(gpSanctionIdLower, id) > 0,
                         MessageConstants.GP_SANCTION_CONSTRAINT)) return result
 
                 if (checkLatitudeLongitudeConflict(result,
