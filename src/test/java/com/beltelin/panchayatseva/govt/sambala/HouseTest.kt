@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class HouseTest {
@@ -120,6 +121,15 @@ class HouseTest {
         assertEquals(form.getString(R.string.empty_sugg_msg_house_door_number),
             form.contentHouseForm.houseDoorNumberWidget.error?.toString())
         assertNull(shadowOf(form).nextStartedActivity)
+    }
+
+    /** A village with no street names saved: the street field says so instead of failing. */
+    @Test
+    fun streetFieldOfAVillageWithNoSavedStreetsSaysNoneFound() {
+        val form = openHouseForm()
+        form.contentHouseForm.villageNameSpinner.setText("Eastpur", false)
+        form.contentHouseForm.houseStreetNameSpinner.performClick()
+        TestApp.waitFor { ShadowToast.getTextOfLatestToast() == form.getString(R.string.street_name_not_found, "Eastpur") }
     }
 
     /** Fills the house form, saves it and returns the property page opened on the house. */

@@ -240,14 +240,14 @@ object ActivityHelper {
 
             return list
         }
-        val streetNameList: List<String> = Gson().fromJson(
+        val streetNameList: List<String>? = Gson().fromJson(
             DatabaseProvider.getAppDatabase().villageDao()
                 .getStreetNamesBasedOnVillageName(villageNameSpinnerValue),
             object : TypeToken<List<String?>?>() {
             }.getType()
         )
 
-        if (streetNameList.isEmpty()) {
+        if (streetNameList.isNullOrEmpty()) {
             withContext(Dispatchers.Main) {
                 ViewUtils.showToast(
                     PanchayatSevaGovtApplication.getApp()
