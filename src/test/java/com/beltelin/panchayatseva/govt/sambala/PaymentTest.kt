@@ -62,7 +62,7 @@ class PaymentTest {
         cash.binding.btnCashPayment.performClick()
         cash.binding.btnCashProceed.performClick()
         TestApp.follow(cash, PaymentSuccessActivity::class.java)
-        val txn = runBlocking(Dispatchers.IO) { DatabaseProvider.appDatabase.paymentTransactionDao().fetchPaymentTransactionByCloudSync() }
+        val txn = runBlocking(Dispatchers.IO) { DatabaseProvider.appDatabase.paymentTransactionDao().fetchPaymentTransactionByCloudSync() }!!
         assertEquals("PAID" to "OFFLINE", txn.paymentState to txn.pgtype)
         assertEquals("150", txn.amount)
         assertEquals("PAID", storedInvoice().paymentStatus)
@@ -78,7 +78,7 @@ class PaymentTest {
         val failure = TestApp.follow(phonePe, PaymentFailureActivity::class.java)
         TestApp.waitFor { TestApp.texts(failure.window.decorView).contains("1-10") }
 
-        assertEquals("PENDING", runBlocking(Dispatchers.IO) { DatabaseProvider.appDatabase.paymentTransactionDao().fetchPaymentTransactionByCloudSync() }.paymentState)
+        assertEquals("PENDING", runBlocking(Dispatchers.IO) { DatabaseProvider.appDatabase.paymentTransactionDao().fetchPaymentTransactionByCloudSync() }!!.paymentState)
         assertTrue(storedInvoice().paymentStatus != "PAID")
         assertEquals(Invoices.UNPAID, serverInvoice()["paymentStatus"])
         assertEquals(Invoices.UNPAID, TestApp.startServer().routes.invoices.payments.single()["paymentState"])

@@ -28,9 +28,10 @@ interface PaymentTransactionDao {
    @Query("DELETE FROM payment_transactions WHERE payment_id = :id") fun deletePaymentTransactionById(id: String)
 
    /**
-    * Returns one unsynced payment. Without ORDER BY, which one is not fixed.
+    * Returns one unsynced payment, or null when all are synced. Without ORDER BY, which one is
+    * not fixed.
     */
-   @Query("SELECT * FROM payment_transactions WHERE in_cloud = 0 LIMIT 1") fun fetchPaymentTransactionByCloudSync(): PaymentTransaction
+   @Query("SELECT * FROM payment_transactions WHERE in_cloud = 0 LIMIT 1") fun fetchPaymentTransactionByCloudSync(): PaymentTransaction?
 
    @Query("select count(*) from payment_transactions") fun getTotalRecords(): Int
 }
