@@ -26,9 +26,9 @@ interface ObjectIdDao {
     suspend fun deleteObjectIdById(id : String)
 
     /**
-     * Returns the oldest updated_time among objects of the given type.
+     * Returns the oldest updated_time among objects of the given type, or null when none has it.
      */
     @Query("SELECT min(updated_time) FROM object_id where type = :type")
-    suspend fun getMinTimestampByType(type: String?): Long
+    suspend fun getMinTimestampByType(type: String?): Long?
 
 }
