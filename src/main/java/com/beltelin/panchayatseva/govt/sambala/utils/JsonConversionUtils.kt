@@ -9,15 +9,15 @@ object JsonConversionUtils {
 
     /**
      * Expects a flat object of quoted keys and values with no commas inside them, e.g. {"a":"1",
-     * "b":"2"} gives a=1, b=2. An empty string fails the substring and is rethrown as
-     * JsonUtilsException. A repeated key keeps its last value.
+     * "b":"2"} gives a=1, b=2, and {} an empty map. An empty string fails the substring and is
+     * rethrown as JsonUtilsException. A repeated key keeps its last value.
      */
     fun getMapFromJSON(str: String): HashMap<String, String> {
         try {
             // Drops exactly one character from each end, which is taken to be the surrounding
             // braces.
             val trimmedString = str.substring(1, str.length - 1)
-            val arr = trimmedString.split(",")
+            val arr = if (trimmedString.isBlank()) emptyList() else trimmedString.split(",")
             val map = HashMap<String, String>()
 
             for (keyValuePair in arr) {
