@@ -73,8 +73,8 @@ class MainActivity : BaseActivity(), MainContract.View {
     }
 
     override fun checkAppPermissions() {
-        // Any missing permission triggers a request; hardware details are read once that request reports success
-        if ((ActivityCompat.checkSelfPermission(
+        // Any missing permission triggers a request; hardware details are read when none is missing
+        if (!(ActivityCompat.checkSelfPermission(
                 this@MainActivity, Manifest.permission.READ_PHONE_STATE
             ) != PackageManager.PERMISSION_GRANTED ||
                     ActivityCompat.checkSelfPermission(
@@ -91,7 +91,7 @@ class MainActivity : BaseActivity(), MainContract.View {
                     ) != PackageManager.PERMISSION_GRANTED ||
                     ActivityCompat.checkSelfPermission(
                         this@MainActivity, Manifest.permission.CAMERA
-                    ) != PackageManager.PERMISSION_GRANTED) &&
+                    ) != PackageManager.PERMISSION_GRANTED) ||
             ConfigurationUtils.checkAndRequestPermissions(
                 this@MainActivity
             )) {
