@@ -23,7 +23,7 @@ interface PaymentTransactionDao {
    @Update
    fun update(vararg paymentTransaction: PaymentTransaction)
 
-   @Query("SELECT * FROM payment_transactions WHERE payment_id = :id") fun fetchPaymentTransactionById(id : String) : PaymentTransaction
+   @Query("SELECT * FROM payment_transactions WHERE payment_id = :id") fun fetchPaymentTransactionById(id : String) : PaymentTransaction?
 
    @Query("DELETE FROM payment_transactions WHERE payment_id = :id") fun deletePaymentTransactionById(id: String)
 
