@@ -38,6 +38,13 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchaytInfo.Panch
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.settings.SettingsFragment
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.userManual.options.UserManualOptionsFragment
 import android.widget.TextView
+import android.net.ConnectivityManager
+import android.view.ViewGroup
+import android.widget.Button
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.details.PanchayatBankAccountDetailsActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.form.PanchayatBankAccountFormActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.list.PanchayatBankAccountFragment
+import org.robolectric.shadows.ShadowDialog
 import com.beltelin.panchayatseva.govt.sambala.model.dao.userdesignation.UserDesignationType
 import java.net.HttpURLConnection
 import java.net.URL
@@ -212,6 +219,50 @@ class HomeTest {
             }
         } finally {
             server.state.acks.remove("DOWNLOADED_GOVT_SCHEMES")
+        }
+    }
+
+    @Test
+    fun bankAccountStepWithAnAccountNotUploadedOpensTheBankAccountList() {
+        // The council is authorized (on another phone): the dashboard's step 5 offers the bank account.
+        val server = TestApp.startServer()
+        server.state.acks["AUTHORIZED"] = server.state.now()
+        val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
+        try {
+            val home = TestApp.openHome()
+            shown(home, MainDashboardFragment::class.java)
+            TestApp.openFromDrawer(home, R.id.nav_panchayat_bank_account)
+            shown(home, PanchayatBankAccountFragment::class.java).requireView().findViewById<View>(R.id.addBankAccountFab).performClick()
+            val form = TestApp.follow(home, PanchayatBankAccountFormActivity::class.java)
+            with(form.binding) {
+                accNumberEt.setText("123412341234")
+                ifscCodeEt.setText("SBIN0001234")
+                btnValidate.performClick()
+                ShadowDialog.getLatestDialog().let { loading -> TestApp.waitFor { !loading.isShowing } }
+                accHolderNameEt.setText("Sambala Gram Panchayat")
+                micrEt.setText("560002001")
+                bankEt.setText("State Bank")
+                bankNextBtn.performClick()
+            }
+            // The phone is offline when the account is saved, so it is not uploaded.
+            val details = TestApp.follow(form, PanchayatBankAccountDetailsActivity::class.java)
+            connectivity.setActiveNetworkInfo(null)
+            details.binding.fabFinish.performClick()
+            val list = TestApp.follow(details, HomeActivity::class.java)
+            pick(list, R.id.nav_home)
+            val dashboard = shown(list, MainDashboardFragment::class.java)
+            TestApp.waitFor { TestApp.dialogOn(list, list.getString(R.string.no_internet)) }.dismiss()
+            dashboard.binding.recyclerView.scrollToPosition(4)
+            fun button(v: View): View? = if (v is Button && v.text == list.getString(R.string.step_5_pending_action_bank_acc)) v
+                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { button(g.getChildAt(it)) } }
+            TestApp.waitFor { button(dashboard.binding.recyclerView) }.performClick()
+            // Accepting the warning opens the bank account list, which holds the account.
+            TestApp.waitFor { TestApp.dialogOn(list, list.getString(R.string.bank_account_upload_helper_text)) }
+                .findViewById<View>(R.id.bt_close).performClick()
+            TestApp.waitFor { list.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
+                .any { it is PanchayatBankAccountFragment && it.isResumed } }
+        } finally {
+            server.state.acks.remove("AUTHORIZED")
         }
     }
 

@@ -42,17 +42,8 @@ internal suspend fun MainDashboardPresenter.handleTaxRatesStepButton(buttonEnumL
                     R.drawable.button_rounded_warning
                 )!!,
                 imageResource = R.drawable.warning_icon,
-                callback = object : AlertDialogCallback{
-                    override fun onAccept() {
-                        // The prefs are written before openFragment so they are already stored
-                        // when the resolution list opens in create mode.
-                        panchayatResolutionPrefs?.put(PanchayatResolutionPreferences.Key.RESTRICT_TAX_RATE_CREATE, false)
-                        dashboardPreferences?.put(DashboardPreferences.Key.IS_FROM_DASHBOARD_TO_TAX_RATES_CREATION, true)
-                        panchayatResolutionPrefs?.put(PanchayatResolutionPreferences.Key.IS_FROM_TAX_RATE_DETAILS, false)
-                        panchayatResolutionPrefs?.put(PanchayatResolutionPreferences.Key.IS_PANCHAYAT_RESOLUTION_FORM_CREATE, true)
-                        openFragment(com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.list.PanchayatResolutionListFragment())
-                    }
-                }
+                // Accepting opens the bank account list, which holds the pending records.
+                callback = HandleTaxRatesStepCallback(this)
             )
         } else {
             // No pending bank records, so go straight to the bank account form.
@@ -82,7 +73,8 @@ internal suspend fun MainDashboardPresenter.handleTaxRatesStepButton(buttonEnumL
                 imageResource = R.drawable.warning_icon,
                 callback = object : AlertDialogCallback{
                     override fun onAccept() {
-                        // Same pref writes and order as the bank-account dialog branch.
+                        // The prefs are written before openFragment so they are already stored
+                        // when the resolution list opens in create mode.
                         panchayatResolutionPrefs?.put(PanchayatResolutionPreferences.Key.RESTRICT_TAX_RATE_CREATE, false)
                         dashboardPreferences?.put(DashboardPreferences.Key.IS_FROM_DASHBOARD_TO_TAX_RATES_CREATION, true)
                         panchayatResolutionPrefs?.put(PanchayatResolutionPreferences.Key.IS_FROM_TAX_RATE_DETAILS, false)
