@@ -72,12 +72,10 @@ class PanchayatBankAccountValidations {
                                 activity.resources.getString(R.string.help_msg_micr), true
                             )
                         ) verifiedSuccess = false
-                        // This holder-name check is given the account number widget and edit text,
-                        // so it validates and marks the account number field, not a holder-name
-                        // field.
+                        // The account holder name uses the same message for empty and invalid input.
                         if (!ValidationUtils.validateAccountHolderName(
-                                activity.binding.accNumberLayout,
-                                activity.binding.accNumberEt,
+                                activity.binding.accHolderNameLayout,
+                                activity.binding.accHolderNameEt,
                                 activity.resources.getString(R.string.empty_account_holder_name),
                                 activity.resources.getString(R.string.empty_account_holder_name),
                                 activity.resources.getString(R.string.help_msg_bank_name), true
