@@ -3,7 +3,6 @@ package com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResoluti
 import android.app.Activity
 
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.form.PanchayatResolutionFormActivity
-import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.list.PanchayatResolutionListFragment
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatResolutions.propertyTaxRates.create.CreatePropertyTaxRatesActivity
 import com.beltelin.panchayatseva.govt.sambala.module.login.LoginActivity
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.PanchayatResolutionPreferences
@@ -19,7 +18,8 @@ class PanchayatResolutionDetailsRouter(private var activity: Activity) :
     var panchayatResolutionPref: PanchayatResolutionPreferences? = null
 
     override fun goToPanchayatResolutionList() {
-        AppUtils.clearAndStartAppNavigation(activity, PanchayatResolutionListFragment::class.java)
+        // The list is a fragment of Home's navigation graph, so Home is opened on it.
+        AppUtils.clearAndNavigateToSideMenuWithRequiredFragment(activity, "To Resolution Fragment")
     }
 
     override fun openPanchayatResolutionForm() {
@@ -27,15 +27,14 @@ class PanchayatResolutionDetailsRouter(private var activity: Activity) :
     }
 
     /**
-     * Unlike the other routes here, this uses startAppNavigation rather than
-     * clearAndStartAppNavigation.
+     * Unlike the other routes here, this uses startAppNavigation, which clears no screen.
      */
     override fun gotoLoginScreen() {
         AppUtils.startAppNavigation(activity, LoginActivity::class.java)
     }
 
     /**
-     * Goes through clearAndStartAppNavigation, the same helper used by the list and form routes.
+     * Goes through clearAndStartAppNavigation, the same helper used by the form route.
      */
     override fun gotoPropertyTaxRatesCreation() {
         AppUtils.clearAndStartAppNavigation(activity, CreatePropertyTaxRatesActivity::class.java)
