@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.widget.EditText
 import android.widget.LinearLayout
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.beltelin.panchayatseva.govt.sambala.commons.PanchayatSevaActionbar
@@ -21,8 +23,10 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatstaff.det
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatstaff.form.PanchayatStaffFormActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.taxRates.propertyTaxRates.vacantLand.list.VacantLandTaxRatesListActivity
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.PanchayatResolution
+import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.PanchayatResolutionPreferences
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 import com.google.android.material.navigation.NavigationView
+import com.google.gson.JsonParser
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -232,6 +236,38 @@ class AdminTest {
         TestApp.waitFor(30) { TestApp.io { dao.panchayatResolutionDao().fetchPanchayatResolutionById(saved.id) }?.isDataSync == true }
         InvoiceFlow.generate()
         assertEquals("0.30", TestApp.waitFor { TestApp.io { dao.invoiceDao().fetchInvoiceByPropertyId("VL-1") } }.tax)
+    }
+
+    @Test
+    fun resolutionListIsFilteredByTheSearchInTheToolbar() {
+        // A Grama Sabha resolution the council holds (passed on another phone).
+        val server = TestApp.startServer()
+        server.routes.put("PanchayatResolution", "PR-GS", JsonParser.parseString("""{"id":"PR-GS","name":"Water Supply",
+            "code":"GS-26","resolutionType":"GRAMA_SABHA","objState":"ACTIVE","meetingDate":"1767225600000"}""").asJsonObject)
+        try {
+            val home = openHome()
+            // The resolutions ask for the council's secretary, whom the staff screen's refresh downloads.
+            drawer(home, R.id.nav_panchayat_staff).requireView().findViewById<android.view.View>(R.id.llRefreshStaff).performClick()
+            TestApp.waitFor(30) { TestApp.io { DatabaseProvider.appDatabase.panchayatStaffDao().isDesignationPresent("Panchayat Secretary") } == 1 }
+            drawer(home, R.id.nav_panchayat_resolution).requireView().findViewById<android.view.View>(R.id.llRefreshResolutionData).performClick()
+            TestApp.waitFor(30) { TestApp.io { DatabaseProvider.appDatabase.panchayatResolutionDao().fetchPanchayatResolutionById("PR-GS") } != null }
+            // Opened again, the list reads it once from the database.
+            drawer(home, R.id.nav_panchayat_info)
+            val list = drawer(home, R.id.nav_panchayat_resolution)
+            TestApp.waitFor { TestApp.texts(list.requireView()).contains("Water Supply") }
+            // The list adds its own search to Home's toolbar, before Home's search of properties.
+            val menu = home.findViewById<Toolbar>(R.id.toolbar).menu
+            val search = TestApp.waitFor { (0 until menu.size()).map { menu.getItem(it) }.filter { it.itemId == R.id.action_search }
+                .takeIf { it.size == 2 }?.first() }.actionView as SearchView
+            search.setQuery("road", false)
+            TestApp.waitFor { !TestApp.texts(list.requireView()).contains("Water Supply") }
+            search.setQuery("water", false)
+            TestApp.waitFor { TestApp.texts(list.requireView()).contains("Water Supply") }
+        } finally {
+            server.state.kind("PanchayatResolution").remove("PR-GS")
+            // As on a fresh install, a later test's resolution list downloads the default rates again.
+            PanchayatResolutionPreferences.getInstance()?.clear()
+        }
     }
 
     /** Adds a staff member from the drawer's staff list (photo, details, preview, finish); returns the list shown again. */

@@ -56,6 +56,8 @@ class PanchayatResolutionListFragment : Fragment(), PanchayatResolutionListContr
         _binding = FragmentPanchayatResolutionListBinding.inflate(inflater, container, false)
         val root: View = binding.root
         AppSharedPreferences.IS_DASH_BOARD_PAGE = false
+        // Without this, onCreateOptionsMenu is never called and the search bar is not added.
+        setHasOptionsMenu(true)
 
         contentPanchayatResolutionListBinding = binding.contentPanchayatResolutionList
         panchayatResolutionPref = PanchayatResolutionPreferences.getInstance()
