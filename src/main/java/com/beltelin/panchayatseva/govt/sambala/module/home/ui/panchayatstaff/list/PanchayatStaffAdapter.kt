@@ -81,9 +81,8 @@ class PanchayatStaffAdapter : RecyclerView.Adapter<BaseViewHolder>, Filterable {
                     }
                     // This can only be -1 when adapterPosition itself was -1.
                     if (originalPosition != RecyclerView.NO_POSITION) {
-                        // The index comes from panchayatStaffList but is read from dataList. They
-                        // hold the same items only until updateData replaces panchayatStaffList.
-                        listener(dataList?.get(originalPosition))
+                        // The index comes from panchayatStaffList, so the staff is read from it too.
+                        listener(panchayatStaffList?.get(originalPosition))
                     }
                 }
 
