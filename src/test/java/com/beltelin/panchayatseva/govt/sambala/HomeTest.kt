@@ -39,7 +39,7 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.settings.SettingsF
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.userManual.options.UserManualOptionsFragment
 import android.widget.TextView
 import android.net.ConnectivityManager
-import android.view.ViewGroup
+import androidx.core.view.allViews
 import android.widget.Button
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.details.PanchayatBankAccountDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.panchayatBankAccount.form.PanchayatBankAccountFormActivity
@@ -253,12 +253,12 @@ class HomeTest {
             val dashboard = shown(list, MainDashboardFragment::class.java)
             TestApp.waitFor { TestApp.dialogOn(list, list.getString(R.string.no_internet)) }.dismiss()
             dashboard.binding.recyclerView.scrollToPosition(4)
-            fun button(v: View): View? = if (v is Button && v.text == list.getString(R.string.step_5_pending_action_bank_acc)) v
-                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { button(g.getChildAt(it)) } }
-            TestApp.waitFor { button(dashboard.binding.recyclerView) }.performClick()
+            TestApp.waitFor { dashboard.binding.recyclerView.allViews.firstOrNull { it is Button && it.text == list.getString(R.string.step_5_pending_action_bank_acc) } }
+                .performClick()
             // Accepting the warning opens the bank account list, which holds the account.
             TestApp.waitFor { TestApp.dialogOn(list, list.getString(R.string.bank_account_upload_helper_text)) }
                 .findViewById<View>(R.id.bt_close).performClick()
+            // The presenter adds the list itself, not through the navigation graph.
             TestApp.waitFor { list.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
                 .any { it is PanchayatBankAccountFragment && it.isResumed } }
         } finally {
