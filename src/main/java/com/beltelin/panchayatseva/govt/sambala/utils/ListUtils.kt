@@ -48,11 +48,11 @@ import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.properties.survey.vacantland.list.VacantLandListActivity
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.Citizen
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.ActiveAuctionWithOwners
-import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.AdvertisementProperty
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.AdvertisementWithOwners
 import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.HouseWithOwners
-import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.KolagaramProperty
-import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.TradeLicenseProperty
-import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.VacantLandProperty
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.KolagaramWithOwners
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.TradeLicenseWithOwners
+import com.beltelin.panchayatseva.govt.sambala.persistance.entity.propertyWithOwners.VacantLandWithOwners
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.AppSharedPreferences
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.DashboardPreferences
 import com.beltelin.panchayatseva.govt.sambala.sharedPreferences.GeoLocationPreferences
@@ -498,7 +498,7 @@ object ListUtils {
             // true. A null flag counts as false, and an unrecognised type clears both flags.
             propertyList?.forEach { property ->
                 when (property) {
-                    is TradeLicenseProperty -> {
+                    is TradeLicenseWithOwners -> {
                         if (property.tradeLicense.dataSync != true) {
                             isDataUploadedToServer = false
                         }
@@ -506,7 +506,7 @@ object ListUtils {
                             isLocallyAuthorized = false
                         }
                     }
-                    is AdvertisementProperty -> {
+                    is AdvertisementWithOwners -> {
                         if (property.advertisement.dataSync != true) {
                             isDataUploadedToServer = false
                         }
@@ -514,7 +514,7 @@ object ListUtils {
                             isLocallyAuthorized = false
                         }
                     }
-                    is VacantLandProperty -> {
+                    is VacantLandWithOwners -> {
                         if (property.vacantLand.dataSync != true) {
                             isDataUploadedToServer = false
                         }
@@ -530,7 +530,7 @@ object ListUtils {
                             isLocallyAuthorized = false
                         }
                     }
-                    is KolagaramProperty -> {
+                    is KolagaramWithOwners -> {
                         if (property.kolagaram.dataSync != true) {
                             isDataUploadedToServer = false
                         }
@@ -606,8 +606,6 @@ object ListUtils {
 
     suspend fun authorizeAllProperties(activity: Activity, villageIdList: List<String>) {
         withContext(Dispatchers.IO) {
-            // Kolagaram screens have no branch here, so accepting the dialog on them updates
-            // nothing and does not restart the screen.
             when {
                activity is TradeLicenseListActivity -> {
                     DatabaseProvider.getAppDatabase().tradeLicenseDao().locallyAuthorizeByVillageIdList(villageIdList)
@@ -625,6 +623,10 @@ object ListUtils {
                activity is HouseListActivity -> {
                    DatabaseProvider.getAppDatabase().houseDao()
                        .locallyAuthorizeHouseByVillageIdList(villageIdList)
+               }
+               activity is KolagaramListActivity -> {
+                   DatabaseProvider.getAppDatabase().kolagaramDao()
+                       .locallyAuthorizeKolagaramByVillageIdList(villageIdList)
                }
            }
         }
@@ -650,6 +652,10 @@ object ListUtils {
                 activity is HouseListActivity -> {
                     activity.finish()
                     AppUtils.startAppNavigation(activity, HouseListActivity::class.java)
+                }
+                activity is KolagaramListActivity -> {
+                    activity.finish()
+                    AppUtils.startAppNavigation(activity, KolagaramListActivity::class.java)
                 }
             }
         }
