@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.AlarmManager
 import androidx.startup.InitializationProvider
 import com.beltelin.panchayatseva.govt.sambala.utils.ApiCallReceiver
+import com.beltelin.panchayatseva.govt.sambala.utils.syncUtils.worker.UploadPropertiesWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
@@ -237,10 +240,14 @@ class UploadTest {
         // The platform starts the manifest's startup provider (WorkManager's initializer) with the app.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${home.packageName}.androidx-startup")
         assertTrue(server.uploaded("House").none { server.routes.core("House", it).get("doorNumber")?.asString == "8-88" })
+        fun runs() = WorkManager.getInstance(home).getWorkInfosByTag(UploadPropertiesWorker::class.java.name).get()
+        val earlier = runs().map { it.id }
         alarm.operation!!.send()
-        TestApp.waitFor(30) { server.uploaded("House").any { server.routes.core("House", it).get("doorNumber")?.asString == "8-88" } }
-        // Marked synced, it is not offered again: the chain goes on to the other types and ends.
-        TestApp.waitFor { TestApp.io { DatabaseProvider.getAppDatabase().houseDao().loadHouseById(houseId) }?.isDataSync == true }
+        // The run reports its result once the house is sent and marked synced (so not offered again), not before.
+        val run = TestApp.waitFor(30) { runs().singleOrNull { it.id !in earlier }?.takeIf { it.state.isFinished } }
+        assertEquals(WorkInfo.State.SUCCEEDED, run.state)
+        assertEquals(true, TestApp.io { DatabaseProvider.getAppDatabase().houseDao().loadHouseById(houseId) }?.isDataSync)
+        assertTrue(server.uploaded("House").any { server.routes.core("House", it).get("doorNumber")?.asString == "8-88" })
     }
 
     @Test

@@ -8,9 +8,8 @@ import androidx.work.WorkerParameters
 
 import com.beltelin.panchayatseva.govt.sambala.module.uploadDownloadProps.UploadDownloadPropertyPresenter
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class UploadPropertiesWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
 
@@ -26,10 +25,10 @@ class UploadPropertiesWorker(context: Context, params: WorkerParameters) : Worke
     }
 
     private fun checkUnSyncedRecordsAndHitApi(context: Context) {
-        // launch returns at once. Its body runs later on the main thread and does not affect the
-        // Result: it starts the background upload of every pending record.
-        val mainScope = CoroutineScope(Dispatchers.Main)
-        mainScope.launch {
+        // Blocks this worker thread while the main thread runs the upload of the pending houses and
+        // auction assets, so their failure reaches doWork's catch; the later kinds go on in the
+        // background.
+        runBlocking(Dispatchers.Main) {
             Log.e("Upload Properties Worker", "Broadcast received to check to upload properties")
             UploadDownloadPropertyPresenter(context).onViewCreated()
         }
