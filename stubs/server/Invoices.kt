@@ -111,6 +111,9 @@ class Invoices(private val s: CouncilState) {
                         mapOf("text" to "\${MANDAL_PRINT}, \${DISTRICT_PRINT}", "align" to "center"), mapOf("text" to "$title \${INVOICE_ID_PRINT} \${FINANCIAL_YEAR_PRINT}"),
                         // Only a receipt has a payment to show (a bill's values hold none).
                         mapOf("text" to "\${PAYMENT_STATUS_PRINT} \${PAYMENT_MODE_PRINT} \${PAYMENT_TX_ID_PRINT}").takeIf { title == "Receipt" },
+                        // The house receipt also shows the amount paid and the balance left.
+                        mapOf("text" to "Amount paid \${PAYMENT_AMOUNT_PRINT}").takeIf { doc == "receipt_house" },
+                        mapOf("text" to "Balance \${BALANCE_PRINT}").takeIf { doc == "receipt_house" },
                         mapOf("text" to "Helpline ${s.panchayat.str("supportLine01")}")))) }))
             "PUT Invoice/Receipt", "PUT Invoice/Bill" -> {
                 val inv = invoices[ref] ?: invoices[body.str("invoiceId") ?: ""] ?: return Answer(404)

@@ -115,6 +115,9 @@ class PrintTest {
             val lines = print(again, R.id.fab_print_receipt, printed, "Receipt $invId")
             println("RECEIPT ${device.first} $lines")
             assertEquals(device.first, 1, lines.count { it.contains(txnId) })
+            // The house tax of 150 was paid, and nothing is left to pay.
+            assertEquals(device.first, 1, lines.count { it.trim() == "Amount paid 150" })
+            assertEquals(device.first, 1, lines.count { it.trim() == "Balance 0" })
         }
     }
 }

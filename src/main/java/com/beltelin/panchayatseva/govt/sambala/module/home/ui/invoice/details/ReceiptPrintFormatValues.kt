@@ -166,8 +166,17 @@ object ReceiptPrintFormatValues {
                 Pair("PAYMENT_TX_ID_PRINT", invoiceModelObject?.txnId),
                 Pair("PAYMENT_REFERENCE_PRINT", invoiceModelObject?.txnId),
                 Pair("PAYMENT_TIME_PRINT", convertedTxnDate),
-                Pair("PAYMENT_AMOUNT_PRINT", invoiceModelObject?.txnDate),
-                Pair("BALANCE_PRINT", invoiceModelObject?.txnDate),
+                // The invoice keeps no paid amount: a paid invoice was paid its billed total (the
+                // payment screens take no less), as the payment success screen shows.
+                Pair("PAYMENT_AMOUNT_PRINT", formatReadableValue(invoiceModelObject?.billedPropTax)),
+                // Paid in full, a paid invoice leaves nothing to pay; an unpaid one owes its total.
+                Pair(
+                    "BALANCE_PRINT",
+                    formatReadableValue(
+                        if (invoiceModelObject?.paymentStatus == InvoicePaymentStatus.PAID.name) "0"
+                        else invoiceModelObject?.billedPropTax
+                    )
+                ),
                 Pair("LAND_TAX_RATE_VALUE_PRINT", taxRateDetailsDto?.landGovtVal),
                 Pair("LIBRARY_CESS_PRINT", "${taxRateDetailsDto?.libCessVal} %"),
                 Pair("DRAINAGE_CESS_PRINT", "${taxRateDetailsDto?.drainageCessVal} %"),
