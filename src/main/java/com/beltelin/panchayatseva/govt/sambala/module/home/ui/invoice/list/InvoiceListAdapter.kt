@@ -145,12 +145,13 @@ class InvoiceListAdapter(
                 // The rupee sign is prefixed even when the formatted tax is empty.
                 binding.tvInvListAmount.text = "\u20b9 " + taxValueFormat
                 // When owners is null, the three owner fields are not set here and keep whatever
-                // they already held.
+                // they already held. The text "null" (an invoice downloaded with no owners) parses
+                // to null and gives no owners.
                 invoice.owners?.let { owners ->
-                    val ownersList: List<PropertyOwner> = Gson().fromJson(
+                    val ownersList: List<PropertyOwner> = Gson().fromJson<List<PropertyOwner>>(
                         invoice.owners,
                         object : TypeToken<List<PropertyOwner>>() {}.type
-                    )
+                    ) ?: emptyList()
                     val ownerNames = ownersList.joinToString(", ") { it.name ?: "" }
                     val ownerAids = ownersList.joinToString(", ") { it.aid ?: "" }
                     val ownerMobileNumbers = ownersList.joinToString(", ") { it.mobile ?: "" }
@@ -230,21 +231,23 @@ class InvoiceListAdapter(
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val charString = charSequence?.toString() ?: ""
-                // Runs off the main thread. An empty or null query restores the full list;
-                // otherwise the match is a case-insensitive substring test on propertyName and on
-                // each owner's name, aid and mobile.
-                invoiceListFiltered = if (charString.isEmpty()) {
+                // Runs off the main thread, so it only builds the result: publishResults stores it
+                // on the main thread, where the list is read. An empty or null query restores the
+                // full list; otherwise the match is a case-insensitive substring test on
+                // propertyName and on each owner's name, aid and mobile.
+                val filteredInvoices = if (charString.isEmpty()) {
                     invoiceList
                 } else {
                     val filteredList = java.util.ArrayList<Invoice>()
                     invoiceList!!.forEach {
                         if (it == null) return@forEach
                         // Owners are stored as a JSON array string and are parsed again for every
-                        // invoice on every query.
-                        val ownersList: List<PropertyOwner> = Gson().fromJson(
+                        // invoice on every query. An invoice with no owners (null, or the text
+                        // "null") parses to null and has no owners to match.
+                        val ownersList: List<PropertyOwner> = Gson().fromJson<List<PropertyOwner>>(
                             it.owners,
                             object : TypeToken<List<PropertyOwner>>() {}.type
-                        )
+                        ) ?: emptyList()
                         // Locale.ROOT keeps case folding independent of the device language, so a
                         // device locale cannot change which letters match.
                         val searchPropertyByNumber =
@@ -269,7 +272,7 @@ class InvoiceListAdapter(
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = invoiceListFiltered
+                filterResults.values = filteredInvoices
 
                 return filterResults
             }
