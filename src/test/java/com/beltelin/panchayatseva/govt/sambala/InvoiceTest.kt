@@ -6,6 +6,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.beltelin.panchayatseva.govt.sambala.module.home.HomeActivity
+import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.close.CloseInvoiceActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.details.InvoiceDetailsActivity
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.financialYears.InvoiceFinancialYearsFragment
 import com.beltelin.panchayatseva.govt.sambala.module.home.ui.invoice.invoiceGenOTPVerf.InvoiceOtpVerificationActivity
@@ -24,11 +25,16 @@ import com.google.gson.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
 
 /** The way from the start to the council's invoices, shared by InvoiceTest and PaymentTest. */
 internal object InvoiceFlow {
@@ -60,11 +66,12 @@ internal object InvoiceFlow {
     }
 
     /**
-     * The JVM's one server as seeded: no year generated, no invoice, no payment (earlier tests may have made some).
+     * The JVM's one server as seeded: no year generated, no invoice, no payment, no pending OTP (earlier tests may have made some).
      * The app starts as a fresh install too: its open database and preference singletons outlive a test in this JVM,
      * and a kept "invoices downloaded" flag would skip the download after generation.
      */
     fun noInvoicesYet() {
+        TestApp.startServer().state.invoiceOtps.clear()
         with(TestApp.startServer().routes.invoices) {
             synchronized(this) {
                 invoices.clear(); payments.clear()
@@ -154,5 +161,48 @@ class InvoiceTest {
         // The invoice's billed tax (150 a house under the council's default rate) and its owner are shown.
         TestApp.waitFor { TestApp.texts(details.window.decorView).containsAll(listOf(details.getString(R.string.rupees_symbol) + " 150", "Suresh")) }
         TestApp.printScreen(details)
+    }
+
+    @Test
+    fun theCloseScreenTurnedWhileItAsksForTheOtpShowsNothingOnTheScreenItLeft() {
+        // The current year generated and authorized on the server, so its card offers closing.
+        val current = LocalDate.now().let { if (it.monthValue >= 4) it.year else it.year - 1 }
+        val invoices = TestApp.startServer().routes.invoices
+        synchronized(invoices) { invoices.years["FY-$current"]!!.putAll(mapOf("actionStatus" to "COMPLETED", "genStatus" to "COMPLETED", "authorizeStatus" to "AUTHORIZED")) }
+        val (home, years) = InvoiceFlow.openInvoices()
+        TestApp.waitFor { years.binding.llFinancialYears.findViewWithTag<View>("$current")?.findViewById<View>(R.id.btnCloseInvoice) }.performClick()
+        val toClose = TestApp.waitFor { shadowOf(home).nextStartedActivity }
+        // The server, busy with other work, answers the OTP request the screen sends as it opens only once the phone is turned.
+        val (left, close) = synchronized(invoices) {
+            val screen = Robolectric.buildActivity(CloseInvoiceActivity::class.java, toClose).setup()
+            RuntimeEnvironment.setQualifiers("+land")
+            screen.get() to screen.configurationChange().get()
+        }
+        val sent = close.getString(R.string.otps_has_been_sent)
+        TestApp.waitFor { TestApp.dialogOn(close, sent) }
+        assertNull(TestApp.dialogOn(left, sent))
+    }
+
+    @Test
+    fun anInvoiceWithNoOwnersIsListedAndSearchedWithTheOthers() {
+        // The council also holds a kolagaram with no owners on record: its invoice comes without owners.
+        val server = TestApp.startServer()
+        server.routes.put("Kolagaram", "KG-2", JsonParser.parseString("""{"id":"KG-2","kolagaramName":"Cattle Yard","villageName":"Westpur","villageId":"V-2"}""").asJsonObject)
+        try {
+            val years = InvoiceFlow.generate()
+            TestApp.waitFor { years.binding.llFinancialYears.findViewById<View>(R.id.btnManageInvoice) }.performClick()
+            val menu = TestApp.follow(years.requireActivity(), InvoicePropertiesMenuActivity::class.java)
+            TestApp.waitFor { menu.findViewById<TextView>(R.id.kolInvcCount).text.toString() == "2" }
+            menu.findViewById<View>(R.id.kolagaramProperty).performClick()
+            val list = TestApp.follow(menu, InvoiceListActivity::class.java)
+            // Each row shows its status, the one with no owners too.
+            TestApp.waitFor { TestApp.texts(list.window.decorView).count { it == "Not Paid" } == 2 }
+            // Searching by the other kolagaram's owner keeps that one.
+            val search = list.findViewById<androidx.appcompat.widget.Toolbar>(R.id.invoiceListToolbar).menu.findItem(R.id.action_search).actionView as SearchView
+            search.setQuery("suresh", false)
+            TestApp.waitFor { TestApp.texts(list.window.decorView).let { "KG-1" in it && "KG-2" !in it } }
+        } finally {
+            server.state.kind("Kolagaram").remove("KG-2")
+        }
     }
 }

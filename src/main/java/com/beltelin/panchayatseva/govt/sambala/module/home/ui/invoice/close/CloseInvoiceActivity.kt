@@ -106,4 +106,9 @@ class CloseInvoiceActivity : BaseActivity(), CloseInvoiceContract.View,
     override fun onClick(view: View?) {
         presenter?.clickListener(view);
     }
+
+    override fun onDestroy() {
+        presenter?.onDestroy()
+        super.onDestroy()
+    }
 }

@@ -27,6 +27,7 @@ interface CloseInvoiceContract {
 
         fun generateCloseFinYearOtpHelper();
         fun validateCloseFinYearOtpHelper();
+        fun onDestroy()
     }
 
     interface Interactor {

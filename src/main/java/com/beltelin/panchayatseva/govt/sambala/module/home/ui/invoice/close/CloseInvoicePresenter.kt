@@ -20,6 +20,7 @@ import com.beltelin.panchayatseva.govt.sambala.utils.ValidationUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.ViewUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.WidgetUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.taxratesTable.InvoiceOtpHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +53,8 @@ class CloseInvoicePresenter(
     private var wizardStepString = ""
     private var resendOtp = false
 
-    lateinit var myScope: Job
+    // The parent of both OTP requests' coroutines, cancelled when the screen is destroyed.
+    val myScope: Job = Job()
 
     override fun onViewCreated() {
         userSessionPreferences = UserSessionPreferences.getInstance()
@@ -113,9 +115,9 @@ class CloseInvoicePresenter(
     }
 
     override fun validateCloseFinYearOtpHelper() {
-        // Each call builds its own Main scope, which is also handed to the error handler; it is
-        // not tied to the activity lifecycle.
-        val scope = CoroutineScope(Dispatchers.Main)
+        // Each call builds its own Main scope, which is also handed to the error handler; it is a
+        // child of myScope, so it ends when the screen is destroyed.
+        val scope = CoroutineScope(Dispatchers.Main + myScope)
         scope.launch {
             try {
                 if (NetworkUtils.isNetworkConnected(activity)) {
@@ -207,14 +209,15 @@ class CloseInvoicePresenter(
                 }
             } catch (e: Exception) {
                 // Any failure is rethrown inside the launched coroutine as ActivityException and
-                // is not handled here.
+                // is not handled here; a cancellation (the screen destroyed) ends it as it is.
+                if (e is CancellationException) throw e
                 throw ActivityException(e)
             }
         }
     }
 
     override fun generateCloseFinYearOtpHelper() {
-        val scope = CoroutineScope(Dispatchers.Main)
+        val scope = CoroutineScope(Dispatchers.Main + myScope)
         scope.launch {
             try {
                 if (NetworkUtils.isNetworkConnected(activity)) {
@@ -276,6 +279,7 @@ class CloseInvoicePresenter(
                 }
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 throw ActivityException(e)
             }
         }
@@ -290,5 +294,10 @@ class CloseInvoicePresenter(
     }
 
     private fun navigateAfterAcknowledgment()  = router.goToHomeActivity()
+
+    override fun onDestroy() {
+        // A request still in flight is dropped, so its answer touches no destroyed screen.
+        myScope.cancel()
+    }
 
 }
