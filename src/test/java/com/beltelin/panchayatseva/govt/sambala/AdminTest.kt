@@ -3,6 +3,7 @@ package com.beltelin.panchayatseva.govt.sambala
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.view.KeyEvent
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.appcompat.widget.SearchView
@@ -36,6 +37,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
@@ -268,6 +270,21 @@ class AdminTest {
             // As on a fresh install, a later test's resolution list downloads the default rates again.
             PanchayatResolutionPreferences.getInstance()?.clear()
         }
+    }
+
+    @Test
+    fun resolutionFormTurnedAfterLeavingWasDeclinedChecksItsFieldsOnNext() {
+        val home = openHome()
+        drawer(home, R.id.nav_tax_rates).requireView().findViewById<android.view.View>(R.id.taxRatesVacantLandProperty).performClick()
+        val rates = TestApp.follow(home, VacantLandTaxRatesListActivity::class.java)
+        rates.findViewById<android.view.View>(R.id.updateTaxRatesFab).performClick()
+        val form = Robolectric.buildActivity(PanchayatResolutionFormActivity::class.java, TestApp.waitFor { shadowOf(rates).nextStartedActivity }).setup()
+        // Back asks whether to leave; the user stays, then turns the phone, and taps Next on the empty form.
+        form.get().onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        TestApp.waitFor { TestApp.dialogOn(form.get(), "leave this screen") }.findViewById<android.view.View>(R.id.btn_no).performClick()
+        form.recreate()
+        form.get().binding.llNext.performClick()
+        TestApp.waitFor { form.get().binding.attendeesListLayout.error }
     }
 
     /** Adds a staff member from the drawer's staff list (photo, details, preview, finish); returns the list shown again. */

@@ -21,7 +21,7 @@ class PanchayatResolutionFormPresenter(private var view: PanchayatResolutionForm
 
     var router: PanchayatResolutionFormContract.Router? = null
     var interactor: PanchayatResolutionFormContract.Interactor? = null
-    lateinit var attendeesList: Array<String>
+    var attendeesList: Array<String> = arrayOf()
     private var panchayatResolutionPref: PanchayatResolutionPreferences? = null
     private var dashboardPrefs: DashboardPreferences? = null
     var objectList: MutableList<PanchayatResolution> = mutableListOf<PanchayatResolution>()
@@ -53,8 +53,8 @@ class PanchayatResolutionFormPresenter(private var view: PanchayatResolutionForm
             // lists are loaded; setInitValue cannot rely on them.
             CoroutineScope(dispatcherMain).launch {
                 withContext(dispatcherIo) {
-                    // captureFormData reads this lateinit list, so it must be assigned before Next
-                    // is handled or the read throws.
+                    // captureFormData reads this list; until it is assigned (and when no flag above
+                    // is set) it is empty, so Next matches no attendee.
                     attendeesList = interactor?.getPanchayatStaffList()!!
                     panchayatResolutionList = interactor?.loadPanchayatResolutionList(
                         ObjectState.ACTIVE.name,
@@ -129,8 +129,9 @@ class PanchayatResolutionFormPresenter(private var view: PanchayatResolutionForm
                 PanchayatResolutionPreferences.Key.DESCRIPTION_KEY,
                 descriptionEt.text.toString().trim())
 
-            // The field holds comma-separated display names; each is trimmed before matching.
-            val list = activity.binding.attendeesListSpinner.text.toString().split(COMMA_DELIMETER).map { it.trim() }
+            // The field holds comma-separated display names; each is trimmed before matching. An
+            // empty field gives no name, as an empty name would be contained in every staff entry.
+            val list = activity.binding.attendeesListSpinner.text.toString().split(COMMA_DELIMETER).map { it.trim() }.filter { it.isNotEmpty() }
 
             // Maps chosen names back to full staff entries by substring, so the stored value keeps
             // the id prefix, and a name contained in another entry selects both.
