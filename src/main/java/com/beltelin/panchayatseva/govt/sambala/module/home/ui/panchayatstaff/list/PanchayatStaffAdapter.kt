@@ -68,13 +68,13 @@ class PanchayatStaffAdapter : RecyclerView.Adapter<BaseViewHolder>, Filterable {
                 holder.itemView.setOnClickListener {
                     ViewUtils.showToast("item  Clicked")
                     val position: Int = holder.adapterPosition
-                    // Map the position in the filtered list back to the full list by matching the name
-                    val listName: String? = panchayatStaffListFiltered!![position].name
+                    // Map the position in the filtered list back to the full list by matching the id
+                    val listId: String = panchayatStaffListFiltered!![position].id
                     var originalPosition: Int = position
-                    // The first name match wins, so staff sharing a name resolve to the earliest
-                    // entry. If nothing matches, the filtered position is used unchanged.
+                    // Ids are unique, so staff sharing a name each resolve to their own entry. If
+                    // nothing matches, the filtered position is used unchanged.
                     for (i in panchayatStaffList!!.indices) {
-                        if (listName == panchayatStaffList!![i].name) {
+                        if (listId == panchayatStaffList!![i].id) {
                             originalPosition = i
                             break
                         }
@@ -152,13 +152,14 @@ class PanchayatStaffAdapter : RecyclerView.Adapter<BaseViewHolder>, Filterable {
     }
 
     /**
-     * Only the filtered list loses the item. The removal is announced even when that list is null.
+     * Only the filtered list loses the item. When it was the last one the count stays 1, so its
+     * row is announced as changed into the empty row; a null list has nothing to remove.
      */
     fun removeItem(position: Int) {
         if (panchayatStaffListFiltered != null) {
             val staff: PanchayatStaff = panchayatStaffListFiltered!!.removeAt(position)
+            if (panchayatStaffListFiltered!!.isEmpty()) notifyItemChanged(position) else notifyItemRemoved(position)
         }
-        notifyItemRemoved(position)
     }
 
     override fun getFilter(): Filter {
@@ -261,7 +262,7 @@ class PanchayatStaffAdapter : RecyclerView.Adapter<BaseViewHolder>, Filterable {
                     binding.panchayatStaffCreatedIndicator.setBackgroundResource(R.drawable.right_blue_rounded_corner_indicator)
                 }
 
-                // This passes the bound staff directly, without the name lookup used by the item
+                // This passes the bound staff directly, without the id lookup used by the item
                 // click.
                 binding.viewForeground.setOnClickListener {
                     listener(staff)
