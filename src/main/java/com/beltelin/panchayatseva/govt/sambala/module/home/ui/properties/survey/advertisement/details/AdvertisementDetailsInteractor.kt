@@ -39,8 +39,8 @@ class AdvertisementDetailsInteractor(var presenter: AdvertisementDetailsContract
     private var propertyRepository = CommonPropertyRepository()
 
     override fun saveAdvertisementDataInDatabase(advertisement: Advertisement, ownerList: List<Citizen>) {
-        // The call returns before any work runs, and a failure is rethrown inside the new scope,
-        // so it never reaches the caller.
+        // The call returns before any work runs; success, a duplicate or a failure is reported
+        // later through presenter callbacks on the main thread.
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // Cleared on each save so a duplicate result from an earlier attempt cannot block
@@ -51,7 +51,11 @@ class AdvertisementDetailsInteractor(var presenter: AdvertisementDetailsContract
                 val updatedOwnerList = processOwnersAndUpdateMapping(advertisement, ownerList)
                 saveAdvertisementAndOwners(advertisement, updatedOwnerList)
             } catch (e: Exception) {
-                throw ActivityException(e)
+                // Any failure, including a database error, is reported to the presenter with its
+                // message instead of escaping the launched coroutine.
+                withContext(dispatcherMain) {
+                    presenter.checkDuplicateRecord(e.message ?: e.toString())
+                }
             }
         }
     }

@@ -43,8 +43,8 @@ class KolagaramDetailsInteractor(var presenter: KolagaramDetailsContract.Present
 
     override fun saveKolagaramDataInDatabase(kolagaram: Kolagaram, ownerList: List<Citizen>) {
 
-        // The call returns at once; success or a duplicate is reported later through presenter
-        // callbacks on the main thread.
+        // The call returns at once; success, a duplicate or a failure is reported later through
+        // presenter callbacks on the main thread.
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // checkForDuplicateRecord only ever sets this flag, so it must be cleared here
@@ -58,7 +58,11 @@ class KolagaramDetailsInteractor(var presenter: KolagaramDetailsContract.Present
                 saveKolagaramAndOwners(kolagaram, updatedOwnerList)
 
             } catch (e: Exception) {
-                throw InteractorException(e)
+                // Any failure, including a database error, is reported to the presenter with its
+                // message instead of escaping the launched coroutine.
+                withContext(dispatcherMain) {
+                    presenter.checkDuplicateRecord(e.message ?: e.toString())
+                }
             }
         }
     }

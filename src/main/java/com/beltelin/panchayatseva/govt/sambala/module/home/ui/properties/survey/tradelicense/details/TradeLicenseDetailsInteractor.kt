@@ -41,7 +41,7 @@ class TradeLicenseDetailsInteractor(
         tradeLicense: TradeLicense, ownerList: List<Citizen>
     ) {
         // This returns at once. The outcome reaches the presenter later on the main dispatcher,
-        // either as a duplicate message or as the success call.
+        // either as a duplicate or failure message or as the success call.
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // These fields are shared across saves, so they are reset before each run.
@@ -50,9 +50,11 @@ class TradeLicenseDetailsInteractor(
                 val ownerWithIds = processOwnersAndUpdateMapping(tradeLicense, ownerList)
                 saveTradeLicenseAndOwners(tradeLicense, ownerWithIds)
             } catch (e: Exception) {
-                // Any failure inside the coroutine is wrapped with its cause and rethrown from the
-                // launched job.
-                throw ActivityException(e)
+                // Any failure, including a database error, is reported to the presenter with its
+                // message instead of escaping the launched coroutine.
+                withContext(dispatcherMain) {
+                    presenter.checkDuplicateRecord(e.message ?: e.toString())
+                }
             }
         }
     }

@@ -58,9 +58,11 @@ class VacantLandDetailsInteractor(
                 val updatedOwnerList = processOwnersAndUpdateMapping(vacantLand, ownerList)
                 saveVacantLandAndOwners(vacantLand, updatedOwnerList)
             } catch (e: Exception) {
-                // Failures are rethrown wrapped inside the launched coroutine, not returned to the
-                // caller of this method.
-                throw ActivityException(e)
+                // Any failure, including a database error, is reported to the presenter with its
+                // message instead of escaping the launched coroutine.
+                withContext(dispatcherMain) {
+                    presenter.checkDuplicateRecord(e.message ?: e.toString())
+                }
             }
         }
     }
