@@ -56,6 +56,8 @@ class GramaSabhaListFragment : Fragment(),
         // Cleared on every view creation so shared code knows the dashboard page is no longer
         // showing.
         AppSharedPreferences.IS_DASH_BOARD_PAGE = false
+        // Without this, onCreateOptionsMenu is never called and the search bar is not added.
+        setHasOptionsMenu(true)
         panchayatResolutionPref = PanchayatResolutionPreferences.instance
         presenter = GramaSabhaListPresenter(this)
         // Runs after the binding and presenter exist, since the presenter calls back into initList

@@ -48,6 +48,8 @@ class CashDepositListFragment : Fragment(), CashDepositListContract.View, View.O
         _binding = FragmentCashDepositListBinding.inflate(inflater, container, false)
         val view = binding.root
         AppSharedPreferences.IS_DASH_BOARD_PAGE = false
+        // Without this, onCreateOptionsMenu is never called and the search bar is not added.
+        setHasOptionsMenu(true)
         panchayatResolutionPref = PanchayatResolutionPreferences.getInstance()
         // The presenter is created before onViewCreated is called, so the presenter can call back
         // into initList and initEventListeners while the binding already exists.
