@@ -114,7 +114,8 @@ class PhonePeQrPresenter(internal val activity: PhonePeQrActivity, private val v
                 put(KEY_MERCHANT_ID, MERCHANT_ID)
                 put(KEY_TRANSACTION_ID, transactionId)
                 put(KEY_MERCHANT_ORDER_ID, transactionId)
-                put(KEY_AMOUNT, "100")
+                // The invoice's billed tax, in paise as the request takes it (a fixed 100 asked for one rupee).
+                put(KEY_AMOUNT, invoice?.billedPropTax?.toBigDecimal()?.movePointRight(2)?.toBigInteger()?.toString())
                 put(KEY_STORE_ID, "store12342")
                 put(KEY_TERMINAL_ID, "32")
                 put(KEY_EXPIRY_TIME, "180")
@@ -160,7 +161,8 @@ class PhonePeQrPresenter(internal val activity: PhonePeQrActivity, private val v
                 var currentDateTime = DateUtils.getCurrentTime()
                 withContext(Dispatchers.IO) {
                     delay(10000) // Initial delay of 10 seconds
-                    while ((currentDateTime - generatedTime) < EXPIRE_TIME) {
+                    // Polling ends at the next check once the screen is left, and no expiry dialog is shown on it.
+                    while ((currentDateTime - generatedTime) < EXPIRE_TIME && !isScreenGone()) {
                         paymentStatusString = getFinalPaymentStatusStringFromPG()
                         currentDateTime = DateUtils.getCurrentTime()
 
@@ -185,7 +187,7 @@ class PhonePeQrPresenter(internal val activity: PhonePeQrActivity, private val v
                         delay(10000) // 10-second delay between each check
                     }
 
-                    if (paymentStatusString == "PENDING") {
+                    if (paymentStatusString == "PENDING" && !isScreenGone()) {
                         withContext(Dispatchers.Main) {
                             AlertDialogUtils.showOKDialog(
                                 activity,
@@ -203,6 +205,8 @@ class PhonePeQrPresenter(internal val activity: PhonePeQrActivity, private val v
             throw PresenterException(exception)
         }
     }
+
+    private fun isScreenGone(): Boolean = activity.isFinishing || activity.isDestroyed
 
     internal suspend fun getFinalPaymentStatusStringFromPG(): String {
         try {
