@@ -33,10 +33,11 @@ interface AadhaarNumberDao {
     fun updateAadhaarNumberOnGetInForm(aid: String)
 
     /**
-     * Hands out the number of the unused row inserted first, so numbers go out in sequence order.
+     * Hands out the number of the unused row inserted first, so numbers go out in sequence order;
+     * null when every number has been used.
      */
     @Query("SELECT aid FROM aadhaar_number_table WHERE isAvailable = 0 ORDER BY rowid ASC limit 1")
-    fun getAadhaarNumber(): String
+    fun getAadhaarNumber(): String?
 
     /**
      * Clears isAvailable for every listed id. An empty list matches nothing.

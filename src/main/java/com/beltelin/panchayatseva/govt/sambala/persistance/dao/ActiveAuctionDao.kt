@@ -163,17 +163,14 @@ interface ActiveAuctionDao {
     suspend fun insertServerActiveAuction(activeAuction: ActiveAuction)
 
     /**
-     * Each GROUP_CONCAT subquery joins all active owners' names, or mobile numbers, into one "a,
-     * b" string. The outer INNER JOIN yields one result row per map row of the auction.
+     * One row per listed auction, with its auction data's name, category and street; an auction
+     * with no auction data row is left out.
      */
     @Transaction
     @MainThread
-    @Query("SELECT ac.id,ac.active_auction_number,ac.health_id_password,ac.name,ac.aadhar_no,\n" +
-            "(SELECT GROUP_CONCAT(citizen_name, ', ') FROM citizen_data INNER JOIN active_auction_citizen_map ON citizen_data.id = active_auction_citizen_map.citizen_id WHERE active_auction_citizen_map.active_auction_id = ai.active_auction_id and active_auction_citizen_map.isActive =1 group by active_auction_id) as citizen_name,\n" +
-            "(SELECT GROUP_CONCAT(mobile_number, ', ') FROM citizen_data INNER JOIN active_auction_citizen_map ON citizen_data.id = active_auction_citizen_map.citizen_id WHERE active_auction_citizen_map.active_auction_id = ai.active_auction_id and active_auction_citizen_map.isActive =1 group by active_auction_id) as mobile_number,\n" +
-            "ac.auction_enabled, ac.geo_id from active_auction AS ac " +
-            "INNER JOIN active_auction_citizen_map AS ai ON ac.id = ai.active_auction_id " +
-            "WHERE ac.active_auction_number != 0 and ac.id IN (:auctionIds)")
+    @Query("SELECT aa.id, aa.geo_id AS geoId, aa.village_name AS villageName, ad.auction_name AS auctionName, " +
+            "ad.auction_category AS auctionCategory, ad.street AS address FROM active_auction aa " +
+            "INNER JOIN auction_data ad ON aa.auction_data_id = ad.id WHERE aa.id IN (:auctionIds)")
     suspend fun getActiveAuctionsByIds(auctionIds: List<String>): List<ActiveAuctionListModel>
 
     /**

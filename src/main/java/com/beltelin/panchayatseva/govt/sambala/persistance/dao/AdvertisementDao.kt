@@ -243,9 +243,10 @@ interface AdvertisementDao {
     suspend fun insertAdvertisementWithOwnerListInMap(advAndOwner: List<AdvertisementCitizenMap>)
 
     /**
-     * The caller supplies any % wildcards in query. Results come newest first.
+     * Matches the geo id or the advertisement name in any area. The caller supplies any %
+     * wildcards in query.
      */
-    @Query("SELECT * FROM advert_property WHERE geo_id = 105 AND citizen_name LIKE :query Order By hibernate_sequence Desc")
+    @Query("SELECT * FROM advertisement WHERE geo_id LIKE :query ESCAPE '\\' OR advertisement_name LIKE :query ESCAPE '\\'")
     suspend fun searchAdvertisements(query: String): List<Advertisement>
 
     @Query("UPDATE advertisement SET image = :imagePath WHERE id = :id")

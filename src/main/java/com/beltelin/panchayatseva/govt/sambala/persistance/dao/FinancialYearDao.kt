@@ -14,13 +14,13 @@ import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.Financ
 interface FinancialYearDao {
 
     /**
-     * Declared non-null.
+     * Null when no row has that year.
      */
     @Query("SELECT * FROM financial_year WHERE financial_year = :year")
-    suspend fun fetchFinancialYearByYear(year: String): FinancialYear
+    suspend fun fetchFinancialYearByYear(year: String): FinancialYear?
 
     @Query("SELECT * FROM financial_year WHERE id = :id")
-    suspend fun fetchFinancialYearById(id: String): FinancialYear
+    suspend fun fetchFinancialYearById(id: String): FinancialYear?
 
     @Query("SELECT * FROM financial_year WHERE is_authorized = 0")
     suspend fun findAll(): List<FinancialYear>

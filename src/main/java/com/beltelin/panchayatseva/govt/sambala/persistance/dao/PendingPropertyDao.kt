@@ -44,7 +44,7 @@ interface PendingPropertyDao {
    @Update
    fun update(vararg pendingProperty: PendingProperty)
 
-   @Query("SELECT * FROM pending_properties WHERE in_cloud = 0") suspend fun getPendingPropertyAllRecords(): List<String>
+   @Query("SELECT id FROM pending_property") suspend fun getPendingPropertyAllRecords(): List<String>
 
     @Query("UPDATE pending_property SET image = :imagePath WHERE id = :id")
     suspend fun updateImagePath(id: String?, imagePath: String?)

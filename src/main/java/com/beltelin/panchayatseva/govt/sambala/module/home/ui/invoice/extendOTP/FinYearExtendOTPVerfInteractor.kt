@@ -6,7 +6,6 @@ import com.beltelin.panchayatseva.govt.sambala.api.network.NetworkService
 import com.beltelin.panchayatseva.govt.sambala.api.network.NetworkServiceImpl
 import com.beltelin.panchayatseva.govt.sambala.api.service.InvoiceAPIService
 import com.beltelin.panchayatseva.govt.sambala.model.dto.invoice.InvoiceEncDto
-import com.beltelin.panchayatseva.govt.sambala.persistance.entity.invoice.FinancialYear
 import com.beltelin.panchayatseva.govt.sambala.utils.AppUtils
 import com.beltelin.panchayatseva.govt.sambala.utils.DatabaseProvider
 
@@ -33,6 +32,6 @@ class FinYearExtendOTPVerfInteractor(var presenter: FinYearExtendOTPVerfContract
 
     override suspend fun updateLocalFinYearExtEndDate(id: String, fyExtEndDate: String?) {
         val financialYearDao = DatabaseProvider.appDatabase.financialYearDao()
-        (financialYearDao.fetchFinancialYearById(id) as FinancialYear?)?.let { it.fyExtEndDate = fyExtEndDate; financialYearDao.update(it) }
+        financialYearDao.fetchFinancialYearById(id)?.let { it.fyExtEndDate = fyExtEndDate; financialYearDao.update(it) }
     }
 }

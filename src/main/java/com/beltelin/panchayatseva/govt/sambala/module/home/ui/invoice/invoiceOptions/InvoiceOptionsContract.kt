@@ -54,7 +54,7 @@ interface InvoiceOptionsContract {
         suspend fun insertInvoiceId(invoiceId: InvoiceId?)
         suspend fun insertServerInvoiceProperty(invoice: Invoice?)
         suspend fun getInvoiceIdsObjectsFromDB(year: String): MutableList<InvoiceId>
-        suspend fun fetchFinancialYearFromDB(year: String): FinancialYear
+        suspend fun fetchFinancialYearFromDB(year: String): FinancialYear?
         suspend fun getKolagaramGeneratedTax(propertyType: String): MutableList<String>
     }
 

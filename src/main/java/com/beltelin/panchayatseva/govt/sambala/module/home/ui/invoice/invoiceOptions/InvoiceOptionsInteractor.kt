@@ -78,7 +78,7 @@ class InvoiceOptionsInteractor(
         return list.orEmpty().toMutableList()
     }
 
-    override suspend fun fetchFinancialYearFromDB(year: String): FinancialYear {
+    override suspend fun fetchFinancialYearFromDB(year: String): FinancialYear? {
         return financialYearDao.fetchFinancialYearByYear(year)
     }
 

@@ -38,7 +38,7 @@ interface VacantLandFormContract {
     interface Interactor {
 
         suspend fun fetchVillageList(): List<Village>
-        suspend fun getAadhaarNumber(): String
+        suspend fun getAadhaarNumber(): String?
         /**
          * Not a suspend function, so the lookup runs on the caller's thread. A null result means
          * no record has that id.

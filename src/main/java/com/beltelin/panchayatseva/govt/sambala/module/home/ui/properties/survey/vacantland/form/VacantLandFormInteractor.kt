@@ -30,7 +30,7 @@ class VacantLandFormInteractor : VacantLandFormContract.Interactor {
      * covariant.
      */
     override suspend fun fetchVillageList(): MutableList<Village> = villageDao.findAll().toMutableList()
-    override suspend fun getAadhaarNumber(): String = aadhaarNumberDao.getAadhaarNumber()
+    override suspend fun getAadhaarNumber(): String? = aadhaarNumberDao.getAadhaarNumber()
     override suspend fun updateAadhaarNumber(aid: String) =
         aadhaarNumberDao.updateAadhaarNumberOnGetInForm(aid)
 

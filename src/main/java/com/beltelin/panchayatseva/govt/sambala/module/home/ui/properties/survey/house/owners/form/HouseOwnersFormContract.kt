@@ -32,7 +32,7 @@ interface HouseOwnersFormContract {
      * the app database.
      */
     interface Interactor {
-        suspend fun getAadhaarNumber() : String
+        suspend fun getAadhaarNumber() : String?
         suspend fun updateAadhaarNumber(aid : String)
         /**
          * Returns null when no house has that id.

@@ -22,7 +22,7 @@ class HouseOwnersFormInteractor : HouseOwnersFormContract.Interactor {
      */
     var house: House? = null
 
-    override suspend fun getAadhaarNumber(): String {
+    override suspend fun getAadhaarNumber(): String? {
        return aadhaarNumberDao.getAadhaarNumber()
     }
 
