@@ -118,7 +118,8 @@ class ActiveAuctionViewPresenter(
     }
 
     /**
-     * Saves the auction with its winners, marks its asset as auctioned and returns to the list.
+     * Saves the auction with its winners, marks its asset as auctioned and returns to the list;
+     * without winners nothing is saved and the screen stays.
      */
     override fun handleFinishOptionClick() {
         AppLogger.log(Level.DEBUG, null, javaClass, null, null, "Invoked handleFinishOptionClick")
@@ -132,8 +133,8 @@ class ActiveAuctionViewPresenter(
                         model.id = ActivityHelper.savePropertyWithOwners(activeAuction, owners, PropertyType.AUCTION.name)
                         interactor.updateAuctionAssetAssignStatus(model, true)
                     }
+                    onPropertySaveSuccess()
                 }
-                onPropertySaveSuccess()
             } catch (e: Exception) {
                 AppLogger.log(Level.ERROR, activity, javaClass, "handleFinishOptionClick", null, e.message.toString(), e, false, true, LogDestination.LOGCAT_FILE)
                 throw PresenterException(e)
